@@ -1,0 +1,4 @@
+package com.calmeno.clb;
+
+public class DataBindingInfo {
+}

@@ -1,0 +1,4 @@
+package com.calmeno.clb.app;
+
+public interface EventBusTags {
+}

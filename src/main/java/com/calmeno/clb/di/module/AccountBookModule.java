@@ -1,0 +1,42 @@
+package com.calmeno.clb.di.module;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.calmeno.clb.mvp.contract.AccountBookContract;
+import com.calmeno.clb.mvp.model.AccountBookModel;
+
+import dagger.Provides;
+
+/**
+ * Supplies the presenter's View and Model for this screen; the View is fixed at construction, so
+ * one module instance serves one View.
+ */
+@dagger.Module
+public class AccountBookModule {
+
+
+    private AccountBookContract.View view;
+    /**
+     * 构建AccountBookModule时,将View的实现类传进来,这样就可以提供View的实现类给presenter
+     *
+     * @param view
+     */
+    public AccountBookModule(AccountBookContract.View view) {
+        this.view = view;
+    }
+
+    @ActivityScope
+    @Provides
+    AccountBookContract.View provideAccountBookView() {
+        return this.view;
+    }
+
+    /**
+     * ActivityScope ties the Model to the component, so every request within it gets the same
+     * instance.
+     */
+    @ActivityScope
+    @Provides
+    AccountBookContract.Model provideAccountBookModel(AccountBookModel model){
+        return model;
+    }
+}

@@ -1,0 +1,42 @@
+package com.calmeno.clb.di.module;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.calmeno.clb.mvp.contract.AddEditHuoTiContract;
+import com.calmeno.clb.mvp.model.AddEditHuoTiModel;
+
+import dagger.Provides;
+
+/**
+ * Supplies the presenter's View and Model for this screen; the View is fixed at construction, so
+ * one module instance serves one View.
+ */
+@dagger.Module
+public class AddEditHuoTiModule {
+
+
+    private AddEditHuoTiContract.View view;
+    /**
+     * 构建AddEditHuoTiModule时,将View的实现类传进来,这样就可以提供View的实现类给presenter
+     *
+     * @param view
+     */
+    public AddEditHuoTiModule(AddEditHuoTiContract.View view) {
+        this.view = view;
+    }
+
+    @ActivityScope
+    @Provides
+    AddEditHuoTiContract.View provideAddEditHuoTiView() {
+        return this.view;
+    }
+
+    /**
+     * ActivityScope ties the Model to the component, so every request within it gets the same
+     * instance.
+     */
+    @ActivityScope
+    @Provides
+    AddEditHuoTiContract.Model provideAddEditHuoTiModel(AddEditHuoTiModel model){
+        return model;
+    }
+}

@@ -1,0 +1,31 @@
+package com.calmeno.clb.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.calmeno.clb.mvp.model.entity.Classification;
+
+import io.reactivex.Observable;
+
+import java.util.ArrayList;
+
+/**
+ * Description: 会员全部消费页 ConsumeRatioContract
+ */
+public interface ConsumeRatioContract {
+    //对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        /**
+         * Receives the consumption breakdown by Classification.
+         */
+        void showMemberAllConsumeData(ArrayList<Classification> list);
+    }
+
+    //必须要Presenter继承IPresenter
+    interface Model extends IModel {
+        /**
+         * Same parameter list as the period and order contracts, but it emits Classification
+         * items.
+         */
+        Observable<ArrayList<Classification>> getMemberAllConsumeData(String cardNo,String phone,int pageNum,int pageSize,String beginTime,String endTime,String sourceName,String businessType,int type,int sort);
+    }
+}

@@ -1,0 +1,26 @@
+package com.calmeno.clb.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.calmeno.clb.mvp.model.entity.DeclineCarRecord;
+
+import io.reactivex.Observable;
+
+/**
+ * Description: DeclineCarRecordDetailedContract 车辆进场记录
+ */
+public interface DeclineCarRecordDetailedContract {
+    //对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        void showData(DeclineCarRecord data);
+    }
+
+    //必须要Presenter继承IPresenter
+    interface Model extends IModel {
+        /**
+         * Same as the record query, plus one more filter, closeStr2.
+         */
+        Observable<DeclineCarRecord> getData(String timeType,String startTime,String endTime,String shopId
+                ,String carNumber,String closeStr,String closeStr2,int pageNum,int pageSize);
+    }
+}

@@ -1,0 +1,33 @@
+package com.calmeno.clb.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+import java.util.HashMap;
+
+/**
+ * Contract for the screen that lists and deletes living kinds.
+ */
+public interface LivingKindManageContract {
+  //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+  interface View extends IView {
+
+      void showLivingListData(String data);
+      /**
+       * Boxed Boolean, so a null value is possible and is not the same as false.
+       */
+      void showDeleteLivingKindState(Boolean state);
+  }
+
+  //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,即是否使用缓存
+  interface Model extends IModel {
+      /**
+       * Raw HashMap, so the key and value types are not checked here.
+       */
+      Observable getLivingList(HashMap params);
+      Observable deleteLivingKind(HashMap params);
+  }
+
+}

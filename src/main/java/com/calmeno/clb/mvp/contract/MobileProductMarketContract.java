@@ -1,0 +1,19 @@
+package com.calmeno.clb.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+/**
+ * 产品市场
+ */
+public interface MobileProductMarketContract {
+
+    /**
+     * Empty contract: this screen declares no presenter callbacks.
+     */
+    interface View extends IView {
+    }
+
+    interface Model extends IModel {
+    }
+}

@@ -1,0 +1,24 @@
+package com.calmeno.clb.mvp.contract
+
+import com.jess.arms.mvp.IModel
+import com.jess.arms.mvp.IView
+import com.calmeno.clb.mvp.model.api.ReceiveData
+
+import io.reactivex.Observable
+
+import java.util.HashMap
+
+interface NewCardAboutExpireContract {
+    interface View : IView {
+
+        fun onRefreshSuccess(json: String)
+
+        fun onLoadMoreSuccess(json: String)
+    }
+
+    interface Model : IModel {
+        val pageInfo: ReceiveData.PageInfo
+
+        fun onRefresh(hashMap: HashMap<String,String>): Observable<*>
+    }
+}

@@ -1,0 +1,35 @@
+package com.calmeno.clb.mvp.contract
+
+import com.jess.arms.mvp.IModel
+import com.jess.arms.mvp.IView
+import com.calmeno.clb.mvp.model.api.ReceiveData
+
+import io.reactivex.Observable
+
+import java.util.HashMap
+
+/**
+ * Paged member list with batch SMS; responses stay unparsed strings.
+ */
+interface NewMemberMarketBatchSendSmsContract {
+    interface View : IView {
+
+        fun onRefreshSuccess(json: String)
+
+        fun onLoadMoreSuccess(json: String)
+
+        fun onMemberLossSmsSuccess(it: String)
+    }
+
+    interface Model : IModel {
+
+        /**
+         * Model-held page state shared by both list callbacks.
+         */
+        val pageInfo: ReceiveData.PageInfo
+
+        fun onRefresh(hashMap: HashMap<String,String>): Observable<*>
+
+        fun memberLossSms(hashMap: HashMap<String,String>): Observable<*>
+    }
+}

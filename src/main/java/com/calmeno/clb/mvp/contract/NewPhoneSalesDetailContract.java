@@ -1,0 +1,15 @@
+package com.calmeno.clb.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+/**
+ * Contract with no view or model methods; only the base IView and IModel members apply.
+ */
+public interface NewPhoneSalesDetailContract {
+    interface View extends IView {
+    }
+
+    interface Model extends IModel {
+    }
+}

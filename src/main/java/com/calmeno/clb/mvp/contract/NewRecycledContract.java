@@ -1,0 +1,15 @@
+package com.calmeno.clb.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+/**
+ * Empty contract; the view and model only carry the base IView and IModel members.
+ */
+public interface NewRecycledContract {
+    interface View extends IView {
+    }
+
+    interface Model extends IModel {
+    }
+}

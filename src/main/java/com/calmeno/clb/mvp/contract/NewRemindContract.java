@@ -1,0 +1,15 @@
+package com.calmeno.clb.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+/**
+ * Empty contract; nothing beyond the base IView and IModel members is required.
+ */
+public interface NewRemindContract {
+    interface View extends IView {
+    }
+
+    interface Model extends IModel {
+    }
+}

@@ -1,0 +1,25 @@
+package com.calmeno.clb.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+import java.util.HashMap;
+
+/**
+ * Single-query contract: getBucklecardRecord feeds showBucklecardRecord with the response as a
+ * String.
+ */
+public interface NewTabStatMenberCardBuckleContract {
+  //对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
+  interface View extends IView {
+
+    void showBucklecardRecord(String result);
+  }
+
+  //b. 使用框架时必须写的类, Model 层定义接口, 外部只需关心Model返回的数据,无需关心内部细节,即是否使用缓存
+  interface Model extends IModel {
+    Observable getBucklecardRecord(HashMap params);
+  }
+}

@@ -1,0 +1,35 @@
+package com.calmeno.clb.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+import java.util.HashMap;
+
+/**
+ * Module开发中尽量讲涉及到View层的接口定义到Contract协议类中
+ */
+
+public interface PosterHomeContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        /**
+         * Category and bill lists reach the view as unparsed Strings.
+         */
+        void showCateLists(String catelist);
+
+        void showBillLists(String billlist);
+    }
+
+    //用于定义使用到的请求网络数据的方法
+    interface Model extends IModel {
+
+        /**
+         * Both list calls take a String parameter map.
+         */
+        Observable getCateLists(HashMap<String, String> param);
+
+        Observable getBillLists(HashMap<String, String> param);
+    }
+}

@@ -1,0 +1,31 @@
+package com.calmeno.clb.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.calmeno.clb.mvp.model.entity.LogisticsCommon;
+import com.calmeno.clb.mvp.model.entity.QueryLogistics;
+
+import io.reactivex.Observable;
+
+import java.util.HashMap;
+
+/**
+ * Pairs the logistics view with its model: a shared logistics list and a tracking query.
+ */
+public interface QueryLogisticsContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        void showLogistics(LogisticsCommon data);
+        void showQueryLogistics(QueryLogistics data);
+    }
+
+    //Model层定义接口,外部只需关心model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+        //通讯网络接口
+        Observable getLogistics(HashMap params);
+        /**
+         * Takes a single string, not a parameter map.
+         */
+        Observable getQueryLogistics(String params);
+    }
+}

@@ -1,0 +1,27 @@
+package com.calmeno.clb.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.calmeno.clb.mvp.model.entity.Logginimg;
+import com.calmeno.clb.mvp.model.entity.Recommend;
+
+import io.reactivex.Observable;
+
+/**
+ * Pairs the recommend screen's view with its model. The model loads an image config and a market
+ * activity.
+ */
+public interface RecommendContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        void showLogginimg(Logginimg loggin);
+        void showMarketActivity(Recommend recommend);
+    }
+
+    //Model层定义接口,外部只需关心model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+        //通讯网络接口
+        Observable getlogginimg();
+        Observable getMarketActivity();
+    }
+}

@@ -1,0 +1,31 @@
+package com.calmeno.clb.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.calmeno.clb.mvp.model.entity.ReturnOnLine;
+
+import io.reactivex.Observable;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Pairs the online order return list's view with its model.
+ */
+public interface ReturnOnLineOrderContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        void showData(ArrayList<ReturnOnLine> data);
+        /**
+         * state reports whether the return status update succeeded.
+         */
+        void showOrderlistData(Boolean state);
+    }
+
+    //Model层定义接口,外部只需关心model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+        //通讯网络接口
+        Observable getlistData(HashMap<String, String> params);
+        Observable retuenStatu(HashMap<String, String> params);
+    }
+}

@@ -1,0 +1,45 @@
+package com.calmeno.clb.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new MobileOrderCountModel on each get(), pulling every dependency from its provider at
+ * that moment rather than caching one.
+ */
+public final class MobileOrderCountModel_Factory implements Factory<MobileOrderCountModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public MobileOrderCountModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public MobileOrderCountModel get() {
+    // Argument order must match the model constructor: repository manager, Gson, Application.
+    return new MobileOrderCountModel(repositoryManagerProvider.get(), gsonProvider.get(), applicationProvider.get());
+  }
+
+  /**
+   * Static entry point used in place of the constructor; it only stores the providers and resolves
+   * nothing yet.
+   */
+  public static MobileOrderCountModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    return new MobileOrderCountModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+}

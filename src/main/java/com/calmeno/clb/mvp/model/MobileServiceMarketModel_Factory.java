@@ -1,0 +1,45 @@
+package com.calmeno.clb.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new MobileServiceMarketModel on each get(), pulling every dependency from its provider
+ * at that moment rather than caching one.
+ */
+public final class MobileServiceMarketModel_Factory implements Factory<MobileServiceMarketModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public MobileServiceMarketModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public MobileServiceMarketModel get() {
+    // Argument order must match the model constructor: repository manager, Gson, Application.
+    return new MobileServiceMarketModel(repositoryManagerProvider.get(), gsonProvider.get(), applicationProvider.get());
+  }
+
+  /**
+   * Static entry point used in place of the constructor; it only stores the providers and resolves
+   * nothing yet.
+   */
+  public static MobileServiceMarketModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    return new MobileServiceMarketModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+}

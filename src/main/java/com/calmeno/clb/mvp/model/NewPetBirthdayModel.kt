@@ -1,0 +1,59 @@
+package com.calmeno.clb.mvp.model
+
+import android.app.Application
+import android.text.TextUtils
+import android.util.Base64
+
+import com.google.gson.Gson
+import com.jess.arms.di.scope.FragmentScope
+import com.jess.arms.integration.IRepositoryManager
+import com.jess.arms.mvp.BaseModel
+import com.calmeno.clb.mvp.contract.NewPetBirthdayContract
+import com.calmeno.clb.mvp.model.api.ReceiveData
+import com.calmeno.clb.mvp.model.api.service.UserService
+import com.calmeno.clb.utils.AppUtils
+
+import io.reactivex.Observable
+
+import java.util.HashMap
+
+import javax.inject.Inject
+
+// 调用次方法之前, 请先使用 @Inject 注解, 拿到本对象
+@FragmentScope
+class NewPetBirthdayModel @Inject constructor(repositoryManager: IRepositoryManager) :
+    BaseModel(repositoryManager),
+    NewPetBirthdayContract.Model {
+    @Inject
+    lateinit var mGson: Gson
+    @Inject
+    lateinit var mApplication: Application
+    /**
+     * Stays null until the first successful onRefresh and keeps its last value after a failed one.
+     */
+    var page_info: ReceiveData.PageInfo? = null
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    override fun getPageInfo(): ReceiveData.PageInfo? {
+        return page_info
+    }
+
+    /**
+     * Emits the decoded data on success and "" otherwise. For example, data "e30=" decodes to
+     * "{}". page_info changes only on the success branch.
+     */
+    override fun onRefresh(hashMap: HashMap<String, String>): Observable<*> {
+        return mRepositoryManager.obtainRetrofitService(
+            UserService::class.java
+        ).getReRemind(AppUtils.getHashMapData(hashMap)).map { it ->
+            if (it.result == "0" && !TextUtils.isEmpty(it.data) && it.data != "null") {
+                page_info = it.page_info
+                String(Base64.decode(it.data, Base64.DEFAULT))
+            } else {
+                ""
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.calmeno.clb.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the two injected fields on an already constructed NewPushSettingModel.
+ */
+public final class NewPushSettingModel_MembersInjector implements MembersInjector<NewPushSettingModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public NewPushSettingModel_MembersInjector(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<NewPushSettingModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new NewPushSettingModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Reads each provider once per call; calling it again overwrites both fields.
+   */
+  @Override
+  public void injectMembers(NewPushSettingModel instance) {
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * Writes the package-visible field directly, so the field must not become private.
+   */
+  public static void injectMGson(NewPushSettingModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(NewPushSettingModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

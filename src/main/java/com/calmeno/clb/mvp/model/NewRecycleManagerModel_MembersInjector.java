@@ -1,0 +1,49 @@
+package com.calmeno.clb.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the two injected fields on an already constructed NewRecycleManagerModel.
+ */
+public final class NewRecycleManagerModel_MembersInjector implements MembersInjector<NewRecycleManagerModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public NewRecycleManagerModel_MembersInjector(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<NewRecycleManagerModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new NewRecycleManagerModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Reads each provider once per call; calling it again overwrites both fields.
+   */
+  @Override
+  public void injectMembers(NewRecycleManagerModel instance) {
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * Writes the package-visible field directly, so the field must not become private.
+   */
+  public static void injectMGson(NewRecycleManagerModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(NewRecycleManagerModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

@@ -1,0 +1,32 @@
+package com.calmeno.clb.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.calmeno.clb.mvp.contract.NewStockStoreHomeContract;
+
+import javax.inject.Inject;
+
+@FragmentScope
+public class NewStockStoreHomeModel extends BaseModel implements NewStockStoreHomeContract.Model {
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public NewStockStoreHomeModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}

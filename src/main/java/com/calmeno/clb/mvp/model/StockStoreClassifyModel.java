@@ -1,0 +1,35 @@
+package com.calmeno.clb.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.calmeno.clb.mvp.contract.StockStoreClassifyContract;
+
+import javax.inject.Inject;
+
+/**
+ * Model with no request methods; it only holds Gson and Application and releases them in
+ * onDestroy.
+ */
+@ActivityScope
+public class StockStoreClassifyModel extends BaseModel implements StockStoreClassifyContract.Model {
+    private Gson mGson;
+    private Application mApplication;
+
+    @Inject
+    public StockStoreClassifyModel(IRepositoryManager repositoryManager, Gson gson, Application application) {
+        super(repositoryManager);
+        this.mGson = gson;
+        this.mApplication = application;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}

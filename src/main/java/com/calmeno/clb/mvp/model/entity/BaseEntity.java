@@ -1,0 +1,8 @@
+package com.calmeno.clb.mvp.model.entity;
+
+/**
+ * Has no members.
+ */
+public class BaseEntity {
+
+}

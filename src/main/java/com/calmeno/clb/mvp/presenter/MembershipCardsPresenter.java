@@ -1,0 +1,45 @@
+package com.calmeno.clb.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.calmeno.clb.mvp.contract.MembershipCardsContract;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Presenter with no actions of its own. It only holds the injected dependencies and releases them
+ * on destroy.
+ */
+@ActivityScope
+public class MembershipCardsPresenter extends BasePresenter<MembershipCardsContract.Model, MembershipCardsContract.View> {
+    private RxErrorHandler mErrorHandler;
+    private Application mApplication;
+    private ImageLoader mImageLoader;
+    private AppManager mAppManager;
+
+    @Inject
+    public MembershipCardsPresenter(MembershipCardsContract.Model model, MembershipCardsContract.View rootView
+            , RxErrorHandler handler, Application application, ImageLoader imageLoader
+            , AppManager appManager) {
+        super(model, rootView);
+        this.mErrorHandler = handler;
+        this.mApplication = application;
+        this.mImageLoader = imageLoader;
+        this.mAppManager = appManager;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+}

@@ -1,0 +1,49 @@
+package com.calmeno.clb.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.calmeno.clb.mvp.contract.MobileMarketDataContract;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * One instance is kept per activity-scoped component, so the injected collaborators live as long
+ * as that activity's graph.
+ */
+@ActivityScope
+public class MobileMarketDataPresenter extends BasePresenter<MobileMarketDataContract.Model, MobileMarketDataContract.View> {
+    private RxErrorHandler mErrorHandler;
+    private Application mApplication;
+    private ImageLoader mImageLoader;
+    private AppManager mAppManager;
+
+    @Inject
+    public MobileMarketDataPresenter(MobileMarketDataContract.Model model, MobileMarketDataContract.View rootView,
+            RxErrorHandler mErrorHandler, Application mApplication, ImageLoader mImageLoader, AppManager mAppManager) {
+        super(model, rootView);
+        this.mErrorHandler = mErrorHandler;
+        this.mApplication = mApplication;
+        this.mImageLoader = mImageLoader;
+        this.mAppManager = mAppManager;
+    }
+
+    /**
+     * The base cleanup runs first, and then the four references are dropped so the destroyed
+     * presenter keeps nothing from the app alive. Later use of these fields throws
+     * NullPointerException.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+}

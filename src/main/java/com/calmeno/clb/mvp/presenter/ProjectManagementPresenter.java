@@ -1,0 +1,46 @@
+package com.calmeno.clb.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.calmeno.clb.mvp.contract.ProjectManagementContract;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Holds the injected dependencies but starts no requests. The View drives all behaviour.
+ */
+@ActivityScope
+public class ProjectManagementPresenter extends BasePresenter<ProjectManagementContract.Model, ProjectManagementContract.View> {
+	private RxErrorHandler mErrorHandler;
+	private Application mApplication;
+	private ImageLoader mImageLoader;
+	private AppManager mAppManager;
+
+	@Inject
+	public ProjectManagementPresenter(ProjectManagementContract.Model model, ProjectManagementContract.View rootView
+			, RxErrorHandler handler
+			, Application application
+			, ImageLoader imageLoader
+			, AppManager appManager) {
+		super(model, rootView);
+		this.mErrorHandler = handler;
+		this.mApplication = application;
+		this.mImageLoader = imageLoader;
+		this.mAppManager = appManager;
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		this.mErrorHandler = null;
+		this.mAppManager = null;
+		this.mImageLoader = null;
+		this.mApplication = null;
+	}
+}

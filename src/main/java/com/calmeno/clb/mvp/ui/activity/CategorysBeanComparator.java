@@ -1,0 +1,22 @@
+package com.calmeno.clb.mvp.ui.activity;
+
+import com.calmeno.clb.mvp.model.entity.ElemeGoodsTypeBean;
+
+import java.util.Comparator;
+
+// Orders categories using ElemeClassifyActivity's comparison logic.
+public final class CategorysBeanComparator implements Comparator{ 
+    /**
+     * Stateless singleton, so one shared instance serves every sort; the private constructor keeps
+     * it the only one.
+     */
+    public static final CategorysBeanComparator INSTANCE = new  CategorysBeanComparator();
+
+    private  CategorysBeanComparator(){}
+
+    @Override public final int compare(Object object1,Object object2){
+        // Both arguments must be CategorysBean instances; any other element type throws
+        // ClassCastException here.
+        return ElemeClassifyActivity._lambda$requestAddEditData$2((ElemeGoodsTypeBean.CategorysBean)object1,(ElemeGoodsTypeBean.CategorysBean)object2);
+    }
+}

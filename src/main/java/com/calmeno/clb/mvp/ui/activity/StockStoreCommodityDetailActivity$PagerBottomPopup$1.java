@@ -1,0 +1,31 @@
+/*
+ * DialogUtil callback used by PagerBottomPopup. When the dialog returns a non-empty string, it
+ * adds the product to the stock store through the outer activity's presenter, which it reaches via
+ * this$1.this$0 together with that activity's id and propertyID.
+ */
+package com.calmeno.clb.mvp.ui.activity;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.calmeno.clb.mvp.presenter.StockStoreCommodityDetailPresenter;
+import com.calmeno.clb.utils.DialogUtil;
+
+class StockStoreCommodityDetailActivity$PagerBottomPopup$1 implements DialogUtil.listenerData {
+  final StockStoreCommodityDetailActivity.PagerBottomPopup this$1;
+
+  StockStoreCommodityDetailActivity$PagerBottomPopup$1(StockStoreCommodityDetailActivity.PagerBottomPopup popup) {
+    this.this$1 = popup;
+  }
+
+  @Override
+  public void ok(String data) {
+    Log.e("print", "ok: " + data);
+    // The text is parsed to an int and turned back into a string, so "007" is sent as "7";
+    // non-numeric text throws NumberFormatException.
+    if (!TextUtils.isEmpty(data)) {
+      ((StockStoreCommodityDetailPresenter)this.this$1.this$0.mPresenter).addStockStoreProduct(this.this$1.this$0.id, this.this$1.this$0.propertyID, Integer.parseInt(data) + "");
+    }
+
+  }
+}

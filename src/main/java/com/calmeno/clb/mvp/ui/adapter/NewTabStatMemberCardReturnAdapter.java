@@ -1,0 +1,64 @@
+package com.calmeno.clb.mvp.ui.adapter;
+
+import android.text.TextUtils;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.calmeno.clb.R;
+import com.calmeno.clb.mvp.model.entity.StatCardReturnEntity;
+import com.calmeno.clb.utils.TimeUtils;
+
+import java.util.List;
+
+/**
+ * Binds one member card refund row.
+ */
+public class NewTabStatMemberCardReturnAdapter extends BaseQuickAdapter<StatCardReturnEntity.ListsBean, BaseViewHolder> {
+
+    public NewTabStatMemberCardReturnAdapter(List<StatCardReturnEntity.ListsBean> data) {
+        super(R.layout.newtab_stat_membercard_return_item, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, StatCardReturnEntity.ListsBean item) {
+        TextView tv_model_name = helper.getView(com.calmeno.tatavet.R.id.tv_model_name);
+        TextView tv_name = helper.getView(com.calmeno.tatavet.R.id.tv_name);
+        TextView tv_phone = helper.getView(com.calmeno.tatavet.R.id.tv_phone);
+        TextView tv_refund_amount = helper.getView(R.id.tv_refund_amount);
+        TextView tv_refund_type = helper.getView(R.id.tv_refund_type);
+        TextView tv_manager_name = helper.getView(R.id.tv_manager_name);
+        TextView tv_inputtime = helper.getView(R.id.tv_inputtime);
+
+        // Refund type codes map as 1 cash, 2 Alipay, 3 WeChat and 4 other. An empty or unknown
+        // code leaves whatever text the recycled view already had.
+        if(!TextUtils.isEmpty(item.getRefund_type())) {
+            if (item.getRefund_type().equals("1")){
+                tv_refund_type.setText("现金");
+            }else  if (item.getRefund_type().equals("2")){
+                tv_refund_type.setText("支付宝");
+            }else  if (item.getRefund_type().equals("3")){
+                tv_refund_type.setText("微信");
+            }else  if (item.getRefund_type().equals("4")){
+                tv_refund_type.setText("其他");
+            }
+        }
+
+        tv_model_name.setText(item.getModel_name());
+        tv_name.setText(item.getName());
+        // Concatenating with "" turns a null phone into the text "null".
+        tv_phone.setText(item.getPhone()+"");
+        tv_refund_amount.setText(item.getRefund_amount());
+        tv_manager_name.setText(item.getManager_name());
+
+
+        // inputtime must be a numeric string, or Long.valueOf throws. An empty value clears the
+        // view.
+        if (!TextUtils.isEmpty(item.getInputtime())){
+            tv_inputtime.setText(TimeUtils.getTimeStrDate3(Long.valueOf(item.getInputtime())));
+        }else {
+            tv_inputtime.setText("");
+        }
+
+    }
+}

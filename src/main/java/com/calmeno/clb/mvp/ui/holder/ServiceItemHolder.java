@@ -1,0 +1,91 @@
+package com.calmeno.clb.mvp.ui.holder;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.jess.arms.base.App;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.calmeno.clb.R;
+import com.calmeno.clb.manage.UserManage;
+import com.calmeno.clb.mvp.model.entity.Service;
+import com.calmeno.clb.mvp.model.entity.Setting;
+import com.calmeno.clb.utils.TextViewUtil;
+
+/**
+ * Row holder for a selectable service; the hhh argument is not used.
+ */
+public class ServiceItemHolder extends BaseHolder<Service> {
+
+    @BindView(R.id.item_title)
+    TextView tvTitle;
+
+    @BindView(R.id.item_right)
+    TextView tvRight;
+
+    @BindView(R.id.item_company)
+    TextView tvCompany;
+
+    @BindView(R.id.item_price)
+    TextView tvPrice;
+
+    @BindView(R.id.main)
+    LinearLayout layoutMain;
+
+    private AppComponent mAppComponent;
+    private ImageLoader mImageLoader;//用于加载图片的管理类
+
+    public ServiceItemHolder(View itemView, String hhh) {
+        super(itemView);
+        // 通过 Application 获取 AppComponent
+        mAppComponent = ((App) itemView.getContext().getApplicationContext()).getAppComponent();
+        mImageLoader = mAppComponent.imageLoader();
+        itemView.findViewById(R.id.main).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ServiceItemHolder.this.onClick(v);
+            }
+        });
+    }
+
+    @Override
+    public void setData(Service service, int position) {
+        // Title and type are set on every bind, unlike the prices, which are skipped when empty.
+        tvTitle.setText(service.name);
+        // When the member price is empty the previous text stays; visibility below still follows
+        // the setting.
+        if(!TextUtils.isEmpty(service.member_price)){
+            String hint = "会员价 <font color='#d0021b'>￥" + service.member_price + "</font>";
+            TextViewUtil.fromHtml(hint, tvCompany);
+        }
+        // Member price is visible only when the setting exists and ismemberprice equals 1.
+        Setting setting = UserManage.getInstance().getSetting() ;
+        if(setting != null && 1 == setting.ismemberprice){
+            tvCompany.setVisibility(View.VISIBLE);
+        }else{
+            tvCompany.setVisibility(View.GONE);
+        }
+        tvRight.setText(service.typename);
+        if(!TextUtils.isEmpty(service.sell_price)){
+            String hint = "售价 <font color='#d0021b'>￥" + service.sell_price + "</font>";
+            TextViewUtil.fromHtml(hint, tvPrice);
+        }
+        // Checked state picks the background on every bind, so recycled rows do not keep a stale
+        // highlight.
+        if(service.isCheck){
+            layoutMain.setBackgroundResource(R.drawable.common_round_bg36);
+        }else{
+            layoutMain.setBackgroundResource(R.drawable.common_round_bg5);
+        }
+    }
+
+    @Override
+    protected void onRelease() {
+
+    }
+}

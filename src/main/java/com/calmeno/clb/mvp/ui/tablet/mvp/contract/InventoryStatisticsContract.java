@@ -1,0 +1,23 @@
+package com.calmeno.clb.mvp.ui.tablet.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.calmeno.clb.mvp.model.entity.InventoryStatisticsData;
+
+import io.reactivex.Observable;
+
+public interface InventoryStatisticsContract {
+    interface View extends IView {
+        //获取数据返回
+        void showData(InventoryStatisticsData data);
+    }
+
+    /**
+     * Takes no token or sign, unlike the contracts that pass them; the request has no
+     * caller-supplied arguments.
+     */
+    interface Model extends IModel {
+        //获取数据
+        Observable getData();
+    }
+}

@@ -1,0 +1,37 @@
+package com.calmeno.clb.mvp.ui.tablet.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.calmeno.clb.mvp.ui.tablet.mvp.contract.TbManageContract;
+
+import javax.inject.Inject;
+
+/**
+ * Model for the manage screen, one instance per activity scope.
+ */
+@ActivityScope
+public class TbManageModel extends BaseModel implements TbManageContract.Model {
+    private Gson mGson;
+    private Application mApplication;
+
+    @Inject
+    public TbManageModel(IRepositoryManager repositoryManager, Gson gson, Application application) {
+        super(repositoryManager);
+        this.mGson = gson;
+        this.mApplication = application;
+    }
+
+    /**
+     * Drops Gson and Application after the base teardown so the model stops holding them.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}

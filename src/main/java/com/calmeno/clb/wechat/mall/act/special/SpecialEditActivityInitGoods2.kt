@@ -1,0 +1,11 @@
+package com.calmeno.clb.wechat.mall.act.special
+
+import com.calmeno.clb.wechat.mall.api.room.SelectedDao
+
+/**
+ * Replaces the stored goods selection; null input leaves it empty.
+ */
+internal fun specialEditActivityInitGoods2(dao: SelectedDao, goods: List<ActSelectGoodsVo>?) {
+    dao.actGoodsClear()
+    dao.actGoodsAdd(goods ?: listOf())
+}

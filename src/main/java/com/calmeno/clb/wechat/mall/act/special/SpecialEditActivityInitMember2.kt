@@ -1,0 +1,11 @@
+package com.calmeno.clb.wechat.mall.act.special
+
+import com.calmeno.clb.wechat.mall.api.room.SelectedDao
+
+/**
+ * Replaces the stored member selection; null input leaves it empty.
+ */
+internal fun specialEditActivityInitMember2(dao: SelectedDao, member: List<User>?) {
+    dao.memberClear()
+    dao.memberAdd(member ?: listOf())
+}

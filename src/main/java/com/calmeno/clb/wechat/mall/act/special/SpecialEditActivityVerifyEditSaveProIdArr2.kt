@@ -1,0 +1,8 @@
+package com.calmeno.clb.wechat.mall.act.special
+
+/**
+ * Identity mapping: each id string comes back unchanged.
+ */
+internal object SpecialEditActivityVerifyEditSaveProIdArr2 : (String) -> String {
+    override fun invoke(it: String): String = it
+}

@@ -1,0 +1,18 @@
+package com.calmeno.clb.wechat.mall.api.entity
+
+//拼团活动类
+data class ActGroupVo (
+    val id: String,
+    val shopid: String? = null,//商家ID
+    val name: String? = null,//活动名称
+    val starttime: String? = null,//活动开始时间
+    val endtime: String? = null,//活动结束结束
+    val validtime: String? = null,//活动有效期
+    val goods_id: String? = null,//产品id
+    val spec_id: String? = null,//规格id
+    val status: String? = null,//活动状态
+    val description: String? = null,//活动描述
+    val countuser:String?=null,//成团人数
+    val goods_name: String? = null,//产品名称
+    val spec_name: String? = null,//规格名称
+)

@@ -1,0 +1,24 @@
+package com.calmeno.clb.wechat.mall.api.room
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import com.calmeno.clb.wechat.mall.api.entity.SubredditRemoteKey
+
+@Dao
+interface SubredditRemoteKeyDao {
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insert(keys: SubredditRemoteKey)
+
+    /**
+     * Null when no key is stored for this subreddit, which signals the first page.
+     */
+    @Query("SELECT * FROM SubredditRemoteKey WHERE subreddit=:subreddit")
+    suspend fun remoteKeyByPost(subreddit: String): SubredditRemoteKey?
+
+    @Query("DELETE FROM SubredditRemoteKey WHERE subreddit=:subreddit")
+    suspend fun deleteBySubreddit(subreddit: String)
+
+}

@@ -1,0 +1,31 @@
+package com.calmeno.clb.wechat.mall.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+import java.util.HashMap;
+
+/**
+ * Contract for creating a set meal.
+ */
+public interface SetMealAddContract {
+    /**
+     * Model层
+     */
+    interface Model extends IModel {
+        Observable<Boolean> addSetMeal(HashMap<String,Object> params);
+    }
+
+    /**
+     * View层
+     */
+    interface View extends IView {
+        /**
+         * Takes a Boolean, so implementations should tolerate null.
+         */
+        void addSetMealResult(Boolean isSuccess);
+
+    }
+}
