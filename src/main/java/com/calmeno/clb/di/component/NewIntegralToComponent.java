@@ -1,0 +1,13 @@
+package com.calmeno.clb.di.component;
+
+import com.calmeno.clb.mvp.ui.fragment.NewIntegralToFragment;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.FragmentScope;
+
+import dagger.Component;
+
+@FragmentScope
+@Component(modules = {}, dependencies = AppComponent.class)
+public interface NewIntegralToComponent {
+    void inject(NewIntegralToFragment fragment);
+}

@@ -1,0 +1,13 @@
+package com.calmeno.clb.di.component;
+
+import com.calmeno.clb.mvp.ui.activity.NewPetBirthdayBatchSendSmsActivityActivity;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.ActivityScope;
+
+import dagger.Component;
+
+@ActivityScope
+@Component(modules = {}, dependencies = AppComponent.class)
+public interface NewPetBirthdayBatchSendSmsActivityComponent {
+    void inject(NewPetBirthdayBatchSendSmsActivityActivity activity);
+}
