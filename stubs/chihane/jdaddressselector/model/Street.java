@@ -1,0 +1,7 @@
+// Stand-in for JDAddressSelector (chihane.jdaddressselector), not served: one street in the address steps (id and name as the callers set them).
+package chihane.jdaddressselector.model;
+
+public class Street {
+    public int id;
+    public String name;
+}
