@@ -23,7 +23,7 @@ interface NewBalanceNotEnoughContract {
         /**
          * Shared page state drives whether the next request refreshes or appends.
          */
-        val pageInfo: ReceiveData.PageInfo
+        fun getPageInfo(): ReceiveData.PageInfo?
 
         fun onRefresh(hashMap: HashMap<String, String>): Observable<*>
     }

@@ -26,7 +26,7 @@ interface NewBalanceNotEnoughtBatchSendSmsContract {
         /**
          * Page state kept in the model across refresh and load-more calls.
          */
-        val pageInfo: ReceiveData.PageInfo
+        fun getPageInfo(): ReceiveData.PageInfo?
 
         fun onRefresh(hashMap: HashMap<String,String>): Observable<*>
 

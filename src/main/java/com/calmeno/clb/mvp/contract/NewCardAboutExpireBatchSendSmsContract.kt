@@ -26,7 +26,7 @@ interface NewCardAboutExpireBatchSendSmsContract {
         /**
          * One page counter shared by refresh and load-more requests.
          */
-        val pageInfo: ReceiveData.PageInfo
+        fun getPageInfo(): ReceiveData.PageInfo?
 
         fun onRefresh(hashMap: HashMap<String,String>): Observable<*>
 

@@ -17,7 +17,7 @@ interface NewCardAboutExpireContract {
     }
 
     interface Model : IModel {
-        val pageInfo: ReceiveData.PageInfo
+        fun getPageInfo(): ReceiveData.PageInfo?
 
         fun onRefresh(hashMap: HashMap<String,String>): Observable<*>
     }

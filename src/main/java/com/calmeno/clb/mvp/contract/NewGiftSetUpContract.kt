@@ -27,7 +27,7 @@ interface NewGiftSetUpContract {
         /**
          * Page state held by the model so edits can be followed by a consistent reload.
          */
-        val pageInfo: ReceiveData.PageInfo
+        fun getPageInfo(): ReceiveData.PageInfo?
 
         fun onRefresh(hashMap: HashMap<String,String>): Observable<*>
 

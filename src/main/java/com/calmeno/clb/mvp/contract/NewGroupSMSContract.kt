@@ -26,7 +26,7 @@ interface NewGroupSMSContract {
         /**
          * Shared page counter for refresh and load-more.
          */
-        val pageInfo: ReceiveData.PageInfo
+        fun getPageInfo(): ReceiveData.PageInfo?
 
         //列表数据
         fun onRefresh(hashMap: HashMap<String,String>): Observable<*>

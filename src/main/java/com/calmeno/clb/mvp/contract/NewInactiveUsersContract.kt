@@ -24,7 +24,7 @@ interface NewInactiveUsersContract {
         /**
          * Model owns the page state used by both list callbacks.
          */
-        val pageInfo: ReceiveData.PageInfo
+        fun getPageInfo(): ReceiveData.PageInfo?
 
         fun onRefresh(hashMap: HashMap<String,String>): Observable<*>
     }

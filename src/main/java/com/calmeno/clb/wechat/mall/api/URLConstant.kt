@@ -9,8 +9,8 @@ object URLConstant {
     const val IMAGE_STATIC = "image"
 
     // base url
-    const val BASE_URL = "http://api.wmall.example"
+    val BASE_URL: String = System.getProperty("clb.server") ?: "http://api.wmall.example"
 
     // 图片服务器地址
-    const val BASE_IMAGE_STATIC = "http://img.wmall.example/"
+    val BASE_IMAGE_STATIC: String = System.getProperty("clb.server") ?: "http://img.wmall.example/"
 }

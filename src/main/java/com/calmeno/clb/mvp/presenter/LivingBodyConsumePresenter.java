@@ -1,0 +1,66 @@
+package com.calmeno.clb.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.calmeno.clb.mvp.contract.LivingBodyConsumeContract;
+import com.calmeno.clb.mvp.model.entity.LivingBodyConsume;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+@ActivityScope
+public class LivingBodyConsumePresenter extends BasePresenter<LivingBodyConsumeContract.Model, LivingBodyConsumeContract.View> {
+    private RxErrorHandler mErrorHandler;
+    private Application mApplication;
+    private ImageLoader mImageLoader;
+    private AppManager mAppManager;
+
+    @Inject
+    public LivingBodyConsumePresenter(LivingBodyConsumeContract.Model model, LivingBodyConsumeContract.View rootView, RxErrorHandler handler, Application application, ImageLoader imageLoader, AppManager appManager) {
+        super(model, rootView);
+        this.mErrorHandler = handler;
+        this.mApplication = application;
+        this.mImageLoader = imageLoader;
+        this.mAppManager = appManager;
+    }
+
+    public void getData(String paramA, String paramB, String paramD, String paramE, String paramF, String paramG, String paramZ, int currentPage, int pageSize) {
+        mRootView.showLoading();
+        mModel.getData(paramA, paramB, paramD, paramE, paramF, paramG, paramZ, currentPage, pageSize)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<LivingBodyConsume>(mErrorHandler) {
+                    @Override
+                    public void onNext(LivingBodyConsume result) {
+                        mRootView.hideLoading();
+                        mRootView.showData(result);
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        mRootView.hideLoading();
+                        super.onError(t);
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+}

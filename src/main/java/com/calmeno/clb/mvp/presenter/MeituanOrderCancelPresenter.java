@@ -1,0 +1,73 @@
+package com.calmeno.clb.mvp.presenter;
+
+import android.app.Application;
+
+import com.calmeno.clb.mvp.contract.MeituanOrderCancelContract;
+import com.calmeno.clb.mvp.model.api.ReceiveData;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.RxLifecycleUtils;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.HashMap;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * Presenter of MeituanOrderCancelActivity: hands its requests to MeituanOrderCancelModel and the
+ * answers to the view.
+ */
+@ActivityScope
+public class MeituanOrderCancelPresenter extends BasePresenter<MeituanOrderCancelContract.Model, MeituanOrderCancelContract.View> {
+    private RxErrorHandler mErrorHandler;
+    private Application mApplication;
+    private ImageLoader mImageLoader;
+    private AppManager mAppManager;
+
+    @Inject
+    public MeituanOrderCancelPresenter(MeituanOrderCancelContract.Model model, MeituanOrderCancelContract.View rootView, RxErrorHandler handler,
+            Application application, ImageLoader imageLoader, AppManager appManager) {
+        super(model, rootView);
+        this.mErrorHandler = handler;
+        this.mApplication = application;
+        this.mImageLoader = imageLoader;
+        this.mAppManager = appManager;
+    }
+
+    public void requestCancelOrder(HashMap<String, String> map) {
+        mRootView.showLoading();
+        mModel.requestData(map)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<ReceiveData.BaseResponse>(mErrorHandler) {
+                    @Override
+                    public void onNext(ReceiveData.BaseResponse result) {
+                        mRootView.hideLoading();
+                        mRootView.getCancelOrder(result != null && "0".equals(result.result));
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        mRootView.hideLoading();
+                        super.onError(t);
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+}

@@ -1,0 +1,93 @@
+package com.calmeno.clb.mvp.presenter;
+
+import android.app.Application;
+
+import com.calmeno.clb.mvp.contract.MemmerCardRechargeContract;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.RxLifecycleUtils;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.HashMap;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * Presenter of MemmerCardRechargeFragment: hands its requests to MemmerCardRechargeModel and the
+ * answers to the view.
+ */
+@FragmentScope
+public class MemmerCardRechargePresenter extends BasePresenter<MemmerCardRechargeContract.Model, MemmerCardRechargeContract.View> {
+    private RxErrorHandler mErrorHandler;
+    private Application mApplication;
+    private ImageLoader mImageLoader;
+    private AppManager mAppManager;
+
+    @Inject
+    public MemmerCardRechargePresenter(MemmerCardRechargeContract.Model model, MemmerCardRechargeContract.View rootView, RxErrorHandler handler,
+            Application application, ImageLoader imageLoader, AppManager appManager) {
+        super(model, rootView);
+        this.mErrorHandler = handler;
+        this.mApplication = application;
+        this.mImageLoader = imageLoader;
+        this.mAppManager = appManager;
+    }
+
+    public void cancel_card_recharge(HashMap map) {
+        mRootView.showLoading();
+        mModel.cancel_card_recharge(map)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<Boolean>(mErrorHandler) {
+                    @Override
+                    public void onNext(Boolean result) {
+                        mRootView.hideLoading();
+                        mRootView.showCancelCardrechargeState(result);
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        mRootView.hideLoading();
+                        super.onError(t);
+                    }
+                });
+    }
+
+    public void getMemberCardConsume(HashMap map) {
+        mRootView.showLoading();
+        mModel.getMemberCardConsume(map)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<String>(mErrorHandler) {
+                    @Override
+                    public void onNext(String result) {
+                        mRootView.hideLoading();
+                        mRootView.showMemberCardConsumeData(result);
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        mRootView.hideLoading();
+                        super.onError(t);
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+}

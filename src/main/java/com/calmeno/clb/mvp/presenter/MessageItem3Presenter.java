@@ -1,0 +1,116 @@
+package com.calmeno.clb.mvp.presenter;
+
+import android.app.Application;
+
+import com.calmeno.clb.mvp.contract.MessageItem3Contract;
+import com.calmeno.clb.mvp.model.entity.Product;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.RxLifecycleUtils;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * Presenter of MessageItem3Activity: hands its requests to MessageItem3Model and the answers to
+ * the view.
+ */
+@ActivityScope
+public class MessageItem3Presenter extends BasePresenter<MessageItem3Contract.Model, MessageItem3Contract.View> {
+    private RxErrorHandler mErrorHandler;
+    private Application mApplication;
+    private ImageLoader mImageLoader;
+    private AppManager mAppManager;
+    /** Rows per page; a page shorter than this is the last one. */
+    private static final int ROLL_PAGE = 10;
+
+    @Inject
+    public MessageItem3Presenter(MessageItem3Contract.Model model, MessageItem3Contract.View rootView, RxErrorHandler handler,
+            Application application, ImageLoader imageLoader, AppManager appManager) {
+        super(model, rootView);
+        this.mErrorHandler = handler;
+        this.mApplication = application;
+        this.mImageLoader = imageLoader;
+        this.mAppManager = appManager;
+    }
+
+    public void noInventoryRemind(String id, int count) {
+        mRootView.showLoading();
+        mModel.noInventoryRemind(id, count)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<Boolean>(mErrorHandler) {
+                    @Override
+                    public void onNext(Boolean result) {
+                        mRootView.hideLoading();
+                        mRootView.renderNoInventoryRemind(result);
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        mRootView.hideLoading();
+                        super.onError(t);
+                    }
+                });
+    }
+
+    /**
+     * Loads products low on stock: a pull to refresh loads page 1, a load-more the page after
+     * the loaded rows.
+     */
+    public void getProductList(boolean pullToRefresh, String token, int loaded) {
+        int page = 1;
+        if (!pullToRefresh) {
+            if (loaded % ROLL_PAGE != 0) {
+                // The last page was short, so there is nothing more to load.
+                mRootView.endLoadMore();
+                return;
+            }
+            page = loaded / ROLL_PAGE + 1;
+        }
+        mModel.getProductList(token, page, ROLL_PAGE)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> {
+                    if (pullToRefresh) {
+                        mRootView.showLoading();
+                    } else {
+                        mRootView.startLoadMore();
+                    }
+                })
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doAfterTerminate(() -> {
+                    if (pullToRefresh) {
+                        mRootView.hideLoading();
+                    } else {
+                        mRootView.endLoadMore();
+                    }
+                })
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<ArrayList<Product>>(mErrorHandler) {
+                    @Override
+                    public void onNext(ArrayList<Product> result) {
+                        mRootView.renderProductListResult(result);
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+}

@@ -1,0 +1,72 @@
+package com.calmeno.clb.mvp.presenter;
+
+import android.app.Application;
+
+import com.calmeno.clb.mvp.contract.NewCashierSearchCUseContract;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.RxLifecycleUtils;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.HashMap;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * Presenter of NewCashierSearchCUseFragment: hands its requests to NewCashierSearchCUseModel and
+ * the answers to the view.
+ */
+@FragmentScope
+public class NewCashierSearchCUsePresenter extends BasePresenter<NewCashierSearchCUseContract.Model, NewCashierSearchCUseContract.View> {
+    private RxErrorHandler mErrorHandler;
+    private Application mApplication;
+    private ImageLoader mImageLoader;
+    private AppManager mAppManager;
+
+    @Inject
+    public NewCashierSearchCUsePresenter(NewCashierSearchCUseContract.Model model, NewCashierSearchCUseContract.View rootView, RxErrorHandler handler,
+            Application application, ImageLoader imageLoader, AppManager appManager) {
+        super(model, rootView);
+        this.mErrorHandler = handler;
+        this.mApplication = application;
+        this.mImageLoader = imageLoader;
+        this.mAppManager = appManager;
+    }
+
+    public void getFrequentList(HashMap map) {
+        mRootView.showLoading();
+        mModel.getFrequentList(map)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<String>(mErrorHandler) {
+                    @Override
+                    public void onNext(String result) {
+                        mRootView.hideLoading();
+                        mRootView.showFrequentListData(result);
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        mRootView.hideLoading();
+                        super.onError(t);
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+}

@@ -1,0 +1,40 @@
+package com.calmeno.clb.mvp.ui;
+
+import android.content.Context;
+
+import com.calmeno.clb.app.GlobalConfiguration;
+import com.calmeno.clb.utils.AppUtils;
+import com.jess.arms.base.BaseApplication;
+
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+
+/**
+ * The application: MVPArms' BaseApplication with the app's static context and the operator id of the
+ * manifest. The system property "clb.server" (a base URL) points the business server and the upload
+ * domain at another host, e.g. the stand-in server.
+ */
+public class BaseApp extends BaseApplication {
+    private static Context sContext;
+
+    @Override
+    public void onCreate() {
+        sContext = this;
+        String server = System.getProperty("clb.server");
+        if (server != null && !server.isEmpty()) {
+            GlobalConfiguration.sDomain = server;
+            RetrofitUrlManager.getInstance().putDomain("api", server);
+        }
+        super.onCreate();
+    }
+
+    public static Context getContext() {
+        return sContext;
+    }
+
+    /**
+     * A meta-data value of the manifest, e.g. "operatorsid" that every request carries.
+     */
+    public static String getOperationId(String name) {
+        return AppUtils.getMetaValue(sContext, name);
+    }
+}

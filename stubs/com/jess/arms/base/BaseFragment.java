@@ -1,0 +1,101 @@
+// Stand-in for MVPArms 2.x (com.jess.arms), not served: the base of the app's MVP fragments.
+// onCreate runs setupFragmentComponent (the Dagger component injects mPresenter); onCreateView returns
+// initView's view, bound with ButterKnife in onViewCreated; initData runs in onActivityCreated. A fragment
+// with greenrobot @Subscribe methods is registered on EventBus after initData if it did not register
+// itself. onDestroy releases the bindings and destroys the presenter.
+package com.jess.arms.base;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.mvp.IPresenter;
+import com.jess.arms.utils.ArmsUtils;
+
+import javax.inject.Inject;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+public abstract class BaseFragment<P extends IPresenter> extends Fragment {
+    protected final String TAG = this.getClass().getSimpleName();
+
+    @Inject
+    protected P mPresenter;
+
+    protected Context mContext;
+
+    private Unbinder mUnbinder;
+
+    /** Builds the fragment's Dagger component from the app's and injects this fragment. */
+    public abstract void setupFragmentComponent(@NonNull AppComponent appComponent);
+
+    public abstract View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState);
+
+    public abstract void initData(@Nullable Bundle savedInstanceState);
+
+    /** Data handed to the fragment by its owner; the fragment decides what to do with it. */
+    public void setData(@Nullable Object data) {
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        mContext = context;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setupFragmentComponent(ArmsUtils.obtainAppComponentFromContext(requireContext()));
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return initView(inflater, container, savedInstanceState);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        if (mUnbinder != null && mUnbinder != Unbinder.EMPTY) {
+            mUnbinder.unbind();
+        }
+        mUnbinder = ButterKnife.bind(this, view);
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        initData(savedInstanceState);
+        EventBusRegistration.register(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBusRegistration.unregister(this);
+        if (mUnbinder != null && mUnbinder != Unbinder.EMPTY) {
+            mUnbinder.unbind();
+        }
+        this.mUnbinder = null;
+        if (mPresenter != null) {
+            mPresenter.onDestroy();
+        }
+        this.mPresenter = null;
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        mContext = null;
+    }
+}

@@ -1,0 +1,53 @@
+// Stand-in for MVPArms 2.x (com.jess.arms), not served: finds the ConfigModules named in the manifest's
+// <application> meta-data (value "ConfigModule") and makes one of each.
+package com.jess.arms.integration;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ManifestParser {
+    private static final String MODULE_VALUE = "ConfigModule";
+
+    private final Context context;
+
+    public ManifestParser(Context context) {
+        this.context = context;
+    }
+
+    public List<ConfigModule> parse() {
+        List<ConfigModule> modules = new ArrayList<>();
+        try {
+            ApplicationInfo appInfo = context.getPackageManager().getApplicationInfo(
+                    context.getPackageName(), PackageManager.GET_META_DATA);
+            Bundle metaData = appInfo.metaData;
+            if (metaData != null) {
+                for (String key : metaData.keySet()) {
+                    if (MODULE_VALUE.equals(String.valueOf(metaData.get(key)))) {
+                        modules.add(parseModule(key));
+                    }
+                }
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new RuntimeException("Unable to find metadata to parse ConfigModule", e);
+        }
+        return modules;
+    }
+
+    private static ConfigModule parseModule(String className) {
+        Object module;
+        try {
+            module = Class.forName(className).newInstance();
+        } catch (ClassNotFoundException | InstantiationException | IllegalAccessException e) {
+            throw new RuntimeException("Unable to make the ConfigModule " + className, e);
+        }
+        if (!(module instanceof ConfigModule)) {
+            throw new RuntimeException("Expected instanceof ConfigModule, but found: " + module);
+        }
+        return (ConfigModule) module;
+    }
+}
