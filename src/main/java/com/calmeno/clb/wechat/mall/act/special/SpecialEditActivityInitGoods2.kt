@@ -1,5 +1,6 @@
 package com.calmeno.clb.wechat.mall.act.special
 
+import com.calmeno.clb.wechat.mall.api.entity.ActGoodsSelectedVo as ActSelectGoodsVo
 import com.calmeno.clb.wechat.mall.api.room.SelectedDao
 
 /**

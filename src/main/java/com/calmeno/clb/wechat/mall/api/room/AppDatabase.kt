@@ -14,14 +14,13 @@ import com.calmeno.clb.wechat.mall.order.repo.OrderVo
  * migration; all cached rows must be refetchable from the server.
  */
 @Database(
-    entities = [UserVo::class, MenuVo::class, GoodsVo::class, NumberVo::class, MessageVo::class,
-        SubredditEntity::class, PostVo::class, GoodsCategoryVo::class, ShopGoodsVo::class, MemberVo::class, BatchVo::class,
+    entities = [GoodsCategoryVo::class, ShopGoodsVo::class, MemberVo::class, BatchVo::class,
         GoodsSelectedVo::class, MemberSelectedVo::class, ShopBaseInfoVo::class, DistGoodsVo::class, AdVo::class, CardVo::class,
         FreightVo::class, SubredditRemoteKey::class, ProvinceVo::class, CityVo::class, CountyVo::class, CountrysideVo::class, DistRecordVo::class,
-        DistReportVo::class, DistLogVo::class, DistMyGoodsVo::class, DistOrderVo::class, WechatMenuVo::class, WechatPushVo::class, MembershipVo::class,
-        ActSpecialVo::class, ActSpikeVo::class, ActGroupVo::class, ActGoodsSelectedVo::class, WithdrawalVo::class, WithdrawalTypeVo::class,
-        CashVo::class, ActGoodsVo::class, PreProjectVo::class, OfflineCategoryVo::class, OfflineGoodsVo::class, OrderVo::class],
-    version = 26,
+        DistReportVo::class, DistLogVo::class, DistMyGoodsVo::class, DistOrderVo::class, WechatMenuVo::class, WechatPushVo::class,
+        ActSpecialVo::class, ActSpikeVo::class, ActGroupVo::class, ActGoodsSelectedVo::class,
+        ActGoodsVo::class, PreProjectVo::class, OfflineCategoryVo::class, OfflineGoodsVo::class, OrderVo::class, HomeVo::class],
+    version = 39,
     exportSchema = false
 )
 /**

@@ -1,0 +1,4 @@
+package com.calmeno.clb.mvp.model.entity;
+
+public class Analysis {
+}

@@ -1,0 +1,6 @@
+package com.calmeno.clb.mvp.model.entity;
+
+import java.io.Serializable;
+
+public class ElemeThumb implements Serializable {
+}

@@ -1,0 +1,30 @@
+package com.calmeno.clb.mvp.model.entity;
+
+public class FosterNewService {
+    private String sell_price;
+    private String member_price;
+    private String typename;
+    private String name;
+    public boolean isChecked;
+    private String id;
+
+    public String getSell_price() {
+        return sell_price;
+    }
+
+    public String getMember_price() {
+        return member_price;
+    }
+
+    public String getTypename() {
+        return typename;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getId() {
+        return id;
+    }
+}

@@ -1,0 +1,5 @@
+package com.calmeno.clb.mvp.model.entity;
+
+public class ImageBean {
+    public String[] imgsrc;
+}

@@ -1,0 +1,6 @@
+package com.calmeno.clb.mvp.model.entity;
+
+public class NameValue {
+    public String value;
+    public String name;
+}

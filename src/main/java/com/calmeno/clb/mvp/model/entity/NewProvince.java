@@ -1,0 +1,14 @@
+package com.calmeno.clb.mvp.model.entity;
+
+public class NewProvince {
+    private String id;
+    private String name;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+}

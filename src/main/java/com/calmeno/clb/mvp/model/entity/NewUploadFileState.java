@@ -1,0 +1,9 @@
+package com.calmeno.clb.mvp.model.entity;
+
+public class NewUploadFileState {
+    public String[] imgsrc;
+
+    public String[] getImgsrc() {
+        return imgsrc;
+    }
+}

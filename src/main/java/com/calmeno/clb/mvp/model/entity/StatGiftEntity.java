@@ -1,0 +1,78 @@
+package com.calmeno.clb.mvp.model.entity;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class StatGiftEntity implements Serializable {
+    private List<ListsBean> lists;
+    private String cost;
+
+    public List<ListsBean> getLists() {
+        return lists;
+    }
+
+    public String getCost() {
+        return cost;
+    }
+
+    public static class ListsBean implements Serializable {
+        private String name;
+        private String truename;
+        private String settle_time;
+        private List<SalerListBean> saler_list;
+        private String numbers;
+        private String pay_amount;
+        private String profit;
+        private String spec;
+        private String cost;
+        private String ordernum;
+
+        public String getName() {
+            return name;
+        }
+
+        public String getTruename() {
+            return truename;
+        }
+
+        public String getSettle_time() {
+            return settle_time;
+        }
+
+        public List<SalerListBean> getSaler_list() {
+            return saler_list;
+        }
+
+        public String getNumbers() {
+            return numbers;
+        }
+
+        public String getPay_amount() {
+            return pay_amount;
+        }
+
+        public String getProfit() {
+            return profit;
+        }
+
+        public String getSpec() {
+            return spec;
+        }
+
+        public String getCost() {
+            return cost;
+        }
+
+        public String getOrdernum() {
+            return ordernum;
+        }
+
+        public static class SalerListBean implements Serializable {
+            private String name;
+
+            public String getName() {
+                return name;
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.calmeno.clb.mvp.model.entity;
+
+public class Videourl {
+    private String url;
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+}
