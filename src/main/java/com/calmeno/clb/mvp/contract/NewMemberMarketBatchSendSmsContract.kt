@@ -26,7 +26,7 @@ interface NewMemberMarketBatchSendSmsContract {
         /**
          * Model-held page state shared by both list callbacks.
          */
-        val pageInfo: ReceiveData.PageInfo
+        fun getPageInfo(): ReceiveData.PageInfo?
 
         fun onRefresh(hashMap: HashMap<String,String>): Observable<*>
 

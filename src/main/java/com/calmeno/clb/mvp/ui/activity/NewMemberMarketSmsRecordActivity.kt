@@ -252,7 +252,7 @@ class NewMemberMarketSmsRecordActivity : BaseActivity<NewMemberMarketSmsRecordPr
 
         // The request carries the same filters as onRefresh; only p differs, so loaded pages stay
         // consistent with the first one.
-        var map= HashMap<String,String?>()
+        var map= HashMap<String,String>()
         map["act"]="sms_record"
         map["type"]=type
         map["begin"]=begin
@@ -271,7 +271,7 @@ class NewMemberMarketSmsRecordActivity : BaseActivity<NewMemberMarketSmsRecordPr
      */
     private fun onRefresh() {
         page = 1
-        var map= HashMap<String,String?>()
+        var map= HashMap<String,String>()
         map["act"]="sms_record"
         map["type"]=type
         map["begin"]=begin
