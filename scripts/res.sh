@@ -40,7 +40,25 @@ for f in "$T"/aar-files/*.aar; do
   pkgs="$pkgs:$p"
 done
 touch "$stamp"
-app=()
+# Data binding: the <layout> files of src/main/res in the plain form the data-binding step writes for the
+# build (no <layout>/<data>; the root tagged "layout/<name>_0", which DataBinderMapperImpl checks), linked
+# ahead of src/main/res (aapt takes the first -S that has a resource), so LayoutInflater can inflate them.
+db="$T/databinding-res"
+rm -rf "$db"; mkdir -p "$db/layout"
+python3 - src/main/res/layout "$db/layout" <<'PY'
+import os, re, sys
+src, out = sys.argv[1], sys.argv[2]
+for f in sorted(os.listdir(src)) if os.path.isdir(src) else []:
+    t = open(os.path.join(src, f), encoding='utf-8').read()
+    if not f.endswith('.xml') or not re.search(r'^<layout\b', t, re.M):
+        continue
+    body = re.sub(r'\s*<data>.*?</data>', '', t, flags=re.S)
+    body = re.sub(r'^(<\?xml[^>]*>)?\s*<layout[^>]*>\s*', '', body).replace('</layout>', '').strip()
+    body = re.sub(r'^<([\w.]+)', r'<\1 xmlns:android="http://schemas.android.com/apk/res/android" '
+                  r'android:tag="layout/%s_0"' % f[:-4], body, count=1)
+    open(os.path.join(out, f), 'w', encoding='utf-8').write('<?xml version="1.0" encoding="utf-8"?>\n' + body + '\n')
+PY
+app=(-S "$db")
 for d in src/main/res stubs/res; do [ -d "$d" ] && app+=(-S "$d"); done
 assets=()
 [ -d src/main/assets ] && assets=(-A src/main/assets)

@@ -124,7 +124,7 @@ public class AppUtils {
   /**
    * 用户登录的参数配置
    */
-  public static HashMap getHashMapData(HashMap<String, String> params) {
+  public static HashMap<String, String> getHashMapData(HashMap<String, String> params) {
     if (params != null) {
       // The token and the app toast flag are added to the map the caller passed in, which changes
       // that map. A null map is replaced by an empty map without the token.
@@ -140,7 +140,7 @@ public class AppUtils {
   /**
    * 用户登录的参数配置
    */
-  public static HashMap getHashMapDataError(HashMap<String, String> params) {
+  public static HashMap<String, String> getHashMapDataError(HashMap<String, String> params) {
     if (params != null) {
       params.put("token", UserManage.getInstance().getUser().token);
       params.put("isAppNewsType", "1");//显示手机APPtoast的提示
@@ -1593,6 +1593,21 @@ public class AppUtils {
   public interface Repetition {
 
     void OnRepetitionView();
+  }
+
+  /** The WeChat account authorised: its union id, picture, name and thumbnail (only the id is read here). */
+  public interface SharePlatformLinster {
+
+    void onComplete(String data, String bitmap, String name, String thumb);
+  }
+
+  /**
+   * 友盟授权获取用户personId, for callers that take the share-platform listener: the union id
+   * comes as data, the other fields are not read by this path and stay null.
+   */
+  public static void authPlatformInfo(Activity activity, SHARE_MEDIA share_media,
+      SharePlatformLinster linster) {
+    authPlatformInfo(activity, share_media, (AuthLinstener) personId -> linster.onComplete(personId, null, null, null));
   }
 
   public interface AuthLinstener {

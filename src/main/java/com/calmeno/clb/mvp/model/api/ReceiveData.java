@@ -2,21 +2,22 @@ package com.calmeno.clb.mvp.model.api;
 
 import java.io.Serializable;
 
-public class ReceiveData implements Serializable {
+public class ReceiveData<T> implements Serializable {
+    public String Result;
+    public String Data;
+    public String Message;
+    public String Desc;
+    public String result = "";
+    public String msg;
+    public String data;
+    public PageInfo page_info;
+    public  ExtendField  extend_field;
+
     /**
      * Inner, non-static class, so an instance needs an enclosing ReceiveData; the fields come in
      * two spellings because different endpoints name them differently.
      */
-    public class BaseResponse implements Serializable {
-        public String Result;
-        public String Data;
-        public String Message;
-        public String Desc;
-        public String result = "";
-        public String msg;
-        public String data;
-        public PageInfo page_info;
-        public  ExtendField  extend_field;
+    public class BaseResponse extends ReceiveData<String> implements Serializable {
 
         /**
          * Result and result start as "" so the equals checks in the models do not throw when the

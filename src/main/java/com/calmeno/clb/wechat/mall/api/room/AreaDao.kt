@@ -47,7 +47,7 @@ interface AreaDao {
     @Query("select * from CityVo where id = :id")
     fun city(id: String): CityVo?
 
-    @Query("select * from CityVo where father_id = :pid order by id asc")
+    @Query("select * from CityVo where pid = :pid order by id asc")
     fun cityByPid(pid: String): List<CityVo>
 
     @Query("select * from CityVo order by id asc")
@@ -59,12 +59,12 @@ interface AreaDao {
     fun insertCounty(datas: List<CountyVo>)
 
     /**
-     * Null for an unknown id; children of a city are looked up through father_id in countyByPid.
+     * Null for an unknown id; children of a city are looked up through pid in countyByPid.
      */
     @Query("select * from CountyVo where id = :id")
     fun county(id: String): CountyVo?
 
-    @Query("select * from CountyVo where father_id = :pid order by id asc")
+    @Query("select * from CountyVo where pid = :pid order by id asc")
     fun countyByPid(pid: String): List<CountyVo>
 
     @Query("select * from CountyVo order by id asc")

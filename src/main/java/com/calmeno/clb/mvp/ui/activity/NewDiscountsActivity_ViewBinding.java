@@ -1,0 +1,104 @@
+// Generated code from Butter Knife. Do not modify!
+package com.calmeno.clb.mvp.ui.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+import com.calmeno.tatavet.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import java.lang.IllegalStateException;
+import java.lang.Override;
+
+public class NewDiscountsActivity_ViewBinding implements Unbinder {
+  private NewDiscountsActivity target;
+
+  private View view7f090a0b;
+
+  private View view7f090a18;
+
+  private View view7f0915de;
+
+  private View view7f091223;
+
+  @UiThread
+  public NewDiscountsActivity_ViewBinding(NewDiscountsActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public NewDiscountsActivity_ViewBinding(final NewDiscountsActivity target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.nav_back, "field 'navBack' and method 'onViewClicked'");
+    target.navBack = Utils.castView(view, R.id.nav_back, "field 'navBack'", ImageView.class);
+    view7f090a0b = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.navTitle = Utils.findRequiredViewAsType(source, R.id.nav_title, "field 'navTitle'", TextView.class);
+    view = Utils.findRequiredView(source, com.calmeno.clb.R.id.nav_right, "field 'navRight' and method 'onViewClicked'");
+    target.navRight = Utils.castView(view, com.calmeno.clb.R.id.nav_right, "field 'navRight'", TextView.class);
+    view7f090a18 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    view = Utils.findRequiredView(source, com.calmeno.clb.R.id.tv_state, "field 'tvState' and method 'onViewClicked'");
+    target.tvState = Utils.castView(view, com.calmeno.clb.R.id.tv_state, "field 'tvState'", TextView.class);
+    view7f0915de = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, com.calmeno.clb.R.id.tv_channel, "field 'tvChannel' and method 'onViewClicked'");
+    target.tvChannel = Utils.castView(view, com.calmeno.clb.R.id.tv_channel, "field 'tvChannel'", TextView.class);
+    view7f091223 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    NewDiscountsActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.navBack = null;
+    target.navTitle = null;
+    target.navRight = null;
+    target.recyclerview = null;
+    target.refreshLayout = null;
+    target.tvState = null;
+    target.tvChannel = null;
+
+    view7f090a0b.setOnClickListener(null);
+    view7f090a0b = null;
+    view7f090a18.setOnClickListener(null);
+    view7f090a18 = null;
+    view7f0915de.setOnClickListener(null);
+    view7f0915de = null;
+    view7f091223.setOnClickListener(null);
+    view7f091223 = null;
+  }
+}

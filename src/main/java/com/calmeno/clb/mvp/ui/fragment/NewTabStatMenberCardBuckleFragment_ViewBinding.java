@@ -1,0 +1,116 @@
+// Generated code from Butter Knife. Do not modify!
+package com.calmeno.clb.mvp.ui.fragment;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+import com.calmeno.tatavet.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import java.lang.IllegalStateException;
+import java.lang.Override;
+
+public class NewTabStatMenberCardBuckleFragment_ViewBinding implements Unbinder {
+  private NewTabStatMenberCardBuckleFragment target;
+
+  private View view7f0919b1;
+
+  private View view7f0919b2;
+
+  private View view7f0919b3;
+
+  private View view7f091839;
+
+  private View view7f091c25;
+
+  @UiThread
+  public NewTabStatMenberCardBuckleFragment_ViewBinding(
+      final NewTabStatMenberCardBuckleFragment target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.tv_start_time, "field 'tvStartTime' and method 'onViewClicked'");
+    target.tvStartTime = Utils.castView(view, R.id.tv_start_time, "field 'tvStartTime'", TextView.class);
+    view7f0919b1 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_end_time, "field 'tvEndTime' and method 'onViewClicked'");
+    target.tvEndTime = Utils.castView(view, R.id.tv_end_time, "field 'tvEndTime'", TextView.class);
+    view7f0919b2 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.iv_qingchu, "field 'ivQingchu' and method 'onViewClicked'");
+    target.ivQingchu = Utils.castView(view, R.id.iv_qingchu, "field 'ivQingchu'", ImageView.class);
+    view7f0919b3 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_type, "field 'tvType' and method 'onViewClicked'");
+    target.tvType = Utils.castView(view, R.id.tv_type, "field 'tvType'", TextView.class);
+    view7f091839 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, com.calmeno.clb.R.id.tv_qury, "field 'tvQury' and method 'onViewClicked'");
+    target.tvQury = Utils.castView(view, com.calmeno.clb.R.id.tv_qury, "field 'tvQury'", TextView.class);
+    view7f091c25 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.tvTotal = Utils.findRequiredViewAsType(source, com.calmeno.clb.R.id.tv_total, "field 'tvTotal'", TextView.class);
+    target.tvStoreQuery = Utils.findRequiredViewAsType(source, com.calmeno.clb.R.id.tv_store_query, "field 'tvStoreQuery'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    NewTabStatMenberCardBuckleFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvStartTime = null;
+    target.tvEndTime = null;
+    target.ivQingchu = null;
+    target.tvType = null;
+    target.tvQury = null;
+    target.recyclerview = null;
+    target.refreshLayout = null;
+    target.tvTotal = null;
+    target.tvStoreQuery = null;
+
+    view7f0919b1.setOnClickListener(null);
+    view7f0919b1 = null;
+    view7f0919b2.setOnClickListener(null);
+    view7f0919b2 = null;
+    view7f0919b3.setOnClickListener(null);
+    view7f0919b3 = null;
+    view7f091839.setOnClickListener(null);
+    view7f091839 = null;
+    view7f091c25.setOnClickListener(null);
+    view7f091c25 = null;
+  }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the Kotlin Android Extensions synthetic view properties (kotlin-android-extensions,
+// removed in Kotlin 1.8) of layout wmall_widget_goods_tag_layout, used on views by ViewGoodsTagLayout.kt.
+// Each property finds its view by its R.id under the receiver view; a view that is not there reads as
+// null, as with the plugin (a NullPointerException only where it is used).
+@file:Suppress("UNCHECKED_CAST")
+
+package kotlinx.android.synthetic.main.wmall_widget_goods_tag_layout.view
+
+import android.view.View
+import android.widget.TextView
+import com.calmeno.clb.R
+
+private fun <T> View.find(id: Int): T = findViewById<View>(id) as T
+
+val View.tvTagAdd: TextView get() = find(R.id.tvTagAdd)
