@@ -35,7 +35,7 @@ open(sys.argv[2], 'w').write(''.join(f + '\n' for f in r1))
 open(sys.argv[3], 'w').write(''.join(f + '\n' for f in r2))
 EOF
 sp=$(IFS=:; echo "${roots[*]}")
-opts=(-J-Xmx5g -encoding UTF-8 -source 1.8 -target 1.8 -nowarn -Xmaxerrs 100000 -d "$T/classes" -cp "$cp")
+opts=(-J-Xmx5g -XDshould-stop.ifError=FLOW -encoding UTF-8 -source 1.8 -target 1.8 -nowarn -Xmaxerrs 100000 -d "$T/classes" -cp "$cp")
 run() {
   local log=$1; shift
   set +e; javac "$@" > "$log" 2>&1; local rc=$?; set -e

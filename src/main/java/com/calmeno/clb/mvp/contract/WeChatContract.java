@@ -18,12 +18,12 @@ public interface WeChatContract {
 
     interface Model extends IModel{
         /**
-         * Paged query filtered by card number, sort type, order id, name, phone, fan state and
-         * teacher flag.
+         * Paged consumption records of one member: act, token, member id, total flag, channel,
+         * keyword, date range, page and page size, in the order of UserService.getMemberAllConsume.
          */
-        Observable<WeChat> getMemberAllConsumeData(String token,
-                                                               String cardNo, int sortType, int pageNum,
-                                                               int pageSize, String oId, String prName,
-                                                               String prPhone, String isFans, int isTeacher);
+        Observable<WeChat> getMemberAllConsumeData(String act,
+                                                               String token, int id, int isTotal,
+                                                               String cType, String key, String time1,
+                                                               String time2, int page, int pageSize);
     }
 }

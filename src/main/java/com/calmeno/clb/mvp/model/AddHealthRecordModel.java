@@ -43,7 +43,7 @@ public  class AddHealthRecordModel extends BaseModel implements AddHealthRecordC
 
     @Override
     public Observable savaHealthData(HashMap map) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewReLivingList(map).map(responseData -> {
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewReLivingList((HashMap<String, String>) map).map(responseData -> {
             // Saving health data shares the getNewReLivingList endpoint; the map's contents tell
             // the server what to do.
             if(responseData.result.equals("0")){
@@ -57,7 +57,7 @@ public  class AddHealthRecordModel extends BaseModel implements AddHealthRecordC
     public Observable getManagerList(HashMap map) {
         // Emits the decoded Base64 text unparsed, or an empty string on any failure, so callers
         // parse the JSON themselves.
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewReManager(map).map(responseData -> {
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewReManager((HashMap<String, String>) map).map(responseData -> {
             if(responseData.result.equals("0")){
                 if (!TextUtils.isEmpty(responseData.data) && !responseData.data.equals("null")) {
                     String decodeRData = new String(Base64.decode(responseData.data, Base64.DEFAULT));

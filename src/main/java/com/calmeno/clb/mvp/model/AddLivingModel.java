@@ -57,7 +57,7 @@ public  class AddLivingModel extends BaseModel implements AddLivingContract.Mode
 
     @Override
     public Observable sevaLivingData(HashMap params) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewReLivingList(params).map(responseData -> {
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewReLivingList((HashMap<String, String>) params).map(responseData -> {
             if(responseData.result.equals("0")){
                 return true;
             }

@@ -50,7 +50,7 @@ public class AddNewActivityGiftModel extends BaseModel implements AddNewActivity
     public Observable getAddConsumeGift(HashMap addContent) {
         // Add and edit share one endpoint and one mapping. The map alone decides the operation, so
         // the presenter must put the action in it.
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewReCashierActive(addContent)
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewReCashierActive((HashMap<String, String>) addContent)
                 .map(userDataRelData -> {
                     // Only a result of "0" maps to true. A null result throws here and reaches the
                     // subscriber as an error instead of false.
@@ -63,7 +63,7 @@ public class AddNewActivityGiftModel extends BaseModel implements AddNewActivity
 
     @Override
     public Observable getEditConsumeGift(HashMap changeContent) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewReCashierActive(changeContent)
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewReCashierActive((HashMap<String, String>) changeContent)
                 .map(userDataRelData -> {
                     if (userDataRelData.result.equals("0")) {
                         return true;

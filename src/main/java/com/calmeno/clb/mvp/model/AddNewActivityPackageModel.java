@@ -44,7 +44,7 @@ public class AddNewActivityPackageModel extends BaseModel implements AddNewActiv
     public Observable getAddPackageActivity(HashMap addContent) {
         // Add and edit both post to the same endpoint; the map contents alone select the
         // operation.
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewReCashierActive(addContent)
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewReCashierActive((HashMap<String, String>) addContent)
                 .map(userDataRelData -> {
                     // True only for result "0". A null result raises an error in the stream rather
                     // than returning false.
@@ -57,7 +57,7 @@ public class AddNewActivityPackageModel extends BaseModel implements AddNewActiv
 
     @Override
     public Observable getEditPackageActivity(HashMap warrantContent) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewReCashierActive(warrantContent)
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewReCashierActive((HashMap<String, String>) warrantContent)
                 .map(userDataRelData ->
                 {
                     if (userDataRelData.result.equals("0")) {

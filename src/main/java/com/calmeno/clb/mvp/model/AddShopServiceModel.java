@@ -47,7 +47,7 @@ public class AddShopServiceModel extends BaseModel implements AddShopServiceCont
     public Observable getServiceTypelist(HashMap serviceContent) {
         // Returns decoded text, or "" when result is not "0" or data is blank or "null"; callers
         // cannot tell those two apart.
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewReShopService(serviceContent)
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewReShopService((HashMap<String, String>) serviceContent)
                 .map(userDataRelData -> {
                     String serverList = "";
                     if (userDataRelData.result.equals("0")) {
@@ -67,7 +67,7 @@ public class AddShopServiceModel extends BaseModel implements AddShopServiceCont
     @Override
     public Observable autoBarcode(HashMap codeContent) {
         // Same endpoint and same decoding as the type list. The map must name the barcode action.
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewReShopService(codeContent)
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewReShopService((HashMap<String, String>) codeContent)
                 .map(userDataRelData -> {
                     String scanCode = "";
                     if (userDataRelData.result.equals("0")) {
@@ -85,7 +85,7 @@ public class AddShopServiceModel extends BaseModel implements AddShopServiceCont
 
     @Override
     public Observable saveServerData(HashMap mapContent) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewReShopService(mapContent)
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewReShopService((HashMap<String, String>) mapContent)
                 .map(userDataRelData -> {
                     // True only for result "0". A null result throws inside the map instead of
                     // returning false.

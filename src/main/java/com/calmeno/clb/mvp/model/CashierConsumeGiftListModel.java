@@ -45,7 +45,7 @@ public class CashierConsumeGiftListModel extends BaseModel implements CashierCon
     public Observable getCashierConsumeGiftList(HashMap map) {
         // No subscribeOn or observeOn is set here, so the caller picks the threads.
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewReCashierActive(map)
+                .getNewReCashierActive((HashMap<String, String>) map)
                 .map(baseResponse -> {
                     // The lowercase result and data fields differ from the other models; a null
                     // result throws into onError.
@@ -65,7 +65,7 @@ public class CashierConsumeGiftListModel extends BaseModel implements CashierCon
     @Override
     public Observable getActiveDetail(HashMap map) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewReCashierActive(map)
+                .getNewReCashierActive((HashMap<String, String>) map)
                 .map(baseResponse -> {
                     if (baseResponse.result.equals("0")) {
                         if (!TextUtils.isEmpty(baseResponse.data) && !baseResponse.data.equals("null")) {

@@ -47,7 +47,7 @@ public class CheckSeleteProductModel extends BaseModel implements CheckSeletePro
      */
     @Override
     public Observable getLivingList(HashMap hashMap) {
-        return  mRepositoryManager.obtainRetrofitService(UserService.class).getNewReLivingList(hashMap)
+        return  mRepositoryManager.obtainRetrofitService(UserService.class).getNewReLivingList((HashMap<String, String>) hashMap)
                 .map(baseResponse -> {
                     if(baseResponse.result.equals("0")){
                         // Both empty data and the literal "null" fall through to the empty-string

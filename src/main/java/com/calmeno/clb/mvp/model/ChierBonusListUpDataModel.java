@@ -47,7 +47,7 @@ public class ChierBonusListUpDataModel extends BaseModel implements ChierBonusLi
      */
     @Override
     public Observable getManagerList(HashMap map) {
-        return  mRepositoryManager.obtainRetrofitService(UserService.class).getNewReManager(map)
+        return  mRepositoryManager.obtainRetrofitService(UserService.class).getNewReManager((HashMap<String, String>) map)
                 .map(baseResponse -> {
                     if(baseResponse.result.equals("0")){
                         if(!TextUtils.isEmpty(baseResponse.data) && !baseResponse.data.equals("null")){
@@ -67,7 +67,7 @@ public class ChierBonusListUpDataModel extends BaseModel implements ChierBonusLi
      */
     @Override
     public Observable saveData(HashMap map) {
-        return  mRepositoryManager.obtainRetrofitService(UserService.class).getNewReCashier(map)
+        return  mRepositoryManager.obtainRetrofitService(UserService.class).getNewReCashier((HashMap<String, String>) map)
                 .map(baseResponse -> {
                     if(baseResponse.result.equals("0")){
                         return true;

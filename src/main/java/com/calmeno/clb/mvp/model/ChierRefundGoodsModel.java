@@ -48,7 +48,7 @@ public class ChierRefundGoodsModel extends BaseModel implements ChierRefundGoods
      */
     @Override
     public Observable getAuthPhone(HashMap map ) {
-        return  mRepositoryManager.obtainRetrofitService(UserService.class).getReConsume(map)
+        return  mRepositoryManager.obtainRetrofitService(UserService.class).getReConsume((HashMap<String, String>) map)
                 .map(baseResponse -> {
                     if(baseResponse.result.equals("0")){
                         if(!TextUtils.isEmpty(baseResponse.data) && !baseResponse.data.equals("null")){
@@ -72,7 +72,7 @@ public class ChierRefundGoodsModel extends BaseModel implements ChierRefundGoods
      */
     @Override
     public Observable refundData(HashMap map ) {
-        return  mRepositoryManager.obtainRetrofitService(UserService.class).getReConsume(map)
+        return  mRepositoryManager.obtainRetrofitService(UserService.class).getReConsume((HashMap<String, String>) map)
                 .map(baseResponse -> {
                     if(baseResponse.result.equals("0")){
                         return true;

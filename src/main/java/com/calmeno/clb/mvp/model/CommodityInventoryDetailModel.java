@@ -44,7 +44,7 @@ public class CommodityInventoryDetailModel extends BaseModel implements Commodit
     @Override
     public Observable getProductInventoryDetail(HashMap map) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewInventory(map)
+                .getNewInventory((HashMap<String, String>) map)
                 .map(baseResponse -> {
                     // This response type uses lowercase result/data fields. result must be
                     // non-null, or the call fails with onError.

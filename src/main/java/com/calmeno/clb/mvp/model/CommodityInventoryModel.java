@@ -44,7 +44,7 @@ public class CommodityInventoryModel extends BaseModel implements CommodityInven
     @Override
     public Observable getInventoryList(HashMap map) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewInventory(map)
+                .getNewInventory((HashMap<String, String>) map)
                 .map(baseResponse -> {
                     // result must be non-null. A null would surface as onError.
                     if (baseResponse.result.equals("0")) {
@@ -65,7 +65,7 @@ public class CommodityInventoryModel extends BaseModel implements CommodityInven
     @Override
     public Observable getCategoryList(HashMap map) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewProductList(map)
+                .getNewProductList((HashMap<String, String>) map)
                 .map(baseResponse -> {
                     // Same rule as the other calls: only result "0" with non-empty data that is
                     // not "null" yields text. Everything else yields "".
@@ -85,7 +85,7 @@ public class CommodityInventoryModel extends BaseModel implements CommodityInven
     @Override
     public Observable getBrandList(HashMap map) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewProductList(map)
+                .getNewProductList((HashMap<String, String>) map)
                 .map(baseResponse -> {
                     if (baseResponse.result.equals("0")) {
                         if (!TextUtils.isEmpty(baseResponse.data) && !baseResponse.data.equals("null")) {
@@ -103,7 +103,7 @@ public class CommodityInventoryModel extends BaseModel implements CommodityInven
     @Override
     public Observable getSupplierList(HashMap map) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewProductList(map)
+                .getNewProductList((HashMap<String, String>) map)
                 .map(baseResponse -> {
                     if (baseResponse.result.equals("0")) {
                         if (!TextUtils.isEmpty(baseResponse.data) && !baseResponse.data.equals("null")) {

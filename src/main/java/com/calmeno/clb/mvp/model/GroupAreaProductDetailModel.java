@@ -50,7 +50,7 @@ public class GroupAreaProductDetailModel extends BaseModel implements GroupAreaP
         // All three calls go to the same getReShopMall endpoint; the map contents alone decide
         // which operation the server performs.
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getReShopMall(map)
+                .getReShopMall((HashMap<String, String>) map)
                 .map(listReceiveData -> {
                     // Success is result "0"; failure, empty data and the literal "null" all give
                     // "", so subscribers must treat an empty string as "no data".
@@ -74,7 +74,7 @@ public class GroupAreaProductDetailModel extends BaseModel implements GroupAreaP
     @Override
     public Observable getPintuanAddCart(HashMap map) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getReShopMall(map)
+                .getReShopMall((HashMap<String, String>) map)
                 .map(listReceiveData -> {
                     if (listReceiveData.result.equals("0")) {
                         if (!TextUtils.isEmpty(listReceiveData.data) && !listReceiveData.data.equals("null")) {
@@ -94,7 +94,7 @@ public class GroupAreaProductDetailModel extends BaseModel implements GroupAreaP
     @Override
     public Observable getPintuanCartStat(HashMap map) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getReShopMall(map)
+                .getReShopMall((HashMap<String, String>) map)
                 .map(listReceiveData -> {
                     if (listReceiveData.result.equals("0")) {
                         if (!TextUtils.isEmpty(listReceiveData.data) && !listReceiveData.data.equals("null")) {

@@ -40,7 +40,7 @@ public class GroupBookAreaModel extends BaseModel implements GroupBookAreaContra
         // Sends the map unchanged to getReShopMall and returns the decoded Base64 text; any
         // failure gives "".
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getReShopMall(map)
+                .getReShopMall((HashMap<String, String>) map)
                 .map(listReceiveData -> {
                     if (listReceiveData.result.equals("0")) {
                         if (!TextUtils.isEmpty(listReceiveData.data) && !listReceiveData.data.equals("null")) {

@@ -46,7 +46,7 @@ public class GroupDetailModel extends BaseModel implements GroupDetailContract.M
 
     @Override
     public Observable getPintuanProductList(HashMap paramHashMap) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getReShopMall(paramHashMap)
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getReShopMall((HashMap<String, String>) paramHashMap)
                 .map(baseResponse -> {
                     // result is compared as a string, so a result field missing from the response
                     // throws here and surfaces as an error on the stream instead of "".
@@ -71,7 +71,7 @@ public class GroupDetailModel extends BaseModel implements GroupDetailContract.M
 
     @Override
     public Observable getPintuanProductDetail(HashMap paramHashMap) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getReShopMall(paramHashMap)
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getReShopMall((HashMap<String, String>) paramHashMap)
                 .map(baseResponse -> {
                     if (baseResponse.result.equals("0")) {
                         if (TextUtils.isEmpty(baseResponse.data) || baseResponse.data.equals("null")) {
@@ -89,7 +89,7 @@ public class GroupDetailModel extends BaseModel implements GroupDetailContract.M
 
     @Override
     public Observable getPintuanAddCart(HashMap paramHashMap) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getReShopMall(paramHashMap)
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getReShopMall((HashMap<String, String>) paramHashMap)
                 .map(baseResponse -> {
                     if (baseResponse.result.equals("0")) {
                         if (TextUtils.isEmpty(baseResponse.data) || baseResponse.data.equals("null")) {
@@ -107,7 +107,7 @@ public class GroupDetailModel extends BaseModel implements GroupDetailContract.M
 
     @Override
     public Observable getPintuanCartStat(HashMap paramHashMap) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getReShopMall(paramHashMap)
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getReShopMall((HashMap<String, String>) paramHashMap)
                 .map(baseResponse -> {
                     if (baseResponse.result.equals("0")) {
                         if (TextUtils.isEmpty(baseResponse.data) || baseResponse.data.equals("null")) {

@@ -44,7 +44,7 @@ public class GroupOrderConfirmDetailModel extends BaseModel implements GroupOrde
 
     @Override
     public Observable getPintuanCartList(HashMap paramHashMap) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getReShopMall(paramHashMap)
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getReShopMall((HashMap<String, String>) paramHashMap)
                 .map(baseResponse -> {
                     if (baseResponse.result.equals("0")) {
                         if (TextUtils.isEmpty(baseResponse.data) || baseResponse.data.equals("null")) {
@@ -62,7 +62,7 @@ public class GroupOrderConfirmDetailModel extends BaseModel implements GroupOrde
 
     @Override
     public Observable getPintuanOrderCommit(HashMap paramHashMap) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getReShopMall(paramHashMap)
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getReShopMall((HashMap<String, String>) paramHashMap)
                 .map(baseResponse -> {
                     if (baseResponse.result.equals("0")) {
                         if (TextUtils.isEmpty(baseResponse.data) || baseResponse.data.equals("null")) {

@@ -78,7 +78,7 @@ public class GroupShoppingCartModel extends BaseModel implements GroupShoppingCa
 
     @Override
     public Observable getPintuanCartList(HashMap paramHashMap) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getReShopMall(paramHashMap)
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getReShopMall((HashMap<String, String>) paramHashMap)
                 .map(baseResponse -> {
                     if (baseResponse.result.equals("0")) {
                         if (TextUtils.isEmpty(baseResponse.data) || baseResponse.data.equals("null")) {
@@ -96,7 +96,7 @@ public class GroupShoppingCartModel extends BaseModel implements GroupShoppingCa
 
     @Override
     public Observable getPintuanCartHandel(HashMap paramHashMap) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getReShopMall(paramHashMap)
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getReShopMall((HashMap<String, String>) paramHashMap)
                 .map(baseResponse -> {
                     if (baseResponse.result.equals("0")) {
                         if (TextUtils.isEmpty(baseResponse.data) || baseResponse.data.equals("null")) {

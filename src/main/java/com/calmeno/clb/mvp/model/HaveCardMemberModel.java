@@ -44,7 +44,7 @@ public class HaveCardMemberModel extends BaseModel implements HaveCardMemberCont
 
     @Override
     public Observable getUserByModelId(HashMap paramHashMap) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewMember(paramHashMap)
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewMember((HashMap<String, String>) paramHashMap)
                 .map(baseResponse -> {
                     if (baseResponse.result.equals("0")) {
                         if (TextUtils.isEmpty(baseResponse.data) || baseResponse.data.equals("null")) {

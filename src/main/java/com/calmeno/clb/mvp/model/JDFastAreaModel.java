@@ -55,7 +55,7 @@ public class JDFastAreaModel extends BaseModel implements JDFastAreaContract.Mod
     @Override
     public Observable getProList(HashMap map) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewMall(map)
+                .getNewMall((HashMap<String, String>) map)
                 .map(
                         response -> {
                             // This endpoint uses the capitalised Result/Data fields.
@@ -104,7 +104,7 @@ public class JDFastAreaModel extends BaseModel implements JDFastAreaContract.Mod
     public Observable getBannerList(HashMap map) {
         return mRepositoryManager
                 .obtainRetrofitService(UserService.class)
-                .getReShopMall(map)
+                .getReShopMall((HashMap<String, String>) map)
                 .map(
                         response -> {
                             if (response.result.equals("0")) {
@@ -127,7 +127,7 @@ public class JDFastAreaModel extends BaseModel implements JDFastAreaContract.Mod
     public Observable getBrandCatList(HashMap map) {
         return mRepositoryManager
                 .obtainRetrofitService(UserService.class)
-                .getReShopMall(map)
+                .getReShopMall((HashMap<String, String>) map)
                 .map(
                         response -> {
                             if (response.result.equals("0")) {

@@ -54,7 +54,7 @@ public class LevelUpTadaModel extends BaseModel implements LevelUpTadaContract.M
 
         // Emits the Base64-decoded payload as a string, or "" when result is not "0" or data is
         // empty or the literal text "null".
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getReRechargeService(map)
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getReRechargeService((HashMap<String, String>) map)
                 .map(baseResponse -> {
                     String str = "";
 
@@ -84,7 +84,7 @@ public class LevelUpTadaModel extends BaseModel implements LevelUpTadaContract.M
 
         // Same endpoint and decoding as systemRecharge; callers tell success from failure only by
         // an empty string.
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getReRechargeService(map)
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getReRechargeService((HashMap<String, String>) map)
                 .map(baseResponse -> {
                     String str = "";
 

@@ -45,7 +45,7 @@ public class MemberCardEditModel extends BaseModel implements MemberCardEditCont
     public Observable saveData(HashMap map) {
         // Emits true only when result is "0"; lower-case result is read here, unlike the Result
         // field used elsewhere.
-        return  mRepositoryManager.obtainRetrofitService(UserService.class).getNewMember(map).map(baseResponse -> {
+        return  mRepositoryManager.obtainRetrofitService(UserService.class).getNewMember((HashMap<String, String>) map).map(baseResponse -> {
                 if(baseResponse.result.equals("0"))
                 {
                     return true;

@@ -48,7 +48,7 @@ public class MemberCardTransferRecordModel extends BaseModel implements MemberCa
     public Observable getTransferRecord(HashMap map) {
 
         // Returns the decoded transfer-record JSON as a plain string for the caller to parse.
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewMember(map).map(baseResponse -> {
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewMember((HashMap<String, String>) map).map(baseResponse -> {
                 if (baseResponse.result.equals("0")) {
                     // Empty data or the literal "null" is logged and ends in an empty string.
                     if (!TextUtils.isEmpty(baseResponse.data)

@@ -48,7 +48,7 @@ public class MemmerCardRechargeModel extends BaseModel implements MemmerCardRech
      */
     @Override
     public Observable getMemberCardConsume(HashMap map) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getReUserStat(map)
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getReUserStat((HashMap<String, String>) map)
                 .map(baseResponse -> {
                     // This response type uses the lowercase result and data fields, unlike the
                     // BaseResponse above.
@@ -73,7 +73,7 @@ public class MemmerCardRechargeModel extends BaseModel implements MemmerCardRech
      */
     @Override
     public Observable cancel_card_recharge(HashMap map) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewMember(map)
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewMember((HashMap<String, String>) map)
                 .map(baseResponse -> {
                     if (baseResponse.result.equals("0")) {
                         return true;

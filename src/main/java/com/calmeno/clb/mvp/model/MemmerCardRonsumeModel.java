@@ -47,7 +47,7 @@ public class MemmerCardRonsumeModel extends BaseModel implements MemmerCardRonsu
      */
     @Override
     public Observable getBucklecardRecord(HashMap map) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getReUserStat(map)
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getReUserStat((HashMap<String, String>) map)
                 .map(baseResponse -> {
                     if (baseResponse.result.equals("0")) {
                         if (!TextUtils.isEmpty(baseResponse.data)&&!baseResponse.data.equals("null")) {

@@ -47,7 +47,7 @@ public class MemmerKCardModel extends BaseModel implements MemmerKCardContract.M
      */
     @Override
     public Observable getBuckleCardCiRecord(HashMap map) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getReUserStat(map)
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getReUserStat((HashMap<String, String>) map)
                 .map(baseResponse -> {
                     if (baseResponse.result.equals("0")) {
                         if (!TextUtils.isEmpty(baseResponse.data)&&!baseResponse.data.equals("null")) {

@@ -109,7 +109,7 @@ public class MessageCentersListModel extends BaseModel implements MessageCenters
     @Override
     public Observable getUserJpushList(HashMap map) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getReMessage(map)
+                .getReMessage((HashMap<String, String>) map)
                 .map(r -> {
                     if (r.result.equals("0")) {
                         if (!TextUtils.isEmpty(r.data) && !r.data.equals("null")) {

@@ -44,7 +44,7 @@ public class MyOrder2Model extends BaseModel implements MyOrder2Contract.Model {
     @Override
     public Observable getPintuanOrderCancel(HashMap map) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getReShopMall(map)
+                .getReShopMall((HashMap<String, String>) map)
                 .map(response -> {
                     // This response type uses lowercase result and data fields, unlike the
                     // BaseResponse used elsewhere. Success is the string "0".

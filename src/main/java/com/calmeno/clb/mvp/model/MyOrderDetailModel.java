@@ -127,7 +127,7 @@ public class MyOrderDetailModel extends BaseModel implements MyOrderDetailContra
     @Override
     public Observable getLogistics(HashMap map) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewMall(map)
+                .getNewMall((HashMap<String, String>) map)
                 .map(response -> {
                     // Logistics returns the decoded JSON as a string and leaves parsing to the
                     // caller. Failure yields "".

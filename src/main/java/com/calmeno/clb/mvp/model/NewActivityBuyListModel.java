@@ -52,7 +52,7 @@ public class NewActivityBuyListModel extends BaseModel implements NewActivityBuy
     @Override
     public Observable getNewActivityBuyList(HashMap hashMap) {
         // The token is not added here; the caller's map is passed to the service as it is.
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewReCashierActive(hashMap)
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewReCashierActive((HashMap<String, String>) hashMap)
                 .map(baseResponse -> {
                     // Success is result "0". A failure, an empty payload or the text "null" all
                     // give "".
@@ -75,7 +75,7 @@ public class NewActivityBuyListModel extends BaseModel implements NewActivityBuy
     public Observable getDeleteActive(HashMap hashMap) {
         // Uses the same endpoint as the list query; the map contents decide which action the
         // server performs.
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewReCashierActive(hashMap)
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewReCashierActive((HashMap<String, String>) hashMap)
                 .map(baseResponse -> {
                     if (baseResponse.result.equals("0")) {
                         if (!TextUtils.isEmpty(baseResponse.data) && !baseResponse.data.equals("null")) {

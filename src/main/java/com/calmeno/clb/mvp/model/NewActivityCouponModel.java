@@ -51,7 +51,7 @@ public class NewActivityCouponModel extends BaseModel implements NewActivityCoup
     @Override
     public Observable getCouponList(HashMap hashMap) {
         // The caller's map goes out unchanged, with no token added.
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewReCashierActive(hashMap)
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewReCashierActive((HashMap<String, String>) hashMap)
                 .map(baseResponse -> {
                     // Only result "0" with a non-empty payload that is not "null" returns the
                     // decoded text; every other case returns "".
@@ -73,7 +73,7 @@ public class NewActivityCouponModel extends BaseModel implements NewActivityCoup
     @Override
     public Observable getOperate(HashMap hashMap) {
         // Same endpoint as getCouponList; only the request map tells the two operations apart.
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewReCashierActive(hashMap)
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewReCashierActive((HashMap<String, String>) hashMap)
                 .map(baseResponse -> {
                     if (baseResponse.result.equals("0")) {
                         if (!TextUtils.isEmpty(baseResponse.data) && !baseResponse.data.equals("null")) {

@@ -51,7 +51,7 @@ public class NewActivityGiftListModel extends BaseModel implements NewActivityGi
     @Override
     public Observable getConsumeGiftList(HashMap hashMap) {
         // The request map is sent unchanged; no token is added by this model.
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewReCashierActive(hashMap)
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewReCashierActive((HashMap<String, String>) hashMap)
                 .map(baseResponse -> {
                     // Success needs result "0" plus a payload that is non-empty and not the text
                     // "null"; otherwise "" is returned.
@@ -74,7 +74,7 @@ public class NewActivityGiftListModel extends BaseModel implements NewActivityGi
     public Observable getDeleteActive(HashMap hashMap) {
         // Same endpoint as getConsumeGiftList; the request map decides whether the server lists or
         // deletes.
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewReCashierActive(hashMap)
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewReCashierActive((HashMap<String, String>) hashMap)
                 .map(baseResponse -> {
                     if (baseResponse.result.equals("0")) {
                         if (!TextUtils.isEmpty(baseResponse.data) && !baseResponse.data.equals("null")) {

@@ -53,7 +53,7 @@ public class NewAddTransfersModel extends BaseModel implements NewAddTransfersCo
      */
     @Override
     public Observable getInventoryList(HashMap map) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewInventory(map).map(
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewInventory((HashMap<String, String>) map).map(
                 receiveData -> {
                     // A null result throws here, and the stream reports an error instead of
                     // emitting "".
@@ -78,7 +78,7 @@ public class NewAddTransfersModel extends BaseModel implements NewAddTransfersCo
      */
     @Override
     public Observable getConfirmTransferStockOut(HashMap map) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewInventory(map).map(
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewInventory((HashMap<String, String>) map).map(
 
                 receiveData -> {
                     if (receiveData.result.equals("0")) {
@@ -101,7 +101,7 @@ public class NewAddTransfersModel extends BaseModel implements NewAddTransfersCo
      */
     @Override
     public Observable getCategoryList(HashMap map) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewProductList(map).map(
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewProductList((HashMap<String, String>) map).map(
 
                 receiveData -> {
                     if (receiveData.result.equals("0")) {
@@ -123,7 +123,7 @@ public class NewAddTransfersModel extends BaseModel implements NewAddTransfersCo
 
     @Override
     public Observable getBrandList(HashMap map) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewProductList(map).map(
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewProductList((HashMap<String, String>) map).map(
 
                 receiveData -> {
                     if (receiveData.result.equals("0")) {
@@ -145,7 +145,7 @@ public class NewAddTransfersModel extends BaseModel implements NewAddTransfersCo
      */
     @Override
     public Observable getShopList(HashMap map) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewShop(map).map(
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewShop((HashMap<String, String>) map).map(
 
                 receiveData -> {
                     if (receiveData.result.equals("0")) {

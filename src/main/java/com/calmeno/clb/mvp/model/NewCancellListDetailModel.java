@@ -48,7 +48,7 @@ public class NewCancellListDetailModel extends BaseModel implements NewCancellLi
      */
     @Override
     public Observable cancelled(HashMap hashMap) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewReCashier(hashMap).map(
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewReCashier((HashMap<String, String>) hashMap).map(
                 receiveData -> {
                     if (receiveData.result.equals("0")) {
                         return true;

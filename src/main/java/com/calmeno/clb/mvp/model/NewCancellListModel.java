@@ -48,7 +48,7 @@ public class NewCancellListModel extends BaseModel implements NewCancellListCont
     @Override
     public Observable getCancellList(HashMap hashMap) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewReCashier(hashMap).map(response -> {
+                .getNewReCashier((HashMap<String, String>) hashMap).map(response -> {
                     // Only result "0" counts as success; any other code maps to "" instead of an
                     // error, so callers cannot tell failure from an empty list. A null result
                     // throws inside map and reaches onError.

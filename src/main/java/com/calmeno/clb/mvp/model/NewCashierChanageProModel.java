@@ -48,7 +48,7 @@ public class NewCashierChanageProModel extends BaseModel implements NewCashierCh
     @Override
     public Observable chanagePro(HashMap hashMap) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewReCashier(hashMap).map(response -> {
+                .getNewReCashier((HashMap<String, String>) hashMap).map(response -> {
                     // Any result other than "0" becomes "", the same as an empty success, and is
                     // not an error. A null result throws inside map.
                     if (response.result.equals("0")) {

@@ -45,7 +45,7 @@ public class NewCashierEventModel extends BaseModel implements NewCashierEventCo
     @Override
     public Observable addActiveProduct(HashMap map) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewReCashierActive(map)
+                .getNewReCashierActive((HashMap<String, String>) map)
                 .map(response -> {
                     if (response.result.equals("0")) {
                         return true;

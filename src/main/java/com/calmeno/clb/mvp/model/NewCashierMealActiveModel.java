@@ -49,7 +49,7 @@ public class NewCashierMealActiveModel extends BaseModel implements NewCashierMe
     @Override
     public Observable getCashierMealActiveProductList(HashMap hashMap) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewReCashierActive(hashMap).map(it -> {
+                .getNewReCashierActive((HashMap<String, String>) hashMap).map(it -> {
                     // Only result "0" counts as success; any other result, like an empty or "null"
                     // payload, maps to an empty string, so callers cannot tell failure from no
                     // data.
@@ -71,7 +71,7 @@ public class NewCashierMealActiveModel extends BaseModel implements NewCashierMe
     @Override
     public Observable confirmMealActive(HashMap hashMap) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewReCashierActive(hashMap).map(it -> {
+                .getNewReCashierActive((HashMap<String, String>) hashMap).map(it -> {
                     // Uses the same service call as the product list; only the result code is read
                     // and the payload is ignored.
                     if (it.result.equals("0")) {

@@ -31,7 +31,7 @@ public class NewCashierPhoneEventDetailModel extends BaseModel implements NewCas
     @Override
     public Observable addActiveProduct(HashMap hashMap) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewReCashierActive(hashMap).map(it -> {
+                .getNewReCashierActive((HashMap<String, String>) hashMap).map(it -> {
                     // Only the result code is checked; the payload of a successful add is ignored.
                     if (it.result.equals("0")) {
                         return true;
@@ -43,7 +43,7 @@ public class NewCashierPhoneEventDetailModel extends BaseModel implements NewCas
     @Override
     public Observable getActiveDetail(HashMap hashMap) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewReCashierActive(hashMap).map(it -> {
+                .getNewReCashierActive((HashMap<String, String>) hashMap).map(it -> {
                     // Success with an empty or "null" payload and any failure both give an empty
                     // string, so callers cannot tell them apart.
                     if (it.result.equals("0")){

@@ -45,7 +45,7 @@ public class NewCashierSearchCUseModel extends BaseModel implements NewCashierSe
     @Override
     public Observable getFrequentList(HashMap hashMap) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewReCashier(hashMap)
+                .getNewReCashier((HashMap<String, String>) hashMap)
                 .map(userResponse -> {
                             // A null result here throws NullPointerException inside map, so the
                             // Observable ends with an error instead of emitting "".

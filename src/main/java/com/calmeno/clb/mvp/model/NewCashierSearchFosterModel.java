@@ -45,7 +45,7 @@ public class NewCashierSearchFosterModel extends BaseModel implements NewCashier
     @Override
     public Observable getFosterList(HashMap hashMap) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewReCashier(hashMap)
+                .getNewReCashier((HashMap<String, String>) hashMap)
                 .map(userResponse -> {
                             // A null result throws inside map and ends the stream with an error.
                             if (userResponse.result.equals("0")) {

@@ -47,7 +47,7 @@ public class NewCashierSearchLivingModel extends BaseModel implements NewCashier
     @Override
     public Observable getLivingList(HashMap hashMap) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewReCashier(hashMap)
+                .getNewReCashier((HashMap<String, String>) hashMap)
                 .map(userResponse -> {
                             // A null result throws NullPointerException inside map, which is sent
                             // on as an error rather than as "".
@@ -73,7 +73,7 @@ public class NewCashierSearchLivingModel extends BaseModel implements NewCashier
     @Override
     public Observable getLivingTypeList(HashMap hashMap) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewReLivingList(hashMap)
+                .getNewReLivingList((HashMap<String, String>) hashMap)
                 .map(userResponse -> {
                             // The response must have result exactly "0". Any other value,
                             // including a success code written differently, gives "".

@@ -45,7 +45,7 @@ public class NewCashierSearchMealModel extends BaseModel implements NewCashierSe
     @Override
     public Observable getCashierMealActiveList(HashMap hashMap) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewReCashierActive(hashMap)
+                .getNewReCashierActive((HashMap<String, String>) hashMap)
                 .map(userResponse -> {
                     // A null result throws inside map, so the subscriber gets an error.
                     if (userResponse.result.equals("0")) {

@@ -55,7 +55,7 @@ public class NewCashierSearchProductModel extends BaseModel implements NewCashie
     @Override
     public Observable getProductList(HashMap map) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewReCashier(map)
+                .getNewReCashier((HashMap<String, String>) map)
                 .map(rspData -> {
                     // The result code is compared as text, so "0" matches but a numeric 0 or "00"
                     // does not.
@@ -81,7 +81,7 @@ public class NewCashierSearchProductModel extends BaseModel implements NewCashie
     public Observable getCategoryList(HashMap map) {
 
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewProductList(map)
+                .getNewProductList((HashMap<String, String>) map)
                 .map(rspData -> {
                     if (rspData.result.equals("0")) {
                         if (!TextUtils.isEmpty(rspData.data) && !rspData.data.equals("null")) {
@@ -102,7 +102,7 @@ public class NewCashierSearchProductModel extends BaseModel implements NewCashie
     @Override
     public Observable getSetProductList(HashMap map) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewProductList(map)
+                .getNewProductList((HashMap<String, String>) map)
                 .map(rspData -> {
                     if (rspData.result.equals("0")) {
                         if (!TextUtils.isEmpty(rspData.data) && !rspData.data.equals("null")) {
@@ -123,7 +123,7 @@ public class NewCashierSearchProductModel extends BaseModel implements NewCashie
     @Override
     public Observable switchProductFrequent(HashMap map) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewReCashier(map)
+                .getNewReCashier((HashMap<String, String>) map)
                 .map(response -> {
                     if (response.result.equals("0")) {
                         return true;

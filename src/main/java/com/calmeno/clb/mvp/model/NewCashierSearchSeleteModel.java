@@ -51,7 +51,7 @@ public class NewCashierSearchSeleteModel extends BaseModel implements NewCashier
     @Override
     public Observable getConfirmProduct(HashMap map) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewReCashier(map)
+                .getNewReCashier((HashMap<String, String>) map)
                 .map(rspData -> {
                     // String comparison, so only the exact text "0" counts as success.
                     if (rspData.result.equals("0")) {

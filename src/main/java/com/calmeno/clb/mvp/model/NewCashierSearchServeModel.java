@@ -53,7 +53,7 @@ public class NewCashierSearchServeModel extends BaseModel implements NewCashierS
     public Observable getServiceTypelist(HashMap map) {
 
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewReShopService(map)
+                .getNewReShopService((HashMap<String, String>) map)
                 .map(rspData -> {
                     // Success depends on the exact text "0".
                     if (rspData.result.equals("0")) {
@@ -77,7 +77,7 @@ public class NewCashierSearchServeModel extends BaseModel implements NewCashierS
     @Override
     public Observable getServiceList(HashMap map) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewReCashier(map)
+                .getNewReCashier((HashMap<String, String>) map)
                 .map(rspData -> {
                     if (rspData.result.equals("0")) {
                         if (!TextUtils.isEmpty(rspData.data) && !rspData.data.equals("null")) {
@@ -98,7 +98,7 @@ public class NewCashierSearchServeModel extends BaseModel implements NewCashierS
     @Override
     public Observable getServiceSetList(HashMap map) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewReShopService(map)
+                .getNewReShopService((HashMap<String, String>) map)
                 .map(rspData -> {
                     if (rspData.result.equals("0")) {
                         if (!TextUtils.isEmpty(rspData.data) && !rspData.data.equals("null")) {
@@ -119,7 +119,7 @@ public class NewCashierSearchServeModel extends BaseModel implements NewCashierS
     @Override
     public Observable switchProductFrequent(HashMap map) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewReCashier(map)
+                .getNewReCashier((HashMap<String, String>) map)
                 .map(response -> {
                     if (response.result.equals("0")) {
                         return true;

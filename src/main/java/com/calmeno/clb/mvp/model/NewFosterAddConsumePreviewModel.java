@@ -47,7 +47,7 @@ public class NewFosterAddConsumePreviewModel extends BaseModel implements NewFos
     public Observable getManagerList(HashMap map) {
         // Emits "" both for a non-"0" result and for an empty or literal "null" payload, so
         // subscribers cannot tell a server failure from an empty list.
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewReManager(map).map(
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewReManager((HashMap<String, String>) map).map(
                 receiveData -> {
                     // Only a result of "0" counts as success; a null result would throw here
                     // inside the map step and reach the subscriber as an error.
@@ -70,7 +70,7 @@ public class NewFosterAddConsumePreviewModel extends BaseModel implements NewFos
 
     @Override
     public Observable getAddFosterHotleConsume(HashMap map) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getReFoster(map).map(
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getReFoster((HashMap<String, String>) map).map(
                 receiveData -> {
                     if (receiveData.result.equals("0")) {
                         if (!TextUtils.isEmpty(receiveData.data) && !receiveData.data.equals("null")) {

@@ -47,7 +47,7 @@ public class NewFosterAddConsumeServiceModel extends BaseModel implements NewFos
     public Observable getServiceList(HashMap map) {
         // Non-"0" results and empty or literal "null" payloads all map to "", hiding the
         // difference between failure and no data.
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewReShopService(map).map(
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewReShopService((HashMap<String, String>) map).map(
                 receiveData -> {
                     if (receiveData.result.equals("0")) {
                         if (!TextUtils.isEmpty(receiveData.data) && !receiveData.data.equals("null")) {
@@ -66,7 +66,7 @@ public class NewFosterAddConsumeServiceModel extends BaseModel implements NewFos
     public Observable getServiceTypeList(HashMap map) {
         // Goes to the same getNewReShopService endpoint as getServiceList; only the request map
         // can tell the two apart.
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewReShopService(map).map(
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewReShopService((HashMap<String, String>) map).map(
                 receiveData -> {
                     if (receiveData.result.equals("0")) {
                         if (!TextUtils.isEmpty(receiveData.data) && !receiveData.data.equals("null")) {

@@ -44,7 +44,7 @@ public class NewFosterAddDepositModel extends BaseModel implements NewFosterAddD
     @Override
     public Observable getAddDeposit(HashMap map) {
         // Shares getReFoster with the other foster models; the map selects the action.
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getReFoster(map).map(
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getReFoster((HashMap<String, String>) map).map(
                 receiveData -> {
                     // Only "0" is success; every other case yields "", and a null result throws
                     // inside the map step.
@@ -63,7 +63,7 @@ public class NewFosterAddDepositModel extends BaseModel implements NewFosterAddD
 
     @Override
     public Observable getManagerList(HashMap map) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewReManager(map).map(
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewReManager((HashMap<String, String>) map).map(
                 receiveData -> {
                     if (receiveData.result.equals("0")) {
                         if (!TextUtils.isEmpty(receiveData.data) && !receiveData.data.equals("null")) {

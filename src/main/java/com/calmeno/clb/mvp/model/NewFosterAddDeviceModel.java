@@ -44,7 +44,7 @@ public class NewFosterAddDeviceModel extends BaseModel implements NewFosterAddDe
     @Override
     public Observable getAddDevice(HashMap map) {
         // Add and edit differ only in the request map, since both go to getReFoster.
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getReFoster(map).map(
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getReFoster((HashMap<String, String>) map).map(
                 receiveData -> {
                     // Failure and an empty payload both return "", so callers cannot tell them
                     // apart.
@@ -63,7 +63,7 @@ public class NewFosterAddDeviceModel extends BaseModel implements NewFosterAddDe
 
     @Override
     public Observable getEditDevice(HashMap map) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getReFoster(map).map(
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getReFoster((HashMap<String, String>) map).map(
                 receiveData -> {
                     if (receiveData.result.equals("0")) {
                         if (!TextUtils.isEmpty(receiveData.data) && !receiveData.data.equals("null")) {

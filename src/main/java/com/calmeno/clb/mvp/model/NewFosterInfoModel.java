@@ -48,7 +48,7 @@ public class NewFosterInfoModel extends BaseModel implements NewFosterInfoContra
     @Override
     public Observable getFosterInfo(HashMap map) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getReFoster(map)
+                .getReFoster((HashMap<String, String>) map)
                 .map(response -> {
                     if (response.result.equals("0")) {
                         // The server can send the word "null" as data. Decoding it as Base64 would
@@ -71,7 +71,7 @@ public class NewFosterInfoModel extends BaseModel implements NewFosterInfoContra
     @Override
     public Observable getDeleteFoster(HashMap map) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getReFoster(map)
+                .getReFoster((HashMap<String, String>) map)
                 .map(response -> {
                     if (response.result.equals("0")) {
                         if (!TextUtils.isEmpty(response.data) && !response.data.equals("null")) {

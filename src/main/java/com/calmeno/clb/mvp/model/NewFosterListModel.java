@@ -44,7 +44,7 @@ public class NewFosterListModel extends BaseModel implements NewFosterListContra
     @Override
     public Observable getFosterList(HashMap map) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getReFoster(map)
+                .getReFoster((HashMap<String, String>) map)
                 .map(response -> {
                     if (response.result.equals("0")) {
                         // An empty string or the text "null" counts as no data and leads to "",

@@ -50,7 +50,7 @@ public class NewFosterOverviewModel extends BaseModel implements NewFosterOvervi
     @Override
     public Observable getFosterHotelView(HashMap map) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getReFoster(map).map(receiveData -> {
+                .getReFoster((HashMap<String, String>) map).map(receiveData -> {
                     String order = "";
                     // Only a result of exactly "0" is treated as success. Any other code falls
                     // through and yields "".
@@ -78,7 +78,7 @@ public class NewFosterOverviewModel extends BaseModel implements NewFosterOvervi
     @Override
     public Observable getRoomTypeList(HashMap map) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getReFoster(map).map(receiveData -> {
+                .getReFoster((HashMap<String, String>) map).map(receiveData -> {
                     String foster = "";
                     if (receiveData.result.equals("0")) {
                         if (!TextUtils.isEmpty(receiveData.data) && !receiveData.data.equals("null")) {

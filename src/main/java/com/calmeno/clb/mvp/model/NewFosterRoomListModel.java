@@ -53,7 +53,7 @@ public class NewFosterRoomListModel extends BaseModel implements NewFosterRoomLi
     @Override
     public Observable getRoomList(HashMap map) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getReFoster(map).map(receiveData -> {
+                .getReFoster((HashMap<String, String>) map).map(receiveData -> {
                     String order = "";
                     if (receiveData.result.equals("0")) {
                         // The literal text "null" is handled here as no data at all.

@@ -52,7 +52,7 @@ public class NewFosterTodayModel extends BaseModel implements NewFosterTodayCont
     @Override
     public Observable getFosterRoomList(HashMap map) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getReFoster(map).map(receiveData -> {
+                .getReFoster((HashMap<String, String>) map).map(receiveData -> {
                     String order = "";
                     // Exactly "0" counts as success. Every other code yields "".
                     if (receiveData.result.equals("0")) {
@@ -73,7 +73,7 @@ public class NewFosterTodayModel extends BaseModel implements NewFosterTodayCont
     @Override
     public Observable getRoomTypeList(HashMap map) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getReFoster(map).map(receiveData -> {
+                .getReFoster((HashMap<String, String>) map).map(receiveData -> {
                     String foster = "";
                     if (receiveData.result.equals("0")) {
                         if (!TextUtils.isEmpty(receiveData.data) && !receiveData.data.equals("null")) {

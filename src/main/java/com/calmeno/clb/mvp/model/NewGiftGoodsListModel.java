@@ -75,7 +75,7 @@ public class NewGiftGoodsListModel extends BaseModel implements NewGiftGoodsList
     @Override
     public Observable deleteProduct(HashMap map) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewProductList(map).map(receiveData -> {
+                .getNewProductList((HashMap<String, String>) map).map(receiveData -> {
                     boolean delete;
                     // The response body is ignored here. Success is only whether result equals
                     // "0", so {result:"0"} maps to true and anything else to false.
@@ -94,7 +94,7 @@ public class NewGiftGoodsListModel extends BaseModel implements NewGiftGoodsList
     @Override
     public Observable getCategoryList(HashMap map) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewProductList(map).map(receiveData -> {
+                .getNewProductList((HashMap<String, String>) map).map(receiveData -> {
                     String category = "";
                     if (receiveData.result.equals("0")) {
                         if (!TextUtils.isEmpty(receiveData.data) && !receiveData.data.equals("null")) {
@@ -114,7 +114,7 @@ public class NewGiftGoodsListModel extends BaseModel implements NewGiftGoodsList
     @Override
     public Observable getBrandList(HashMap map) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewProductList(map).map(receiveData -> {
+                .getNewProductList((HashMap<String, String>) map).map(receiveData -> {
                     String brand = "";
                     if (receiveData.result.equals("0")) {
                         if (!TextUtils.isEmpty(receiveData.data) && !receiveData.data.equals("null")) {
@@ -134,7 +134,7 @@ public class NewGiftGoodsListModel extends BaseModel implements NewGiftGoodsList
     @Override
     public Observable getSupplierList(HashMap map) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewProductList(map).map(receiveData -> {
+                .getNewProductList((HashMap<String, String>) map).map(receiveData -> {
                     String supplier = "";
                     if (receiveData.result.equals("0")) {
                         if (!TextUtils.isEmpty(receiveData.data) && !receiveData.data.equals("null")) {
@@ -154,7 +154,7 @@ public class NewGiftGoodsListModel extends BaseModel implements NewGiftGoodsList
     @Override
     public Observable setProductTag(HashMap map) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewProductList(map).map(receiveData -> {
+                .getNewProductList((HashMap<String, String>) map).map(receiveData -> {
                     boolean set;
                     if (receiveData.result.equals("0")) {
                         set = true;
@@ -172,7 +172,7 @@ public class NewGiftGoodsListModel extends BaseModel implements NewGiftGoodsList
     @Override
     public Observable switchProductFrequent(HashMap map) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewReCashier(map).map(receiveData -> {
+                .getNewReCashier((HashMap<String, String>) map).map(receiveData -> {
                     boolean set;
                     if (receiveData.result.equals("0")) {
                         set = true;

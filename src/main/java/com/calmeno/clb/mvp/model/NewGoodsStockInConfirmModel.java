@@ -45,7 +45,7 @@ public class NewGoodsStockInConfirmModel extends BaseModel implements NewGoodsSt
     @Override
     public Observable getCommitMallStock(HashMap hashMap) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewMall(hashMap)
+                .getNewMall((HashMap<String, String>) hashMap)
                 .map(receiveData -> {
                     // Only Result "0" counts as success; any other code, or success with an empty
                     // or literal "null" Data, makes the map emit an empty string.

@@ -45,7 +45,7 @@ public class NewGoodsStockInSelectGoodsModel extends BaseModel implements NewGoo
     @Override
     public Observable getMallStockList(HashMap hashMap) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewMall(hashMap)
+                .getNewMall((HashMap<String, String>) hashMap)
                 .map(receiveData -> {
                     // A non-"0" Result, an empty Data, or a Data equal to the text "null" all
                     // produce an empty string instead of an error.

@@ -45,7 +45,7 @@ public class NewGoodsStockInSetCatModel extends BaseModel implements NewGoodsSto
     @Override
     public Observable getCategoryList(HashMap hashMap) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewProductList(hashMap)
+                .getNewProductList((HashMap<String, String>) hashMap)
                 .map(receiveData -> {
                     // This response type uses lowercase result and data; a non-"0" result or an
                     // empty or "null" data gives an empty string.

@@ -47,7 +47,7 @@ public class NewJfServerManageModel extends BaseModel implements NewJfServerMana
         // Emits true only when result equals "0". Any other code emits false. A null result throws
         // inside map and reaches the subscriber as an error.
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewReShopService(map)
+                .getNewReShopService((HashMap<String, String>) map)
                 .map( data -> data.result.equals("0") ? true : false);
     }
 
@@ -59,7 +59,7 @@ public class NewJfServerManageModel extends BaseModel implements NewJfServerMana
         // Emits the Base64-decoded body as a string. It emits "" when result is not "0", or when
         // data is empty or the literal text "null".
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewReShopService(map)
+                .getNewReShopService((HashMap<String, String>) map)
                 .map(receiveData -> {
                     if (receiveData.result.equals("0")) {
                         // The server may send the word "null" instead of omitting the field, so
@@ -90,7 +90,7 @@ public class NewJfServerManageModel extends BaseModel implements NewJfServerMana
         // Same decoding rules as getServiceList: Base64 data, and "" on a failure code or empty
         // data.
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewReShopService(map)
+                .getNewReShopService((HashMap<String, String>) map)
                 .map(receiveData -> {
                     if (receiveData.result.equals("0")) {
                         if (!TextUtils.isEmpty(receiveData.data) && !receiveData.data.equals("null")) {
@@ -114,7 +114,7 @@ public class NewJfServerManageModel extends BaseModel implements NewJfServerMana
         // Uses the cashier endpoint instead of the service one. It emits true only when result
         // equals "0".
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewReCashier(map)
+                .getNewReCashier((HashMap<String, String>) map)
                 .map( data -> data.result.equals("0") ? true : false);
     }
 }

@@ -49,7 +49,7 @@ public class NewManualInStorageModel extends BaseModel implements NewManualInSto
         // Emits the Base64-decoded body, or "" when result is not "0" or data is empty or the text
         // "null". Malformed Base64 arrives as an error.
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewInventory(map)
+                .getNewInventory((HashMap<String, String>) map)
                 .map(receiveData -> {
                     // A null result throws here and is delivered through onError.
                     if (receiveData.result.equals("0")) {
@@ -78,7 +78,7 @@ public class NewManualInStorageModel extends BaseModel implements NewManualInSto
         // Same inventory endpoint as the list. The request map decides the operation, and the
         // response uses the same "" fallback.
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewInventory(map)
+                .getNewInventory((HashMap<String, String>) map)
                 .map(receiveData -> {
                     if (receiveData.result.equals("0")) {
                         if (!TextUtils.isEmpty(receiveData.data) && !receiveData.data.equals("null")) {
@@ -101,7 +101,7 @@ public class NewManualInStorageModel extends BaseModel implements NewManualInSto
     public Observable getCategoryList(HashMap map) {
         // Uses the product endpoint with the same decoding and "" fallback rules.
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewProductList(map)
+                .getNewProductList((HashMap<String, String>) map)
                 .map(receiveData -> {
                     if (receiveData.result.equals("0")) {
                         if (!TextUtils.isEmpty(receiveData.data) && !receiveData.data.equals("null")) {
@@ -124,7 +124,7 @@ public class NewManualInStorageModel extends BaseModel implements NewManualInSto
     public Observable getBrandList(HashMap map) {
         // Same rules as getCategoryList. Only the log label differs.
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewProductList(map)
+                .getNewProductList((HashMap<String, String>) map)
                 .map(receiveData -> {
                     if (receiveData.result.equals("0")) {
                         if (!TextUtils.isEmpty(receiveData.data) && !receiveData.data.equals("null")) {

@@ -44,7 +44,7 @@ public class NewMemberSurveyModel extends BaseModel implements NewMemberSurveyCo
 
     @Override
     public Observable getUserRecommendLove(HashMap hashMap) {
-        Observable<String> listObservable = mRepositoryManager.obtainRetrofitService(UserService.class).getNewReCashier(hashMap).map(ReceiveData -> {
+        Observable<String> listObservable = mRepositoryManager.obtainRetrofitService(UserService.class).getNewReCashier((HashMap<String, String>) hashMap).map(ReceiveData -> {
             if (ReceiveData.result.equals("0")) {
                 if (TextUtils.isEmpty(ReceiveData.data) || ReceiveData.data.equals("null")) {
                     Log.e("print", "getProductList: +才他喜欢");

@@ -42,7 +42,7 @@ public class NewMemberTabModel extends BaseModel implements NewMemberTabContract
 
     @Override
     public Observable getMemberList(HashMap hashMap) {
-        Observable<String> listObservable = mRepositoryManager.obtainRetrofitService(UserService.class).getNewMember(hashMap).map(ReceiveData -> {
+        Observable<String> listObservable = mRepositoryManager.obtainRetrofitService(UserService.class).getNewMember((HashMap<String, String>) hashMap).map(ReceiveData -> {
             // A null result would throw inside map and reach the subscriber as onError.
             if (ReceiveData.result.equals("0")) {
                 if (TextUtils.isEmpty(ReceiveData.data) || ReceiveData.data.equals("null")) {
@@ -63,7 +63,7 @@ public class NewMemberTabModel extends BaseModel implements NewMemberTabContract
 
     @Override
     public Observable deleteMenber(HashMap hashMap) {
-        Observable<Boolean> booleanObservable = mRepositoryManager.obtainRetrofitService(UserService.class).getNewMember(hashMap).map(ReceiveData -> {
+        Observable<Boolean> booleanObservable = mRepositoryManager.obtainRetrofitService(UserService.class).getNewMember((HashMap<String, String>) hashMap).map(ReceiveData -> {
             if (ReceiveData.result.equals("0")) {
                 return true;
             }

@@ -42,7 +42,7 @@ public class NewMenBerCardModel extends BaseModel implements NewMenBerCardContra
 
     @Override
     public Observable getCardList(HashMap hashMap) {
-        Observable<String> listObservable = mRepositoryManager.obtainRetrofitService(UserService.class).getNewMember(hashMap).map(ReceiveData -> {
+        Observable<String> listObservable = mRepositoryManager.obtainRetrofitService(UserService.class).getNewMember((HashMap<String, String>) hashMap).map(ReceiveData -> {
             // Compares the string "0"; a null result field would throw and reach the subscriber as
             // an onError.
             if (ReceiveData.result.equals("0")) {

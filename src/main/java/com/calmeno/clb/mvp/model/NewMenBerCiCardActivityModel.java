@@ -43,7 +43,7 @@ public class NewMenBerCiCardActivityModel extends BaseModel implements NewMenBer
 
     @Override
     public Observable getCardList(HashMap hashMap) {
-        Observable<String> listObservable = mRepositoryManager.obtainRetrofitService(UserService.class).getNewMember(hashMap).map(ReceiveData -> {
+        Observable<String> listObservable = mRepositoryManager.obtainRetrofitService(UserService.class).getNewMember((HashMap<String, String>) hashMap).map(ReceiveData -> {
             if (ReceiveData.result.equals("0")) {
                 if (TextUtils.isEmpty(ReceiveData.data) || ReceiveData.data.equals("null")) {
                     Log.e("print", "getProductList: +会员卡次");

@@ -36,7 +36,7 @@ public class NewMenberCiCardRechargeModel extends BaseModel implements NewMenber
 
     @Override
     public Observable getManagerList(HashMap hashMap) {
-        Observable<String> listObservable = mRepositoryManager.obtainRetrofitService(UserService.class).getNewReManager(hashMap).map(ReceiveData -> {
+        Observable<String> listObservable = mRepositoryManager.obtainRetrofitService(UserService.class).getNewReManager((HashMap<String, String>) hashMap).map(ReceiveData -> {
             if (ReceiveData.result.equals("0")) {
                 if (TextUtils.isEmpty(ReceiveData.data) || ReceiveData.data.equals("null")) {
                     Log.e("print", "getProductList: +店员列表");
@@ -56,7 +56,7 @@ public class NewMenberCiCardRechargeModel extends BaseModel implements NewMenber
 
     @Override
     public Observable getCardCiRecharge(HashMap hashMap) {
-        Observable<String> listObservable = mRepositoryManager.obtainRetrofitService(UserService.class).getNewMember(hashMap).map(ReceiveData -> {
+        Observable<String> listObservable = mRepositoryManager.obtainRetrofitService(UserService.class).getNewMember((HashMap<String, String>) hashMap).map(ReceiveData -> {
             if (ReceiveData.result.equals("0")) {
                 if (TextUtils.isEmpty(ReceiveData.data) || ReceiveData.data.equals("null")) {
                     Log.e("print", "getProductList: +次卡充值");

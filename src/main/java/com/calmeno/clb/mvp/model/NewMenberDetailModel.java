@@ -50,7 +50,7 @@ public class NewMenberDetailModel extends BaseModel implements NewMenberDetailCo
     @Override
     public Observable getUserInfo(HashMap params) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewMember(params)
+                .getNewMember((HashMap<String, String>) params)
                 .map(response -> {
                     String userList = "";
                     // Comparing on response.result throws if result is null, which ends the stream

@@ -50,7 +50,7 @@ public class NewMenberOrderModel extends BaseModel implements NewMenberOrderCont
     @Override
     public Observable getShopList(HashMap params) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewShop(params)
+                .getNewShop((HashMap<String, String>) params)
                 .map(response -> {
                     String shopList = "";
                     // Throws inside map if result is null, so the stream ends with an error.

@@ -75,7 +75,7 @@ public class NewMenberPetDetailModel extends BaseModel implements NewMenberPetDe
     @Override
     public Observable deleteMenberPet(HashMap params) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewMember(params)
+                .getNewMember((HashMap<String, String>) params)
                 .map(response -> {
                     if (response.result.equals("0")) {
 

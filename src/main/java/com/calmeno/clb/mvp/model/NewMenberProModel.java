@@ -45,7 +45,7 @@ public class NewMenberProModel extends BaseModel implements NewMenberProContract
     @Override
     public Observable getMemberPro(HashMap requestMap) {
          return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewMember(requestMap)
+                .getNewMember((HashMap<String, String>) requestMap)
                 .map(receiveData -> {
                     // Every failure path returns this empty string, so subscribers cannot tell a
                     // non-zero result from empty data.
@@ -74,7 +74,7 @@ public class NewMenberProModel extends BaseModel implements NewMenberProContract
     @Override
     public Observable getShopList(HashMap requestMap) {
         return  mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewShop(requestMap)
+                .getNewShop((HashMap<String, String>) requestMap)
                 .map(receiveData -> {
                     // Same decode rules as getMemberPro: an empty string for a non-zero result,
                     // "null" or empty data.

@@ -45,7 +45,7 @@ public class NewMenberWXOrderDetailModel extends BaseModel implements NewMenberW
     @Override
     public Observable getWXOrderinfo(HashMap requestMap) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getReMallsOrder(requestMap)
+                .getReMallsOrder((HashMap<String, String>) requestMap)
                 .map(receiveData -> {
                     // An empty string stands for every failure: a non-zero result, empty data or
                     // the text "null".

@@ -45,7 +45,7 @@ public class NewMenberWXOrderModel extends BaseModel implements NewMenberWXOrder
     @Override
     public Observable getWXOrderList(HashMap requestMap) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getReMallsOrder(requestMap)
+                .getReMallsOrder((HashMap<String, String>) requestMap)
                 .map(receiveData -> {
                     // An empty string covers a non-zero result, missing data and the text "null"
                     // alike.
@@ -74,7 +74,7 @@ public class NewMenberWXOrderModel extends BaseModel implements NewMenberWXOrder
     @Override
     public Observable getShopList(HashMap requestMap) {
         return  mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewShop(requestMap)
+                .getNewShop((HashMap<String, String>) requestMap)
                 .map(receiveData -> {
                     // Empty-string fallback, as in getWXOrderList.
                     String data="";

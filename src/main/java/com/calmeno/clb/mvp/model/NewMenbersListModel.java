@@ -47,7 +47,7 @@ public class NewMenbersListModel extends BaseModel implements NewMenbersListCont
         // Uses the same endpoint as getShareShopList and deleteMenber, so the request map alone
         // chooses the operation.
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewMember(requestMap)
+                .getNewMember((HashMap<String, String>) requestMap)
                 .map(receiveData -> {
                     // An empty string is returned for a non-zero result, empty data or the text
                     // "null"; callers cannot tell these apart.
@@ -75,7 +75,7 @@ public class NewMenbersListModel extends BaseModel implements NewMenbersListCont
         // Search goes to a different endpoint from the list but uses the same decoding and
         // fallback rules.
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewReCashier(requestMap)
+                .getNewReCashier((HashMap<String, String>) requestMap)
                 .map(receiveData -> {
                     String data="";
                     if (receiveData.result.equals("0")){
@@ -95,7 +95,7 @@ public class NewMenbersListModel extends BaseModel implements NewMenbersListCont
     @Override
     public Observable getShareShopList(HashMap requestMap) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewMember(requestMap)
+                .getNewMember((HashMap<String, String>) requestMap)
                 .map(receiveData -> {
                     // Same empty-string fallback as getMemberList.
                     String data="";
@@ -118,7 +118,7 @@ public class NewMenbersListModel extends BaseModel implements NewMenbersListCont
         // Success is reported as a Boolean and the data is ignored; a non-zero result gives false
         // instead of an error.
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewMember(requestMap)
+                .getNewMember((HashMap<String, String>) requestMap)
                 .map(receiveData -> {
                      // A null result still throws here, so a network or parse failure reaches the
                      // subscriber as an error, not as false.

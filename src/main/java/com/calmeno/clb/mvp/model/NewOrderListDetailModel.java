@@ -50,7 +50,7 @@ public class NewOrderListDetailModel extends BaseModel implements NewOrderListDe
     public Observable<NewOrderListData> getOrderDetail(HashMap map) {
 
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getReConsume(map)
+                .getReConsume((HashMap<String, String>) map)
                 .map(response -> {
                     // The result code "0" means success. Anything else makes the mapper return
                     // null, which RxJava 2 rejects with a NullPointerException in the stream.
@@ -72,7 +72,7 @@ public class NewOrderListDetailModel extends BaseModel implements NewOrderListDe
     @Override
     public Observable sendSMS(HashMap map) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getReConsume(map)
+                .getReConsume((HashMap<String, String>) map)
                 .map(response -> {
                     if (response.result.equals("0")){
                         return true;

@@ -141,7 +141,7 @@ public class NewPetFuBaoApplyThirdModel extends BaseModel implements NewPetFuBao
         // Returns the decoded response as a raw JSON string for the caller to parse.
         return mRepositoryManager
                 .obtainRetrofitService(UserService.class)
-                .getReShouqianba(params)
+                .getReShouqianba((HashMap<String, String>) params)
                 .map(baseResponse -> {
                     Log.i("----------baseResponse==", baseResponse.toString());
                     // Success with data yields the decoded string; every other case yields "".

@@ -48,7 +48,7 @@ public class NewPetFuBaoListModel extends BaseModel implements NewPetFuBaoListCo
         // operation.
         return mRepositoryManager
                 .obtainRetrofitService(UserService.class)
-                .getReShouqianba(params)
+                .getReShouqianba((HashMap<String, String>) params)
                 .map(baseResponse -> {
                     // Success with data yields the decoded Base64 JSON string; failure, empty or
                     // "null" data yields "".

@@ -46,7 +46,7 @@ public class NewPhoneIncomeModel extends BaseModel implements NewPhoneIncomeCont
 
     @Override
     public Observable getIncomeStat(HashMap map) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getReBusinessStat(map)
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getReBusinessStat((HashMap<String, String>) map)
                 .map(response -> {
                     String s = "";
                     // This throws if result is null, and the error reaches the subscriber instead

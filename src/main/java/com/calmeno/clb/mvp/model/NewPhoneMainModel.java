@@ -65,7 +65,7 @@ public class NewPhoneMainModel extends BaseModel implements NewPhoneMainContract
 
     @Override
     public Observable getRechargePrintInfo(HashMap map) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewMember(map)
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewMember((HashMap<String, String>) map)
                 .map(response -> {
                     String s = "";
                     if (response.result.equals("0")) {
@@ -104,7 +104,7 @@ public class NewPhoneMainModel extends BaseModel implements NewPhoneMainContract
 
     @Override
     public Observable getCashierPrinter(HashMap map) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getRePrinter(map)
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getRePrinter((HashMap<String, String>) map)
                 .map(response -> {
                     String s = "";
                     if (response.result.equals("0")) {
@@ -122,7 +122,7 @@ public class NewPhoneMainModel extends BaseModel implements NewPhoneMainContract
     public Observable getFosterProtocolPrinter(HashMap map) {
         // These printer calls share getRePrinter and differ only in the map the caller passes and
         // in the log text.
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getRePrinter(map)
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getRePrinter((HashMap<String, String>) map)
                 .map(response -> {
                     String s = "";
                     if (response.result.equals("0")) {
@@ -138,7 +138,7 @@ public class NewPhoneMainModel extends BaseModel implements NewPhoneMainContract
 
     @Override
     public Observable getFosterConsumePrinter(HashMap map) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getRePrinter(map)
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getRePrinter((HashMap<String, String>) map)
                 .map(response -> {
                     String s = "";
                     if (response.result.equals("0")) {
@@ -154,7 +154,7 @@ public class NewPhoneMainModel extends BaseModel implements NewPhoneMainContract
 
     @Override
     public Observable getFosterDepositPrinter(HashMap map) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getRePrinter(map)
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getRePrinter((HashMap<String, String>) map)
                 .map(response -> {
                     String s = "";
                     if (response.result.equals("0")) {
@@ -170,7 +170,7 @@ public class NewPhoneMainModel extends BaseModel implements NewPhoneMainContract
 
     @Override
     public Observable getJpushInfo(HashMap map) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getReConfig(map)
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getReConfig((HashMap<String, String>) map)
                 .map(response -> {
                     String s = "";
                     if (response.result.equals("0")) {
@@ -187,7 +187,7 @@ public class NewPhoneMainModel extends BaseModel implements NewPhoneMainContract
     @Override
     public Observable updateDevice(HashMap map) {
         // Maps to true only when result is "0"; the data field is ignored.
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewReManager(map)
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewReManager((HashMap<String, String>) map)
                 .map(response -> {
                     boolean isUpdate = false;
                     if (response.result.equals("0")) {
@@ -270,7 +270,7 @@ public class NewPhoneMainModel extends BaseModel implements NewPhoneMainContract
 
     @Override
     public Observable getKPData(HashMap map) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getReLogin(map)
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getReLogin((HashMap<String, String>) map)
                 .map(response -> {
                     String logins = "";
                     if (response.result.equals("0")) {
@@ -372,7 +372,7 @@ public class NewPhoneMainModel extends BaseModel implements NewPhoneMainContract
 
     @Override
     public Observable getInfoByToken(HashMap map) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewReManager(map)
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewReManager((HashMap<String, String>) map)
                 .map(response -> {
                     String s = "";
                     if (response.result.equals("0")) {
@@ -407,7 +407,7 @@ public class NewPhoneMainModel extends BaseModel implements NewPhoneMainContract
 
     @Override
     public Observable getInvitationTask(HashMap map) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getReIndex(map)
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getReIndex((HashMap<String, String>) map)
                 .map(response -> {
                     String s = "";
                     if (response.result.equals("0")) {
@@ -423,7 +423,7 @@ public class NewPhoneMainModel extends BaseModel implements NewPhoneMainContract
 
     @Override
     public Observable getInvitationTaskRead(HashMap map) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getReIndex(map)
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getReIndex((HashMap<String, String>) map)
                 .map(response -> {
                     String s = "";
                     if (response.result.equals("0")) {
@@ -463,7 +463,7 @@ public class NewPhoneMainModel extends BaseModel implements NewPhoneMainContract
 
     @Override
     public Observable getTicketsInfo(HashMap map) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getReConfig(map)
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getReConfig((HashMap<String, String>) map)
                 .map(response -> {
                     String s = "";
                     if (response.result.equals("0")) {

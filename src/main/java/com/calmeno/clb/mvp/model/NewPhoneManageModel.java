@@ -78,7 +78,7 @@ public class NewPhoneManageModel extends BaseModel implements NewPhoneManageCont
 
   @Override
   public Observable getnoreadsData(HashMap map) {
-    return mRepositoryManager.obtainRetrofitService(UserService.class).getNews(map)
+    return mRepositoryManager.obtainRetrofitService(UserService.class).getNews((HashMap<String, String>) map)
         .map(baseResponse -> {
           if (baseResponse.result.equals("0")) {
             if (TextUtils.isEmpty(baseResponse.data) || baseResponse.data.equals("null")) {
@@ -95,7 +95,7 @@ public class NewPhoneManageModel extends BaseModel implements NewPhoneManageCont
 
   @Override
   public Observable getShouqianbaState(HashMap map) {
-    return mRepositoryManager.obtainRetrofitService(UserService.class).getReShouqianba(map)
+    return mRepositoryManager.obtainRetrofitService(UserService.class).getReShouqianba((HashMap<String, String>) map)
         .map(baseResponse -> {
           if (baseResponse.result.equals("0")) {
             if (TextUtils.isEmpty(baseResponse.data) || baseResponse.data.equals("null")) {
@@ -112,7 +112,7 @@ public class NewPhoneManageModel extends BaseModel implements NewPhoneManageCont
 
   @Override
   public Observable getBannerList(HashMap map) {
-    return mRepositoryManager.obtainRetrofitService(UserService.class).getReShopStat(map)
+    return mRepositoryManager.obtainRetrofitService(UserService.class).getReShopStat((HashMap<String, String>) map)
         .map(baseResponse -> {
           if (baseResponse.result.equals("0")) {
             if (TextUtils.isEmpty(baseResponse.data) || baseResponse.data.equals("null")) {
@@ -129,7 +129,7 @@ public class NewPhoneManageModel extends BaseModel implements NewPhoneManageCont
 
   @Override
   public Observable getIndexstat(HashMap map) {
-    return mRepositoryManager.obtainRetrofitService(UserService.class).getReShopStat(map)
+    return mRepositoryManager.obtainRetrofitService(UserService.class).getReShopStat((HashMap<String, String>) map)
         .map(baseResponse -> {
           if (baseResponse.result.equals("0")) {
             if (TextUtils.isEmpty(baseResponse.data) || baseResponse.data.equals("null")) {
@@ -146,7 +146,7 @@ public class NewPhoneManageModel extends BaseModel implements NewPhoneManageCont
 
   @Override
   public Observable getInfoByToken(HashMap map) {
-    return mRepositoryManager.obtainRetrofitService(UserService.class).getNewReManager(map)
+    return mRepositoryManager.obtainRetrofitService(UserService.class).getNewReManager((HashMap<String, String>) map)
         .map(baseResponse -> {
           if (baseResponse.result.equals("0")) {
             if (TextUtils.isEmpty(baseResponse.data) || baseResponse.data.equals("null")) {

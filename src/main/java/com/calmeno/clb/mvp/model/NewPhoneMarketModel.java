@@ -45,7 +45,7 @@ public class NewPhoneMarketModel extends BaseModel implements NewPhoneMarketCont
 
   @Override
   public Observable getConfig(HashMap map) {
-    return mRepositoryManager.obtainRetrofitService(UserService.class).getConfig(map)
+    return mRepositoryManager.obtainRetrofitService(UserService.class).getConfig((HashMap<String, String>) map)
         .map(baseResponse -> {
           // "0" together with non-empty data that is not the literal "null" is the only path that
           // returns a decoded string. Every other case returns "", and a null result throws.

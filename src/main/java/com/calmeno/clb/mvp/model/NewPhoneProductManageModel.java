@@ -67,7 +67,7 @@ public class NewPhoneProductManageModel extends BaseModel implements NewPhonePro
   public Observable deleteProduct(HashMap map) {
     // The success check looks at the result only and ignores data. A null result throws instead of
     // giving false.
-    return mRepositoryManager.obtainRetrofitService(UserService.class).getNewProductList(map)
+    return mRepositoryManager.obtainRetrofitService(UserService.class).getNewProductList((HashMap<String, String>) map)
             .map(baseResponse -> {
               if (baseResponse.result.equals("0")) {
                 return true;
@@ -78,7 +78,7 @@ public class NewPhoneProductManageModel extends BaseModel implements NewPhonePro
 
   @Override
   public Observable getCategoryList(HashMap map) {
-    return mRepositoryManager.obtainRetrofitService(UserService.class).getNewProductList(map)
+    return mRepositoryManager.obtainRetrofitService(UserService.class).getNewProductList((HashMap<String, String>) map)
             .map(baseResponse -> {
               if (baseResponse.result.equals("0")) {
                 if (TextUtils.isEmpty(baseResponse.data) || baseResponse.data.equals("null")) {
@@ -95,7 +95,7 @@ public class NewPhoneProductManageModel extends BaseModel implements NewPhonePro
 
   @Override
   public Observable getBrandList(HashMap map) {
-    return mRepositoryManager.obtainRetrofitService(UserService.class).getNewProductList(map)
+    return mRepositoryManager.obtainRetrofitService(UserService.class).getNewProductList((HashMap<String, String>) map)
             .map(baseResponse -> {
               if (baseResponse.result.equals("0")) {
                 if (TextUtils.isEmpty(baseResponse.data) || baseResponse.data.equals("null")) {
@@ -112,7 +112,7 @@ public class NewPhoneProductManageModel extends BaseModel implements NewPhonePro
 
   @Override
   public Observable getSupplierList(HashMap map) {
-    return mRepositoryManager.obtainRetrofitService(UserService.class).getNewProductList(map)
+    return mRepositoryManager.obtainRetrofitService(UserService.class).getNewProductList((HashMap<String, String>) map)
             .map(baseResponse -> {
               if (baseResponse.result.equals("0")) {
                 if (TextUtils.isEmpty(baseResponse.data) || baseResponse.data.equals("null")) {
@@ -129,7 +129,7 @@ public class NewPhoneProductManageModel extends BaseModel implements NewPhonePro
 
   @Override
   public Observable setProductTag(HashMap map) {
-    return mRepositoryManager.obtainRetrofitService(UserService.class).getNewProductList(map)
+    return mRepositoryManager.obtainRetrofitService(UserService.class).getNewProductList((HashMap<String, String>) map)
             .map(baseResponse -> {
               if (baseResponse.result.equals("0")) {
                 return true;
@@ -142,7 +142,7 @@ public class NewPhoneProductManageModel extends BaseModel implements NewPhonePro
   public Observable switchProductFrequent(HashMap map) {
     // This uses getNewReCashier rather than getNewProductList. It still maps to true only when the
     // result is "0".
-    return mRepositoryManager.obtainRetrofitService(UserService.class).getNewReCashier(map)
+    return mRepositoryManager.obtainRetrofitService(UserService.class).getNewReCashier((HashMap<String, String>) map)
             .map(baseResponse -> {
               if (baseResponse.result.equals("0")) {
                 return true;

@@ -47,7 +47,7 @@ public class NewPrintFosterProtocolModel extends BaseModel implements NewPrintFo
         // Both methods call the same getReConfig endpoint; only the params map tells the two
         // requests apart.
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getReConfig(params)
+                .getReConfig((HashMap<String, String>) params)
                 .map(receiveData -> {
                     String printModel="";
                     // Any result other than "0" yields an empty string rather than an error, so
@@ -72,7 +72,7 @@ public class NewPrintFosterProtocolModel extends BaseModel implements NewPrintFo
     @Override
     public Observable getFosterProtocolTicketsEdit(HashMap params) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getReConfig(params)
+                .getReConfig((HashMap<String, String>) params)
                 .map(receiveData -> {
                     String printModel="";
                     // Same rules as the info request: a non-"0" result or an empty or "null"

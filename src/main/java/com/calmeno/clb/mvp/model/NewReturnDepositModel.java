@@ -45,7 +45,7 @@ public class NewReturnDepositModel extends BaseModel implements NewReturnDeposit
 
     @Override
     public Observable getAddDeposit(HashMap map) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getReFoster(map)
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getReFoster((HashMap<String, String>) map)
                 .map(baseResponse -> {
                     // Only a "0" result with non-empty data that is not the literal text "null" is
                     // decoded; every other case emits "".

@@ -42,7 +42,7 @@ public class NewStockStoreDogModel extends BaseModel implements NewStockStoreDog
         // Calls the same getReShopMall endpoint as getHotselllist. Only the request map tells the
         // two apart.
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getReShopMall(map)
+                .getReShopMall((HashMap<String, String>) map)
                 .map(response -> {
                     // Falls back to "" whenever result is not "0" or data is empty or the literal
                     // "null". Callers therefore get an empty string instead of an error for those
@@ -71,7 +71,7 @@ public class NewStockStoreDogModel extends BaseModel implements NewStockStoreDog
     public Observable getHotselllist(HashMap map) {
         // Same decoding rules as getBannerList. Only the log label differs.
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getReShopMall(map)
+                .getReShopMall((HashMap<String, String>) map)
                 .map(response -> {
                     String s = "";
                     if (response.result.equals("0")) {

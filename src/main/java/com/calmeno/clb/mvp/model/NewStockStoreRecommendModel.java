@@ -68,7 +68,7 @@ public class NewStockStoreRecommendModel extends BaseModel implements NewStockSt
     @Override
     public Observable getBannerList(HashMap map) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getReShopMall(map)
+                .getReShopMall((HashMap<String, String>) map)
                 .map(response -> {
                     String s = "";
                     // A null result throws a NullPointerException here, and it reaches the
@@ -92,7 +92,7 @@ public class NewStockStoreRecommendModel extends BaseModel implements NewStockSt
         // Same rules as getBannerList: result "0" with usable data gives decoded text, and
         // anything else gives "".
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getReShopMall(map)
+                .getReShopMall((HashMap<String, String>) map)
                 .map(response -> {
                     String s = "";
                     if (response.result.equals("0")) {
@@ -111,7 +111,7 @@ public class NewStockStoreRecommendModel extends BaseModel implements NewStockSt
     public Observable getSeckillBanner(HashMap map) {
         // Same decoding and fallback rules as getBannerList. Only the log label differs.
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getReShopMall(map)
+                .getReShopMall((HashMap<String, String>) map)
                 .map(response -> {
                     String s = "";
                     if (response.result.equals("0")) {
@@ -131,7 +131,7 @@ public class NewStockStoreRecommendModel extends BaseModel implements NewStockSt
         // Same decoding and fallback rules as the other list methods. An empty string means
         // nothing to show.
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getReShopMall(map)
+                .getReShopMall((HashMap<String, String>) map)
                 .map(response -> {
                     String s = "";
                     if (response.result.equals("0")) {

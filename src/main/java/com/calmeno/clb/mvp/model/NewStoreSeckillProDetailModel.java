@@ -219,7 +219,7 @@ public class NewStoreSeckillProDetailModel extends BaseModel implements NewStore
     public Observable getSeckillRemind(HashMap map) {
         // Returns the decoded text as is, without JSON parsing; an empty string means a failed
         // Result or no data.
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewMall(map).map(loginUser -> {
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewMall((HashMap<String, String>) map).map(loginUser -> {
             String msgLis = "";
             if (loginUser.Result.equals("0")) {
                 if (TextUtils.isEmpty(loginUser.Data) || loginUser.Data.equals("null")) {

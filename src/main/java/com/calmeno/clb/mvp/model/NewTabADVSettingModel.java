@@ -58,7 +58,7 @@ public class NewTabADVSettingModel extends BaseModel implements NewTabADVSetting
     public Observable getScreenImg(HashMap map) {
         // Returns the decoded Data as raw text; an empty string covers both a failed result and
         // empty data.
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getReConfig(map).map(loginUser -> {
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getReConfig((HashMap<String, String>) map).map(loginUser -> {
             String msgLis = "";
             if (loginUser.result.equals("0")) {
                 if (TextUtils.isEmpty(loginUser.data) || loginUser.data.equals("null")) {
@@ -112,7 +112,7 @@ public class NewTabADVSettingModel extends BaseModel implements NewTabADVSetting
     public Observable addSunmiScreen(HashMap map) {
         // Uses the same config endpoint as getScreenImg; only the result code counts, and any
         // value but "0" maps to false.
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getReConfig(map).map(loginUser -> {
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getReConfig((HashMap<String, String>) map).map(loginUser -> {
             if (loginUser.result.equals("0")) {
                 return true;
             }

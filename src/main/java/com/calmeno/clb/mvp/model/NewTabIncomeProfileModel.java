@@ -42,7 +42,7 @@ public class NewTabIncomeProfileModel extends BaseModel implements NewTabIncomeP
 
     @Override
     public Observable getIncomeStat(HashMap map) {
-        Observable<String> observable = mRepositoryManager.obtainRetrofitService(UserService.class).getReBusinessStat(map)
+        Observable<String> observable = mRepositoryManager.obtainRetrofitService(UserService.class).getReBusinessStat((HashMap<String, String>) map)
                 .map(response -> {
                     String responseData = "";
                     if (response.result.equals("0")){

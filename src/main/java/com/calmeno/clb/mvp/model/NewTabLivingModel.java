@@ -39,7 +39,7 @@ public class NewTabLivingModel extends BaseModel implements NewTabLivingContract
 
     @Override
     public Observable getLivingList(HashMap map) {
-        Observable<String> observable = mRepositoryManager.obtainRetrofitService(UserService.class).getNewReLivingList(map)
+        Observable<String> observable = mRepositoryManager.obtainRetrofitService(UserService.class).getNewReLivingList((HashMap<String, String>) map)
                 .map(response -> {
                     String responseData = "";
                     if (response.result.equals("0")){
@@ -57,7 +57,7 @@ public class NewTabLivingModel extends BaseModel implements NewTabLivingContract
 
     @Override
     public Observable deleteShopLiving(HashMap map) {
-        Observable<Boolean> observable = mRepositoryManager.obtainRetrofitService(UserService.class).getNewReLivingList(map)
+        Observable<Boolean> observable = mRepositoryManager.obtainRetrofitService(UserService.class).getNewReLivingList((HashMap<String, String>) map)
                 .map(response -> {
                     boolean resultFlag = false;
                     if (response.result.equals("0"))
@@ -69,7 +69,7 @@ public class NewTabLivingModel extends BaseModel implements NewTabLivingContract
 
     @Override
     public Observable getLivingTypeList(HashMap map) {
-        Observable<String> observable = mRepositoryManager.obtainRetrofitService(UserService.class).getNewReLivingList(map)
+        Observable<String> observable = mRepositoryManager.obtainRetrofitService(UserService.class).getNewReLivingList((HashMap<String, String>) map)
                 .map(response -> {
                     String responseData = "";
                     if (response.result.equals("0")){

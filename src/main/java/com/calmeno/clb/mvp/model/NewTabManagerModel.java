@@ -39,7 +39,7 @@ public class NewTabManagerModel extends BaseModel implements NewTabManagerContra
 
     @Override
     public Observable getManagerList(HashMap map) {
-        Observable<String> observable = mRepositoryManager.obtainRetrofitService(UserService.class).getNewReManager(map)
+        Observable<String> observable = mRepositoryManager.obtainRetrofitService(UserService.class).getNewReManager((HashMap<String, String>) map)
                 .map(response -> {
                     String reponseData = "";
                     if (response.result.equals("0")){
@@ -57,7 +57,7 @@ public class NewTabManagerModel extends BaseModel implements NewTabManagerContra
 
     @Override
     public Observable deleteManager(HashMap map) {
-        Observable<Boolean> observable = mRepositoryManager.obtainRetrofitService(UserService.class).getNewReManager(map)
+        Observable<Boolean> observable = mRepositoryManager.obtainRetrofitService(UserService.class).getNewReManager((HashMap<String, String>) map)
                 .map(response -> {
                     boolean resultFlag = false;
                     if (response.result.equals("0"))

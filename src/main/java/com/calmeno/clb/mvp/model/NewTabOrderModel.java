@@ -48,7 +48,7 @@ public class NewTabOrderModel extends BaseModel implements NewTabOrderContract.M
 
     @Override
     public Observable getOrderList(HashMap map) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getReConsume(map)
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getReConsume((HashMap<String, String>) map)
                 .map(receiveData -> {
                     // Any result other than "0" gives "" rather than an error, so callers cannot
                     // tell a failure from an empty list.

@@ -51,7 +51,7 @@ public class NewTabOutStorageModel extends BaseModel implements NewTabOutStorage
      */
     @Override
     public Observable getInventoryList(HashMap map) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewInventory(map)
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewInventory((HashMap<String, String>) map)
                 .map(receiveData -> {
                     // A non-"0" result turns into "" instead of an error, so a failed call reaches
                     // subscribers as an empty payload.
@@ -76,7 +76,7 @@ public class NewTabOutStorageModel extends BaseModel implements NewTabOutStorage
      */
     @Override
     public Observable getStockOut(HashMap map) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewInventory(map)
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewInventory((HashMap<String, String>) map)
                 .map(receiveData -> {
                     if (!receiveData.result.equals("0")) return "";
                     if (TextUtils.isEmpty(receiveData.data) || receiveData.data.equals("null")) {
@@ -95,7 +95,7 @@ public class NewTabOutStorageModel extends BaseModel implements NewTabOutStorage
      */
     @Override
     public Observable getCategoryList(HashMap map) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewProductList(map)
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewProductList((HashMap<String, String>) map)
                 .map(receiveData -> {
                     if (!receiveData.result.equals("0")) return "";
                     if (TextUtils.isEmpty(receiveData.data) || receiveData.data.equals("null")) {
@@ -114,7 +114,7 @@ public class NewTabOutStorageModel extends BaseModel implements NewTabOutStorage
      */
     @Override
     public Observable getBrandList(HashMap map) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewProductList(map)
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewProductList((HashMap<String, String>) map)
                 .map(receiveData -> {
                     if (!receiveData.result.equals("0")) return "";
                     if (TextUtils.isEmpty(receiveData.data) || receiveData.data.equals("null")) {

@@ -51,7 +51,7 @@ public class NewTabOutStorageRecordModel extends BaseModel implements NewTabOutS
      */
     @Override
     public Observable getStockOutList(HashMap map) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewInventory(map)
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewInventory((HashMap<String, String>) map)
                 .map(receiveData -> {
                     // A result other than "0" gives "", not an error, so callers see a failure as
                     // an empty list.

@@ -51,7 +51,7 @@ public class NewTabPdManageModel extends BaseModel implements NewTabPdManageCont
      */
     @Override
     public Observable getStockOrderList(HashMap map) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewInventory(map)
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewInventory((HashMap<String, String>) map)
                 .map(receiveData -> {
                     // A non-"0" result gives "" rather than an error, so a failure looks like an
                     // empty list to callers.

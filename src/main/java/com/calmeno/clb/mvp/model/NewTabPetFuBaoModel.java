@@ -45,7 +45,7 @@ public class NewTabPetFuBaoModel extends BaseModel implements NewTabPetFuBaoCont
     @Override
     public Observable getBillingRecord(HashMap map) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getReShouqianba(map)
+                .getReShouqianba((HashMap<String, String>) map)
                 .map(baseResponse -> {
                     // Only result "0" counts as success. Any other result, an empty payload or the
                     // literal text "null" all give "", so callers cannot tell failure from no
@@ -69,7 +69,7 @@ public class NewTabPetFuBaoModel extends BaseModel implements NewTabPetFuBaoCont
     @Override
     public Observable getShouqianbaState(HashMap map) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getReShouqianba(map)
+                .getReShouqianba((HashMap<String, String>) map)
                 .map(baseResponse -> {
                     if (baseResponse.result.equals("0")) {
                         if (!TextUtils.isEmpty(baseResponse.data) && !baseResponse.data.equals("null")) {

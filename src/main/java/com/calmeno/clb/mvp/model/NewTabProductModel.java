@@ -76,7 +76,7 @@ public class NewTabProductModel extends BaseModel implements NewTabProductContra
         // Deletion goes through the list endpoint. Only the result code matters and any data is
         // ignored.
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewProductList(map)
+                .getNewProductList((HashMap<String, String>) map)
                 .map(baseResponse -> {
                     // Only "0" maps to true. Every other result code gives false rather than an
                     // error.
@@ -95,7 +95,7 @@ public class NewTabProductModel extends BaseModel implements NewTabProductContra
         // Same decode rules as getProductList: "" means failure, an empty payload or a "null"
         // body.
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewProductList(map)
+                .getNewProductList((HashMap<String, String>) map)
                 .map(baseResponse -> {
                     if (baseResponse.result.equals("0")) {
                         if (!TextUtils.isEmpty(baseResponse.data) && !baseResponse.data.equals("null")) {
@@ -118,7 +118,7 @@ public class NewTabProductModel extends BaseModel implements NewTabProductContra
     public Observable getBrandList(HashMap map) {
         // Same decode rules as getProductList: "" covers both no data and a failed result.
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewProductList(map)
+                .getNewProductList((HashMap<String, String>) map)
                 .map(baseResponse -> {
                     if (baseResponse.result.equals("0")) {
                         if (!TextUtils.isEmpty(baseResponse.data) && !baseResponse.data.equals("null")) {
@@ -141,7 +141,7 @@ public class NewTabProductModel extends BaseModel implements NewTabProductContra
     public Observable getSupplierList(HashMap map) {
         // Same decode rules as getProductList. The map must name the supplier request.
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewProductList(map)
+                .getNewProductList((HashMap<String, String>) map)
                 .map(baseResponse -> {
                     if (baseResponse.result.equals("0")) {
                         if (!TextUtils.isEmpty(baseResponse.data) && !baseResponse.data.equals("null")) {
@@ -165,7 +165,7 @@ public class NewTabProductModel extends BaseModel implements NewTabProductContra
     public Observable setProductTag(HashMap map) {
         // Tag update returns true only for result "0". The data field is not read.
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewProductList(map)
+                .getNewProductList((HashMap<String, String>) map)
                 .map(baseResponse -> {
                     if (baseResponse.result.equals("0")) {
                         return true;

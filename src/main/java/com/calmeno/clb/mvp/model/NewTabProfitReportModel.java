@@ -49,7 +49,7 @@ public class NewTabProfitReportModel extends BaseModel implements NewTabProfitRe
     @Override
     public Observable getProfitStat(HashMap map) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getReBusinessStat(map)
+                .getReBusinessStat((HashMap<String, String>) map)
                 .map(baseResponse -> {
                     // Only result "0" with a real payload yields decoded text. Empty, "null" or
                     // other results give "".

@@ -49,7 +49,7 @@ public class NewTabPropertyReportModel extends BaseModel implements NewTabProper
     @Override
     public Observable getCapitalStat(HashMap map) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getReBusinessStat(map)
+                .getReBusinessStat((HashMap<String, String>) map)
                 .map(baseResponse -> {
                     // "" stands for both a failed result and an empty or "null" payload, so
                     // callers cannot tell them apart.

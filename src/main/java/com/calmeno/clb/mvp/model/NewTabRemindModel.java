@@ -50,7 +50,7 @@ public class NewTabRemindModel extends BaseModel implements NewTabRemindContract
     public Observable getRemindList(HashMap hashMap) {
         // result "0" marks success; any other code, or an empty or literal "null" data field, maps
         // to "" rather than an error, so callers must treat "" as no data.
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getReRemind(hashMap).map(mBaseResponse -> {
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getReRemind((HashMap<String, String>) hashMap).map(mBaseResponse -> {
             if (mBaseResponse.result.equals("0")) {
                 if (!TextUtils.isEmpty(mBaseResponse.data) && !mBaseResponse.data.equals("null")) {
                     // data arrives Base64-encoded; decoding uses the platform default charset, so
@@ -70,7 +70,7 @@ public class NewTabRemindModel extends BaseModel implements NewTabRemindContract
     public Observable getDeleteRemind(HashMap hashMap) {
         // Uses the same getReRemind endpoint as the list call; only the map contents tell the
         // server which operation to run.
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getReRemind(hashMap).map(mBaseResponse -> {
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getReRemind((HashMap<String, String>) hashMap).map(mBaseResponse -> {
             if (mBaseResponse.result.equals("0")) {
                 if (!TextUtils.isEmpty(mBaseResponse.data) && !mBaseResponse.data.equals("null")) {
                     String jsonString = new String(Base64.decode(mBaseResponse.data, Base64.DEFAULT));
@@ -88,7 +88,7 @@ public class NewTabRemindModel extends BaseModel implements NewTabRemindContract
     public Observable getRemindSms(HashMap hashMap) {
         // Sends through getReRemind as well; an empty string means a failure or no payload, and
         // the two cannot be told apart.
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getReRemind(hashMap).map(mBaseResponse -> {
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getReRemind((HashMap<String, String>) hashMap).map(mBaseResponse -> {
             if (mBaseResponse.result.equals("0")) {
                 if (!TextUtils.isEmpty(mBaseResponse.data) && !mBaseResponse.data.equals("null")) {
                     String jsonString = new String(Base64.decode(mBaseResponse.data, Base64.DEFAULT));

@@ -140,7 +140,7 @@ public class NewTabReservationServiceModel extends BaseModel implements NewTabRe
     public Observable getManagerList(HashMap hashMap) {
         // Returns the decoded JSON text, not parsed beans; on failure or empty data it emits "",
         // which the caller must handle.
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewReManager(hashMap).map(mBaseResponse -> {
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewReManager((HashMap<String, String>) hashMap).map(mBaseResponse -> {
             if (mBaseResponse.result.equals("0")) {
                 if (!TextUtils.isEmpty(mBaseResponse.data) && !mBaseResponse.data.equals("null")) {
                     String jsonString = new String(Base64.decode(mBaseResponse.data, Base64.DEFAULT));

@@ -54,7 +54,7 @@ public class NewcomerAreaModel extends BaseModel implements NewcomerAreaContract
     @Override
     public Observable get_unconsume_region(HashMap map) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewMall(map)
+                .getNewMall((HashMap<String, String>) map)
                 .map(baseResponse -> {
                     if (baseResponse.Result.equals("0")) {
                         if (!TextUtils.isEmpty(baseResponse.Data) && !baseResponse.Data.equals("null")) {
@@ -72,7 +72,7 @@ public class NewcomerAreaModel extends BaseModel implements NewcomerAreaContract
     @Override
     public Observable get_unconsume_region_product(HashMap map) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewMall(map)
+                .getNewMall((HashMap<String, String>) map)
                 .map(baseResponse -> {
                     if (baseResponse.Result.equals("0")) {
                         if (!TextUtils.isEmpty(baseResponse.Data) && !baseResponse.Data.equals("null")) {
@@ -107,7 +107,7 @@ public class NewcomerAreaModel extends BaseModel implements NewcomerAreaContract
     @Override
     public Observable get_has_shopping(HashMap map) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getReShopMall(map)
+                .getReShopMall((HashMap<String, String>) map)
                 .map(baseResponse -> {
                     if (baseResponse.result.equals("0")) {
                         if (!TextUtils.isEmpty(baseResponse.data) && !baseResponse.data.equals("null")) {

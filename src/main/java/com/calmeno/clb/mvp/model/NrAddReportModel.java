@@ -152,7 +152,7 @@ public class NrAddReportModel extends BaseModel implements NrAddReportContract.M
     public Observable getMemberList(HashMap map) {
         return mRepositoryManager
                 .obtainRetrofitService(UserService.class)
-                .getNewMember(map)
+                .getNewMember((HashMap<String, String>) map)
                 .map(baseResponse -> {
                     if (baseResponse.result.equals("0")) {
                         if (!TextUtils.isEmpty(baseResponse.data) && !baseResponse.data.equals("null")) {
@@ -173,7 +173,7 @@ public class NrAddReportModel extends BaseModel implements NrAddReportContract.M
     public Observable getManagerList(HashMap map) {
         return mRepositoryManager
                 .obtainRetrofitService(UserService.class)
-                .getNewReManager(map)
+                .getNewReManager((HashMap<String, String>) map)
                 .map(baseResponse -> {
                     if (baseResponse.result.equals("0")) {
                         if (!TextUtils.isEmpty(baseResponse.data) && !baseResponse.data.equals("null")) {

@@ -236,7 +236,7 @@ public class OneKeyBehalfModel extends BaseModel implements OneKeyBehalfContract
     @Override
     public Observable getBrandCatList(HashMap map) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getReShopMall(map)
+                .getReShopMall((HashMap<String, String>) map)
                 .map(response -> {
                     if (response.result.equals("0")) {
                         if (!TextUtils.isEmpty(response.data) && !response.data.equals("null")) {
@@ -253,7 +253,7 @@ public class OneKeyBehalfModel extends BaseModel implements OneKeyBehalfContract
     @Override
     public Observable getBannerList(HashMap map) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getReShopMall(map)
+                .getReShopMall((HashMap<String, String>) map)
                 .map(response -> {
                     if (response.result.equals("0")) {
                         if (!TextUtils.isEmpty(response.data) && !response.data.equals("null")) {

@@ -45,7 +45,7 @@ public class ProductRangeModel extends BaseModel implements ProductRangeContract
     @Override
     public Observable getServiceTypelist(HashMap map) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewReShopService(map)
+                .getNewReShopService((HashMap<String, String>) map)
                 .map(response -> {
                     // This endpoint's response uses lowercase result/data fields, and success is
                     // "0".
@@ -68,7 +68,7 @@ public class ProductRangeModel extends BaseModel implements ProductRangeContract
     @Override
     public Observable getCategoryList(HashMap map) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewProductList(map)
+                .getNewProductList((HashMap<String, String>) map)
                 .map(response -> {
                     if (response.result.equals("0")) {
                         if (!TextUtils.isEmpty(response.data) && !response.data.equals("null")) {

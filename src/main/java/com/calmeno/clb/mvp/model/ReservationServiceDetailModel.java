@@ -224,7 +224,7 @@ public class ReservationServiceDetailModel extends BaseModel implements Reservat
     public Observable getManagerList(HashMap hashMap) {
         // The map is sent without passing through AppUtils.getHashMapData, unlike the other calls
         // here.
-        Observable<String> managerObservable = this.mRepositoryManager.obtainRetrofitService(UserService.class).getDetailToWorkTime(hashMap).
+        Observable<String> managerObservable = this.mRepositoryManager.obtainRetrofitService(UserService.class).getDetailToWorkTime((HashMap<String, String>) hashMap).
                 map(receiveData -> {
                     if (receiveData.result.equals("0")) {
                         if (!TextUtils.isEmpty(receiveData.data) && !receiveData.data.equals("null")) {

@@ -56,7 +56,7 @@ public class RsAddModel extends BaseModel implements RsAddContract.Model {
     public Observable getMemberList(HashMap hashMap) {
         return mRepositoryManager
                 .obtainRetrofitService(UserService.class)
-                .getNewMember(hashMap)
+                .getNewMember((HashMap<String, String>) hashMap)
                 .map(baseResponse -> {
                     if (baseResponse.result.equals("0")) {
                         // A literal "null" string counts as no data, the same as an empty field.
@@ -154,7 +154,7 @@ public class RsAddModel extends BaseModel implements RsAddContract.Model {
     public Observable getManagerList(HashMap hashMap) {
         return mRepositoryManager
                 .obtainRetrofitService(UserService.class)
-                .getNewReManager(hashMap)
+                .getNewReManager((HashMap<String, String>) hashMap)
                 .map(baseResponse -> {
                     if (baseResponse.result.equals("0")) {
                         if (!TextUtils.isEmpty(baseResponse.data) && !(baseResponse.data.equals("null"))) {
@@ -195,7 +195,7 @@ public class RsAddModel extends BaseModel implements RsAddContract.Model {
     public Observable getConfig(HashMap hashMap) {
         return mRepositoryManager
                 .obtainRetrofitService(UserService.class)
-                .getConfig(hashMap)
+                .getConfig((HashMap<String, String>) hashMap)
                 .map(baseResponse -> {
                     if (baseResponse.result.equals("0")) {
                         if (!TextUtils.isEmpty(baseResponse.data) && !(baseResponse.data.equals("null"))) {

@@ -56,7 +56,7 @@ public class RsEditActivityModel extends BaseModel implements RsEditActivityCont
     @Override
     public Observable getMemberList(HashMap map) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewMember(map).map(response -> {
+                .getNewMember((HashMap<String, String>) map).map(response -> {
                     // Only result "0" counts as success; any other result maps to an empty string
                     // rather than an error, so callers must treat "" as the failure value.
                     if (response.result.equals("0")) {
@@ -158,7 +158,7 @@ public class RsEditActivityModel extends BaseModel implements RsEditActivityCont
     @Override
     public Observable getManagerList(HashMap map) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewReManager(map).map(response -> {
+                .getNewReManager((HashMap<String, String>) map).map(response -> {
                     if (response.result.equals("0")) {
                         if (!TextUtils.isEmpty(response.data) && !response.data.equals("null")) {
                             String resultData = new String(Base64.decode(response.data, Base64.DEFAULT));
@@ -175,7 +175,7 @@ public class RsEditActivityModel extends BaseModel implements RsEditActivityCont
     @Override
     public Observable getConfig(HashMap map) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getConfig(map).map(response -> {
+                .getConfig((HashMap<String, String>) map).map(response -> {
                     if (response.result.equals("0")) {
                         if (!TextUtils.isEmpty(response.data) && !response.data.equals("null")) {
                             String resultData = new String(Base64.decode(response.data, Base64.DEFAULT));

@@ -45,7 +45,7 @@ public class RsServiceManageModel extends BaseModel implements RsServiceManageCo
     @Override
     public Observable deleteShopService(HashMap map) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewReShopService(map).map(response -> {
+                .getNewReShopService((HashMap<String, String>) map).map(response -> {
                     if (response.result.equals("0")) {
                         return true;
                     } else {
@@ -60,7 +60,7 @@ public class RsServiceManageModel extends BaseModel implements RsServiceManageCo
     @Override
     public Observable getServiceList(HashMap map) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewReShopService(map).map(response -> {
+                .getNewReShopService((HashMap<String, String>) map).map(response -> {
                     if (response.result.equals("0")) {
                         if (!TextUtils.isEmpty(response.data) && !response.data.equals("null")) {
                             String resultData = new String(Base64.decode(response.data, Base64.DEFAULT));
@@ -77,7 +77,7 @@ public class RsServiceManageModel extends BaseModel implements RsServiceManageCo
     @Override
     public Observable getServiceTypelist(HashMap map) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewReShopService(map).map(response -> {
+                .getNewReShopService((HashMap<String, String>) map).map(response -> {
                     if (response.result.equals("0")) {
                         if (!TextUtils.isEmpty(response.data) && !response.data.equals("null")) {
                             String resultData = new String(Base64.decode(response.data, Base64.DEFAULT));
@@ -97,7 +97,7 @@ public class RsServiceManageModel extends BaseModel implements RsServiceManageCo
     @Override
     public Observable switchProductFrequent(HashMap map) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewReCashier(map).map(response -> {
+                .getNewReCashier((HashMap<String, String>) map).map(response -> {
                     if (response.result.equals("0")) {
                         return true;
                     } else {

@@ -49,7 +49,7 @@ public class ServiceTypeListModel extends BaseModel implements ServiceTypeListCo
     @Override
     public Observable deleteCategory(HashMap map) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewReShopService(map)
+                .getNewReShopService((HashMap<String, String>) map)
                 .map(response -> {
                     if (response.result.equals("0")) {
                         return true;
@@ -62,7 +62,7 @@ public class ServiceTypeListModel extends BaseModel implements ServiceTypeListCo
     @Override
     public Observable getCategoryList(HashMap map) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewReShopService(map)
+                .getNewReShopService((HashMap<String, String>) map)
                 .map(response -> {
                     // This response type uses the lower-case result and data fields, unlike the
                     // Result and Data used by the other models.

@@ -80,7 +80,7 @@ public class ShopProManageMultiSelectModel extends BaseModel implements ShopProM
     public Observable deleteProduct(HashMap map) {
         // Succeeds only on result "0"; any other code gives false.
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewProductList(map)
+                .getNewProductList((HashMap<String, String>) map)
                 .map(s -> {
                     if (s.result.equals("0")){
                         return true;
@@ -97,7 +97,7 @@ public class ShopProManageMultiSelectModel extends BaseModel implements ShopProM
     @Override
     public Observable getCategoryList(HashMap map) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewProductList(map)
+                .getNewProductList((HashMap<String, String>) map)
                 .map(s -> {
                     if (s.result.equals("0")){
                         if(!TextUtils.isEmpty(s.data)&&!s.data.equals("null")) {
@@ -121,7 +121,7 @@ public class ShopProManageMultiSelectModel extends BaseModel implements ShopProM
     @Override
     public Observable getBrandList(HashMap map) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewProductList(map)
+                .getNewProductList((HashMap<String, String>) map)
                 .map(s -> {
                     if (s.result.equals("0")){
                         if(!TextUtils.isEmpty(s.data)&&!s.data.equals("null")) {
@@ -145,7 +145,7 @@ public class ShopProManageMultiSelectModel extends BaseModel implements ShopProM
     @Override
     public Observable getSupplierList(HashMap map) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewProductList(map)
+                .getNewProductList((HashMap<String, String>) map)
                 .map(s -> {
                     if (s.result.equals("0")){
                         if(!TextUtils.isEmpty(s.data)&&!s.data.equals("null")) {
@@ -169,7 +169,7 @@ public class ShopProManageMultiSelectModel extends BaseModel implements ShopProM
     @Override
     public Observable setProductTag(HashMap map) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewProductList(map)
+                .getNewProductList((HashMap<String, String>) map)
                 .map(s -> {
                     if (s.result.equals("0")){
                         return true;
@@ -188,7 +188,7 @@ public class ShopProManageMultiSelectModel extends BaseModel implements ShopProM
         // This one goes through getNewReCashier, not getNewProductList, so map has to suit that
         // endpoint.
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewReCashier(map)
+                .getNewReCashier((HashMap<String, String>) map)
                 .map(s -> {
                     if (s.result.equals("0")){
                         return true;

@@ -51,7 +51,7 @@ public class ShopServiceManageModel extends BaseModel implements ShopServiceMana
     @Override
     public Observable deleteShopService(HashMap map) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewReShopService(map)
+                .getNewReShopService((HashMap<String, String>) map)
                 .map(response -> {
                     if(response.result.equals("0")){
                         return true;
@@ -65,7 +65,7 @@ public class ShopServiceManageModel extends BaseModel implements ShopServiceMana
         // Emits the Base64-decoded payload text, or "" when the result is not "0" or the data is
         // empty or the literal text "null".
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewReShopService(map)
+                .getNewReShopService((HashMap<String, String>) map)
                 .map(response -> {
                     if(response.result.equals("0")){
                         // The server may send the string "null" instead of omitting data; both
@@ -88,7 +88,7 @@ public class ShopServiceManageModel extends BaseModel implements ShopServiceMana
         // Same endpoint and decoding as getServiceList; the two differ only in what the request
         // map asks for.
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewReShopService(map)
+                .getNewReShopService((HashMap<String, String>) map)
                 .map(response -> {
                     if(response.result.equals("0")){
                         if(!TextUtils.isEmpty(response.data)&&!response.data.equals("null")){
@@ -107,7 +107,7 @@ public class ShopServiceManageModel extends BaseModel implements ShopServiceMana
         // Goes through the cashier endpoint, not the shop-service one, but applies the same "0"
         // means success rule.
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewReCashier(map)
+                .getNewReCashier((HashMap<String, String>) map)
                 .map(response -> {
                     if(response.result.equals("0")){
                         return true;

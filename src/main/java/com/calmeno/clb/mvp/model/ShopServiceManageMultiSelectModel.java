@@ -49,7 +49,7 @@ public class ShopServiceManageMultiSelectModel extends BaseModel implements Shop
     @Override
     public Observable deleteShopService(HashMap map) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewReShopService(map)
+                .getNewReShopService((HashMap<String, String>) map)
                 .map(response -> {
                     if(response.result.equals("0")){
                         return true;
@@ -63,7 +63,7 @@ public class ShopServiceManageMultiSelectModel extends BaseModel implements Shop
         // Emits the Base64-decoded payload, or "" when the result is not "0" or data is empty or
         // the literal text "null".
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewReShopService(map)
+                .getNewReShopService((HashMap<String, String>) map)
                 .map(response -> {
                     if(response.result.equals("0")){
                         if(!TextUtils.isEmpty(response.data)&&!response.data.equals("null")){
@@ -82,7 +82,7 @@ public class ShopServiceManageMultiSelectModel extends BaseModel implements Shop
     public Observable getServiceTypelist(HashMap map) {
         // Same endpoint and decoding as getServiceList; only the request map differs.
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewReShopService(map)
+                .getNewReShopService((HashMap<String, String>) map)
                 .map(response -> {
                     if(response.result.equals("0")){
                         if(!TextUtils.isEmpty(response.data)&&!response.data.equals("null")){
@@ -100,7 +100,7 @@ public class ShopServiceManageMultiSelectModel extends BaseModel implements Shop
     public Observable switchProductFrequent(HashMap map) {
         // Uses the cashier endpoint but keeps the "0" means success rule.
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewReCashier(map)
+                .getNewReCashier((HashMap<String, String>) map)
                 .map(response -> {
                     if(response.result.equals("0")){
                         return true;

@@ -65,8 +65,8 @@ public class StoreModel extends BaseModel implements StoreContract.Model {
                 });
     }
     @Override
-    public Observable< Boolean> editStore(String token, int g_id, String name, String cid, String b_id, String contacts, String tel, String address, String trc20, String btc) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).EditStore("edit", token, g_id, name, cid, b_id, contacts, tel, address, trc20, btc)
+    public Observable< Boolean> editStore(String token, int g_id, String name, String cid, String contacts, String tel, String address, String trc20, String btc) {
+        return mRepositoryManager.obtainRetrofitService(UserService.class).EditStore("edit", token, g_id, name, cid, contacts, tel, address, trc20, btc)
                 .map(new Function< ReceiveData.BaseResponse,  Boolean>() {
                     @Override
                     public  Boolean apply(ReceiveData.BaseResponse baseResponse) throws Exception {

@@ -37,7 +37,7 @@ public class StoreNewProductZoneModel extends BaseModel implements StoreNewProdu
 
     @Override
     public Observable getNewGoodsRegionDetail(HashMap hashMap) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewMall(hashMap)
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewMall((HashMap<String, String>) hashMap)
                 .map(baseResponse -> {
                     if (baseResponse.Result.equals("0")) {
                         // The empty-payload branch only logs and then falls through to return "".

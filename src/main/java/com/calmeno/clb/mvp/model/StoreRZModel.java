@@ -43,7 +43,7 @@ public class StoreRZModel extends BaseModel implements StoreRZContract.Model {
 
     @Override
     public Observable vistorRegisterShop(HashMap map) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getReShop(map).map(receiveData -> {
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getReShop((HashMap<String, String>) map).map(receiveData -> {
             if (receiveData.result.equals("0")) {
                 return true;
             }
@@ -53,7 +53,7 @@ public class StoreRZModel extends BaseModel implements StoreRZContract.Model {
 
     @Override
     public Observable getInfoByToken(HashMap map) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewReManager(map).map(receiveData -> {
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewReManager((HashMap<String, String>) map).map(receiveData -> {
             if (receiveData.result.equals("0")) {
                 if (!TextUtils.isEmpty(receiveData.data) && !receiveData.data.equals("null")) {
                     String json = new String(Base64.decode(receiveData.data, Base64.DEFAULT));

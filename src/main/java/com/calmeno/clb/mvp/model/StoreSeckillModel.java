@@ -49,7 +49,7 @@ public class StoreSeckillModel extends BaseModel implements StoreSeckillContract
 
     @Override
     public Observable getSeckillList(HashMap map) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewMall(map).map(receiveData -> {
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewMall((HashMap<String, String>) map).map(receiveData -> {
             if (receiveData.Result.equals("0")) {
                 if (!TextUtils.isEmpty(receiveData.Data) && !receiveData.Data.equals("null")) {
                     String json = new String(Base64.decode(receiveData.Data, Base64.DEFAULT));
@@ -65,7 +65,7 @@ public class StoreSeckillModel extends BaseModel implements StoreSeckillContract
 
     @Override
     public Observable getSeckillDetail(HashMap map) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewMall(map).map(receiveData -> {
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewMall((HashMap<String, String>) map).map(receiveData -> {
             if (receiveData.Result.equals("0")) {
                 if (!TextUtils.isEmpty(receiveData.Data) && !receiveData.Data.equals("null")) {
                     String json = new String(Base64.decode(receiveData.Data, Base64.DEFAULT));
@@ -81,7 +81,7 @@ public class StoreSeckillModel extends BaseModel implements StoreSeckillContract
 
     @Override
     public Observable getSeckillRemind(HashMap map) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewMall(map).map(receiveData -> {
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewMall((HashMap<String, String>) map).map(receiveData -> {
             if (receiveData.Result.equals("0")) {
                 if (!TextUtils.isEmpty(receiveData.Data) && !receiveData.Data.equals("null")) {
                     String json = new String(Base64.decode(receiveData.Data, Base64.DEFAULT));

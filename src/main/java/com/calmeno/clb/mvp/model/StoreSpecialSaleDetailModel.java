@@ -180,7 +180,7 @@ public class StoreSpecialSaleDetailModel extends BaseModel implements StoreSpeci
 
     @Override
     public Observable addSpecialPriceCart(HashMap map) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewMall(map).map(receiveData -> {
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewMall((HashMap<String, String>) map).map(receiveData -> {
             if (receiveData.Result.equals("0")) {
                 if (!TextUtils.isEmpty(receiveData.Data) && !receiveData.Data.equals("null")) {
                     String json = new String(Base64.decode(receiveData.Data, Base64.DEFAULT));

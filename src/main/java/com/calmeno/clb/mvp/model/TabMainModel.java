@@ -294,7 +294,7 @@ public class TabMainModel extends BaseModel implements TabMainContract.Model {
 
     @Override
     public Observable getInvitationTask(HashMap map) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getReIndex(map).map(baseResponse -> {
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getReIndex((HashMap<String, String>) map).map(baseResponse -> {
             if (baseResponse.result.equals("0")) {
                 if (!TextUtils.isEmpty(baseResponse.data) && !baseResponse.data.equals("null")) {
                     String data = new String(Base64.decode(baseResponse.data, Base64.DEFAULT));
@@ -310,7 +310,7 @@ public class TabMainModel extends BaseModel implements TabMainContract.Model {
 
     @Override
     public Observable getInvitationTaskRead(HashMap map) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getReIndex(map).map(baseResponse -> {
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getReIndex((HashMap<String, String>) map).map(baseResponse -> {
             if (baseResponse.result.equals("0")) {
                 if (!TextUtils.isEmpty(baseResponse.data) && !baseResponse.data.equals("null")) {
                     String data = new String(Base64.decode(baseResponse.data, Base64.DEFAULT));

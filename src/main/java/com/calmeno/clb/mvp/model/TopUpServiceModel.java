@@ -42,7 +42,7 @@ public class TopUpServiceModel extends BaseModel implements TopUpServiceContract
     public Observable smsrechargeApp(HashMap map) {
         return mRepositoryManager
                 .obtainRetrofitService(UserService.class)
-                .getReRechargeService(map)
+                .getReRechargeService((HashMap<String, String>) map)
                 .map(data -> {
                     String json;
                     // A non-zero result falls straight through to "" without logging; only an
@@ -68,7 +68,7 @@ public class TopUpServiceModel extends BaseModel implements TopUpServiceContract
     public Observable getShopInfo(HashMap map) {
         return mRepositoryManager
                 .obtainRetrofitService(UserService.class)
-                .getReStoreBasicStat(map)
+                .getReStoreBasicStat((HashMap<String, String>) map)
                 .map(data -> {
                     String json;
                     if (data.result.equals("0")) {

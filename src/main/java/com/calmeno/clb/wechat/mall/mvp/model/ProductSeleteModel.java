@@ -76,7 +76,7 @@ public class ProductSeleteModel extends BaseModel implements ProductSeleteContra
     @Override
     public Observable deleteProduct(HashMap hashMap) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewProductList(hashMap)
+                .getNewProductList((HashMap<String, String>) hashMap)
                 .map(response -> {
                     if (response.result.equals("0")) {
                         return true;
@@ -88,7 +88,7 @@ public class ProductSeleteModel extends BaseModel implements ProductSeleteContra
     @Override
     public Observable getCategoryList(HashMap hashMap) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewProductList(hashMap)
+                .getNewProductList((HashMap<String, String>) hashMap)
                 .map(response -> {
                     // Same decoding rule as getProductList: "" on a non-zero result, on empty data
                     // or on the literal "null".
@@ -112,7 +112,7 @@ public class ProductSeleteModel extends BaseModel implements ProductSeleteContra
     @Override
     public Observable getBrandList(HashMap hashMap) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewProductList(hashMap)
+                .getNewProductList((HashMap<String, String>) hashMap)
                 .map(response -> {
                     String productBrandList = "";
                     if (response.result.equals("0")) {
@@ -134,7 +134,7 @@ public class ProductSeleteModel extends BaseModel implements ProductSeleteContra
     @Override
     public Observable getSupplierList(HashMap hashMap) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewProductList(hashMap)
+                .getNewProductList((HashMap<String, String>) hashMap)
                 .map(response -> {
                     String productSupplierList = "";
                     if (response.result.equals("0")) {
@@ -155,7 +155,7 @@ public class ProductSeleteModel extends BaseModel implements ProductSeleteContra
     @Override
     public Observable setProductTag(HashMap hashMap) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewProductList(hashMap)
+                .getNewProductList((HashMap<String, String>) hashMap)
                 .map(response -> {
                     if (response.result.equals("0")) {
                         return true;
@@ -171,7 +171,7 @@ public class ProductSeleteModel extends BaseModel implements ProductSeleteContra
     @Override
     public Observable switchProductFrequent(HashMap hashMap) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewReCashier(hashMap)
+                .getNewReCashier((HashMap<String, String>) hashMap)
                 .map(response -> {
                     if (response.result.equals("0")) {
                         return true;

@@ -1,0 +1,82 @@
+package com.calmeno.clb.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.calmeno.clb.mvp.contract.QueryLogisticsContract;
+import com.calmeno.clb.mvp.model.entity.LogisticsCommon;
+import com.calmeno.clb.mvp.model.entity.QueryLogistics;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.HashMap;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+@ActivityScope
+public class QueryLogisticsPresenter extends BasePresenter<QueryLogisticsContract.Model, QueryLogisticsContract.View> {
+    private RxErrorHandler mErrorHandler;
+    private Application mApplication;
+    private ImageLoader mImageLoader;
+    private AppManager mAppManager;
+
+    @Inject
+    public QueryLogisticsPresenter(QueryLogisticsContract.Model model, QueryLogisticsContract.View rootView, RxErrorHandler handler, Application application, ImageLoader imageLoader, AppManager appManager) {
+        super(model, rootView);
+        this.mErrorHandler = handler;
+        this.mApplication = application;
+        this.mImageLoader = imageLoader;
+        this.mAppManager = appManager;
+    }
+
+    public void getLogistics(HashMap params) {
+        mModel.getLogistics(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<LogisticsCommon>(mErrorHandler) {
+                    @Override
+                    public void onNext(LogisticsCommon result) {
+                        mRootView.showLogistics(result);
+                    }
+                });
+    }
+
+    public void getQueryLogistics(String id) {
+        mRootView.showLoading();
+        mModel.getQueryLogistics(id)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<QueryLogistics>(mErrorHandler) {
+                    @Override
+                    public void onNext(QueryLogistics result) {
+                        mRootView.hideLoading();
+                        mRootView.showQueryLogistics(result);
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        mRootView.hideLoading();
+                        super.onError(t);
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+}
