@@ -28,7 +28,7 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
     protected final String TAG = this.getClass().getSimpleName();
 
     @Inject
-    protected P mPresenter;
+    public P mPresenter;
 
     private Unbinder mUnbinder;
 

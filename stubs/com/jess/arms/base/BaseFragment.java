@@ -28,7 +28,7 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment {
     protected final String TAG = this.getClass().getSimpleName();
 
     @Inject
-    protected P mPresenter;
+    public P mPresenter;
 
     protected Context mContext;
 

@@ -1,5 +1,8 @@
 package com.calmeno.clb.utils;
 
+import com.calmeno.clb.mvp.ui.activity.ClickListener;
+import com.calmeno.clb.mvp.ui.activity.EditResultCallBack;
+import com.calmeno.clb.mvp.ui.activity.InputTempReading;
 import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.app.Dialog;
@@ -74,6 +77,7 @@ import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -1485,6 +1489,72 @@ public class DialogUtil {
         mDialog.show();
     }
 
+    /** Gets the quantity entered in the quantity dialog as a number. */
+    public interface StockStoreNum {
+        void setNume(int num);
+    }
+
+    /** Gets the quantity entered in the quantity dialog as text. */
+    public interface IgetNum {
+        void getNumResult(String num);
+    }
+
+    /** The quantity dialog's buttons: confirm with the text, cancel, and the help link. */
+    public interface DialogClickListener1 {
+        void BtnConfirmOnClick(String str);
+
+        void BtnCancelOnClick();
+
+        void TushuoOnClick();
+    }
+
+    /** Gets the quantity dialog's result: type 1 with the entered text. */
+    public interface StoreNumResult {
+        void onResult(int type, Object value);
+    }
+
+    /** The quantity dialog for a number: text that is not a whole number is ignored. */
+    public static void showStoreNum(Context context, String textTip, String editText, StockStoreNum listener) {
+        showStoreNum(context, textTip, editText, (listenerData) data -> {
+            try {
+                listener.setNume(Integer.parseInt(data.trim()));
+            } catch (NumberFormatException e) {
+                Toast.makeText(context, "请输入正确值", Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+
+    public static void showStoreNum(Context context, String textTip, String editText, IgetNum listener) {
+        showStoreNum(context, textTip, editText, (listenerData) listener::getNumResult);
+    }
+
+    public static void showStoreNum(Context context, String textTip, String editText, DialogClickListener1 listener) {
+        showStoreNum(context, textTip, editText, (listenerData) listener::BtnConfirmOnClick);
+    }
+
+    public static void showStoreNum(Context context, String textTip, String editText, StoreNumResult listener) {
+        showStoreNum(context, textTip, editText, (listenerData) data -> listener.onResult(1, data));
+    }
+
+    public static void showStoreNum(Context context, String textTip, String editText, ClickListener listener) {
+        showStoreNum(context, textTip, editText, (listenerData) data -> listener.getStatus(true));
+    }
+
+    /** The quantity dialog for a number: text that is not a whole number is ignored. */
+    public static void showStoreNum(Context context, String textTip, String editText, EditResultCallBack listener) {
+        showStoreNum(context, textTip, editText, (listenerData) data -> {
+            try {
+                listener.getResult(Integer.parseInt(data.trim()));
+            } catch (NumberFormatException e) {
+                Toast.makeText(context, "请输入正确值", Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+
+    public static void showStoreNum(Context context, String textTip, String editText, InputTempReading listener) {
+        showStoreNum(context, textTip, editText, (listenerData) listener::onConfirm);
+    }
+
     public static synchronized void showXioayePwd(Context context, String textTip, String editText, listenerData listener) {
         Dialog mDialog = new Dialog(context, R.style.CustomDialog);
         mDialog.setContentView(R.layout.edit_dialog_view10);
@@ -2271,6 +2341,18 @@ public class DialogUtil {
         return mDialog;
     }
 
+    /** Gets the deworming type chosen: its name and its code ("1" 内外同驱, "2" 外驱, "3" 内驱). */
+    public interface ListenerQuChong {
+        void getQuChong(String data, String type);
+    }
+
+    public static Dialog quchongSelect(Context context, String Select, ListenerQuChong listener) {
+        return quchongSelect(context, Select, (OnDialogSelectClickListener) value -> {
+            int index = Arrays.asList("内外同驱", "外驱", "内驱").indexOf(value);
+            listener.getQuChong(value, index < 0 ? "" : String.valueOf(index + 1));
+        });
+    }
+
     /**
      * 小也-企售宝 商品信息变动提示
      */
@@ -2351,6 +2433,17 @@ public class DialogUtil {
 
     public interface OnDialogSelectPetClickListener {
         void OnDialogSelectClickListener(ArrayList<String> petlistId, ArrayList<String> petlistName);
+    }
+
+    /** Gets the pets chosen: their names joined by commas, and their ids. */
+    public interface ListenerGetPet1 {
+        void getPet(String data, ArrayList<String> petid);
+    }
+
+    public static void seletePat(Context ctx, ArrayList<PetInfo> petlists, ArrayList<String> selectedPettlists,
+                                 ListenerGetPet1 listener) {
+        seletePat(ctx, petlists, selectedPettlists, (OnDialogSelectPetClickListener) (petlistId, petlistName) ->
+                listener.getPet(petlistName == null ? "" : TextUtils.join(",", petlistName), petlistId));
     }
 
     public static void seletePat(Context ctx, ArrayList<PetInfo> petlists,

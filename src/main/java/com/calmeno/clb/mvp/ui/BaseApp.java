@@ -3,6 +3,7 @@ package com.calmeno.clb.mvp.ui;
 import android.content.Context;
 
 import com.calmeno.clb.app.GlobalConfiguration;
+import com.calmeno.clb.print.utils.AidlUtil;
 import com.calmeno.clb.utils.AppUtils;
 import com.jess.arms.base.BaseApplication;
 
@@ -15,6 +16,7 @@ import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
  */
 public class BaseApp extends BaseApplication {
     private static Context sContext;
+    private boolean isAidl;
 
     @Override
     public void onCreate() {
@@ -25,6 +27,14 @@ public class BaseApp extends BaseApplication {
             RetrofitUrlManager.getInstance().putDomain("api", server);
         }
         super.onCreate();
+        isAidl = AidlUtil.getInstance().isConnect(this);
+    }
+
+    /**
+     * Whether the built-in (AIDL) printer service is connected.
+     */
+    public boolean isAidl() {
+        return isAidl;
     }
 
     public static Context getContext() {

@@ -15,6 +15,7 @@ import butterknife.Unbinder;
 
 import com.bumptech.glide.Glide;
 import com.calmeno.clb.R;
+import com.calmeno.clb.mvp.ui.widget.GlideImageLoader;
 import com.calmeno.clb.t2.adapter.MenusBean;
 import com.calmeno.clb.t2.adapter.PresentMenusAdapter;
 import com.calmeno.clb.t2.utils.ScreenManager;
@@ -269,19 +270,5 @@ public class ImageMenuDisplay extends BasePresentation {
     }
 
     private void initPlayer() {
-    }
-
-    private class GlideImageLoader extends ImageLoader {
-
-        @Override
-        public void displayImage(Context context, Object path, ImageView imageView) {
-            LogUtils.d("地址222："+path);
-            // The path is treated as a local file path. A null path leaves the image view
-            // unchanged.
-            if (path != null ) {
-                File file = new File(path.toString());
-                Glide.with(context).load(file).into(imageView);
-            }
-        }
     }
 }

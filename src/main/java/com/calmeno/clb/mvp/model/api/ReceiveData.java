@@ -14,10 +14,10 @@ public class ReceiveData<T> implements Serializable {
     public  ExtendField  extend_field;
 
     /**
-     * Inner, non-static class, so an instance needs an enclosing ReceiveData; the fields come in
-     * two spellings because different endpoints name them differently.
+     * The envelope the service answers with; the fields come in two spellings because different
+     * endpoints name them differently.
      */
-    public class BaseResponse extends ReceiveData<String> implements Serializable {
+    public static class BaseResponse extends ReceiveData<String> implements Serializable {
 
         /**
          * Result and result start as "" so the equals checks in the models do not throw when the

@@ -30,6 +30,10 @@ public class CityItem implements ContactItemInterface {
         return fullName;
     }
 
+    public String getCityId() {
+        return id;
+    }
+
     public static class NickNameBean {
     }
 }

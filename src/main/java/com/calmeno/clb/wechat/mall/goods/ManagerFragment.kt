@@ -37,7 +37,7 @@ import com.calmeno.clb.wechat.mall.base.BaseFilterFragment
 import com.calmeno.clb.wechat.mall.base.tryShowApiFailure
 import com.calmeno.clb.wechat.mall.base.utils.startForResult
 import com.calmeno.clb.wechat.mall.dialog.WMallDialogUtils
-import com.calmeno.clb.wechat.mall.dist.goods.OpMode
+import com.calmeno.clb.wechat.mall.goods.OpMode
 import com.calmeno.clb.wechat.mall.goods.ofline.SelectActivity
 import com.calmeno.clb.wechat.mall.goods.ofline.SelectMode
 import com.calmeno.clb.wechat.mall.goods.repo.GoodsManager

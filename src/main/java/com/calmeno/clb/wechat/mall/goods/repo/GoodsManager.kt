@@ -1,7 +1,7 @@
 package com.calmeno.clb.wechat.mall.goods.repo
 
-import com.calmeno.clb.wechat.mall.api.pro_arrDel
-import com.calmeno.clb.wechat.mall.api.pro_isonline
+import com.calmeno.clb.wechat.mall.api.ApiKt.pro_arrDel
+import com.calmeno.clb.wechat.mall.api.ApiKt.pro_isonline
 import com.calmeno.clb.wechat.mall.api.entity.ResponseVo
 import com.calmeno.clb.wechat.mall.api.entity.ShopGoodsVo
 import com.calmeno.clb.wechat.mall.api.room.AppDatabase

@@ -6,7 +6,7 @@ import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
 import androidx.room.withTransaction
 
-import com.calmeno.clb.wechat.mall.api.getGoods
+import com.calmeno.clb.wechat.mall.api.ApiKt.getGoods
 import com.calmeno.clb.wechat.mall.api.entity.ShopGoodsVo
 import com.calmeno.clb.wechat.mall.api.entity.SubredditRemoteKey
 import com.calmeno.clb.wechat.mall.api.entity.nextKey

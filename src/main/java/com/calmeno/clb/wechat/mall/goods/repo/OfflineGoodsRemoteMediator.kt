@@ -6,7 +6,7 @@ import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
 import androidx.room.withTransaction
 
-import com.calmeno.clb.wechat.mall.api.spec_list
+import com.calmeno.clb.wechat.mall.api.ApiKt
 import com.calmeno.clb.wechat.mall.api.entity.GoodsSelectedVo
 import com.calmeno.clb.wechat.mall.api.entity.OfflineGoodsVo
 import com.calmeno.clb.wechat.mall.api.entity.SubredditRemoteKey
@@ -60,7 +60,7 @@ class OfflineGoodsRemoteMediator(
                 // Optional filters go in after the paging fields, so a filter using the key "p" or
                 // "rollpage" would override them.
                 it.putAll(optionalVo.toMap())
-            }.spec_list()
+            }.let { ApiKt.spec_list(it) }
 
             // Selected goods are keyed by spec_id and matched against each item id to set the
             // selected flag before saving.

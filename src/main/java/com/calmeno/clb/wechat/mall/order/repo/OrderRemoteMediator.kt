@@ -6,7 +6,7 @@ import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
 import androidx.room.withTransaction
 
-import com.calmeno.clb.wechat.mall.api.Order
+import com.calmeno.clb.wechat.mall.api.ApiKt.Order
 import com.calmeno.clb.wechat.mall.api.entity.SubredditRemoteKey
 import com.calmeno.clb.wechat.mall.api.entity.nextKey
 import com.calmeno.clb.wechat.mall.api.room.AppDatabase

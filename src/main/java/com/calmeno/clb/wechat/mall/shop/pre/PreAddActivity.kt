@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import com.calmeno.clb.R
 import com.calmeno.clb.utils.DialogUtil
 import com.calmeno.clb.wechat.mall.api.IShopPreService
+import com.calmeno.clb.wechat.mall.base.BaseActivity
 import com.calmeno.clb.wechat.mall.dialog.WMallDialogUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -15,7 +16,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class PreAddActivity {
+class PreAddActivity : BaseActivity() {
 
     /**
      * 选择项目类型

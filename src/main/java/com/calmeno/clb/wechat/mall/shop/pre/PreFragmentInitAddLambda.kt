@@ -4,6 +4,7 @@ import android.app.Activity
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import com.calmeno.clb.wechat.mall.base.utils.startForResult
+import com.calmeno.clb.wechat.mall.goods.OpMode
 
 private class PreFragmentInitAddLambda(private val fragment: PreFragment) : (TextView) -> Unit {
     override fun invoke(it: TextView) {

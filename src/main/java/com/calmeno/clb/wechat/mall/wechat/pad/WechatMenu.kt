@@ -1,0 +1,14 @@
+package com.calmeno.clb.wechat.mall.wechat.pad
+
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+
+/**
+ * 微信公众号 自定义菜单 on the pad: the same list as the phone's, fed by the pad's collectors.
+ */
+class WechatMenu : com.calmeno.clb.wechat.mall.wechat.WechatMenu() {
+    override fun collect() {
+        viewLifecycleOwner.lifecycleScope.launch { collectLoadStates() }
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated { collectMenuData() }
+    }
+}
