@@ -6,6 +6,7 @@
 // on the right unless the screen overrides setScreenBgLight.
 package com.jess.arms.base;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.WindowManager;
@@ -52,6 +53,11 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
         }
         initData(savedInstanceState);
         EventBusRegistration.register(this);
+    }
+
+    /** The activity itself, for the screens that ask for their context by that name. */
+    public Context getContext() {
+        return this;
     }
 
     /** On tablets: the window becomes a panel on the right, a quarter of the screen wide plus 70 px. */

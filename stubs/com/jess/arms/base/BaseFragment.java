@@ -45,6 +45,17 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment {
     public void setData(@Nullable Object data) {
     }
 
+    private boolean isResume;
+
+    /** What the fragment last reported through setResume; false until it does. */
+    public boolean isResume() {
+        return isResume;
+    }
+
+    public void setResume(boolean resume) {
+        isResume = resume;
+    }
+
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);

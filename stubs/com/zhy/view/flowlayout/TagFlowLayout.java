@@ -116,6 +116,10 @@ public class TagFlowLayout extends FlowLayout implements TagAdapter.OnDataChange
         mSelectedMax = count;
     }
 
+    public int getMaxSelectCount() {
+        return mSelectedMax;
+    }
+
     public Set<Integer> getSelectedList() {
         return new HashSet<>(mSelectedView);
     }

@@ -285,6 +285,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
+    /** The row that holds the empty view (Kotlin's `adapter.emptyView = v` needs the getter); null before one is set. */
+    public View getEmptyView() {
+        return mEmptyLayout;
+    }
+
     private int getEmptyViewCount() {
         if (mEmptyLayout == null || mEmptyLayout.getChildCount() == 0) {
             return 0;

@@ -224,14 +224,29 @@ public class TimeUtils {
         return formatStamp(time, FORMAT_LONG);
     }
 
+    /** The same for a timestamp the caller holds as an int (Kotlin does not widen it to long). */
+    public static String getTimeStrDate(int time) {
+        return getTimeStrDate((long) time);
+    }
+
     /** yyyy-MM-dd. */
     public static String getTimeStrDate2(long time) {
         return formatStamp(time, FORMAT_SHORT);
     }
 
+    /** The same for a timestamp the caller holds as an int (Kotlin does not widen it to long). */
+    public static String getTimeStrDate2(int time) {
+        return getTimeStrDate2((long) time);
+    }
+
     /** yyyy-MM-dd HH:mm:ss. */
     public static String getTimeStrDate3(long time) {
         return formatStamp(time, FORMAT_LONG);
+    }
+
+    /** The same for a timestamp the caller holds as an int (Kotlin does not widen it to long). */
+    public static String getTimeStrDate3(int time) {
+        return getTimeStrDate3((long) time);
     }
 
     /** A "yyyy-MM-dd" (or timestamp) text shortened to MM.dd for chart labels. */

@@ -21,6 +21,7 @@ public interface AccountProjectsManageComponent {
     /**
      * Builder that takes the contract view and the AppComponent before build.
      */
+    @Component.Builder
     interface Builder {
         @BindsInstance
         Builder view(AccountProjectsManageContract.View view);

@@ -20,6 +20,7 @@ public interface AddAccountComponent {
     /**
      * Builder that takes the view and the AppComponent before build.
      */
+    @Component.Builder
     interface Builder {
         @BindsInstance
         Builder view(AddAccountContract.View view);

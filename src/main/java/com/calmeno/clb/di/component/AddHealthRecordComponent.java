@@ -21,6 +21,7 @@ public interface AddHealthRecordComponent {
     /**
      * Builder that needs the contract view and the AppComponent before build is called.
      */
+    @Component.Builder
     interface Builder {
         @BindsInstance
         Builder view(AddHealthRecordContract.View view);

@@ -20,6 +20,7 @@ public interface AddLivingComponent {
     /**
      * Builder that needs the view and the AppComponent before build is called.
      */
+    @Component.Builder
     interface Builder {
         @BindsInstance
         Builder view(AddLivingContract.View view);

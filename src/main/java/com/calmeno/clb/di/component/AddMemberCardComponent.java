@@ -29,6 +29,7 @@ public interface AddMemberCardComponent {
      * Builder that takes one AddMemberCardContract.View, so every injected screen must provide
      * that view type.
      */
+    @Component.Builder
     interface Builder {
         @BindsInstance
         Builder view(AddMemberCardContract.View view);

@@ -27,6 +27,7 @@ public interface AddMemberCardTemplateComponent {
     /**
      * Builder that needs the template contract view and the AppComponent before build.
      */
+    @Component.Builder
     interface Builder {
         @BindsInstance
         Builder view(AddMemberCardTemplateContract.View view);

@@ -21,6 +21,7 @@ public interface AddMemberCiCardTemplateComponent {
     /**
      * Builder that needs the view and the AppComponent before build is called.
      */
+    @Component.Builder
     interface Builder {
         @BindsInstance
         Builder view(AddMemberCiCardTemplateContract.View view);

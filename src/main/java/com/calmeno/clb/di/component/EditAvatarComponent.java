@@ -24,6 +24,7 @@ public interface EditAvatarComponent {
     /**
      * Builder with the view and AppComponent as the graph's inputs.
      */
+    @Component.Builder
     interface Builder {
         /**
          * BindsInstance binds the passed view object itself, so nothing has to construct it.

@@ -23,6 +23,7 @@ public interface ElemeBindComponent {
     /**
      * Builder with the view and AppComponent as inputs.
      */
+    @Component.Builder
     interface Builder {
         /**
          * Binds the given view instance directly into the graph.

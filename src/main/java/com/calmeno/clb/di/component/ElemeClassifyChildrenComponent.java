@@ -24,6 +24,7 @@ public interface ElemeClassifyChildrenComponent {
     /**
      * Builder with the view and AppComponent as inputs.
      */
+    @Component.Builder
     interface Builder {
         /**
          * Binds the passed view instance itself as the contract view.

@@ -25,6 +25,7 @@ public interface ElemeGoodManageComponent {
     /**
      * Builder with the view and AppComponent as inputs.
      */
+    @Component.Builder
     interface Builder {
         /**
          * Binds the given view. The activity and the fragment share the same contract view type.

@@ -24,6 +24,7 @@ public interface ElemeLogisticsDistributionComponent {
     /**
      * Builder with the view and AppComponent as inputs.
      */
+    @Component.Builder
     interface Builder {
         /**
          * Binds the passed view instance as the contract view.

@@ -25,6 +25,7 @@ public interface ElemeOrderMangerComponent {
     /**
      * Builder with the view and AppComponent as inputs.
      */
+    @Component.Builder
     interface Builder {
         /**
          * Binds the given view. The activity and the fragment share this contract view type.

@@ -23,6 +23,7 @@ public interface ElemeOrderProcessComponent {
     /**
      * Builder with the view and AppComponent as inputs.
      */
+    @Component.Builder
     interface Builder{
         /**
          * Binds the passed view instance as the contract view.

@@ -25,6 +25,7 @@ public interface ElemeSynGoodManageComponent {
     /**
      * Builder with the view and AppComponent as inputs.
      */
+    @Component.Builder
     interface Builder{
         /**
          * Binds the given view. The activity and the fragment share this contract view type.

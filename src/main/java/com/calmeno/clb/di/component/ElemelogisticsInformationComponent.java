@@ -24,6 +24,7 @@ public interface ElemelogisticsInformationComponent {
     /**
      * Builder with the view and AppComponent as inputs.
      */
+    @Component.Builder
     interface Builder {
         /**
          * Binds the given view instance as the contract view.

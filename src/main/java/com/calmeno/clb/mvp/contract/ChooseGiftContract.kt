@@ -18,7 +18,7 @@ interface ChooseGiftContract {
 
         fun onLoadMoreSuccess(json: String)
 
-        fun onConfirmExchangeSuccess(it: String)
+        fun onConfirmExchangeSuccess(it: String?)
 
     }
 
@@ -27,7 +27,7 @@ interface ChooseGiftContract {
         /**
          * Paging state lives in the model, so refresh and load-more share one page counter.
          */
-        val pageInfo: ReceiveData.PageInfo
+        fun getPageInfo(): ReceiveData.PageInfo?
 
         /**
          * Parameters travel as string pairs; the Observable element type is left unchecked.

@@ -14,11 +14,11 @@ import java.util.HashMap
 interface NewBalanceNotEnoughtBatchSendSmsContract {
     interface View : IView {
 
-        fun onRefreshSuccess(json: String)
+        fun onRefreshSuccess(json: String?)
 
-        fun onLoadMoreSuccess(json: String)
+        fun onLoadMoreSuccess(json: String?)
 
-        fun onMemberLossSmsSuccess(it: String)
+        fun onMemberLossSmsSuccess(it: String?)
     }
 
     interface Model : IModel {

@@ -14,11 +14,11 @@ import java.util.HashMap
 interface NewCardAboutExpireBatchSendSmsContract {
     interface View : IView {
 
-        fun onRefreshSuccess(json: String)
+        fun onRefreshSuccess(json: String?)
 
-        fun onLoadMoreSuccess(json: String)
+        fun onLoadMoreSuccess(json: String?)
 
-        fun onCardValidSmsSuccess(it: String)
+        fun onCardValidSmsSuccess(it: String?)
     }
 
     interface Model : IModel {

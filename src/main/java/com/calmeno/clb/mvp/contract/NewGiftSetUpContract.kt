@@ -20,7 +20,7 @@ interface NewGiftSetUpContract {
 
         fun onEditGiftSuccess(it: String)
 
-        fun onDeleteGiftSuccess(it: String)
+        fun onDeleteGiftSuccess(it: String?)
     }
 
     interface Model : IModel {

@@ -14,11 +14,11 @@ import java.util.HashMap
 interface NewGroupSMSContract {
     interface View : IView {
 
-        fun onRefreshSuccess(json: String)
+        fun onRefreshSuccess(json: String?)
 
-        fun onLoadMoreSuccess(json: String)
+        fun onLoadMoreSuccess(json: String?)
 
-        fun onDeleteRecordSuccess(it: String)
+        fun onDeleteRecordSuccess(it: String?)
 
     }
 

@@ -14,9 +14,9 @@ import java.util.HashMap
 interface NewInactiveUsersContract {
     interface View : IView {
 
-        fun onRefreshSuccess(json: String)
+        fun onRefreshSuccess(json: String?)
 
-        fun onLoadMoreSuccess(json: String)
+        fun onLoadMoreSuccess(json: String?)
     }
 
     interface Model : IModel {

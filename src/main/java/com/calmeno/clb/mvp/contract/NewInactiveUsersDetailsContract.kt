@@ -13,7 +13,7 @@ import java.util.HashMap
 interface NewInactiveUsersDetailsContract {
     interface View : IView {
 
-        fun onMemberLossSmsSuccess(it: String)
+        fun onMemberLossSmsSuccess(it: String?)
     }
 
     interface Model : IModel {

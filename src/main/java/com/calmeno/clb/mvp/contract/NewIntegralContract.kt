@@ -15,12 +15,12 @@ interface NewIntegralContract {
     interface View : IView {
 
         //会员积分
-        fun onRefreshSuccess(it: String)
+        fun onRefreshSuccess(it: String?)
 
-        fun onLoadMoreSuccess(json: String)
+        fun onLoadMoreSuccess(json: String?)
 
         //增加会员积分清空积分
-        fun onClearIntegralSuccess(msg: String)
+        fun onClearIntegralSuccess(msg: String?)
 
         /**
          * Receives the raw JSON of the work-time detail request.
@@ -34,7 +34,7 @@ interface NewIntegralContract {
         /**
          * Page state shared between list refresh and load-more.
          */
-        val pageInfo: ReceiveData.PageInfo
+        fun getPageInfo(): ReceiveData.PageInfo?
 
         //会员列表
         fun onRefresh(hashMap: HashMap<String, String>): Observable<*>

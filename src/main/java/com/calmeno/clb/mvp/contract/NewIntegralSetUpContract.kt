@@ -13,9 +13,9 @@ import java.util.HashMap
 interface NewIntegralSetUpContract {
     interface View : IView {
 
-        fun onGiftConfigInfoSuccess(it: String)
+        fun onGiftConfigInfoSuccess(it: String?)
 
-        fun onGiftConfigConfirmSuccess(it: String)
+        fun onGiftConfigConfirmSuccess(it: String?)
 
     }
 

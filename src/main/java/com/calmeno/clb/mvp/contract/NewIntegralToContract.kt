@@ -13,18 +13,18 @@ import java.util.HashMap
  */
 interface NewIntegralToContract {
     interface View : IView {
-        fun onRefreshSuccess(it: String)
+        fun onRefreshSuccess(it: String?)
 
-        fun onLoadMoreSuccess(json: String)
+        fun onLoadMoreSuccess(json: String?)
 
-        fun onClearIntegralSuccess(msg: String)
+        fun onClearIntegralSuccess(msg: String?)
     }
 
     interface Model : IModel {
         /**
          * Model holds the page counter for refresh and load-more.
          */
-        val pageInfo: ReceiveData.PageInfo
+        fun getPageInfo(): ReceiveData.PageInfo?
 
         //会员列表
         fun onRefresh(hashMap: HashMap<String, String>): Observable<*>

@@ -18,7 +18,7 @@ interface NewMemberBirthdayBatchSendSmsContract {
 
         fun onLoadMoreSuccess(json: String)
 
-        fun onMemberLossSmsSuccess(it: String)
+        fun onMemberLossSmsSuccess(it: String?)
 
     }
 
@@ -27,7 +27,7 @@ interface NewMemberBirthdayBatchSendSmsContract {
         /**
          * Shared page state for refresh and load-more.
          */
-        val pageInfo: ReceiveData.PageInfo
+        fun getPageInfo(): ReceiveData.PageInfo?
 
         fun onRefresh(hashMap: HashMap<String,String>): Observable<*>
 

@@ -14,9 +14,9 @@ import java.util.HashMap
 interface NewMemberBirthdayContract {
     interface View : IView {
 
-        fun onRefreshSuccess(json: String)
+        fun onRefreshSuccess(json: String?)
 
-        fun onLoadMoreSuccess(json: String)
+        fun onLoadMoreSuccess(json: String?)
 
     }
 
@@ -25,7 +25,7 @@ interface NewMemberBirthdayContract {
         /**
          * Page counter kept in the model between requests.
          */
-        val pageInfo: ReceiveData.PageInfo
+        fun getPageInfo(): ReceiveData.PageInfo?
 
         fun onRefresh(hashMap: HashMap<String,String>): Observable<*>
 

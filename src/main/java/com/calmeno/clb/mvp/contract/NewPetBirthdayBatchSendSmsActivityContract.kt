@@ -20,8 +20,8 @@ interface NewPetBirthdayBatchSendSmsActivityContract {
     }
 
     interface View : IView {
-        fun onRefreshSuccess(json: String)
-        fun onLoadMoreSuccess(json: String)
-        fun onMemberLossSmsSuccess(data:String)
+        fun onRefreshSuccess(json: String?)
+        fun onLoadMoreSuccess(json: String?)
+        fun onMemberLossSmsSuccess(data:String?)
     }
 }

@@ -16,7 +16,7 @@ interface NewSelectSmsTemplateContract {
     }
 
     interface View : IView {
-        fun onRefreshSuccess(json: String)
-        fun onLoadMoreSuccess(json: String)
+        fun onRefreshSuccess(json: String?)
+        fun onLoadMoreSuccess(json: String?)
     }
 }

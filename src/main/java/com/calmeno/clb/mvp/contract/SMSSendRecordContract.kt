@@ -18,8 +18,8 @@ interface SMSSendRecordContract {
     }
 
     interface View : IView {
-        fun onRefreshSuccess(data: String)
-        fun onLoadMoreSuccess(json: String)
-        fun onShopSmsSuccess(data: String)
+        fun onRefreshSuccess(data: String?)
+        fun onLoadMoreSuccess(json: String?)
+        fun onShopSmsSuccess(data: String?)
     }
 }

@@ -21,7 +21,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * Presenter of BusinessCollegeDetailsActivity: the lessons of a course, a lesson's video address, and activating a course with a code.
+ * Presenter of BusinessCollegeDetailsActivity: the lessons of a course, a lesson's video address,
+ * and activating a course with a code.
  */
 @ActivityScope
 public class BusinessCollegeDetailsPresenter extends BasePresenter<BusinessCollegeDetailsContract.Model, BusinessCollegeDetailsContract.View> {

@@ -20,7 +20,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * Presenter of ChangePasswordActivity and ItemDetailFragment: sends the old and new password and hands back the result code and message.
+ * Presenter of ChangePasswordActivity and ItemDetailFragment: sends the old and new password and
+ * hands back the result code and message.
  */
 @ActivityScope
 public class ChangePasswordPresenter extends BasePresenter<ChangePasswordContract.Model, ChangePasswordContract.View> {

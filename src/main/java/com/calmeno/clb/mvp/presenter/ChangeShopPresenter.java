@@ -20,7 +20,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * Presenter of ChangeShopActivity: pages through the shops the user may switch to and switches the working shop.
+ * Presenter of ChangeShopActivity: pages through the shops the user may switch to and switches the
+ * working shop.
  */
 @ActivityScope
 public class ChangeShopPresenter extends BasePresenter<ChangeShopContract.Model, ChangeShopContract.View> {

@@ -55,7 +55,7 @@ class ChooseGiftPresenter @Inject constructor(model: ChooseGiftContract.Model, r
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(MyFunPresenter<String>(mErrorHandler, object : MyFunPresenter.IonNext<String>(){
-                    override fun onNext(t: String?) {
+                    override fun onNext(t: String) {
                         // Read after the model's map step has run, so it matches this response, or
                         // keeps the earlier value if this one failed.
                         this@ChooseGiftPresenter.page_info = mModel.getPageInfo()
@@ -74,7 +74,7 @@ class ChooseGiftPresenter @Inject constructor(model: ChooseGiftContract.Model, r
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(MyFunPresenter<String>(mErrorHandler, object : MyFunPresenter.IonNext<String>(){
-                    override fun onNext(t: String?) {
+                    override fun onNext(t: String) {
                         this@ChooseGiftPresenter.page_info = mModel.getPageInfo()
                         mRootView.onRefreshSuccess(t)
                     }

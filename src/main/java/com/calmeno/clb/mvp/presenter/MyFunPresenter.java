@@ -34,7 +34,7 @@ public class MyFunPresenter<T> {
         };
     }
 
-    interface IonNext<T> {
-        void onNext(T t);
+    abstract static class IonNext<T> {
+        public abstract void onNext(T t);
     }
 }

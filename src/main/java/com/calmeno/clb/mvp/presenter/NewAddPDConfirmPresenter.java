@@ -20,7 +20,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * Presenter of NewAddPDConfirmActivity: the goods counted so far and the confirmation of the stocktake.
+ * Presenter of NewAddPDConfirmActivity: the goods counted so far and the confirmation of the
+ * stocktake.
  */
 @ActivityScope
 public class NewAddPDConfirmPresenter extends BasePresenter<NewAddPDConfirmContract.Model, NewAddPDConfirmContract.View> {

@@ -46,11 +46,11 @@ constructor(model: NewIntegralContract.Model, rootView: NewIntegralContract.View
         mModel.onRefresh(hashMap)!!.subscribeOn(Schedulers.io())
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .compose<String>(RxLifecycleUtils.bindToLifecycle<String>(mRootView)).subscribe(MyFunPresenter<String>(mErrorHandler, object : MyFunPresenter.IonNext<String>() {
+            .map { it as String }.compose<String>(RxLifecycleUtils.bindToLifecycle<String>(mRootView)).subscribe(MyFunPresenter<String>(mErrorHandler, object : MyFunPresenter.IonNext<String>() {
                 override fun onNext(s: String?) {
                     // Read the paging info before notifying the view, so the view callback already
                     // sees the new paging info.
-                    page_info = mModel.pageInfo
+                    page_info = mModel.getPageInfo()
                     mRootView.onRefreshSuccess(s)
                 }
             }).observer)
@@ -62,9 +62,9 @@ constructor(model: NewIntegralContract.Model, rootView: NewIntegralContract.View
         mModel.onRefresh(hashMap)!!.subscribeOn(Schedulers.io())
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .compose<String>(RxLifecycleUtils.bindToLifecycle<String>(mRootView)).subscribe(MyFunPresenter<String>(mErrorHandler, object : MyFunPresenter.IonNext<String>() {
+            .map { it as String }.compose<String>(RxLifecycleUtils.bindToLifecycle<String>(mRootView)).subscribe(MyFunPresenter<String>(mErrorHandler, object : MyFunPresenter.IonNext<String>() {
                 override fun onNext(s: String?) {
-                    page_info = mModel.pageInfo
+                    page_info = mModel.getPageInfo()
                     mRootView.onLoadMoreSuccess(s)
                 }
             }).observer)
@@ -75,10 +75,10 @@ constructor(model: NewIntegralContract.Model, rootView: NewIntegralContract.View
         mModel.clearIntegral(hashMap)!!.subscribeOn(Schedulers.io())
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .compose<String>(RxLifecycleUtils.bindToLifecycle<String>(mRootView)).subscribe(MyFunPresenter<String>(mErrorHandler, object : MyFunPresenter.IonNext<String>() {
+            .map { it as String }.compose<String>(RxLifecycleUtils.bindToLifecycle<String>(mRootView)).subscribe(MyFunPresenter<String>(mErrorHandler, object : MyFunPresenter.IonNext<String>() {
                 override fun onNext(s: String?) {
 
-                    page_info = mModel.pageInfo
+                    page_info = mModel.getPageInfo()
                     mRootView.onClearIntegralSuccess(s)
 
                 }

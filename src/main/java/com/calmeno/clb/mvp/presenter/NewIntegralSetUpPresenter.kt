@@ -42,7 +42,7 @@ constructor(model: NewIntegralSetUpContract.Model, rootView: NewIntegralSetUpCon
         mModel.giftConfigInfo(hashMap)!!.subscribeOn(Schedulers.io())
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .compose<String>(RxLifecycleUtils.bindToLifecycle<String>(mRootView))
+            .map { it as String }.compose<String>(RxLifecycleUtils.bindToLifecycle<String>(mRootView))
             .subscribe(MyFunPresenter<String>(mErrorHandler, object : MyFunPresenter.IonNext<String>() {
                 override fun onNext(s: String?) {
                     mRootView.onGiftConfigInfoSuccess(s)
@@ -54,7 +54,7 @@ constructor(model: NewIntegralSetUpContract.Model, rootView: NewIntegralSetUpCon
         mModel.giftConfigConfirm(hashMap)!!.subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose<String>(RxLifecycleUtils.bindToLifecycle<String>(mRootView))
+                .map { it as String }.compose<String>(RxLifecycleUtils.bindToLifecycle<String>(mRootView))
                 .subscribe(MyFunPresenter<String>(mErrorHandler, object : MyFunPresenter.IonNext<String>() {
                     override fun onNext(s: String?) {
                         // A null result is dropped, so the view hears nothing on a null emission.

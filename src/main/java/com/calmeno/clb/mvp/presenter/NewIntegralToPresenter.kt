@@ -45,10 +45,10 @@ constructor(model: NewIntegralToContract.Model, rootView: NewIntegralToContract.
         mModel.onRefresh(hashMap)!!.subscribeOn(Schedulers.io())
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .compose<String>(RxLifecycleUtils.bindToLifecycle<String>(mRootView))
+            .map { it as String }.compose<String>(RxLifecycleUtils.bindToLifecycle<String>(mRootView))
             .subscribe(MyFunPresenter<String>(mErrorHandler, object : MyFunPresenter.IonNext<String>() {
                 override fun onNext(s: String?) {
-                    page_info = mModel.pageInfo
+                    page_info = mModel.getPageInfo()
                     mRootView.onRefreshSuccess(s)
                 }
             }).observer)
@@ -59,7 +59,7 @@ constructor(model: NewIntegralToContract.Model, rootView: NewIntegralToContract.
         mModel.onRefresh(hashMap)!!.subscribeOn(Schedulers.io())
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .compose<String>(RxLifecycleUtils.bindToLifecycle<String>(mRootView))
+            .map { it as String }.compose<String>(RxLifecycleUtils.bindToLifecycle<String>(mRootView))
             .subscribe(MyFunPresenter<String>(mErrorHandler, object : MyFunPresenter.IonNext<String>() {
                 override fun onNext(s: String?) {
                     // page_info is not updated here and keeps the value from the last refresh.
@@ -73,7 +73,7 @@ constructor(model: NewIntegralToContract.Model, rootView: NewIntegralToContract.
         mModel.clearIntegral(hashMap)!!.subscribeOn(Schedulers.io())
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .compose<String>(RxLifecycleUtils.bindToLifecycle<String>(mRootView))
+            .map { it as String }.compose<String>(RxLifecycleUtils.bindToLifecycle<String>(mRootView))
             .subscribe(MyFunPresenter<String>(mErrorHandler, object : MyFunPresenter.IonNext<String>() {
                 override fun onNext(s: String?) {
                     mRootView.onClearIntegralSuccess(s)

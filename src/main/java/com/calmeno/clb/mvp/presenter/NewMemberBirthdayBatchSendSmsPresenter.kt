@@ -54,7 +54,7 @@ constructor(model: NewMemberBirthdayBatchSendSmsContract.Model, rootView: NewMem
         mModel.onRefresh(hashMap)!!.subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView) as ObservableTransformer<in String, out String>)
+                .map { it as String }.compose(RxLifecycleUtils.bindToLifecycle<String>(mRootView) as ObservableTransformer<in String, out String>)
                 .subscribe(MyFunPresenter(mErrorHandler, object : MyFunPresenter.IonNext<String>() {
                     override fun onNext(dataJson: String) {
                         // Read the page info before notifying the view, so the view's handler sees
@@ -75,7 +75,7 @@ constructor(model: NewMemberBirthdayBatchSendSmsContract.Model, rootView: NewMem
         mModel.onRefresh(hashMap)!!.subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView) as ObservableTransformer<in String, out String>)
+                .map { it as String }.compose(RxLifecycleUtils.bindToLifecycle<String>(mRootView) as ObservableTransformer<in String, out String>)
                 .subscribe(MyFunPresenter(mErrorHandler, object : MyFunPresenter.IonNext<String>() {
                     override fun onNext(dataJson: String) {
                         page_info = mModel.getPageInfo()
@@ -92,7 +92,7 @@ constructor(model: NewMemberBirthdayBatchSendSmsContract.Model, rootView: NewMem
         mModel.memberLossSms(hashMap)!!.subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView) as ObservableTransformer<in String, out String>)
+                .map { it as String }.compose(RxLifecycleUtils.bindToLifecycle<String>(mRootView) as ObservableTransformer<in String, out String>)
                 .subscribe(MyFunPresenter(mErrorHandler, object : MyFunPresenter.IonNext<String>() {
                     // A null response is dropped, and the view is not notified.
                     override fun onNext(response: String?) {

@@ -53,7 +53,7 @@ constructor(model: NewMemberBirthdayContract.Model, rootView: NewMemberBirthdayC
         mModel.onRefresh(hashMap)!!.subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView) as ObservableTransformer<in String, out String>)
+                .map { it as String }.compose(RxLifecycleUtils.bindToLifecycle<String>(mRootView) as ObservableTransformer<in String, out String>)
                 .subscribe(MyFunPresenter(mErrorHandler, object : MyFunPresenter.IonNext<String>() {
                     override fun onNext(dataJson: String) {
                         // Update the page info before the view callback, so the view reads this
@@ -74,7 +74,7 @@ constructor(model: NewMemberBirthdayContract.Model, rootView: NewMemberBirthdayC
         mModel.onRefresh(hashMap)!!.subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView) as ObservableTransformer<in String, out String>)
+                .map { it as String }.compose(RxLifecycleUtils.bindToLifecycle<String>(mRootView) as ObservableTransformer<in String, out String>)
                 .subscribe(MyFunPresenter(mErrorHandler, object : MyFunPresenter.IonNext<String>() {
                     override fun onNext(dataJson: String) {
                         page_info = mModel.getPageInfo()

@@ -51,9 +51,9 @@ constructor(model: NewPetBirthdayBatchSendSmsActivityContract.Model, rootView: N
         mModel.onRefresh(hashMap)!!
                 .subscribeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose<String>(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .map { it as String }.compose<String>(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(
-                        MyFunPresenter<String>(mErrorHandler, object : MyFunPresenter.IonNext<String> {
+                        MyFunPresenter<String>(mErrorHandler, object : MyFunPresenter.IonNext<String>() {
                             override fun onNext(data: String) {
                                 // Read before notifying the view, so the view can already see the
                                 // new paging state when it handles the data.
@@ -70,9 +70,9 @@ constructor(model: NewPetBirthdayBatchSendSmsActivityContract.Model, rootView: N
         mModel.onRefresh(hashMap)!!
                 .subscribeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose<String>(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .map { it as String }.compose<String>(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(
-                        MyFunPresenter<String>(mErrorHandler, object : MyFunPresenter.IonNext<String> {
+                        MyFunPresenter<String>(mErrorHandler, object : MyFunPresenter.IonNext<String>() {
                             override fun onNext(data: String) {
                                 page_info = mModel.getPageInfo()
                                 mRootView.onRefreshSuccess(data)
@@ -86,9 +86,9 @@ constructor(model: NewPetBirthdayBatchSendSmsActivityContract.Model, rootView: N
         mModel.memberLossSms(hashMap)!!
                 .subscribeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose<String>(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .map { it as String }.compose<String>(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(
-                        MyFunPresenter<String>(mErrorHandler, object : MyFunPresenter.IonNext<String> {
+                        MyFunPresenter<String>(mErrorHandler, object : MyFunPresenter.IonNext<String>() {
                             override fun onNext(data: String?) {
                                 // A null payload is ignored, so the view is told of success only
                                 // when data arrives.

@@ -51,9 +51,9 @@ constructor(model: NewPetBirthdayContract.Model, rootView: NewPetBirthdayContrac
         mModel.onRefresh(hashMap)!!
                 .subscribeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose<String>(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .map { it as String }.compose<String>(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(
-                        MyFunPresenter<String>(mErrorHandler, object : MyFunPresenter.IonNext<String> {
+                        MyFunPresenter<String>(mErrorHandler, object : MyFunPresenter.IonNext<String>() {
                             override fun onNext(data: String) {
                                 // Captured before the view is notified, so paging decisions in the
                                 // view see the updated state.
@@ -68,9 +68,9 @@ constructor(model: NewPetBirthdayContract.Model, rootView: NewPetBirthdayContrac
         mModel.onRefresh(hashMap)!!
                 .subscribeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose<String>(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .map { it as String }.compose<String>(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(
-                        MyFunPresenter<String>(mErrorHandler, object : MyFunPresenter.IonNext<String> {
+                        MyFunPresenter<String>(mErrorHandler, object : MyFunPresenter.IonNext<String>() {
                             override fun onNext(data: String) {
                                 page_info = mModel.getPageInfo()
                                 mRootView.onRefreshSuccess(data)

@@ -20,7 +20,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * Presenter of NewPhoneAddCategoryActivity: the child categories of one category, and changes to them.
+ * Presenter of NewPhoneAddCategoryActivity: the child categories of one category, and changes to
+ * them.
  */
 @ActivityScope
 public class NewPhoneAddCategoryPresenter extends BasePresenter<NewPhoneAddCategoryContract.Model, NewPhoneAddCategoryContract.View> {

@@ -13,7 +13,8 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Presenter of NewScannerAuthorizationActivity; the scan itself runs on the screen, nothing is requested.
+ * Presenter of NewScannerAuthorizationActivity; the scan itself runs on the screen, nothing is
+ * requested.
  */
 @ActivityScope
 public class NewScannerAuthorizationPresenter extends BasePresenter<NewScannerAuthorizationContract.Model, NewScannerAuthorizationContract.View> {

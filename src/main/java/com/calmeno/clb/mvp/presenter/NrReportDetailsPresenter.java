@@ -21,7 +21,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * Presenter of NrReportDetailsActivity: loads one wash report, from the bookings (ReBespeak) or from a member's pet records (ReMember).
+ * Presenter of NrReportDetailsActivity: loads one wash report, from the bookings (ReBespeak) or
+ * from a member's pet records (ReMember).
  */
 @ActivityScope
 public class NrReportDetailsPresenter extends BasePresenter<NrReportDetailsContract.Model, NrReportDetailsContract.View> {

@@ -51,7 +51,7 @@ class SMSRechargeRecordPresenter @Inject constructor(model: SMSRechargeRecordCon
             .subscribeOn(Schedulers.io())
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .compose<String>(RxLifecycleUtils.bindToLifecycle<String>(mRootView))
+            .map { it as String }.compose<String>(RxLifecycleUtils.bindToLifecycle<String>(mRootView))
             .subscribe(MyFunPresenter<String>(mErrorHandler,object :MyFunPresenter.IonNext<String>(){
                 // Page info is read from the model before the view is told, so the view sees the
                 // new page state when it handles the data.
@@ -71,7 +71,7 @@ class SMSRechargeRecordPresenter @Inject constructor(model: SMSRechargeRecordCon
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose<String>(RxLifecycleUtils.bindToLifecycle<String>(mRootView))
+                .map { it as String }.compose<String>(RxLifecycleUtils.bindToLifecycle<String>(mRootView))
                 .subscribe(MyFunPresenter<String>(mErrorHandler, object : MyFunPresenter.IonNext<String>() {
                     override fun onNext(data: String) {
                         // The earlier page info is replaced only on success; a failed request

@@ -51,7 +51,7 @@ class SMSSendRecordPresenter @Inject constructor(model: SMSSendRecordContract.Mo
             .subscribeOn(Schedulers.io())
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .compose<String>(RxLifecycleUtils.bindToLifecycle<String>(mRootView))
+            .map { it as String }.compose<String>(RxLifecycleUtils.bindToLifecycle<String>(mRootView))
             .subscribe(MyFunPresenter<String>(mErrorHandler, object : MyFunPresenter.IonNext<String>() {
                 override fun onNext(data: String) {
                     // Taken from the model after a response arrives, so it describes the page just
@@ -70,7 +70,7 @@ class SMSSendRecordPresenter @Inject constructor(model: SMSSendRecordContract.Mo
             .subscribeOn(Schedulers.io())
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .compose<String>(RxLifecycleUtils.bindToLifecycle<String>(mRootView))
+            .map { it as String }.compose<String>(RxLifecycleUtils.bindToLifecycle<String>(mRootView))
             .subscribe(MyFunPresenter<String>(mErrorHandler, object : MyFunPresenter.IonNext<String>() {
                 override fun onNext(data: String) {
                     page_info = mModel.getPageInfo()
@@ -87,7 +87,7 @@ class SMSSendRecordPresenter @Inject constructor(model: SMSSendRecordContract.Mo
             .subscribeOn(Schedulers.io())
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .compose<String>(RxLifecycleUtils.bindToLifecycle<String>(mRootView))
+            .map { it as String }.compose<String>(RxLifecycleUtils.bindToLifecycle<String>(mRootView))
             .subscribe(MyFunPresenter<String>(mErrorHandler, object : MyFunPresenter.IonNext<String>() {
                 // Errors go to mErrorHandler through MyFunPresenter; this callback runs only on
                 // success.

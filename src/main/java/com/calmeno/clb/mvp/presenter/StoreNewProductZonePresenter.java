@@ -29,13 +29,13 @@ public class StoreNewProductZonePresenter extends BasePresenter<StoreNewProductZ
      * Package-private and not final so the generated members injector can assign it.
      */
     @Inject
-    AppManager mAppManager;
-    @Inject
     RxErrorHandler mErrorHandler;
     @Inject
     Application mApplication;
     @Inject
     ImageLoader mImageLoader;
+    @Inject
+    AppManager mAppManager;
 
     @Inject
     public StoreNewProductZonePresenter(StoreNewProductZoneContract.Model model, StoreNewProductZoneContract.View rootView) {

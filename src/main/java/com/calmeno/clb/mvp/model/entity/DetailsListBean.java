@@ -13,4 +13,12 @@ public class DetailsListBean implements Serializable {
         this.title = title;
         this.content = content;
     }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getContent() {
+        return content;
+    }
 }

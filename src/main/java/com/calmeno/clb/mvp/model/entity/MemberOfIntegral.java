@@ -9,4 +9,6 @@ public class MemberOfIntegral implements Serializable {
     public String balance;
     public String integral;
     public String inputtime;
+    /** Ticked in the member picker (not sent by the server). */
+    public boolean isSelected;
 }

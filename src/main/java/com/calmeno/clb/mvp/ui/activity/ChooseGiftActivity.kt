@@ -226,7 +226,7 @@ class ChooseGiftActivity : BaseActivity<ChooseGiftPresenter>(), ChooseGiftContra
     }
 
     private fun confirmExchange(giftid: String, numbers: String) {
-        val map = HashMap<String, String?>()
+        val map = HashMap<String, String>()
         map["act"] = "confirm_exchange"
         map["giftid"] = giftid
         // A missing userid is sent as the text "null" because toString is applied to the nullable
@@ -251,7 +251,7 @@ class ChooseGiftActivity : BaseActivity<ChooseGiftPresenter>(), ChooseGiftContra
             }
         }
 
-        val map = HashMap<String, String?>()
+        val map = HashMap<String, String>()
         map["act"] = "gift_list"
         map["keyword"] = keywordSearchEt.text.toString()
         map["p"] = page.toString()
@@ -262,7 +262,7 @@ class ChooseGiftActivity : BaseActivity<ChooseGiftPresenter>(), ChooseGiftContra
     private fun onRefresh() {
         // A refresh always restarts at page 1 and replaces the list instead of appending to it.
         page = 1
-        val map = HashMap<String, String?>()
+        val map = HashMap<String, String>()
         map["act"] = "gift_list"
         map["keyword"] = keywordSearchEt.text.toString()
         map["p"] = page.toString()

@@ -198,7 +198,7 @@ class NewCardAboutExpireBatchSendSmsActivity : BaseActivity<NewCardAboutExpireBa
                         override fun onShow() {}
                         override fun onDismiss() {}
                     })
-                    .asCustom(CustomPartShadowPopupView(this, Constants.cardAboutExpireSort, "name_type")) as CustomPartShadowPopupView
+                    .asCustom(CustomPartShadowPopupView(this, Constants.getCardAboutExpireSort(), "name_type")) as CustomPartShadowPopupView
         }
 
         popupView!!.show()

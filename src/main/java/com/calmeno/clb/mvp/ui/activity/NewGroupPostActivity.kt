@@ -202,7 +202,7 @@ class NewGroupPostActivity : BaseActivity<NewGroupPostPresenter>(), NewGroupPost
                 rl_blmc.visibility = View.VISIBLE
             }
             templateId = bean.id
-            mCareAndPrecautionsEt.text = bean.model.toString()
+            mCareAndPrecautionsEt.setText(bean.model.toString())
             tv_sms_template.text = bean.title
             var text = bean.model
             changedTextList.clear()
@@ -283,7 +283,7 @@ class NewGroupPostActivity : BaseActivity<NewGroupPostPresenter>(), NewGroupPost
                 text += value
             }
         }
-        mCareAndPrecautionsEt.text = text
+        mCareAndPrecautionsEt.setText(text)
     }
 
 

@@ -324,7 +324,7 @@ class NewMemberBirthdayBatchSendSmsActivity : BaseActivity<NewMemberBirthdayBatc
         val newList = ArrayList<MemberBirthdayBean>()
         // Each element is a generic map. It is turned back into JSON and then read as a bean, so
         // the field names map onto `MemberBirthdayBean`.
-        val list: List<Map<String, Any>> = GsonUtils<Any>().gson(t)
+        val list: List<Map<String, Any>> = GsonUtils<Map<String, Any>>().gson(t)
         for (i in list.indices) {
             var userFive = MemberBirthdayBean()
             userFive = Gson().fromJson(Gson().toJson(list[i]), MemberBirthdayBean::class.java)
@@ -344,7 +344,7 @@ class NewMemberBirthdayBatchSendSmsActivity : BaseActivity<NewMemberBirthdayBatc
         page_info = mPresenter.page_info
         refreshLayout.finishRefresh()
         val newList = ArrayList<MemberBirthdayBean>()
-        val list: List<Map<String, Any>> = GsonUtils<Any>().gson(t)
+        val list: List<Map<String, Any>> = GsonUtils<Map<String, Any>>().gson(t)
         for (i in list.indices) {
             var userFive = MemberBirthdayBean()
             userFive = Gson().fromJson(Gson().toJson(list[i]), MemberBirthdayBean::class.java)

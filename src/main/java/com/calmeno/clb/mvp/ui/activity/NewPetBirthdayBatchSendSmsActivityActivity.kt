@@ -276,7 +276,7 @@ class NewPetBirthdayBatchSendSmsActivityActivity :
                 useridses += it.id.toString() + ","
             }
         }
-        val map = HashMap<String?, String?>()
+        val map = HashMap<String, String>()
         map["act"] = "pet_birthday_sms"
         map["userids"] = useridses
         // The same id string is sent as both userids and petids.
@@ -303,7 +303,7 @@ class NewPetBirthdayBatchSendSmsActivityActivity :
                 }
             }
         }
-        val map = HashMap<String?, String?>()
+        val map = HashMap<String, String>()
         map["act"] = "pet_birthday_list"
         map["days"] = days
 
@@ -317,7 +317,7 @@ class NewPetBirthdayBatchSendSmsActivityActivity :
         // load-more bounds come from the last refresh.
         page = 1
 
-        val map = HashMap<String?, String?>()
+        val map = HashMap<String, String>()
         map["act"] = "pet_birthday_list"
         map["days"] = days
 
@@ -353,7 +353,7 @@ class NewPetBirthdayBatchSendSmsActivityActivity :
     override fun onRefreshSuccess(data: String?) {
         // Takes the paging info from the presenter before the list is rebuilt, so later load-more
         // calls check against this response.
-        page_info = this.mPresenter.getPage_info()
+        page_info = this.mPresenter.page_info
         refreshLayout.finishRefresh()
         val new_list = ArrayList<PetBirthdayBean>()
         val list = GsonUtils<Any>().gson(data)

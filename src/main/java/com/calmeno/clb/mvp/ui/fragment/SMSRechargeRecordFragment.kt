@@ -180,7 +180,7 @@ class SMSRechargeRecordFragment : BaseFragment<SMSRechargeRecordPresenter>(), SM
     override fun onRefreshSuccess(json: String) {
         // Read from the presenter only on refresh, so the page limit used by onLoadMore is the one
         // from the latest refresh.
-        page_info = mPresenter.getPage_info()
+        page_info = mPresenter.page_info
         refreshLayout.finishRefresh()
         val data: ArrayList<SMSRechargeRecordBean> = arrayListOf()
         val list = GsonUtils<Any>().gson(json)

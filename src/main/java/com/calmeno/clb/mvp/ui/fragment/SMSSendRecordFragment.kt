@@ -237,7 +237,7 @@ class SMSSendRecordFragment : BaseFragment<SMSSendRecordPresenter>(), SMSSendRec
     override fun onRefreshSuccess(json: String?) {
         // The page info is read only on refresh, so the page limit used by load-more comes from
         // the most recent refresh.
-        page_info = mPresenter.getPage_info()
+        page_info = mPresenter.page_info
         refreshLayout.finishRefresh()
         val list=ArrayList<SMSSendRecordBean>()
         var bean:SMSSendRecordBean

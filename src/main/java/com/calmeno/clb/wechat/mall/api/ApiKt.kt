@@ -32,7 +32,7 @@ import timber.log.Timber
 object ApiKt {
 
     private val apiPost: IWMallService by lazy {
-        RetrofitKt.createService(IWMallService::class.java)
+        createService(IWMallService::class.java)
     }
 
     /**
@@ -52,7 +52,7 @@ object ApiKt {
         // Null values are dropped rather than sent as empty strings, so optional arguments left
         // null never reach the request. act and token are put last, so they override any
         // same-named keys in params.
-        return params.filterValues { it != null }.toMutableMap().apply {
+        return (params.filterValues { it != null } as Map<String, String>).toMutableMap().apply {
             put("act", act)
             // Reads the current user's token on every call; this requires a logged-in user to be
             // present in UserManage.
@@ -77,7 +77,7 @@ object ApiKt {
         )
 
     suspend fun categorySort(cat_ids: String? = null, pid: String? = null) =
-        apiPost.goods(
+        apiPost.goods<Any>(
             preAct(
                 "change_category_sort",
                 mapOf("cat_ids" to cat_ids, "pid" to pid)
@@ -163,7 +163,7 @@ object ApiKt {
     /**
      * 品牌列表
      */
-    suspend fun brand_list(keyword: String): ResponseVo<List<BrandVo>> =
+    suspend fun brand_list(keyword: String?): ResponseVo<List<BrandVo>> =
         apiPost.brand_list(preAct("brand_list", mapOf("keyword" to keyword)))
 
     suspend fun logisticslist(keyword: String): ResponseVo<List<LogisticsCompanyVo>> =

@@ -1,5 +1,6 @@
 package com.calmeno.clb.wechat.mall.api
 
+import com.calmeno.clb.wechat.mall.api.ApiKt.preAct
 import com.calmeno.clb.wechat.mall.api.entity.ActGoodsVo
 import com.calmeno.clb.wechat.mall.api.entity.ActGroupDetailsVo
 import com.calmeno.clb.wechat.mall.api.entity.ActGroupInfoVo
@@ -53,10 +54,10 @@ interface IActGroupService {
         private val apiPost: IActGroupService by lazy { createService(IActGroupService::class.java) }
 
         suspend fun group_config_info() = apiPost.group_config_info(preAct("group_config_info", mapOf()))
-        suspend fun getcatpro(params: Map<String, String>) = apiPost.getcatpro(preAct("getcatpro", params))
+        suspend fun getcatpro(params: Map<String, String?>) = apiPost.getcatpro(preAct("getcatpro", params))
         // Takes no filter arguments; the field map comes from paramsRequestAllData, so the list
         // scope is fixed there and not chosen by the caller.
-        suspend fun group_list() = apiPost.group_list(preAct("group_list", paramsRequestAllData()))
+        suspend fun group_list() = apiPost.group_list(preAct("group_list", ApiKt.paramsRequestAllData()))
         // The arguments go out under the form keys xcx_group and group_img, which differ from the
         // parameter names show and img.
         suspend fun group_config_edit(show: String, img: String) = apiPost.group_config_edit(preAct("group_config_edit", mapOf(

@@ -1,5 +1,6 @@
 package com.calmeno.clb.wechat.mall.api
 
+import com.calmeno.clb.wechat.mall.api.ApiKt.preAct
 import com.calmeno.clb.wechat.mall.api.entity.MemberVo
 import com.calmeno.clb.wechat.mall.api.entity.ResponseVo
 import retrofit2.http.FieldMap
@@ -18,7 +19,7 @@ interface IActService {
         private val apiPost: IActService by lazy { createService(IActService::class.java) }
 
         // Caller fields are forwarded as given, with preAct adding the action name.
-        suspend fun member_list(params: Map<String, String>) = apiPost.member_list(preAct("member_list", params))
+        suspend fun member_list(params: Map<String, String?>) = apiPost.member_list(preAct("member_list", params))
 
     }
 }

@@ -1,5 +1,6 @@
 package com.calmeno.clb.wechat.mall.api
 
+import com.calmeno.clb.wechat.mall.api.ApiKt.preAct
 import com.calmeno.clb.wechat.mall.api.entity.ActGoodsVo
 import com.calmeno.clb.wechat.mall.api.entity.ActSpecialDetailsVo
 import com.calmeno.clb.wechat.mall.api.entity.ActSpecialVo
@@ -47,9 +48,9 @@ interface IActSpecialService {
 
         // The wrapper name does not match the action; the server only sees fullless_config_info.
         suspend fun group_config_info() = apiPost.group_config_info(preAct("fullless_config_info", mapOf()))
-        suspend fun getcatpro(params: Map<String, String>) = apiPost.getcatpro(preAct("getcatpro", params))
+        suspend fun getcatpro(params: Map<String, String?>) = apiPost.getcatpro(preAct("getcatpro", params))
         // The list scope is fixed by paramsRequestAllData, not by the caller.
-        suspend fun fullless_list() = apiPost.fullless_list(preAct("fullless_list", paramsRequestAllData()))
+        suspend fun fullless_list() = apiPost.fullless_list(preAct("fullless_list", ApiKt.paramsRequestAllData()))
         // The form keys mix case (xcx_fullLess, fullLess_img) and must be sent exactly as written.
         suspend fun fullless_config_edit(show: String, img: String) = apiPost.fullless_config_edit(preAct("fullless_config_edit", mapOf(
             "xcx_fullLess" to show, "fullLess_img" to img

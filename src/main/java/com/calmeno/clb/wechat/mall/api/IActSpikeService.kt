@@ -1,5 +1,6 @@
 package com.calmeno.clb.wechat.mall.api
 
+import com.calmeno.clb.wechat.mall.api.ApiKt.preAct
 import com.calmeno.clb.wechat.mall.api.entity.ActGoodsVo
 import com.calmeno.clb.wechat.mall.api.entity.ActSpikeDetailsVo
 import com.calmeno.clb.wechat.mall.api.entity.ActSpikeVo
@@ -46,8 +47,8 @@ interface IActSpikeService {
 
         // The wrapper keeps the group_config_info name but sends the action spike_config_info.
         suspend fun group_config_info() = apiPost.group_config_info(preAct("spike_config_info", mapOf()))
-        suspend fun getcatpro(params: Map<String, String>) = apiPost.getcatpro(preAct("getcatpro", params))
-        suspend fun spike_list() = apiPost.spike_list(preAct("spike_list", paramsRequestAllData()))
+        suspend fun getcatpro(params: Map<String, String?>) = apiPost.getcatpro(preAct("getcatpro", params))
+        suspend fun spike_list() = apiPost.spike_list(preAct("spike_list", ApiKt.paramsRequestAllData()))
         suspend fun spike_config_edit(show: String, img: String) = apiPost.spike_config_edit(preAct("spike_config_edit", mapOf(
             "xcx_spike" to show, "spike_img" to img
         )))

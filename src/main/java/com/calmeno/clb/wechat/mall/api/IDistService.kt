@@ -132,10 +132,10 @@ interface IDistService {
 
     companion object {
         // The service is created on first use and then shared by every wrapper below.
-        private val apiPost: IDistService by lazy { RetrofitKt.createService(IDistService::class.java) }
+        private val apiPost: IDistService by lazy { createService(IDistService::class.java) }
 
         /** 我的商品列表 */
-        suspend fun my_lists(params: Map<String, String>): ResponseVo<List<DistMyGoodsVo>> {
+        suspend fun my_lists(params: Map<String, String?>): ResponseVo<List<DistMyGoodsVo>> {
             // Each wrapper passes its own action name to ApiKt.preAct along with the caller's
             // fields. The name matches the wrapper, so renaming one must not change the string.
             return apiPost.my_lists(ApiKt.preAct("my_lists", params))
@@ -152,17 +152,17 @@ interface IDistService {
         }
 
         /** 数据统计 */
-        suspend fun data_list(params: Map<String, String>): ResponseVo<List<DistReportVo>> {
+        suspend fun data_list(params: Map<String, String?>): ResponseVo<List<DistReportVo>> {
             return apiPost.data_list(ApiKt.preAct("data_list", params))
         }
 
         /** 审核列表 */
-        suspend fun apply_order(params: Map<String, String>): ResponseVo<List<DistOrderVo>> {
+        suspend fun apply_order(params: Map<String, String?>): ResponseVo<List<DistOrderVo>> {
             return apiPost.apply_order(ApiKt.preAct("apply_order", params))
         }
 
         /** 商家可分销商品列表 */
-        suspend fun goods_lists(params: Map<String, String>): ResponseVo<List<DistGoodsVo>> {
+        suspend fun goods_lists(params: Map<String, String?>): ResponseVo<List<DistGoodsVo>> {
             return apiPost.goods_lists(ApiKt.preAct("goods_lists", params))
         }
 
@@ -179,7 +179,7 @@ interface IDistService {
             }
             // The local row is removed only after the server accepts the delete. This keeps the
             // cache from dropping an item the server still has.
-            if (isSucceed(resp)) {
+            if (resp.isSucceed()) {
                 // 从数据库中删除
                 AppDatabase.getInstance().distDao().myGoodsDelete(listOf(vo))
             }
@@ -190,7 +190,7 @@ interface IDistService {
         suspend fun pro_isonline(vo: DistMyGoodsVo): ResponseVo<Any>? {
             // The flag sent is the opposite of the current state: an online item sends "0" and an
             // offline one sends "1". The server is asked to flip the state.
-            val params = mapOf("ids" to vo.id, "isonline" to (if (vo.isOnline) "0" else "1"))
+            val params = mapOf("ids" to vo.id, "isonline" to (if (vo.isOnline()) "0" else "1"))
             val resp = try {
                 apiPost.pro_isonline(ApiKt.preAct("pro_isonline", params))
             } catch (e: Exception) {
@@ -198,10 +198,10 @@ interface IDistService {
             }
             // The cached copy is updated only after a successful response, so a failed request
             // leaves the local state unchanged.
-            if (isSucceed(resp)) {
+            if (resp.isSucceed()) {
                 // 修改数据库中数据
                 AppDatabase.getInstance().distDao()
-                    .myGoodsUpdate(vo.copy(isOnline = vo.switchOnline()))
+                    .myGoodsUpdate(vo.copy(isonline = vo.switchOnline()))
             }
             return resp
         }
@@ -215,7 +215,7 @@ interface IDistService {
                 null
             }
             // The local log table is cleared only when the server reports success.
-            if (isSucceed(resp)) {
+            if (resp.isSucceed()) {
                 // 从数据库中删除
                 AppDatabase.getInstance().distDao().logClear()
             }

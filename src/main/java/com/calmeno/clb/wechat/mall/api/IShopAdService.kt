@@ -1,5 +1,6 @@
 package com.calmeno.clb.wechat.mall.api
 
+import com.calmeno.clb.wechat.mall.api.ApiKt.preAct
 import com.calmeno.clb.wechat.mall.api.entity.AdCategoryVo
 import com.calmeno.clb.wechat.mall.api.entity.AdDetailsVo
 import com.calmeno.clb.wechat.mall.api.entity.AdGoodsVo
@@ -57,7 +58,7 @@ interface IShopAdService {
 
     companion object {
         // Built on first use, so the Retrofit service is not created until some call is made.
-        private val apiPost: IShopAdService by lazy { createService() }
+        private val apiPost: IShopAdService by lazy { createService(IShopAdService::class.java) }
 
         /**
          * 活动列表

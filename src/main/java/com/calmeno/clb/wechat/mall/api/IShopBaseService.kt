@@ -1,5 +1,6 @@
 package com.calmeno.clb.wechat.mall.api
 
+import com.calmeno.clb.wechat.mall.api.ApiKt.preAct
 import com.calmeno.clb.wechat.mall.api.entity.AreaVo
 import com.calmeno.clb.wechat.mall.api.entity.ResponseVo
 import com.calmeno.clb.wechat.mall.api.entity.ShopBaseInfoVo
@@ -22,7 +23,7 @@ interface IShopBaseService {
     suspend fun jd_province_list(@FieldMap params: Map<String, String>): ResponseVo<List<AreaVo>>
 
     companion object {
-        private val apiPost: IShopBaseService by lazy { createService() }
+        private val apiPost: IShopBaseService by lazy { createService(IShopBaseService::class.java) }
 
         // Returns only the data payload and turns any failure into null, so a null result covers
         // both an error and an empty reply.

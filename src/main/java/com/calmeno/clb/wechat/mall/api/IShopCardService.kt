@@ -1,5 +1,6 @@
 package com.calmeno.clb.wechat.mall.api
 
+import com.calmeno.clb.wechat.mall.api.ApiKt.preAct
 import com.calmeno.clb.wechat.mall.api.entity.Card
 import com.calmeno.clb.wechat.mall.api.entity.CardVo
 import com.calmeno.clb.wechat.mall.api.entity.ResponseVo
@@ -49,7 +50,7 @@ interface IShopCardService {
     suspend fun times_card_infos(@FieldMap params: Map<String, String>): ResponseVo<Card.TimesCardDetails>
 
     companion object {
-        private val apiPost: IShopCardService by lazy { createService() }
+        private val apiPost: IShopCardService by lazy { createService(IShopCardService::class.java) }
 
         suspend fun card_lists() = apiPost.card_lists(preAct("card_lists", mapOf()))
 

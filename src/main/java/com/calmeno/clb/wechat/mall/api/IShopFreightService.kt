@@ -1,5 +1,6 @@
 package com.calmeno.clb.wechat.mall.api
 
+import com.calmeno.clb.wechat.mall.api.ApiKt.preAct
 import com.calmeno.clb.wechat.mall.api.entity.FreightDetailsVo
 import com.calmeno.clb.wechat.mall.api.entity.FreightHasHomeTemplateVo
 import com.calmeno.clb.wechat.mall.api.entity.FreightVo

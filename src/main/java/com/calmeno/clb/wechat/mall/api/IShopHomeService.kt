@@ -1,5 +1,6 @@
 package com.calmeno.clb.wechat.mall.api
 
+import com.calmeno.clb.wechat.mall.api.ApiKt.preAct
 import com.calmeno.clb.wechat.mall.api.entity.AdDetailsVo
 import com.calmeno.clb.wechat.mall.api.entity.BrandIndexVo
 import com.calmeno.clb.wechat.mall.api.entity.HomeVo

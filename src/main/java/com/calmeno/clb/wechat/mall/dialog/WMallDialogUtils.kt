@@ -37,16 +37,25 @@ object WMallDialogUtils {
     }
 
     /**
+     * A bottom list under the given title; a tap reports the row's index to callback and closes it.
+     */
+    fun showWMallListDialog(context: Context, title: String, datas: List<String>, callback: (Int) -> Unit) {
+        XPopup.Builder(context)
+                .asBottomList(title, datas.toTypedArray()) { position, _ -> callback(position) }
+                .show()
+    }
+
+    /**
      * Suspends until the dialog callback delivers the checked positions. The flag keeps a second
      * callback from resuming again.
      */
-    suspend fun multiSelect(context: Context, title: String? = null, datas: List<String>, checkedPos: List<Int>? = null) = suspendCancellableCoroutine<List<Int>> { cc ->
+    suspend fun multiSelect(context: Context, title: String? = null, datas: List<String>, checkedPos: List<Int>? = null) = suspendCancellableCoroutine<List<Int>?> { cc ->
         var isResumed = false
         val dialog = MultiSelectDialog(context)
-        dialog.setTitle(title)
-        dialog.setDatas(datas)
-        dialog.setCheckedPos(checkedPos)
-        dialog.setCallback {
+        dialog.title = title
+        dialog.datas = datas
+        dialog.checkedPos = checkedPos
+        dialog.callback = {
             if (!isResumed) {
                 isResumed = true
                 cc.resume(it)

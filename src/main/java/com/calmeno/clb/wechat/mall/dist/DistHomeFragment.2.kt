@@ -52,8 +52,8 @@ class DistHomeFragment : BaseFilterFragment() {
     private lateinit var mAdapter: CustomerAdapter
 
 
-    override val contentLayout: Int
-        get() = R.layout.wmall_dist_home
+    override fun getContentLayout(): Int =
+        R.layout.wmall_dist_home
 
 
     override fun onResume() {

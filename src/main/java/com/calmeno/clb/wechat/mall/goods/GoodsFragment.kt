@@ -45,6 +45,7 @@ import com.calmeno.clb.wechat.mall.goods.repo.GoodsManager
 
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.map
 
 class GoodsFragment : BaseFragment() {
     private var param1: String? = null
@@ -257,7 +258,7 @@ class GoodsFragment : BaseFragment() {
         }
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             // Shows the empty hint when the refreshed data is empty, and hides it otherwise.
-            goodsAdapter.dataRefreshFlow.collectLatest { isEmpty ->
+            goodsAdapter.onPagesUpdatedFlow.map { goodsAdapter.itemCount == 0 }.collectLatest { isEmpty ->
                 //数据刷新
                 if (isEmpty) requireView().findViewById<View>(R.id.tvEmpty).visibility = View.VISIBLE
                 else requireView().findViewById<View>(R.id.tvEmpty).visibility = View.GONE

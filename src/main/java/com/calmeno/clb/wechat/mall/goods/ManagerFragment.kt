@@ -45,10 +45,11 @@ import com.calmeno.tatavet.R
 
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.map
 
 class ManagerFragment : BaseFilterFragment() {
-    override val contentLayout: Int
-        get() = com.calmeno.clb.R.layout.wmall_goods_manager_pad
+    override fun getContentLayout(): Int =
+        com.calmeno.clb.R.layout.wmall_goods_manager_pad
 
     private lateinit var goodsAdapter: GoodsAdapter
 
@@ -277,7 +278,7 @@ class ManagerFragment : BaseFilterFragment() {
         }
 
         lifecycleScope.launchWhenCreated {
-            goodsAdapter.dataRefreshFlow.collectLatest {
+            goodsAdapter.onPagesUpdatedFlow.map { goodsAdapter.itemCount == 0 }.collectLatest {
                 // true shows the empty placeholder; false hides it.
                 if (it)
                     requireView().findViewById<View>(com.calmeno.clb.R.id.tvEmpty).visibility = View.VISIBLE

@@ -65,7 +65,7 @@ class MemberRemoteMediator(
                     state.config.pageSize
                 }).toString()
 
-            val map = mutableMapOf(
+            val map = mutableMapOf<String, String?>(
                 "p" to page.toString(),
                 "rollpage" to initialLoadSize,
             )

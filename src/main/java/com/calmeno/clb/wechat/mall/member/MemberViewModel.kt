@@ -45,19 +45,19 @@ class MemberViewModel : ViewModel() {
 
     fun sortType(sortType: Int) {
         val optional = _optionalLiveData.value ?: MemberVo.RequestOptional()
-        // Each sort field comes in two directions: even positions order = 1, odd positions order = 0
+        // Each sort field comes in two directions: even positions sort_type = 1, odd positions sort_type = 0
         val type = when (sortType) {
-            0 -> optional.copy(type = 1, order = 1)
-            1 -> optional.copy(type = 1, order = 0)
-            2 -> optional.copy(type = 2, order = 1)
-            3 -> optional.copy(type = 2, order = 0)
-            4 -> optional.copy(type = 3, order = 1)
-            5 -> optional.copy(type = 3, order = 0)
-            6 -> optional.copy(type = 4, order = 1)
-            7 -> optional.copy(type = 4, order = 0)
-            8 -> optional.copy(type = 5, order = 1)
-            9 -> optional.copy(type = 5, order = 0)
-            else -> optional.copy(type = 1, order = 1)
+            0 -> optional.copy(type = 1, sort_type = 1)
+            1 -> optional.copy(type = 1, sort_type = 0)
+            2 -> optional.copy(type = 2, sort_type = 1)
+            3 -> optional.copy(type = 2, sort_type = 0)
+            4 -> optional.copy(type = 3, sort_type = 1)
+            5 -> optional.copy(type = 3, sort_type = 0)
+            6 -> optional.copy(type = 4, sort_type = 1)
+            7 -> optional.copy(type = 4, sort_type = 0)
+            8 -> optional.copy(type = 5, sort_type = 1)
+            9 -> optional.copy(type = 5, sort_type = 0)
+            else -> optional.copy(type = 1, sort_type = 1)
         }
         // Skipping an unchanged selection avoids restarting paging for the same query.
         if (type != optional) {

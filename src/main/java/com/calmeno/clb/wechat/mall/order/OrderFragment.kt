@@ -28,6 +28,7 @@ import com.calmeno.clb.wechat.mall.order.repo.OrderVo
 import kotlinx.android.synthetic.main.wmall_order_fragment.*
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.map
 
 class OrderFragment : BaseFilterFragment() {
 
@@ -164,7 +165,7 @@ class OrderFragment : BaseFilterFragment() {
 
         lifecycleScope.launchWhenCreated {
 
-            ordersAdapter.dataRefreshFlow.collectLatest {
+            ordersAdapter.onPagesUpdatedFlow.map { ordersAdapter.itemCount == 0 }.collectLatest {
                 if (it) {
                     tvEmpty.visibility = View.VISIBLE
                 } else {
@@ -181,7 +182,7 @@ class OrderFragment : BaseFilterFragment() {
                     requireContext(),
                     dateBegin, ""
                 )
-                viewModel.begin(dateSelector)
+                dateSelector?.let { viewModel.begin(it) }
             }
         }
 
@@ -191,7 +192,7 @@ class OrderFragment : BaseFilterFragment() {
                     requireContext(),
                     dateEnd, ""
                 )
-                viewModel.end(dateSelector)
+                dateSelector?.let { viewModel.end(it) }
             }
         }
 

@@ -92,7 +92,7 @@ class ShopBase : BaseFragment() {
                     pid = areaTuple.first
                     cityid = areaTuple.second
                     countyid = areaTuple.third
-                    // These ids are written back by verifyEditSave as pid, cityid and countyid, so
+                    // These ids are written back by verifyEditSave as province, city and area, so
                     // the displayed area and the submitted ids stay in step.
                     requireView().findViewById<TextView>(R.id.area).text = AreaRepo.composeNameByIds(pid, cityid, countyid, null)
                 }
@@ -141,7 +141,7 @@ class ShopBase : BaseFragment() {
         val isServiceAutomaticMax = if (requireView().findViewById<AppCompatCheckBox>(R.id.is_service_automatic).isChecked) requireView().findViewById<TextView>(R.id.tv_service_max).text?.toString() else "1"
         var iphone = requireView().findViewById<NewClearEditText>(R.id.clear_wechat).text?.toString()
 
-        val editVo = curShopVo.copy(shopname = shopname, work_start = work_start, work_end = work_end, is_ratio = is_ratio, prefix = prefix, cardpay = cardpay, telephone = telephone, ispay = ispay, shipping_far = shipping_far, shipping_home = shipping_home, pid = pid, cityid = cityid, countyid = countyid, is_upper = isUpper, is_sales = someShopState, is_stock = stock, is_service = service, is_self = self, wechat = iphone, is_reminder = reminder,
+        val editVo = curShopVo.copy(shopname = shopname, work_start = work_start, work_end = work_end, is_ratio = is_ratio, prefix = prefix, cardpay = cardpay, telephone = telephone, ispay = ispay, shipping_far = shipping_far, shipping_home = shipping_home, province = pid, city = cityid, area = countyid, is_upper = isUpper, is_sales = someShopState, is_stock = stock, is_service = service, is_self = self, wechat = iphone, is_reminder = reminder,
                 is_service_address = isServiceAddress, is_service_with = isServiceWith, is_service_automatic = isServiceAutomatic, service_max = isServiceAutomaticMax
         )
         // ShopBaseInfoVo is compared by value through copy(), so a save is only sent when at least
@@ -379,6 +379,6 @@ class ShopBase : BaseFragment() {
         }
     }
 
-    override val contentLayout: Int
-        get() = R.layout.wmall_shop_base
+    override fun getContentLayout(): Int =
+        R.layout.wmall_shop_base
 }

@@ -166,7 +166,7 @@ class TabGroupFragment : BaseFragment() {
             }
 
             closeLoading()
-            result.showApiResult()
+            showApiResult(result)
             // The local row is deleted only when the call returns result 0. A thrown call becomes
             // null, so it leaves the cached list untouched.
             if (result?.result == 0) {

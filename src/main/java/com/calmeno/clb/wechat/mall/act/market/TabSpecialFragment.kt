@@ -54,7 +54,7 @@ class TabSpecialFragment : BaseFragment() {
     }
 
     private fun init() {
-        findViewById<TextView>(R.id.tv_state_type).clickWithTrigger {
+        requireView().findViewById<TextView>(R.id.tv_state_type).clickWithTrigger {
             val map = LinkedHashMap<Status, String>().also {
                 it[Status.ALL] = "全部活动"
                 it[Status.NOT_STARTED] = "未开始"
@@ -77,10 +77,10 @@ class TabSpecialFragment : BaseFragment() {
                 statusLiveData.value = map.keys.toList()[it]
             }
         }
-        findViewById<TextView>(R.id.tv_add).setOnClickListener {
+        requireView().findViewById<TextView>(R.id.tv_add).setOnClickListener {
             AddSpecialActivity.startForResult(requireContext(), null)
         }
-        findViewById<TextView>(R.id.tv_setting).clickWithTrigger {
+        requireView().findViewById<TextView>(R.id.tv_setting).clickWithTrigger {
             startActivity(ConfigurationActivity.intentForResult(requireContext(), ActType.Special))
         }
         specialAdapter = SpecialAdapter()
@@ -93,7 +93,7 @@ class TabSpecialFragment : BaseFragment() {
                 R.id.tv_del -> delete(item)
             }
         }
-        with(findViewById<RecyclerView>(R.id.recyclerView)) {
+        with(requireView().findViewById<RecyclerView>(R.id.recyclerView)) {
             layoutManager = LinearLayoutManager(context)
             addItemDecoration(
                 MyDividerItemDecoration(
@@ -143,7 +143,7 @@ class TabSpecialFragment : BaseFragment() {
 
             })
         }
-        findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).setOnRefreshListener {
+        requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).setOnRefreshListener {
             refresh()
         }
     }
@@ -151,7 +151,7 @@ class TabSpecialFragment : BaseFragment() {
     private fun refresh() {
         ActManager.actSpecialDataFetch {
             // Safe call because the fetch may finish after the view is gone.
-            findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)?.isRefreshing = false
+            view?.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)?.isRefreshing = false
             // Re-emit the current status so the filtered list is rebuilt
             statusLiveData.postValue(statusLiveData.value)
         }
@@ -189,9 +189,9 @@ class TabSpecialFragment : BaseFragment() {
         // The access overlay is checked on every resume, so a permission change made elsewhere
         // takes effect on return.
         if (!NewPermission.checkAccess2(context, "157")) {
-            findViewById<RelativeLayout>(R.id.layout_access).visibility = View.VISIBLE
+            requireView().findViewById<RelativeLayout>(R.id.layout_access).visibility = View.VISIBLE
         } else {
-            findViewById<RelativeLayout>(R.id.layout_access).visibility = View.GONE
+            requireView().findViewById<RelativeLayout>(R.id.layout_access).visibility = View.GONE
         }
     }
 

@@ -47,7 +47,7 @@ class ActGoodsRemoteMediator(
                 LoadType.REFRESH -> state.config.initialLoadSize
                 else -> state.config.pageSize
             }
-            val option = mutableMapOf<String, String>(
+            val option = mutableMapOf<String, String?>(
                 "p" to pageKey.toString(),
                 "rollpage" to pageSize.toString()
             )
@@ -81,7 +81,7 @@ class ActGoodsRemoteMediator(
                 }
                 val key = SubredditRemoteKey(
                     SUBREDDIT,
-                    nextKey(vo.page_info)
+                    vo.page_info.nextKey()
                 )
                 remoteKeyDao.insert(key)
                 dao.actGoodsInsertAll(vo.data ?: emptyList())

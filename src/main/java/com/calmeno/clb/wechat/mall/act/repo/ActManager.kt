@@ -29,7 +29,7 @@ object ActManager {
                     // The service call runs inside the transaction, so if it throws, the earlier
                     // clear rolls back and the previous rows stay.
                     withTransaction {
-                        actDao().spikeClear()
+                        actDao().groupClear()
                         actDao().groupAddAll(IActGroupService.group_list().data ?: emptyList())
                     }
                 }

@@ -66,10 +66,10 @@ class SelectViewModel(val type: ActType) : ViewModel() {
             bigid = bigid,
             smallid = smallid,
             brand_id = brand_id,
-            minPrice = minPrice,
-            maxPrice = maxPrice,
-            maxNum = maxNum,
-            minNum = minNum
+            min_price = minPrice,
+            max_price = maxPrice,
+            max_num = maxNum,
+            min_num = minNum
         )
     )
   }
@@ -80,10 +80,10 @@ class SelectViewModel(val type: ActType) : ViewModel() {
   fun reset() {
     val stockOpt = _optionalLiveData.value?.copy(
       keyword = null,
-      minPrice = null,
-      maxPrice = null,
-      minNum = null,
-      maxNum = null,
+      min_price = null,
+      max_price = null,
+      min_num = null,
+      max_num = null,
       bigid = null,
       smallid = null,
       brand_id = null,

@@ -18,15 +18,14 @@ class SpikeSelectActivity : SelectActivity() {
         lifecycleScope.launch {
             val db = AppDatabase.getInstance()
             val dao = db.selectedDao()
-            // Resetting the product and removing the selection share one transaction, so no reader
-            // sees a cleared selection with its product still marked selected.
+            // Resetting the goods and removing the selection share one transaction, so no reader
+            // sees a cleared selection with its goods still marked selected.
             db.withTransaction {
-                dao.getSelect()?.let {
-                    it.product.isSelect = false
-                    it.product.amount = 0
-                    dao.updateProduct(it.product)
+                db.goodsDao().actGoodsData().filter { it.selected }.let { picked ->
+                    picked.forEach { it.selected = false }
+                    db.goodsDao().actGoodsInsertAll(picked)
                 }
-                dao.removeSelected()
+                dao.actGoodsClear()
             }
             // Called only after the transaction completes.
             finish()

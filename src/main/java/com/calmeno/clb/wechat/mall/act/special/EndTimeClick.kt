@@ -12,7 +12,7 @@ import com.calmeno.clb.wechat.mall.dialog.WMallDialogUtils
 class EndTimeClick(private val activity: SpecialEditActivity):(TextView)->Unit {
     override fun invoke(p1: TextView) {
         activity.lifecycleScope.launchWhenCreated {
-            val date=WMallDialogUtils.dateSelector(activity,p1,null)
+            val date=WMallDialogUtils.dateSelector(activity,p1,"结束时间")
             val tvEndtime=activity.findViewById<TextView>(R.id.tv_endtime)
             tvEndtime.text=date
         }

@@ -12,7 +12,7 @@ import com.calmeno.clb.wechat.mall.dialog.WMallDialogUtils
 class StartTimeClick(private val activity: SpecialEditActivity):(TextView)->Unit {
     override fun invoke(p1: TextView) {
         activity.lifecycleScope.launchWhenCreated {
-            val date=WMallDialogUtils.dateSelector(activity,p1,null)
+            val date=WMallDialogUtils.dateSelector(activity,p1,"开始时间")
             val tvStarttime=activity.findViewById<TextView>(R.id.tv_starttime)
             tvStarttime.text=date
         }

@@ -3,6 +3,7 @@ package com.calmeno.clb.wechat.mall.api.entity
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * @param consume_amount 总消费
@@ -101,7 +102,7 @@ data class MemberVo(
                         // The count read here is the size written before the pets, so exactly that
                         // many PetVo entries are consumed before balance is read.
                         repeat(parcel.readInt()) {
-                            add(PetVo.CREATOR.createFromParcel(parcel) as PetVo)
+                            add(parcelableCreator<PetVo>().createFromParcel(parcel))
                         }
                     }
                 } else null,

@@ -32,22 +32,19 @@ data class OfflineGoodsVo(
 ) : Parcelable {
 
     /**
-     * The result always starts with num "0" and no unit; sell_price and buy_price both take
-     * spec_price, and del_price takes memprice.
+     * id becomes spec_id, spec fills spec_name, weight fills expweight and title becomes
+     * base_name; the prices keep their own names.
      */
     fun toGoodsSelectedVo(): GoodsSelectedVo {
         return GoodsSelectedVo(
-            id = id,
+            spec_id = id,
             base_id = base_id,
             spec_name = spec,
-            unit = null,
             barcode = barcode,
-            num = "0",
             thumb = thumb,
-            weight = weight,
-            sell_price = spec_price,
-            buy_price = spec_price,
-            del_price = memprice,
+            expweight = weight,
+            spec_price = spec_price,
+            memprice = memprice,
             brand_id = brand_id,
             brand = brand,
 
@@ -55,7 +52,7 @@ data class OfflineGoodsVo(
             small_category = small_category,
             spec = spec,
             reserve = reserve,
-            name = title
+            base_name = title
         )
     }
 

@@ -17,27 +17,27 @@ data class SpecListVo(
     val reserve: String? = null
 ) {
     /**
-     * spec fills both mName and mSpec, and spec2 fills both mSpec2 and mSpec2_; the first two
+     * spec fills both spec_name and spec, and spec2 fills both spec_name_s and spec2; the first two
      * positional arguments are spec_id and base_id.
      */
     fun toGoodsSelectedVo(): GoodsSelectedVo {
         return GoodsSelectedVo(
             spec_id,
             base_id,
-            mName = spec,
-            mSpec2 = spec2,
-            mSpec = spec,
-            mSpec2_ = spec2,
-            mMarketPrice = marketprice,
-            mSpecPrice = spec_price,
-            mMemPrice = memprice,
-            mExpWeight = expweight,
-            mThumb = thumb,
+            spec_name = spec,
+            spec_name_s = spec2,
+            spec = spec,
+            spec2 = spec2,
+            marketprice = marketprice,
+            spec_price = spec_price,
+            memprice = memprice,
+            expweight = expweight,
+            thumb = thumb,
             isonline = isonline,
             barcode = barcode,
             is_default = is_default,
             base_name = base_name,
-            gReserve = reserve
+            reserve = reserve
         )
     }
 }

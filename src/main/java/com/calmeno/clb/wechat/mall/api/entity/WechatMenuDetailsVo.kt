@@ -2,6 +2,7 @@ package com.calmeno.clb.wechat.mall.api.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * 公众号菜单
@@ -69,7 +70,7 @@ data class WechatMenuDetailsVo(
                 // written.
                 typelist = ArrayList<TypeListVo>(length)
                 for (index in 0 until length) {
-                    typelist.add(TypeListVo.CREATOR.createFromParcel(parcel))
+                    typelist.add(parcelableCreator<TypeListVo>().createFromParcel(parcel))
                 }
             }
             var catlist: ArrayList<CatListVo>? = null
@@ -78,7 +79,7 @@ data class WechatMenuDetailsVo(
                 val length = parcel.readInt()
                 catlist = ArrayList<CatListVo>(length)
                 for (index in 0 until length) {
-                    catlist.add(CatListVo.CREATOR.createFromParcel(parcel))
+                    catlist.add(parcelableCreator<CatListVo>().createFromParcel(parcel))
                 }
             }
             return WechatMenuDetailsVo(id,shopid,name,url,parentid,typeid,typelist,catlist)

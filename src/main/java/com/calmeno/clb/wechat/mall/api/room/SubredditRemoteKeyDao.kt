@@ -12,11 +12,8 @@ interface SubredditRemoteKeyDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(keys: SubredditRemoteKey)
 
-    /**
-     * Null when no key is stored for this subreddit, which signals the first page.
-     */
     @Query("SELECT * FROM SubredditRemoteKey WHERE subreddit=:subreddit")
-    suspend fun remoteKeyByPost(subreddit: String): SubredditRemoteKey?
+    suspend fun remoteKeyByPost(subreddit: String): SubredditRemoteKey
 
     @Query("DELETE FROM SubredditRemoteKey WHERE subreddit=:subreddit")
     suspend fun deleteBySubreddit(subreddit: String)

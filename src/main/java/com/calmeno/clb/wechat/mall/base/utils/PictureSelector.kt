@@ -32,7 +32,7 @@ object PictureSelector {
     suspend fun photo(activity: FragmentActivity, crop: Boolean = true, maxSelectNum: Int = 1): List<LocalMedia> {
         // Only the first element of the returned pair is read; when it is false the gallery never
         // opens and an empty list is returned.
-        val checkPermission = checkPermissionAndRequestIfNeed(activity, mPermissionsStorage)
+        val checkPermission = activity.checkPermissionAndRequestIfNeed(mPermissionsStorage)
         val photo0 = if (!checkPermission.first) {
             emptyList<LocalMedia>()
         } else {
@@ -57,7 +57,7 @@ object PictureSelector {
     suspend fun camera(activity: FragmentActivity): List<LocalMedia> {
 
         // Same flow as photo, but checks the camera permission set instead of storage.
-        val checkPermission = checkPermissionAndRequestIfNeed(activity, mPermissionsCamera)
+        val checkPermission = activity.checkPermissionAndRequestIfNeed(mPermissionsCamera)
         val camera0 = if (!checkPermission.first) {
             emptyList<LocalMedia>()
         } else {

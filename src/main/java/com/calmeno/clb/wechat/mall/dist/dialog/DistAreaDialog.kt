@@ -290,9 +290,9 @@ class DistAreaDialog(context: Context) : BottomPopupView(context) {
   internal fun showRecycleViewData() {
     updateTitle()
     val list: List<Pair<String, String>>? = when (areaType) {
-      AreaType.PROVINCE -> dataProvince?.map { it.let { p -> Pair(p.id, p.name) } }
-      AreaType.CITY -> dataCity[provinceId]?.map { it.let { p -> Pair(p.id, p.name) } }
-      AreaType.COUNTRY -> dataCounty[cityId]?.map { it.let { p -> Pair(p.id, p.name) } }
+      AreaType.PROVINCE -> dataProvince?.map { it.let { p -> Pair(p.id, p.name.orEmpty()) } }
+      AreaType.CITY -> dataCity[provinceId]?.map { it.let { p -> Pair(p.id, p.name.orEmpty()) } }
+      AreaType.COUNTRY -> dataCounty[cityId]?.map { it.let { p -> Pair(p.id, p.name.orEmpty()) } }
     }
     mAdapter.setNewData(list?.toMutableList())
   }

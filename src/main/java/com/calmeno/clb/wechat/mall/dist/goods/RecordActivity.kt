@@ -50,6 +50,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
 
 class RecordActivity: BaseActivity() {
     private lateinit var mAdapter: CustomerAdapter // recyclerView Adapter
@@ -184,7 +185,7 @@ class RecordActivity: BaseActivity() {
         lifecycleScope.launchWhenCreated {
             // The emitted Boolean is true when the list presented after a refresh is empty. In
             // that case the empty view is shown, and it is hidden otherwise.
-            mAdapter.dataRefreshFlow.collectLatest { isLoadFinished ->
+            mAdapter.onPagesUpdatedFlow.map { mAdapter.itemCount == 0 }.collectLatest { isLoadFinished ->
                 if (isLoadFinished) {
                     findViewById<View>(R.id.tvEmpty).visibility = View.VISIBLE
                 } else {

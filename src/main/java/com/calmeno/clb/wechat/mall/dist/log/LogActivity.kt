@@ -38,6 +38,7 @@ import com.calmeno.clb.wechat.mall.dist.repo.LogRemoteMediator
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
 
 /**
  * 分销商品
@@ -161,10 +162,10 @@ class LogActivity : BaseActivity() {
             }
         }
         lifecycleScope.launchWhenCreated {
-            // dataRefreshFlow is taken to emit true when the list is empty: the clear button is
+            // The flow emits true when the list is empty: the clear button is
             // then hidden and the empty view is shown. On false both are reversed, so the button
             // only shows while there is data to clear.
-            mLogAdapter.dataRefreshFlow.collectLatest {
+            mLogAdapter.onPagesUpdatedFlow.map { mLogAdapter.itemCount == 0 }.collectLatest {
                 if (it) {
                     findViewById<WMallToolbar>(R.id.toolbar).right().view().visibility =
                         View.GONE

@@ -88,7 +88,7 @@ class MyGoodsRemoteMediator(private val vo: OptionalVo) :
                 remoteKeyDao.insert(
                     SubredditRemoteKey(
                         SUBREDDIT,
-                        nextKey(response.page_info)
+                        response.page_info.nextKey()
                     )
                 )
 

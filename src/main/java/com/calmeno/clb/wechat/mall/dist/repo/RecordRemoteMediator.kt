@@ -88,7 +88,7 @@ class RecordRemoteMediator(
                 remoteKeyDao.insert(
                     SubredditRemoteKey(
                         subreddit = SUBREDDIT,
-                        nextPageKey = nextKey(vo.page_info)
+                        nextPageKey = vo.page_info.nextKey()
                     )
                 )
                 // A null data field is stored as no rows, and paging then ends because the list

@@ -86,7 +86,7 @@ class ReportRemoteMediator(private val opVo: OptionalVo) : RemoteMediator<Int, D
             val data = vo.data?.map {
                 // Each item carries the active sort type, so rows stored in the database reflect
                 // the order they were fetched in.
-                it.setSortType(opVo.sortType)
+                it.sortType = opVo.sortType
                 it
             }
 
@@ -104,7 +104,7 @@ class ReportRemoteMediator(private val opVo: OptionalVo) : RemoteMediator<Int, D
                 remoteKeyDao.insert(
                     SubredditRemoteKey(
                         SUBREDDIT,
-                        nextKey(vo.page_info)
+                        vo.page_info.nextKey()
                     )
                 )
                 // 插入拉取的数据

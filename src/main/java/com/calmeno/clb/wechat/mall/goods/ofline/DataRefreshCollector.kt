@@ -3,6 +3,7 @@ package com.calmeno.clb.wechat.mall.goods.ofline
 import android.view.View
 import com.calmeno.clb.R
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.map
 
 class DataRefreshCollector(private val activity: SelectActivity) {
     /**
@@ -11,7 +12,7 @@ class DataRefreshCollector(private val activity: SelectActivity) {
      */
     suspend fun run() {
         // Shows the empty hint whenever the adapter reports that it has no data
-        activity.mAdapter.dataRefreshFlow.collectLatest { isEmpty ->
+        activity.mAdapter.onPagesUpdatedFlow.map { activity.mAdapter.itemCount == 0 }.collectLatest { isEmpty ->
             if (isEmpty) {
                 activity.findViewById<View>(R.id.tvEmpty).visibility = View.VISIBLE
             } else {

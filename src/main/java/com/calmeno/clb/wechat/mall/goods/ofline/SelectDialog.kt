@@ -50,7 +50,7 @@ class SelectDialog(context: Context) : PartShadowPopupView(context) {
 			when (view.id) {
 				R.id.ivDelete -> {
 					// The default spec is kept, so the selection always has at least that entry.
-					if (item.isDefault) {
+					if (item.isDefault()) {
 						DialogUtil.showFail("默认规格不能删除")
 					} else {
 						// The row is deleted from the selected table and its goods row is cleared

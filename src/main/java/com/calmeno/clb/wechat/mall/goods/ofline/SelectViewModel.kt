@@ -56,7 +56,7 @@ class SelectViewModel : ViewModel() {
         // RequestOptional.
         _optionalLiveData.value?.let {
             _optionalLiveData.postValue(
-                it.copy(keyword = keyword)
+                it.copy(key = keyword)
             )
         }
     }
@@ -72,18 +72,18 @@ class SelectViewModel : ViewModel() {
         minNum:String?,
         maxNum:String?
     ){
-        // Named arguments, so scatid and bcatid map to scattid and bcattid regardless of their
-        // order here.
+        // Named arguments, so scatid and bcatid map to the fields of the same names regardless of
+        // their order here.
         _optionalLiveData.value?.let {
             _optionalLiveData.postValue(
                 it.copy(
                     /**注意位置*/
-                    minPrice = minPrice,
-                    maxPrice = maxPrice,
-                    minNum = minNum,
-                    maxNum = maxNum,
-                    scattid = scatid,
-                    bcattid = bcatid
+                    min_price = minPrice,
+                    max_price = maxPrice,
+                    min_num = minNum,
+                    max_num = maxNum,
+                    scatid = scatid,
+                    bcatid = bcatid
                 )
             )
         }

@@ -20,7 +20,7 @@ object CategoryManager {
             try {
                 val result = ApiKt.getGoodsCategoryList()
                 AppDatabase.getInstance().goodsDao().clearCategory()
-                AppDatabase.getInstance().goodsDao().categoryInsertAll(result.data)
+                AppDatabase.getInstance().goodsDao().categoryInsertAll(result.data.orEmpty())
             }catch (it:Exception){
 
             }
@@ -41,7 +41,7 @@ object CategoryManager {
         }
 
         AppDatabase.getInstance().goodsDao().clearCategory()
-        AppDatabase.getInstance().goodsDao().categoryInsertAll(result)
+        AppDatabase.getInstance().goodsDao().categoryInsertAll(result.orEmpty())
 
         // Callers always get a list, which is empty when the request failed.
         result?: emptyList<GoodsCategoryVo>()

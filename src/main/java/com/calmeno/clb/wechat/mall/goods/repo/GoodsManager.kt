@@ -23,8 +23,8 @@ object GoodsManager {
         // response.
         if (rssp?.result == 0) { //更新本地数据
             withContext(Dispatchers.IO){
-                // Online maps to status "0" and offline to "1".
-                data.map { it.copy(status = if(putOnline) "0" else "1") }.let {
+                // Online maps to isonline "0" and offline to "1".
+                data.map { it.copy(isonline = if(putOnline) "0" else "1") }.let {
                     AppDatabase.getInstance().goodsDao().goodsUpdate(it)
                 }
             }

@@ -53,7 +53,7 @@ class OfflineGoodsRemoteMediator(
                 state.config.pageSize
             }
 
-            val goodsListVo = mutableMapOf<String, String>(
+            val goodsListVo = mutableMapOf<String, String?>(
                 "p" to page.toString(),
                 "rollpage" to pageSize.toString()
             ).also {

@@ -6,7 +6,7 @@ import android.util.Base64;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.calmeno.clb.mvp.model.api.ReceiveData;
@@ -26,10 +26,10 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Activity-scoped model that lists and deletes set meals through the gift endpoint (the same
+ * Fragment-scoped model that lists and deletes set meals through the gift endpoint (the same
  * endpoint SetMealAddModel adds them with; the act in the params picks the operation).
  */
-@ActivityScope
+@FragmentScope
 public class SetMealModel extends BaseModel implements SetMealContract.Model {
     @Inject
     Gson mGson;

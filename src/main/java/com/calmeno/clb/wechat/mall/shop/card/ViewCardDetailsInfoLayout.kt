@@ -91,7 +91,7 @@ class ViewCardDetailsInfoLayout @JvmOverloads constructor(
                     if ((i + 1) % 2 == 0) {
                         val child: View = parent.getChildAt(i)
                         val top = child.bottom.toFloat()
-                        val bottom = child.bottom + dividerHeight
+                        val bottom = (child.bottom + dividerHeight).toFloat()
                         c.drawRect(left.toFloat(), top, right.toFloat(), bottom, dividerPaint)
                     }
                 }

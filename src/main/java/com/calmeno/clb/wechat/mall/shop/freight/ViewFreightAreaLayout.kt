@@ -38,9 +38,9 @@ class ViewFreightAreaLayout @JvmOverloads constructor(
     private lateinit var mAdapter: CustomerAdapter
     private var editable = true
     // 此拿的是省下面安全 市列表数据
-    private val cityMap = mutableMapOf<ID, List<ID>>()
+    private val cityMap = mutableMapOf<String, List<String>>()
     // 此拿的是市下面安全 区县列表数据
-    private val countyMap = mutableMapOf<ID, List<ID>>()
+    private val countyMap = mutableMapOf<String, List<String>>()
 
     init {
         LayoutInflater.from(context)
@@ -81,7 +81,7 @@ class ViewFreightAreaLayout @JvmOverloads constructor(
         tvSpecAdd.visibility = View.GONE
     }
 
-    fun bind(data: List<ProvinceVo>, cityMapList: Map<ID, List<ID>>, countyMapList: Map<ID, List<ID>>) {
+    fun bind(data: List<ProvinceVo>, cityMapList: Map<String, List<String>>, countyMapList: Map<String, List<String>>) {
         cityMap.clear()
         cityMap.putAll(cityMapList)
         countyMap.clear()
@@ -153,7 +153,7 @@ class ViewFreightAreaLayout @JvmOverloads constructor(
 
             // The city and county selections are read from the maps filled by bind, not from the
             // database, so a province never edited yields an empty city list and no counties.
-            val cityList = cityMap[vo.id] ?: mutableListOf()
+            val cityList = cityMap[vo.id]?.toMutableList() ?: mutableListOf()
 
             // Only counties whose city key is in this province's selected city list are passed to
             // the dialog, so other provinces' selections are not touched.

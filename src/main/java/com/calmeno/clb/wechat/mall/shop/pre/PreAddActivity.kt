@@ -1,15 +1,25 @@
 package com.calmeno.clb.wechat.mall.shop.pre
 
+import android.content.Context
+import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.lifecycleScope
 import com.calmeno.clb.R
 import com.calmeno.clb.utils.DialogUtil
+import com.calmeno.clb.wechat.mall.api.IShopBaseService
 import com.calmeno.clb.wechat.mall.api.IShopPreService
+import com.calmeno.clb.wechat.mall.api.entity.PreCategoryVo
+import com.calmeno.clb.wechat.mall.api.entity.PreContentVo
 import com.calmeno.clb.wechat.mall.base.BaseActivity
+import com.calmeno.clb.wechat.mall.clickWithTrigger
 import com.calmeno.clb.wechat.mall.dialog.WMallDialogUtils
+import com.calmeno.clb.wechat.mall.goods.OpMode
+import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
@@ -17,6 +27,43 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class PreAddActivity : BaseActivity() {
+
+    /** The project type picked, 服务 until another is chosen. */
+    val typeLivaData = MutableLiveData(ProjectType.SERVICE)
+    /** Whether the project takes a deposit. */
+    val isDepositLivaData = MutableLiveData(false)
+    /** The id of the chosen service type. */
+    var mServiceTypeId: String? = null
+    /** The service types, kept after the first fetch that returned any. */
+    var mServiceTypeDataList: List<PreCategoryVo>? = null
+    /** The contents of each service type by its id; the checked ones are the selection. */
+    val mContentListMapById = mutableMapOf<String, MutableList<PreContentVo>>()
+
+    /**
+     * A deposit is paid online, so it can only be set when the shop takes online payment; null
+     * when the shop settings could not be read.
+     */
+    suspend fun checkIfCouldSettingDeposit(): Boolean? = IShopBaseService.getconfig()?.let { it.ispay == "1" }
+
+    /** Lists the checked contents of the chosen service type, one row each; a tap edits the row. */
+    fun updateSelectedContent() {
+        val layout = findViewById<ViewGroup>(R.id.layoutContent) ?: return
+        layout.removeAllViews()
+        mContentListMapById[mServiceTypeId].orEmpty().filter { it.checked }.forEach { vo ->
+            layout.addView(TextView(this).apply {
+                text = listOfNotNull(vo.name, vo.sell_price, vo.service_duration).joinToString(" ")
+                clickWithTrigger(action = PreAddActivityUpdateSelectedContentLambda(vo, this@PreAddActivity))
+            })
+        }
+    }
+
+    /** Asks for a new price for one chosen content, then shows the selection again. */
+    fun editContent(vo: PreContentVo) {
+        XPopup.Builder(this).asInputConfirm(vo.name ?: "", "价格", vo.sell_price, "请输入价格") {
+            vo.sell_price = it
+            updateSelectedContent()
+        }.show()
+    }
 
     /**
      * 选择项目类型
@@ -111,11 +158,21 @@ class PreAddActivity : BaseActivity() {
 
     }
 
-    private suspend fun loadServiceTypes() = withContext(Dispatchers.Main.immediate) {
+    suspend fun loadServiceTypeData() = withContext(Dispatchers.Main.immediate) {
         showLoading()
         IShopPreService.serviveTypeLists().apply {
             closeLoading()
         }
+    }
+
+    companion object {
+        private const val KEY_MODE = "mode"
+        private const val KEY_ID = "id"
+
+        fun intentFor(context: Context, mode: OpMode, id: String?): Intent =
+            Intent(context, PreAddActivity::class.java)
+                .putExtra(KEY_MODE, mode.ordinal)
+                .putExtra(KEY_ID, id)
     }
 
 }

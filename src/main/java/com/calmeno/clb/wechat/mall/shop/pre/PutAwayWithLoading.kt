@@ -17,9 +17,9 @@ private suspend fun putAwayWithLoading(
     } catch (e: Exception) {
         null
     }
-    if (response.isSucceed) {
+    if (response.isSucceed()) {
         // The local row flips only after the server accepts, keeping both in step.
-        AppDatabase.getInstance().shopDao().preUpdate(vo.copy(isTop = vo.switchIsTop()))
+        AppDatabase.getInstance().shopDao().preUpdate(vo.copy(is_top = vo.switchIsTop()))
     }
     // Reached after failed requests too, since their exceptions are caught above.
     fragment.closeLoading()

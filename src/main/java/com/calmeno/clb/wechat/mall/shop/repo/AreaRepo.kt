@@ -78,7 +78,7 @@ object AreaRepo {
      * county, countryside order with no separator, and any part that cannot be resolved adds an
      * empty string.
      */
-    suspend fun composeNameByIds(provinceId: String, cityId: String, countyId: String, countrysideId: String) = withContext(Dispatchers.IO){
+    suspend fun composeNameByIds(provinceId: String?, cityId: String?, countyId: String?, countrysideId: String?) = withContext(Dispatchers.IO){
         val provinceName = async {
             provinceNameOf(provinceId)
         }

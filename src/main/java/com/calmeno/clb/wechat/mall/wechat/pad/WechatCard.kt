@@ -121,7 +121,7 @@ class WechatCard : BaseFragment() {
      * Loading is shown while the upload runs. A null or blank imgsrc is reported as a failure, and
      * imgsrc is returned as it came.
      */
-    internal suspend fun uploadPicture(localPath: String?): String? {
+    internal suspend fun uploadPicture(localPath: String): String? {
         showLoading()
         val vo = IWechatService.uploadFiles(
             UploadFilesVo(
@@ -239,7 +239,7 @@ class WechatCard : BaseFragment() {
                 showLoading()
                 // response stays null when card_edit throws, and showApiResult still runs with it
                 // so a result is always shown before the loading closes.
-                var response: ResponseVo<String?>? = null
+                var response: ResponseVo<Any?>? = null
                 try {
                     response = IWechatService.card_edit(vo)
                 } catch (e: Exception) {

@@ -118,7 +118,7 @@ class WechatFragment : BaseFragment() {
                         } catch (e: Exception) {
                             null
                         }
-                        vo.showApiResult()
+                        showApiResult(vo)
                         this@WechatFragment.closeLoading()
                     }
                 }

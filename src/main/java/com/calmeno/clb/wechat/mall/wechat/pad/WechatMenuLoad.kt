@@ -13,6 +13,6 @@ suspend fun BaseFragment.loadMenu() {
     } catch (e: Exception) {
         null
     }
-    vo.showApiResult()
+    showApiResult(vo)
     closeLoading()
 }

@@ -150,7 +150,7 @@ class WechatPush : BaseFragment() {
                 }
 
                 closeLoading()
-                resp.showApiResult()
+                showApiResult(resp)
 
                 if (resp.isSucceed()) {
 

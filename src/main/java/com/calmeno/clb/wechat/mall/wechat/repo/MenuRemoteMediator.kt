@@ -60,7 +60,7 @@ class MenuRemoteMediator() : RemoteMediator<Int, WechatMenuVo>() {
                 remoteKeyDao.insert(
                     SubredditRemoteKey(
                         SUBREDDIT,
-                        nextKey(data.page_info)
+                        data.page_info.nextKey()
                     )
                 )
                 dao.menuInsertAll(data.data ?: emptyList())

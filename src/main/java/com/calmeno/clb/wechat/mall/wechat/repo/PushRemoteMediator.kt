@@ -68,7 +68,7 @@ class PushRemoteMediator : RemoteMediator<Int, WechatPushVo>() {
                 remoteKeyDao.insert(
                     SubredditRemoteKey(
                         SUBREDDIT,
-                        nextKey(response.page_info)
+                        response.page_info.nextKey()
                     )
                 )
 

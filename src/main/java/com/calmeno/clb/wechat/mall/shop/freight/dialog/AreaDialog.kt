@@ -331,15 +331,15 @@ class AreaDialog(context: Context) : BottomPopupView(context) {
         updateTitle()
         val result = when (areaType) {
             AreaType.PROVINCE -> {
-                dataProvince?.map { Pair(it.id, it.name) }
+                dataProvince?.map { Pair(it.id, it.name.orEmpty()) }
             }
 
             AreaType.CITY -> {
-                dataCity[provinceId]?.map { Pair(it.id, it.name) }
+                dataCity[provinceId]?.map { Pair(it.id, it.name.orEmpty()) }
             }
 
             AreaType.COUNTRY -> {
-                dataCounty[cityId]?.map { Pair(it.id, it.name) }
+                dataCounty[cityId]?.map { Pair(it.id, it.name.orEmpty()) }
             }
         }
         mAdapter.setNewData(result?.toMutableList())

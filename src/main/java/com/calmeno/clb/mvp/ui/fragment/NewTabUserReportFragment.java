@@ -1,0 +1,118 @@
+package com.calmeno.clb.mvp.ui.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.di.component.AppComponent;
+import com.calmeno.clb.R;
+import com.calmeno.clb.di.component.DaggerNewTabUserReportComponent;
+import com.calmeno.clb.mvp.contract.NewTabUserReportContract;
+import com.calmeno.clb.mvp.presenter.NewTabUserReportPresenter;
+import com.calmeno.clb.mvp.ui.event.NewDataStatisticsTabRefreshEvent;
+import com.calmeno.clb.mvp.ui.event.NewTabUserReportRefreshEvent;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * 用户报表 of the pad statistics (page 2 of NewDataStatisticsTabFragment): stored-value card and count
+ * card statistics; the shown page is told to load through NewTabUserReportRefreshEvent.
+ */
+@SuppressWarnings("deprecation")
+public class NewTabUserReportFragment extends BaseFragment<NewTabUserReportPresenter> implements NewTabUserReportContract.View {
+    private static final String[] TITLES = {"会员卡", "次卡"};
+    private ViewPager mViewPager;
+    private boolean isResume = false;
+
+    @Override
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
+        DaggerNewTabUserReportComponent
+                .builder()
+                .appComponent(appComponent)
+                .view(this)
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_tab_host, container, false);
+    }
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+        View root = getView();
+        mViewPager = root.findViewById(R.id.view_pager);
+        Fragment[] pages = {NewTabStatMemberCardFragment.newInstance(), NewTabStatMemberCiCardFragment.newInstance()};
+        // The pages learn that they are shown through setUserVisibleHint.
+        mViewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
+            @NonNull
+            @Override
+            public Fragment getItem(int position) {
+                return pages[position];
+            }
+
+            @Override
+            public int getCount() {
+                return pages.length;
+            }
+
+            @Override
+            public CharSequence getPageTitle(int position) {
+                return TITLES[position];
+            }
+        });
+        mViewPager.setOffscreenPageLimit(pages.length);
+        ((TabLayout) root.findViewById(R.id.tab_layout)).setupWithViewPager(mViewPager);
+        mViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                notifyPage(position);
+            }
+        });
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        isResume = true;
+        if (mViewPager != null) {
+            notifyPage(mViewPager.getCurrentItem());
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        isResume = false;
+    }
+
+    /** Whether this tab is resumed; a page loads only while its host is. */
+    public boolean isResume() {
+        return isResume;
+    }
+
+    /** Tells the page at this position that it is the one shown, so it (re)loads. */
+    private void notifyPage(int position) {
+        EventBus.getDefault().postSticky(new NewTabUserReportRefreshEvent(position));
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
+    public void onRefreshEvent(NewDataStatisticsTabRefreshEvent event) {
+        EventBus.getDefault().removeStickyEvent(event);
+        if (event.getPosition() == 2 && mViewPager != null) {
+            notifyPage(mViewPager.getCurrentItem());
+        }
+    }
+}
