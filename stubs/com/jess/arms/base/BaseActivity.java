@@ -33,6 +33,9 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
 
     private Unbinder mUnbinder;
 
+    /** Whether the optional modules (guide videos, mall, college) are offered: the screens read it; on. */
+    protected boolean modulevisible = true;
+
     /** Builds the screen's Dagger component from the app's and injects this activity. */
     public abstract void setupActivityComponent(@NonNull AppComponent appComponent);
 

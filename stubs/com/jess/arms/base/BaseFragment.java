@@ -56,6 +56,42 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment {
         isResume = resume;
     }
 
+    /** Whether the optional modules (guide videos, mall, college) are offered: the screens read it; on. */
+    protected boolean modulevisible = true;
+
+    /** Pause in ms after the last keystroke before a screen's search box reloads its list. */
+    protected long delayMillis = 500;
+
+    /** Hides the soft keyboard when a view of this fragment's activity holds the focus. */
+    public void hideIputKeyboard() {
+        android.app.Activity activity = getActivity();
+        View focus = activity == null ? null : activity.getCurrentFocus();
+        if (focus != null) {
+            android.view.inputmethod.InputMethodManager imm = (android.view.inputmethod.InputMethodManager)
+                    activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+            if (imm != null) {
+                imm.hideSoftInputFromWindow(focus.getWindowToken(), 0);
+            }
+        }
+    }
+
+    /** Time of the last click accepted per view id, for checkClickInterval. */
+    private final android.util.SparseArray<Long> lastClickTimes = new android.util.SparseArray<>();
+
+    /**
+     * Whether a click on the view with this id may be handled: false when the previous accepted click
+     * on the same id was less than 500 ms ago (a double tap), true otherwise (and the time is kept).
+     */
+    protected boolean checkClickInterval(int viewId) {
+        long now = android.os.SystemClock.elapsedRealtime();
+        Long last = lastClickTimes.get(viewId);
+        if (last != null && now - last < 500) {
+            return false;
+        }
+        lastClickTimes.put(viewId, now);
+        return true;
+    }
+
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);

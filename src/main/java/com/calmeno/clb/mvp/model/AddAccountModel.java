@@ -53,7 +53,7 @@ public class AddAccountModel extends BaseModel implements AddAccountContract.Mod
         data.put("act", "project_list");
         data.put("p", "1");
         data.put("rollpage", "1000");
-        String sign = AppUtils.getHashMapData(data);
+        HashMap<String, String> sign = AppUtils.getHashMapData(data);
         return mRepositoryManager.obtainRetrofitService(UserService.class).getAllProject(sign).map(new Function<ReceiveData.BaseResponse, List<Project2>>() {
             @Override
             public List<Project2> apply(ReceiveData.BaseResponse response) throws Exception {

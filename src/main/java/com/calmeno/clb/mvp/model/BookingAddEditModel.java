@@ -38,10 +38,10 @@ public class BookingAddEditModel extends BaseModel implements BookingAddEditCont
 
 
     @Override
-    public Observable<Boolean> addBooking(String api_sk, String guest_name, String phone, String date_arrive, String date_leave, String type, int num, String room_no, String rooms, String pay, String channel, String idcard, String doc_name, String serial_no) {
+    public Observable<Boolean> addBooking(String api_sk, String guest_name, String phone, String date_arrive, String date_leave, String type, int num, String room_no, String rooms, String pay, String channel, String idcard, String doc_name) {
         return mRepositoryManager
                 .obtainRetrofitService(UserService.class)
-                .AddBooking("add",api_sk, guest_name, phone, date_arrive, date_leave, type, num, room_no, rooms, pay, channel, idcard, doc_name, serial_no)
+                .AddBooking("add",api_sk, guest_name, phone, date_arrive, date_leave, type, num, room_no, rooms, pay, channel, idcard, doc_name)
                 .map(new Function<ReceiveData.BaseResponse, Boolean>() {
                     @Override
                     public Boolean apply(ReceiveData.BaseResponse baseResponse) throws Exception {

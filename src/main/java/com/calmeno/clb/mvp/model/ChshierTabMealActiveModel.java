@@ -47,7 +47,7 @@ public class ChshierTabMealActiveModel extends BaseModel implements ChshierTabMe
     public Observable getCashierMealActiveList(HashMap map) {
         // Only result "0" with a non-empty payload other than the literal text "null" yields
         // decoded text; every other case emits "", so subscribers must treat "" as no data.
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewReCashierActive(map).map((ReceiveData response) -> {
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewReCashierActive((HashMap<String, String>) map).map((ReceiveData response) -> {
             if (response.result.equals("0")) {
                 if (!TextUtils.isEmpty(response.data) && !response.data.equals("null")) {
                     // The payload arrives Base64-encoded; the bytes are turned into a String with
@@ -68,7 +68,7 @@ public class ChshierTabMealActiveModel extends BaseModel implements ChshierTabMe
     public Observable getCshierMealActiveProductList(HashMap map) {
         // Same endpoint and same decode rules as the activity list; only the log label differs, so
         // the request map must carry what tells the two apart.
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewReCashierActive(map).map((ReceiveData response) -> {
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewReCashierActive((HashMap<String, String>) map).map((ReceiveData response) -> {
             if (response.result.equals("0")) {
                 if (!TextUtils.isEmpty(response.data) && !response.data.equals("null")) {
                     String data = new String(Base64.decode(response.data, Base64.DEFAULT));
@@ -86,7 +86,7 @@ public class ChshierTabMealActiveModel extends BaseModel implements ChshierTabMe
     public Observable confirmMealActive(HashMap map) {
         // Emits true only for result "0"; the payload is ignored entirely, so a success with empty
         // data still counts as confirmed.
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewReCashierActive(map).map((ReceiveData response) -> {
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewReCashierActive((HashMap<String, String>) map).map((ReceiveData response) -> {
             if (response.result.equals("0")) {
 
                     return true;

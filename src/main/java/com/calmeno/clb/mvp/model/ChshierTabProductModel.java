@@ -47,7 +47,7 @@ public class ChshierTabProductModel extends BaseModel implements ChshierTabProdu
     public Observable getProductList(HashMap map) {
         // Emits decoded text only when result is "0" and data is neither empty nor the text
         // "null"; otherwise "" is emitted, never null.
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewReCashier(map).map((ReceiveData response) -> {
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewReCashier((HashMap<String, String>) map).map((ReceiveData response) -> {
             if (response.result.equals("0")) {
                 if (!TextUtils.isEmpty(response.data) && !response.data.equals("null")) {
                     // Base64.DEFAULT accepts line breaks in the payload; bad input throws inside
@@ -67,7 +67,7 @@ public class ChshierTabProductModel extends BaseModel implements ChshierTabProdu
     public Observable getCategoryList(HashMap map) {
         // Categories and the set list below share one endpoint and identical handling, so the
         // request map decides which list comes back.
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewProductList(map).map((ReceiveData response) -> {
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewProductList((HashMap<String, String>) map).map((ReceiveData response) -> {
             if (response.result.equals("0")) {
                 if (!TextUtils.isEmpty(response.data) && !response.data.equals("null")) {
                     String data = new String(Base64.decode(response.data, Base64.DEFAULT));
@@ -83,7 +83,7 @@ public class ChshierTabProductModel extends BaseModel implements ChshierTabProdu
 
     @Override
     public Observable getSetProductList(HashMap map) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewProductList(map).map((ReceiveData response) -> {
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewProductList((HashMap<String, String>) map).map((ReceiveData response) -> {
             if (response.result.equals("0")) {
                 if (!TextUtils.isEmpty(response.data) && !response.data.equals("null")) {
                     String data = new String(Base64.decode(response.data, Base64.DEFAULT));
@@ -100,7 +100,7 @@ public class ChshierTabProductModel extends BaseModel implements ChshierTabProdu
     @Override
     public Observable switchProductFrequent(HashMap map) {
         // The outcome depends only on result "0"; any payload sent back is dropped.
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewReCashier(map).map((ReceiveData response) -> {
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewReCashier((HashMap<String, String>) map).map((ReceiveData response) -> {
             if (response.result.equals("0")) {
 
                     return true;

@@ -47,7 +47,7 @@ public class ChshierTabServiceModel extends BaseModel implements ChshierTabServi
     public Observable getServiceTypelist(HashMap map) {
         // A non-"0" result, empty data or the text "null" all collapse to "", which callers cannot
         // tell apart from one another.
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewReShopService(map).map((ReceiveData response) -> {
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewReShopService((HashMap<String, String>) map).map((ReceiveData response) -> {
             if (response.result.equals("0")) {
                 if (!TextUtils.isEmpty(response.data) && !response.data.equals("null")) {
                     // Decodes Base64 into default-charset text; a decode failure surfaces as an
@@ -65,7 +65,7 @@ public class ChshierTabServiceModel extends BaseModel implements ChshierTabServi
 
     @Override
     public Observable getServiceList(HashMap map) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewReCashier(map).map((ReceiveData response) -> {
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewReCashier((HashMap<String, String>) map).map((ReceiveData response) -> {
             if (response.result.equals("0")) {
                 if (!TextUtils.isEmpty(response.data) && !response.data.equals("null")) {
                     String data = new String(Base64.decode(response.data, Base64.DEFAULT));
@@ -83,7 +83,7 @@ public class ChshierTabServiceModel extends BaseModel implements ChshierTabServi
     public Observable getServiceSetList(HashMap map) {
         // Same endpoint as the type list; only the request map distinguishes the frequently used
         // services.
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewReShopService(map).map((ReceiveData response) -> {
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewReShopService((HashMap<String, String>) map).map((ReceiveData response) -> {
             if (response.result.equals("0")) {
                 if (!TextUtils.isEmpty(response.data) && !response.data.equals("null")) {
                     String data = new String(Base64.decode(response.data, Base64.DEFAULT));
@@ -100,7 +100,7 @@ public class ChshierTabServiceModel extends BaseModel implements ChshierTabServi
     @Override
     public Observable switchProductFrequent(HashMap map) {
         // Success is judged from result alone; response data is not read.
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewReCashier(map).map((ReceiveData response) -> {
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getNewReCashier((HashMap<String, String>) map).map((ReceiveData response) -> {
             if (response.result.equals("0")) {
 
                     return true;

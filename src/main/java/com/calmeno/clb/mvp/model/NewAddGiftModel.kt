@@ -18,9 +18,9 @@ class NewAddGiftModel @Inject
 constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), NewAddGiftContract.Model {
 
     @Inject
-    lateinit var mApplication: Application
-    @Inject
     lateinit var mGson: Gson
+    @Inject
+    lateinit var mApplication: Application
 
     override fun onDestroy() {
         super.onDestroy()

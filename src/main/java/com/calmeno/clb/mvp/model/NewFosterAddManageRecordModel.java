@@ -142,7 +142,7 @@ public class NewFosterAddManageRecordModel extends BaseModel implements NewFoste
         RequestBody timeSign = RequestBody.create(MediaType.parse("text/plain"), time);
         // The parts are passed by position, so the order appType, timeSign, markNews must match
         // the service declaration.
-        Observable<ReceiveData> observable = mRepositoryManager.obtainRetrofitService(UserService.class)
+        Observable<ReceiveData.BaseResponse> observable = mRepositoryManager.obtainRetrofitService(UserService.class)
                 .uploadNewsFiles(appType, timeSign, markNews, params);//这里把请求到的json数据解析出来
         return observable.map(new Function<ReceiveData, NewUploadFileState>() {
             @Override

@@ -53,7 +53,7 @@ public class NewPushSettingModel extends BaseModel implements NewPushSettingCont
      * Emits the Base64-decoded data string on result "0", otherwise an empty string.
      */
     @Override
-    public Observable getJpushInfo(HashMap<String, String> loginHashMap) {
+    public Observable getJpushInfo(HashMap loginHashMap) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .getReConfig(loginHashMap)
                 .map(new Function<ReceiveData, String>() {
@@ -84,7 +84,7 @@ public class NewPushSettingModel extends BaseModel implements NewPushSettingCont
      * Reports only whether result equals "0"; the data payload is ignored.
      */
     @Override
-    public Observable getSaveJpushInfo(HashMap<String, String> loginHashMap) {
+    public Observable getSaveJpushInfo(HashMap loginHashMap) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .getReConfig(loginHashMap)
                 .map(new Function<ReceiveData, Boolean>() {

@@ -39,7 +39,7 @@ public class NewRecycleMemberModel extends BaseModel implements NewRecycleMember
     }
 
     @Override
-    public Observable getMemberList(HashMap<String, Object> parameters) {
+    public Observable getMemberList(HashMap<String, String> parameters) {
         return mRepositoryManager.obtainRetrofitService(UserService.class).getReRecycle(parameters).map(response -> {
             if (response.result.equals("0")) {
                 if (!TextUtils.isEmpty(response.data) && !response.data.equals("null")) {
@@ -64,7 +64,7 @@ public class NewRecycleMemberModel extends BaseModel implements NewRecycleMember
      * the caller distinguish a restore from a listing.
      */
     @Override
-    public Observable getMemberRecover(HashMap<String, Object> parameters) {
+    public Observable getMemberRecover(HashMap<String, String> parameters) {
         return mRepositoryManager.obtainRetrofitService(UserService.class).getReRecycle(parameters).map(response -> {
             if (response.result.equals("0")) {
                 if (!TextUtils.isEmpty(response.data) && !response.data.equals("null")) {

@@ -40,7 +40,7 @@ public class NewRecyclePetModel extends BaseModel implements NewRecyclePetContra
     }
 
     @Override
-    public Observable getPetList(HashMap<String, Object> parameters) {
+    public Observable getPetList(HashMap<String, String> parameters) {
         return mRepositoryManager.obtainRetrofitService(UserService.class).getReRecycle(parameters).map(response -> {
             if (response.result.equals("0")) {
                 if (!TextUtils.isEmpty(response.data) && !response.data.equals("null")) {
@@ -59,7 +59,7 @@ public class NewRecyclePetModel extends BaseModel implements NewRecyclePetContra
         });
     }
     @Override
-    public Observable getPetRecover(HashMap<String, Object> parameters) {
+    public Observable getPetRecover(HashMap<String, String> parameters) {
         return mRepositoryManager.obtainRetrofitService(UserService.class).getReRecycle(parameters).map(response -> {
             if (response.result.equals("0")) {
                 if (!TextUtils.isEmpty(response.data) && !response.data.equals("null")) {

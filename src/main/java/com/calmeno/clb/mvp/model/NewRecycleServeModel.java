@@ -40,7 +40,7 @@ public class NewRecycleServeModel extends BaseModel implements NewRecycleServeCo
     }
 
     @Override
-    public Observable getServiceList(HashMap<String, Object> parameters) {
+    public Observable getServiceList(HashMap<String, String> parameters) {
         return mRepositoryManager.obtainRetrofitService(UserService.class).getReRecycle(parameters).map(response -> {
             if (response.result.equals("0")) {
                 if (!TextUtils.isEmpty(response.data) && !response.data.equals("null")) {
@@ -59,7 +59,7 @@ public class NewRecycleServeModel extends BaseModel implements NewRecycleServeCo
         });
     }
     @Override
-    public Observable getServiceRecover(HashMap<String, Object> parameters) {
+    public Observable getServiceRecover(HashMap<String, String> parameters) {
         return mRepositoryManager.obtainRetrofitService(UserService.class).getReRecycle(parameters).map(response -> {
             if (response.result.equals("0")) {
                 if (!TextUtils.isEmpty(response.data) && !response.data.equals("null")) {

@@ -40,7 +40,7 @@ public class NewRecycleSupplierModel extends BaseModel implements NewRecycleSupp
     }
 
     @Override
-    public Observable getSupplierList(HashMap<String, Object> parameters) {
+    public Observable getSupplierList(HashMap<String, String> parameters) {
         return mRepositoryManager.obtainRetrofitService(UserService.class).getReRecycle(parameters).map(response -> {
             if (response.result.equals("0")) {
                 if (!TextUtils.isEmpty(response.data) && !response.data.equals("null")) {
@@ -60,7 +60,7 @@ public class NewRecycleSupplierModel extends BaseModel implements NewRecycleSupp
         });
     }
     @Override
-    public Observable getSupplierRecover(HashMap<String, Object> parameters) {
+    public Observable getSupplierRecover(HashMap<String, String> parameters) {
         return mRepositoryManager.obtainRetrofitService(UserService.class).getReRecycle(parameters).map(response -> {
             if (response.result.equals("0")) {
                 if (!TextUtils.isEmpty(response.data) && !response.data.equals("null")) {

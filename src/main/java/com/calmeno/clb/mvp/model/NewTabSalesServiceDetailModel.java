@@ -52,7 +52,7 @@ public class NewTabSalesServiceDetailModel extends BaseModel implements NewTabSa
     @Override
     public Observable getServiceList(HashMap map) {
         return mRepositoryManager.obtainRetrofitService(UserService.class).getReSaleStat(
-                map).map(data -> {
+                (HashMap<String, String>) map).map(data -> {
 
             ReceiveData receiveData = data;
             // Only result "0" goes on to read the payload. Any other code falls through to the

@@ -52,7 +52,7 @@ public class NewTabSalesclerkReportModel extends BaseModel implements NewTabSale
     @Override
     public Observable getManagerGroupList(HashMap map) {
         return mRepositoryManager.obtainRetrofitService(UserService.class).getNewReManager(
-                map).map(data -> {
+                (HashMap<String, String>) map).map(data -> {
 
             ReceiveData receiveData = data;
             // A result other than "0" yields the empty string, the same as a missing payload.

@@ -50,7 +50,7 @@ public class NewTabServiceModel extends BaseModel implements NewTabServiceContra
     @Override
     public Observable getServiceList(HashMap map) {
         return mRepositoryManager.obtainRetrofitService(UserService.class).getNewReShopService(
-                map).map(data -> {
+                (HashMap<String, String>) map).map(data -> {
 
             ReceiveData receiveData = data;
             if (receiveData.result.equals("0")) {
@@ -77,7 +77,7 @@ public class NewTabServiceModel extends BaseModel implements NewTabServiceContra
     @Override
     public Observable getServiceTypelist(HashMap map) {
         return mRepositoryManager.obtainRetrofitService(UserService.class).getNewReShopService(
-                map).map(data -> {
+                (HashMap<String, String>) map).map(data -> {
 
             ReceiveData receiveData = data;
             // Any code other than "0", or an empty payload, produces "", not an error.
@@ -101,7 +101,7 @@ public class NewTabServiceModel extends BaseModel implements NewTabServiceContra
     @Override
     public Observable deleteShopService(HashMap map) {
         return mRepositoryManager.obtainRetrofitService(UserService.class).getNewReShopService(
-                map).map(data -> {
+                (HashMap<String, String>) map).map(data -> {
 
             ReceiveData receiveData = data;
             if (receiveData.result.equals("0")) {

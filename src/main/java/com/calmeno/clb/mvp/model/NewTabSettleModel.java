@@ -48,7 +48,7 @@ public class NewTabSettleModel extends BaseModel implements NewTabSettleContract
     @Override
     public Observable getCouponList(HashMap map) {
         return mRepositoryManager.obtainRetrofitService(UserService.class).getNewReCashier(
-                map).map(data -> {
+                (HashMap<String, String>) map).map(data -> {
             ReceiveData receiveData = data;
             if (receiveData.result.equals("0")) {
                 if (!TextUtils.isEmpty(receiveData.data) && !receiveData.data.equals("null")) {
@@ -71,7 +71,7 @@ public class NewTabSettleModel extends BaseModel implements NewTabSettleContract
     @Override
     public Observable getManagerList(HashMap map) {
         return mRepositoryManager.obtainRetrofitService(UserService.class).getNewReManager(
-                map).map(data -> {
+                (HashMap<String, String>) map).map(data -> {
             ReceiveData receiveData = data;
             if (receiveData.result.equals("0")) {
                 if (!TextUtils.isEmpty(receiveData.data) && !receiveData.data.equals("null")) {

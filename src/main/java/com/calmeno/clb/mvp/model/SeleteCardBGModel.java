@@ -51,7 +51,7 @@ public class SeleteCardBGModel extends BaseModel implements SeleteCardBGContract
     @Override
     public Observable getBgData(HashMap his) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getNewMember(his)
+                .getNewMember((HashMap<String, String>) his)
                 .map((ReceiveData.BaseResponse baseResponse) -> {
                     // Throws if result is null, and the map then sends an error downstream instead
                     // of an empty string.

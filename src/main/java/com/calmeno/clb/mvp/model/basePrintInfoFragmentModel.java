@@ -49,7 +49,7 @@ public class basePrintInfoFragmentModel extends BaseModel implements basePrintIn
 
         // This reads the lowercase result and data fields of BaseResponse, not the capitalised
         // Result and Data used by other models.
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getReConfig(params).map((ReceiveData.BaseResponse baseResponse) -> {
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getReConfig((HashMap<String, String>) params).map((ReceiveData.BaseResponse baseResponse) -> {
             // Only "0" counts as success; any other result, or data that is empty or the literal
             // "null", returns an empty string.
             if (baseResponse.result.equals(Api.RequestSuccess)) {

@@ -83,7 +83,7 @@ public class CancelledListPresenter extends BasePresenter<CancelledListContract.
      * treat the string differently depending on the flag.
      */
     public void Cancelled(String token,final int deliveryBillNo ) {
-        com.calmeno.clb.mvp.model.entity.Cancelled(token,deliveryBillNo )
+        mModel.Cancelled(token,deliveryBillNo )
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -29,11 +29,11 @@ public class CommodityInventoryDetailPresenter extends BasePresenter<CommodityIn
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
-    @Inject
     Application mApplication;
     @Inject
     ImageLoader mImageLoader;
+    @Inject
+    AppManager mAppManager;
 
     /**
      * Only model and view come in through the constructor; the fields are filled in afterwards by

@@ -46,11 +46,11 @@ public class ElemeEditGoodBindPresenter extends BasePresenter<ElemeEditGoodBindC
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public ElemeEditGoodBindPresenter(ElemeEditGoodBindContract.Model model, ElemeEditGoodBindContract.View rootView) {

@@ -58,7 +58,7 @@ public class FosterProtocolPresenter extends BasePresenter<FosterProtocolContrac
 
     //获取FosterPrint信息
     public void FosterPrint(String customerID){
-        com.calmeno.clb.mvp.model.entity.FosterPrint(customerID).subscribeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
+        mModel.FosterPrint(customerID).subscribeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<FosterPrint>(mErrorHandler) {
             // This runs on the main thread because of observeOn, so the view can be updated
             // directly.

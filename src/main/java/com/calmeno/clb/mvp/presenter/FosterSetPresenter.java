@@ -56,7 +56,7 @@ public class FosterSetPresenter extends BasePresenter<FosterSetContract.Model, F
 
     //获取FosterPrint信息
     public void FosterPrint(String openid){
-        com.calmeno.clb.mvp.model.entity.FosterPrint(openid).subscribeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
+        mModel.FosterPrint(openid).subscribeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<FosterPrint>(mErrorHandler) {
             // This runs on the main thread because of observeOn.
             @Override

@@ -164,7 +164,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
      * observable provides.
      */
     public void getJinRiTongJi(String Authorization){
-        com.calmeno.clb.mvp.model.entity.JinRiTongJi(Authorization)
+        mModel.JinRiTongJi(Authorization)
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<JinRiTongJi>(mErrorHandler) {
                     @Override

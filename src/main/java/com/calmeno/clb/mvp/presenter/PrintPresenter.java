@@ -200,7 +200,7 @@ public class PrintPresenter extends BasePresenter<PrintContract.Model, PrintCont
      * 获取打印机配置
      */
     public void PrinterInfo(String StoreID) {
-        com.calmeno.clb.mvp.model.entity.PrinterInfo(StoreID)
+        mModel.PrinterInfo(StoreID)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())//设置io线程
                 .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())//指定Subscriber的回调发生在主线程

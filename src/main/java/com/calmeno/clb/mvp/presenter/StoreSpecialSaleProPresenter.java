@@ -13,6 +13,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
+import java.util.Map;
 
 import javax.inject.Inject;
 
@@ -35,9 +36,9 @@ public class StoreSpecialSaleProPresenter extends BasePresenter<StoreSpecialSale
         this.mAppManager = appManager;
     }
 
-    public void getSpecialSalesDetail(HashMap params) {
+    public void getSpecialSalesDetail(Map<String, String> params) {
         mRootView.showLoading();
-        mModel.getSpecialSalesDetail(params)
+        mModel.getSpecialSalesDetail(new HashMap<>(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))

@@ -1,6 +1,6 @@
 package com.calmeno.clb.mvp.model.entity;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Data for one chart screen: top summary box, pie chart header, three bottom boxes and pie slices.
@@ -55,7 +55,7 @@ public class ChartMobileSales  {
     /**
      * 饼状图显示数据
      */
-    private ArrayList<PieModel> pieModels;
+    private List<PieModel> pieModels;
 
 
     public String getCountName() {
@@ -190,11 +190,11 @@ public class ChartMobileSales  {
      * The same list instance is returned and stored, not copied, so changes made by a caller show
      * up here too.
      */
-    public ArrayList<PieModel> getPieModels() {
+    public List<PieModel> getPieModels() {
         return pieModels;
     }
 
-    public void setPieModels(ArrayList<PieModel> pieModels) {
+    public void setPieModels(List<PieModel> pieModels) {
         this.pieModels = pieModels;
     }
 }

@@ -37,6 +37,9 @@ public class Product implements Serializable {
 
     public String unit;//单位
     public String barcode;//条形码
+    public String barcodestr;//more barcodes, as the edit screen shows them
+    public String days;//medication interval in days
+    public String pettype;//pet type, a name or an id
     public String remind;//提醒天数
     public String productid;
 
@@ -72,6 +75,7 @@ public class Product implements Serializable {
     public String isgift;//是否可以赠送卡赠送
     public String isrefund;//是否可以退款
     public String standard_purchase_price = "";//标准进货价
+    public String sumprice;//进货总价
 
     public String commission;//分销佣金
 

@@ -146,7 +146,7 @@ public class AddFosterRoomActivity extends BaseActivity<AddFosterRoomPresenter> 
                 Toast.makeText(this, "请选择一张图片", Toast.LENGTH_SHORT).show();
             } else {
                 Toast.makeText(this, "11111", Toast.LENGTH_SHORT).show();
-                Map<String, File> files = new HashMap<>();
+                HashMap<String, File> files = new HashMap<>();
                 List<AddPetModelActivity.ImageItem> data = adapter.getData();
                 for (int j = 0; j < data.size(); j++) {
                     Log.e("print", "initData: " + data.get(j).imagePath);

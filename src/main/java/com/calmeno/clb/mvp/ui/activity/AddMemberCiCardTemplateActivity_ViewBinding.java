@@ -157,7 +157,6 @@ public class AddMemberCiCardTemplateActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.rlApplyShop = Utils.findRequiredViewAsType(source, com.calmeno.clb.R.id.rl_apply_shop, "field 'rlApplyShop'", RelativeLayout.class);
     view = Utils.findRequiredView(source, com.calmeno.clb.R.id.tv_apply_shop, "field 'tvApplyShop' and method 'onViewClicked'");
     target.tvApplyShop = Utils.castView(view, com.calmeno.clb.R.id.tv_apply_shop, "field 'tvApplyShop'", TextView.class);
     tvApplyShopView = view;
@@ -219,7 +218,6 @@ public class AddMemberCiCardTemplateActivity_ViewBinding implements Unbinder {
     target.tvMemberGiftCount = null;
     target.rlBg = null;
     target.tvIsRecharge = null;
-    target.rlApplyShop = null;
     target.tvApplyShop = null;
 
     // Listeners are detached from the stored views, since the target fields were nulled above.

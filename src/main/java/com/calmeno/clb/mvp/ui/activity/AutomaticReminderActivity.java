@@ -440,7 +440,7 @@ public class AutomaticReminderActivity extends BaseActivity<AutomaticReminderPre
             TextUtils.isEmpty(tvTime.getText().toString());
             TextUtils.isEmpty(ctvName.getText().toString());
             TextUtils.isEmpty(ctvPhone.getText().toString());
-            Map<String, String> params = new HashMap<>();
+            HashMap<String, String> params = new HashMap<>();
             params.put("token", UserManage.getInstance().getUser().token);
             params.put("act", "addRemin");
             params.put("bespeaktime", tvTime.getText().toString());

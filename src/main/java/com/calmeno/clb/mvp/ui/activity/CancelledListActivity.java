@@ -96,7 +96,7 @@ public class CancelledListActivity extends BaseRRCActivity<CancelledListPresente
                 Cancelled entity = (Cancelled) data;
                 LogUtils.d(entity.toString());
                 mPosition = position;
-                com.calmeno.clb.mvp.model.entity.Cancelled(UserManage.getInstance().getUser().getToken(), Integer.valueOf(entity.id));
+                mPresenter.Cancelled(UserManage.getInstance().getUser().getToken(), Integer.valueOf(entity.id));
                 mDialog.dismiss();
               }
 

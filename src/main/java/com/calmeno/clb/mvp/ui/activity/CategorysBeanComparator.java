@@ -4,7 +4,7 @@ import com.calmeno.clb.mvp.model.entity.ElemeGoodsTypeBean;
 
 import java.util.Comparator;
 
-// Orders categories using ElemeClassifyActivity's comparison logic.
+// Orders categories by rank, ascending, as ElemeClassifyActivity's sort does.
 public final class CategorysBeanComparator implements Comparator{ 
     /**
      * Stateless singleton, so one shared instance serves every sort; the private constructor keeps
@@ -17,6 +17,6 @@ public final class CategorysBeanComparator implements Comparator{
     @Override public final int compare(Object object1,Object object2){
         // Both arguments must be CategorysBean instances; any other element type throws
         // ClassCastException here.
-        return ElemeClassifyActivity._lambda$requestAddEditData$2((ElemeGoodsTypeBean.CategorysBean)object1,(ElemeGoodsTypeBean.CategorysBean)object2);
+        return Integer.compare(((ElemeGoodsTypeBean.CategorysBean)object1).getRank(),((ElemeGoodsTypeBean.CategorysBean)object2).getRank());
     }
 }

@@ -46,7 +46,6 @@ public class CommerceCollegeOrderDetailActivity_ViewBinding implements Unbinder 
     target.tvQuxiao = Utils.findRequiredViewAsType(source, com.calmeno.clb.R.id.tv_quxiao, "field 'tvQuxiao'", TextView.class);
     target.tvTitle2 = Utils.findRequiredViewAsType(source, com.calmeno.clb.R.id.tv_title2, "field 'tvTitle2'", TextView.class);
     target.tvTitle3 = Utils.findRequiredViewAsType(source, com.calmeno.clb.R.id.tv_title3, "field 'tvTitle3'", TextView.class);
-    target.rlTop1 = Utils.findRequiredViewAsType(source, com.calmeno.clb.R.id.rl_top1, "field 'rlTop1'", RelativeLayout.class);
     target.tvOrdernum = Utils.findRequiredViewAsType(source, com.calmeno.clb.R.id.tv_ordernum, "field 'tvOrdernum'", TextView.class);
     target.tvGreadTime = Utils.findRequiredViewAsType(source, com.calmeno.clb.R.id.tv_greadTime, "field 'tvGreadTime'", TextView.class);
     target.tvShifu = Utils.findRequiredViewAsType(source, com.calmeno.clb.R.id.tv_shifu, "field 'tvShifu'", TextView.class);
@@ -85,7 +84,6 @@ public class CommerceCollegeOrderDetailActivity_ViewBinding implements Unbinder 
     target.tvQuxiao = null;
     target.tvTitle2 = null;
     target.tvTitle3 = null;
-    target.rlTop1 = null;
     target.tvOrdernum = null;
     target.tvGreadTime = null;
     target.tvShifu = null;

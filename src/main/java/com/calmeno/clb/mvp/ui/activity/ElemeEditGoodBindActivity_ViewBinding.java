@@ -110,12 +110,10 @@ public class ElemeEditGoodBindActivity_ViewBinding implements Unbinder {
     target.clearOnlinePrice = Utils.findRequiredViewAsType(source, com.calmeno.clb.R.id.clear_online_price, "field 'clearOnlinePrice'", NewClearEditText.class);
     target.tvWeightName = Utils.findRequiredViewAsType(source, com.calmeno.clb.R.id.tv_weight_name, "field 'tvWeightName'", TextView.class);
     target.clearWeight = Utils.findRequiredViewAsType(source, com.calmeno.clb.R.id.clear_weight, "field 'clearWeight'", NewClearEditText.class);
-    target.tvStoreNoticeTitle = Utils.findRequiredViewAsType(source, com.calmeno.clb.R.id.tv_store_notice_title, "field 'tvStoreNoticeTitle'", TextView.class);
     target.etGoodsContent = Utils.findRequiredViewAsType(source, com.calmeno.clb.R.id.et_goods_content, "field 'etGoodsContent'", NewClearEditText.class);
     target.tvGoodDetailName = Utils.findRequiredViewAsType(source, com.calmeno.clb.R.id.tv_good_detail_name, "field 'tvGoodDetailName'", TextView.class);
     target.tvImgTishi2 = Utils.findRequiredViewAsType(source, com.calmeno.clb.R.id.tv_img_tishi2, "field 'tvImgTishi2'", TextView.class);
     target.rvGoodDetail = Utils.findRequiredViewAsType(source, com.calmeno.clb.R.id.rv_good_detail, "field 'rvGoodDetail'", RecyclerView.class);
-    target.tvUp = Utils.findRequiredViewAsType(source, com.calmeno.clb.R.id.tv_up, "field 'tvUp'", TextView.class);
     target.tbUp = Utils.findRequiredViewAsType(source, com.calmeno.clb.R.id.tb_up, "field 'tbUp'", ToggleButton.class);
     // The view is cast to LinearLayout, so a type change in the layout must be matched here and in
     // the activity's field together.
@@ -172,12 +170,10 @@ public class ElemeEditGoodBindActivity_ViewBinding implements Unbinder {
     target.clearOnlinePrice = null;
     target.tvWeightName = null;
     target.clearWeight = null;
-    target.tvStoreNoticeTitle = null;
     target.etGoodsContent = null;
     target.tvGoodDetailName = null;
     target.tvImgTishi2 = null;
     target.rvGoodDetail = null;
-    target.tvUp = null;
     target.tbUp = null;
     target.llSaveBind = null;
     target.rl_second_level = null;

@@ -294,6 +294,11 @@ public class FuPingActivity extends BaseActivity<FuPingPresenter> implements FuP
 
 
     @Override
+    public RxPermissions getRxPermissions() {
+        return mRxPermissions;
+    }
+
+    @Override
     public void onRequestMediaPermissionSuccess(String title) {
 
         // TYPE1 allows one image and TYPE2 up to six. While currentTYPE is still 0, neither branch

@@ -445,7 +445,7 @@ public class MeituanEditGoodBindActivity extends BaseLoadActivity<MeituanEditGoo
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == RESULT_OK) {
             List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
-            Map<String, File> fileMap = new HashMap<>();
+            HashMap<String, File> fileMap = new HashMap<>();
             // A cropped path is used when the image was cut, and the compressed path otherwise.
             // Keys "file0", "file1"… keep every file distinct in the map.
             for (int i = 0; list != null && i < list.size(); i++) {
@@ -604,7 +604,7 @@ public class MeituanEditGoodBindActivity extends BaseLoadActivity<MeituanEditGoo
      */
     public void requestSynStockData() {
         if (!StringUtils.isEmpty(isedit)) {
-            Map<String, String> params = new HashMap<>();
+            HashMap<String, String> params = new HashMap<>();
             MeituanSynRequestBean meituanSynRequestBean = new MeituanSynRequestBean();
             List<MeituanSynRequestBean> beans = new ArrayList<>();
             meituanSynRequestBean.setApp_food_code(meituanBindInfoBean.getMeituan_product().getApp_food_code());
@@ -624,7 +624,7 @@ public class MeituanEditGoodBindActivity extends BaseLoadActivity<MeituanEditGoo
             params.put("token", UserManage.getInstance().getUser().token);
             mPresenter.requestSynStockData(params);
         } else {
-            Map<String, String> params = new HashMap<>();
+            HashMap<String, String> params = new HashMap<>();
             MeituanSynRequestBean meituanSynRequestBean = new MeituanSynRequestBean();
             List<MeituanSynRequestBean> beans = new ArrayList<>();
             meituanSynRequestBean.setApp_food_code(selectLocalGoodsBean.getId());
@@ -835,7 +835,7 @@ public class MeituanEditGoodBindActivity extends BaseLoadActivity<MeituanEditGoo
     }
 
     public void requestGoodsBindInfo() {
-        Map<String, String> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("act", "product_related_detail");
         params.put("token", UserManage.getInstance().getUser().token);
         params.put("app_food_code", selectMeituanBean.getApp_food_code());
@@ -843,14 +843,14 @@ public class MeituanEditGoodBindActivity extends BaseLoadActivity<MeituanEditGoo
     }
 
     public void requestGoodsClassData() {
-        Map<String, String> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("act", "getSpTagIds");
         params.put("token", UserManage.getInstance().getUser().getToken());
         mPresenter.requestGoodsTypeData(params);
     }
 
     public void requestStoreClassData() {
-        Map<String, String> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("act", "catList");
         params.put("token", UserManage.getInstance().getUser().getToken());
         mPresenter.getStoreClassData(params);
@@ -910,7 +910,7 @@ public class MeituanEditGoodBindActivity extends BaseLoadActivity<MeituanEditGoo
         // The toggle means "on sale", so checked sends is_sold_out "0".
         bean.setIs_sold_out(tbUp.isChecked() ? "0" : "1");
 
-        Map<String, String> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("act", "app_update_data");//不变
         params.put("token", bean.getToken());//不变
 
@@ -1012,7 +1012,7 @@ public class MeituanEditGoodBindActivity extends BaseLoadActivity<MeituanEditGoo
         bean.setIs_sold_out(tbUp.isChecked() ? "0" : "1");
 
         if (StringUtils.isEmpty(isedit)) {
-            Map<String, String> params = new HashMap<>();
+            HashMap<String, String> params = new HashMap<>();
             params.put("act", "app_initdata");//不变
             params.put("token", bean.getToken());//不变
 
@@ -1040,7 +1040,7 @@ public class MeituanEditGoodBindActivity extends BaseLoadActivity<MeituanEditGoo
 
             mPresenter.requestSaveBindData(params);
         } else {
-            Map<String, String> params = new HashMap<>();
+            HashMap<String, String> params = new HashMap<>();
             params.put("act", "app_update_data");//不变
             params.put("token", bean.getToken());//不变
 
@@ -1163,7 +1163,7 @@ public class MeituanEditGoodBindActivity extends BaseLoadActivity<MeituanEditGoo
     }
 
     public void requestUpdateBindData() {
-        Map<String, String> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("act", "update_food_code");//不变
         params.put("name", selectMeituanBean.getName());//不变
         params.put("app_food_code", selectMeituanBean.getApp_food_code());
@@ -1191,7 +1191,7 @@ public class MeituanEditGoodBindActivity extends BaseLoadActivity<MeituanEditGoo
      * stored through setPageNum.
      */
     public void refreshData(boolean isRefresh, int page, String keywords) {
-        Map<String, String> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("act", "local_list_app");//不变
         params.put("token", UserManage.getInstance().getUser().getToken());//不变
         params.put("keyword", keywords);

@@ -152,7 +152,6 @@ public class MemberCardDetailsActivity_ViewBinding implements Unbinder {
         target.clearProTongyi = Utils.findRequiredViewAsType(source, com.calmeno.clb.R.id.clear_pro_tongyi, "field 'clearProTongyi'", NewClearEditText.class);
         target.rlProTongyi = Utils.findRequiredViewAsType(source, com.calmeno.clb.R.id.rl_pro_tongyi, "field 'rlProTongyi'", RelativeLayout.class);
         view = Utils.findRequiredView(source, com.calmeno.clb.R.id.tv_set_pro_zhekou, "field 'tvSetProZhekou' and method 'onViewClicked'");
-        target.tvSetProZhekou = Utils.castView(view, com.calmeno.clb.R.id.tv_set_pro_zhekou, "field 'tvSetProZhekou'", TextView.class);
         view7f09159f = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -186,7 +185,6 @@ public class MemberCardDetailsActivity_ViewBinding implements Unbinder {
         target.rlSetServiceZhekou = Utils.findRequiredViewAsType(source, com.calmeno.clb.R.id.rl_set_service_zhekou, "field 'rlSetServiceZhekou'", RelativeLayout.class);
         target.clearFosterRatio = Utils.findRequiredViewAsType(source, com.calmeno.clb.R.id.clear_foster_ratio, "field 'clearFosterRatio'", NewClearEditText.class);
         target.rlFosterRatio = Utils.findRequiredViewAsType(source, com.calmeno.clb.R.id.rl_foster_ratio, "field 'rlFosterRatio'", RelativeLayout.class);
-        target.tvFosterRatio = Utils.findRequiredViewAsType(source, com.calmeno.clb.R.id.tv_foster_ratio, "field 'tvFosterRatio'", TextView.class);
         // Both CheckBox fields are bound without listeners here, so any reaction to their checked
         // state must be registered by the activity itself.
         target.togbtnGif = Utils.findRequiredViewAsType(source, com.calmeno.clb.R.id.togbtn_gif, "field 'togbtnGif'", CheckBox.class);
@@ -323,7 +321,6 @@ public class MemberCardDetailsActivity_ViewBinding implements Unbinder {
         target.tvProductType = null;
         target.clearProTongyi = null;
         target.rlProTongyi = null;
-        target.tvSetProZhekou = null;
         target.rlSetProZhekou = null;
         target.rlProductType = null;
         target.tvServiceType = null;
@@ -334,7 +331,6 @@ public class MemberCardDetailsActivity_ViewBinding implements Unbinder {
         target.rlSetServiceZhekou = null;
         target.clearFosterRatio = null;
         target.rlFosterRatio = null;
-        target.tvFosterRatio = null;
         target.togbtnGif = null;
         target.clearZengsong = null;
         target.rlZengsong = null;

@@ -369,7 +369,7 @@ public class NewActivityCouponActivity extends BaseActivity<NewActivityCouponPre
         indexs = page;
         if (mPresenter != null) {
 
-            HashMap<String, Object> params = new HashMap<String, Object>();
+            HashMap<String, String> params = new HashMap<String, String>();
             params.put("act", "coupon_list");
             params.put("p", indexs + "");
             params.put("rollpage", pageNumber + "");
@@ -561,7 +561,7 @@ public class NewActivityCouponActivity extends BaseActivity<NewActivityCouponPre
     public void getOperate(String id, int type) {
         if (mPresenter != null) {
 
-            HashMap<String, Object> params = new HashMap<String, Object>();
+            HashMap<String, String> params = new HashMap<String, String>();
             params.put("act", "coupon_operate");
             params.put("id", id + "");
             params.put("type", type + "");

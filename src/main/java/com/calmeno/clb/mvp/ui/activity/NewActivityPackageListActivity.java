@@ -381,7 +381,7 @@ public class NewActivityPackageListActivity extends BaseActivity<NewActivityPack
     private void getData(int indexs) {
         this.indexs = indexs;
         if (mPresenter != null) {
-            HashMap<String, Object> map = new HashMap<>();
+            HashMap<String, String> map = new HashMap<>();
             // act names the list action, p is the page, rollpage is the page size and status is
             // the filter code; all values are sent as strings.
             map.put("act", "package_activity_list");
@@ -459,7 +459,7 @@ public class NewActivityPackageListActivity extends BaseActivity<NewActivityPack
         // Sends the delete action with the id as a string; the reply is handled in
         // showDeletePackageActivity.
         if (mPresenter != null) {
-            HashMap<String, Object> map = new HashMap<>();
+            HashMap<String, String> map = new HashMap<>();
             map.put("act", "delete_package_activity");
             map.put("id", "" + id);
             mPresenter.getDeletePackageActivity(AppUtils.getHashMapData(map));

@@ -195,7 +195,7 @@ public class NewFosterDeviceListActivity extends BaseActivity<NewFosterDeviceLis
     private void getData(int indexs) {
         this.indexs = indexs;
         if (mPresenter != null) {
-            Map<String, String> param = new HashMap<String, String>();
+            HashMap<String, String> param = new HashMap<String, String>();
             param.put("act", "device_list");
             param.put("p", this.indexs + "");
             param.put("rollpage", pageNumber + "");
@@ -263,7 +263,7 @@ public class NewFosterDeviceListActivity extends BaseActivity<NewFosterDeviceLis
 
     public void getDeleteDevice(String id) {
         if (mPresenter != null) {
-            Map<String, String> param = new HashMap<String, String>();
+            HashMap<String, String> param = new HashMap<String, String>();
             param.put("act", "delete_device");
             param.put("id_str", id);
             mPresenter.getDeleteDevice(AppUtils.getHashMapData(param));

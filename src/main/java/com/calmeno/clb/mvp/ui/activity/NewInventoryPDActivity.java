@@ -330,7 +330,7 @@ public class NewInventoryPDActivity extends BaseActivity<NewInventoryPDPresenter
     }
 
     @Override
-    public void showStockOrderList(ReceiveData.BaseResponse<String> response) {
+    public void showStockOrderList(ReceiveData.BaseResponse response) {
         // A response that arrives while no adapter exists is dropped.
         if (mAdapter == null) {
             return;

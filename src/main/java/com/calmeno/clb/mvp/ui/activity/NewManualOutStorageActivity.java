@@ -562,10 +562,10 @@ public class NewManualOutStorageActivity extends BaseActivity<NewManualOutStorag
 
         });
         // item的子控件点击 + -  数量
-        mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+        mAdapter.setOnItemChildClickListener((adapter, view1, position) -> {
             NewInventoryData item = (NewInventoryData) adapter.getItem(position);
             TextView tv_number = (TextView) adapter.getViewByPosition(recyclerview, position, R.id.tv_number);
-            switch (view.getId()) {
+            switch (view1.getId()) {
                 case R.id.tv_item_drop:
                     // Quantity drops by one and is floored at 0. At zero the matching cart row is
                     // removed; otherwise its quantity and subtotal are updated.

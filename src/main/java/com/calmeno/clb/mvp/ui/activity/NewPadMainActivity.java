@@ -280,7 +280,7 @@ public class NewPadMainActivity extends BaseActivity<NewPadMainActivityPresenter
 
     private void initPush() {
         if (mPresenter != null) {
-            Map<String, String> loginRequest = new HashMap<String, String>();
+            HashMap<String, String> loginRequest = new HashMap<String, String>();
             loginRequest.put("act", "update_device");
             String registrationID = JPushInterface.getRegistrationID(getApplicationContext());
             if (!TextUtils.isEmpty(registrationID)) {
@@ -289,7 +289,7 @@ public class NewPadMainActivity extends BaseActivity<NewPadMainActivityPresenter
                 mPresenter.updateDevice(AppUtils.getHashMapData(loginRequest));
             }
 
-            Map<String, String> loginRequest1 = new HashMap<String, String>();
+            HashMap<String, String> loginRequest1 = new HashMap<String, String>();
             loginRequest1.put("act", "get_jpush_info");
             mPresenter.getJpushInfo(AppUtils.getHashMapData(loginRequest1));
         }
@@ -479,7 +479,7 @@ public class NewPadMainActivity extends BaseActivity<NewPadMainActivityPresenter
                     Log.e("print", "type: " + type);
                     if (type.equals("1")) {
                         if (mPresenter != null) {
-                            Map<String, String> loginRequest = new HashMap<String, String>();
+                            HashMap<String, String> loginRequest = new HashMap<String, String>();
                             loginRequest.put("act", "recharge_print_info");
                             loginRequest.put("id", orderId);
                             mPresenter.getRechargePrintInfo(AppUtils.getHashMapData(loginRequest));
@@ -489,7 +489,7 @@ public class NewPadMainActivity extends BaseActivity<NewPadMainActivityPresenter
 
                     if (type.equals("2")) {
                         if (mPresenter != null) {
-                            Map<String, String> loginRequest = new HashMap<String, String>();
+                            HashMap<String, String> loginRequest = new HashMap<String, String>();
                             loginRequest.put("act", "cashier_printer");
                             loginRequest.put("ordernum", orderId);
                             mPresenter.getCashierPrinter(AppUtils.getHashMapData(loginRequest));
@@ -534,7 +534,7 @@ public class NewPadMainActivity extends BaseActivity<NewPadMainActivityPresenter
                     if (type.equals("1")) {
                         String id = intent.getStringExtra("id");
                         if (mPresenter != null) {
-                            Map<String, String> loginRequest = new HashMap<String, String>();
+                            HashMap<String, String> loginRequest = new HashMap<String, String>();
                             loginRequest.put("act", "foster_protocol_printer");
                             loginRequest.put("fosterid", id);
                             mPresenter.getFosterProtocolPrinter(AppUtils.getHashMapData(loginRequest));
@@ -543,7 +543,7 @@ public class NewPadMainActivity extends BaseActivity<NewPadMainActivityPresenter
                     if (type.equals("2")) {
                         String id = intent.getStringExtra("id");
                         if (mPresenter != null) {
-                            Map<String, String> loginRequest = new HashMap<String, String>();
+                            HashMap<String, String> loginRequest = new HashMap<String, String>();
                             loginRequest.put("act", "foster_consume_printer");
                             loginRequest.put("fosterid", id);
                             mPresenter.getFosterConsumePrinter(AppUtils.getHashMapData(loginRequest));
@@ -552,7 +552,7 @@ public class NewPadMainActivity extends BaseActivity<NewPadMainActivityPresenter
                     if (type.equals("3")) {
                         String id = intent.getStringExtra("id");
                         if (mPresenter != null) {
-                            Map<String, String> loginRequest = new HashMap<String, String>();
+                            HashMap<String, String> loginRequest = new HashMap<String, String>();
                             loginRequest.put("act", "foster_deposit_printer");
                             loginRequest.put("id", id);
                             mPresenter.getFosterDepositPrinter(AppUtils.getHashMapData(loginRequest));
@@ -570,7 +570,7 @@ public class NewPadMainActivity extends BaseActivity<NewPadMainActivityPresenter
 
     private void getSumiIMG() {
         if (mPresenter != null) {
-            Map<String, String> loginRequest = new HashMap<String, String>();
+            HashMap<String, String> loginRequest = new HashMap<String, String>();
             loginRequest.put("act", "sunmi_sum_screen_list");
             mPresenter.getScreenImg(AppUtils.getHashMapData(loginRequest));
         }
@@ -954,7 +954,7 @@ public class NewPadMainActivity extends BaseActivity<NewPadMainActivityPresenter
     MeituanOrderDetail meituanOrderDetail;
 
     public void getTicketsInfo() {
-        Map<String, String> loginRequest = new HashMap<String, String>();
+        HashMap<String, String> loginRequest = new HashMap<String, String>();
         if (mPresenter != null) {
             loginRequest.put("act", "get_tickets_info");
             mPresenter.getTicketsInfo(AppUtils.getHashMapData(loginRequest));
@@ -1863,7 +1863,7 @@ public class NewPadMainActivity extends BaseActivity<NewPadMainActivityPresenter
     };
 
     private void getInfoByToken() {
-        Map<String, String> loginRequest = new HashMap<String, String>();
+        HashMap<String, String> loginRequest = new HashMap<String, String>();
         loginRequest.put("act", "get_info_by_token");
         if (mPresenter != null) {
             mPresenter.getInfoByToken(AppUtils.getHashMapData(loginRequest));
@@ -2057,7 +2057,7 @@ public class NewPadMainActivity extends BaseActivity<NewPadMainActivityPresenter
                     if (BaseApplication.GetAppContext().getAppComponent().appManager().getCurrentActivity() == null) {
                         return;
                     }
-                    String s = AppUtils.getTopTask(BaseApplication.GetAppContext().getAppComponent().appManager().getCurrentActivity());
+                    android.app.ActivityManager.RunningTaskInfo s = AppUtils.getTopTask(BaseApplication.GetAppContext().getAppComponent().appManager().getCurrentActivity());
                     if (AppUtils.isTopActivity(s, "com.calmeno.clb", "com.calmeno.clb.mvp.ui.activity.NewPadMainActivity")) {
                         synchronized (this) {
                             UsbDevice usbDevice = intent.getParcelableExtra(UsbManager.EXTRA_DEVICE);
@@ -2111,7 +2111,7 @@ public class NewPadMainActivity extends BaseActivity<NewPadMainActivityPresenter
                             == null) {
                         return;
                     }
-                    String s = AppUtils.getTopTask(BaseApplication.GetAppContext().
+                    android.app.ActivityManager.RunningTaskInfo s = AppUtils.getTopTask(BaseApplication.GetAppContext().
                             getAppComponent().appManager().getCurrentActivity());
                     if (AppUtils.isTopActivity(s, "com.calmeno.clb", "com.calmeno.clb.mvp.ui.activity.NewPadMainActivity")) {
                         String bluetooth = (String) SharedPreferencesUtils.getData("Conn_Bluetooth_Address", "");

@@ -214,7 +214,6 @@ public class NewPhoneAddProductActivity_ViewBinding implements Unbinder {
     target.rlAvg = Utils.findRequiredViewAsType(source, com.calmeno.clb.R.id.rl_avg, "field 'rlAvg'", RelativeLayout.class);
     target.rlYujing = Utils.findRequiredViewAsType(source, com.calmeno.clb.R.id.rl_yujing, "field 'rlYujing'", RelativeLayout.class);
     target.clearBaozhiqiDay = Utils.findRequiredViewAsType(source, com.calmeno.clb.R.id.clear_baozhiqi_day, "field 'clearBaozhiqiDay'", NewClearEditText.class);
-    target.tvKg = Utils.findRequiredViewAsType(source, com.calmeno.clb.R.id.tv_kg, "field 'tvKg'", TextView.class);
     target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
     target.togbtnFugou = Utils.findRequiredViewAsType(source, com.calmeno.clb.R.id.togbtn_fugou, "field 'togbtnFugou'", CheckBox.class);
     target.tvBaozhiqiDay = Utils.findRequiredViewAsType(source, com.calmeno.clb.R.id.tv_baozhiqi_day, "field 'tvBaozhiqiDay'", TextView.class);
@@ -296,7 +295,6 @@ public class NewPhoneAddProductActivity_ViewBinding implements Unbinder {
     target.rlAvg = null;
     target.rlYujing = null;
     target.clearBaozhiqiDay = null;
-    target.tvKg = null;
     target.refreshLayout = null;
     target.togbtnFugou = null;
     target.tvBaozhiqiDay = null;

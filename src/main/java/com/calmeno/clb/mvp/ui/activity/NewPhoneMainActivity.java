@@ -2747,7 +2747,7 @@ public class NewPhoneMainActivity extends BaseActivity<NewPhoneMainPresenter> im
                         return;
                     }
 
-                    ComponentName runningActivity = AppUtils.getTopTask(BaseApplication.GetAppContext().getAppComponent().appManager().getCurrentActivity());
+                    android.app.ActivityManager.RunningTaskInfo runningActivity = AppUtils.getTopTask(BaseApplication.GetAppContext().getAppComponent().appManager().getCurrentActivity());
                     if (!AppUtils.isTopActivity(runningActivity, "com.calmeno.clb", "com.calmeno.clb.mvp.ui.activity.NewPhoneMainActivity")) {
                         return;
                     }

@@ -50,7 +50,6 @@ public class NewStoreNewProductZoneActivity_ViewBinding implements Unbinder {
     target.tvCarNumbers = Utils.findRequiredViewAsType(source, com.calmeno.clb.R.id.tv_car_numbers, "field 'tvCarNumbers'", TextView.class);
     target.banner = Utils.findRequiredViewAsType(source, com.calmeno.clb.R.id.banner, "field 'banner'", Banner.class);
     target.navTitle = Utils.findRequiredViewAsType(source, R.id.nav_title, "field 'navTitle'", TextView.class);
-    target.navRr1 = Utils.findRequiredViewAsType(source, com.calmeno.clb.R.id.nav_rr1, "field 'navRr1'", RelativeLayout.class);
     target.rlTop = Utils.findRequiredViewAsType(source, com.calmeno.clb.R.id.rl_top, "field 'rlTop'", RelativeLayout.class);
     target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     target.collapsingToolbar = Utils.findRequiredViewAsType(source, com.calmeno.clb.R.id.collapsingToolbar, "field 'collapsingToolbar'", CollapsingToolbarLayout.class);
@@ -89,7 +88,6 @@ public class NewStoreNewProductZoneActivity_ViewBinding implements Unbinder {
     target.tvCarNumbers = null;
     target.banner = null;
     target.navTitle = null;
-    target.navRr1 = null;
     target.rlTop = null;
     target.toolbar = null;
     target.collapsingToolbar = null;

@@ -1109,6 +1109,8 @@ public class NewStoreSeckillProDetailActivity extends BaseActivity<NewStoreSecki
 
 
     class PagerBottomPopup extends BottomPopupView {
+        /** The screen this popup belongs to, for the quantity-dialog callbacks. */
+        final NewStoreSeckillProDetailActivity activity = NewStoreSeckillProDetailActivity.this;
         private Context context;
         public PagerBottomPopup(Context context) {
             super(context);

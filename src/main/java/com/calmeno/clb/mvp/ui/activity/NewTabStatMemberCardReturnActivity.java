@@ -166,7 +166,7 @@ public class NewTabStatMemberCardReturnActivity extends BaseActivity<NewTabStatM
             shopPopuView.setDuf(query_shop);
             return;
         }
-        List<DialogSelete> planData = new ArrayList<>();
+        ArrayList<DialogSelete> planData = new ArrayList<>();
         planData.add(new DialogSelete("",UserManage.getInstance().getUser().shopname));
         planData.add(new DialogSelete("-999","全部店铺"));
         // The popup is built once and reused, so the entry list is fixed on first open. A later

@@ -183,7 +183,7 @@ public class NewTabStatMemberCiCardReturnActivity extends BaseActivity<NewTabSta
             shopPopuView.setDuf(query_shop);
             return;
         }
-        List<DialogSelete> list = new ArrayList<>();
+        ArrayList<DialogSelete> list = new ArrayList<>();
         // The user's own store has id "", so picking it clears the shopid filter; the "全部店铺" entry
         // carries "-999", which getData sends as shopid.
         list.add(new DialogSelete("", UserManage.getInstance().getUser().shopname));

@@ -205,7 +205,7 @@ public class NewTabStatMenberCardBuckleActivity extends BaseActivity<NewTabStatM
             shopPopuView.setDuf(query_shop);
             return;
         }
-        List<DialogSelete> typeList = new ArrayList<>();
+        ArrayList<DialogSelete> typeList = new ArrayList<>();
         typeList.add(new DialogSelete("", UserManage.getInstance().getUser().shopname));
         typeList.add(new DialogSelete("-999", "全部店铺"));
         // The option list reaches the popup only when it is first built; later calls reuse that

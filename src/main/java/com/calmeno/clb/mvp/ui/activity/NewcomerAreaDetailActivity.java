@@ -939,6 +939,8 @@ public class NewcomerAreaDetailActivity extends BaseActivity<StockStoreCommodity
      * spec, price and stock text.
      */
     class PagerBottomPopup extends BottomPopupView {
+        /** The screen this popup belongs to, for the quantity-dialog callbacks. */
+        final NewcomerAreaDetailActivity activity = NewcomerAreaDetailActivity.this;
         private Context context;
 
         public PagerBottomPopup(Context context1) {

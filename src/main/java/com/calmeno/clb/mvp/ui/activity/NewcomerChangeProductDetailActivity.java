@@ -1230,6 +1230,8 @@ public class NewcomerChangeProductDetailActivity extends BaseActivity<StockStore
      * and confirmation.
      */
     class PagerBottomPopup extends BottomPopupView {
+        /** The screen this popup belongs to, for the quantity-dialog callbacks. */
+        final NewcomerChangeProductDetailActivity activity = NewcomerChangeProductDetailActivity.this;
         private Context context;
 
         public PagerBottomPopup(@NonNull Context context) {
@@ -1432,6 +1434,22 @@ public class NewcomerChangeProductDetailActivity extends BaseActivity<StockStore
     String cityId = "";
     String district = "";
     String districtId = "";
+
+    @Override
+    public void addAddressResult(boolean f) {
+    }
+
+    @Override
+    public void editAddressResult(boolean f) {
+    }
+
+    @Override
+    public void getAddressResult(Address data) {
+    }
+
+    @Override
+    public void showAddress(Boolean b) {
+    }
 
     @Override
     public void showAddressResult(ArrayList<Address1> address) {

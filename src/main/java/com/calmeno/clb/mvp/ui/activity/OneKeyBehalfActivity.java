@@ -1317,6 +1317,8 @@ public class OneKeyBehalfActivity extends BaseActivity<OneKeyBehalfPresenter> im
      * Bottom sheet for choosing quantity and spec before adding the loaded product to the cart.
      */
     class PagerBottomPopup extends BottomPopupView {
+        /** The screen this popup belongs to, for the quantity-dialog callbacks. */
+        final OneKeyBehalfActivity activity = OneKeyBehalfActivity.this;
         private Context context;
 
         public PagerBottomPopup(Context context) {

@@ -179,7 +179,7 @@ public class PaySelectActivity extends BaseActivity<PaySelectPresenter> implemen
                     return;
                 }
 
-                Map map = new HashMap<String, String>();
+                HashMap map = new HashMap<String, String>();
 
                 // The flow runs bank card lookup, then password entry, then password check, then
                 // the instalment payment. Each step is started from the previous step's callback.
@@ -224,7 +224,7 @@ public class PaySelectActivity extends BaseActivity<PaySelectPresenter> implemen
                 @Override
                 public void onInputCompleted(String psd) {
                     Log.e("print", "onInputCompleted");
-                    Map<String, String> hashMap = new HashMap<>();
+                    HashMap<String, String> hashMap = new HashMap<>();
                     Map<String, String> pwdMap = new HashMap<>();
                     pwdMap.put("payPwd", psd);
                     hashMap.put("relative_path", "/customer/checkPayPwd");
@@ -310,7 +310,7 @@ public class PaySelectActivity extends BaseActivity<PaySelectPresenter> implemen
     }
 
     public void getXiaoYeData() {
-        Map<String, String> hashMap = new HashMap<>();
+        HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("act", "base_info");
         if (mPresenter != null) {
             mPresenter.getMyXiaoYeWhiteBar(hashMap);
@@ -318,7 +318,7 @@ public class PaySelectActivity extends BaseActivity<PaySelectPresenter> implemen
     }
 
     public void getShisuanStatus() {
-        Map<String, String> hashMap = new HashMap<>();
+        HashMap<String, String> hashMap = new HashMap<>();
         Map<String, String> hashMap2 = new HashMap<>();
         hashMap.put("relative_path", "/bill/billTrial");
         hashMap.put("act", "xiaoye_sign_request");
@@ -599,7 +599,7 @@ public class PaySelectActivity extends BaseActivity<PaySelectPresenter> implemen
 
             // The order id, chosen card, period count and trial JSON gathered in earlier steps are
             // all sent together as one instalment payment request.
-            Map<String, String> hashMap = new HashMap<>();
+            HashMap<String, String> hashMap = new HashMap<>();
             hashMap.put("act", "xiaoye_pay");
             hashMap.put("orderid", mOrder.orderid);
             hashMap.put("applySource", "android");
@@ -698,7 +698,7 @@ public class PaySelectActivity extends BaseActivity<PaySelectPresenter> implemen
                 }
 
                 if (xiaoyYeBankCards.getBankCards().size() > 1) {
-                    List<String> strings = new ArrayList<>();
+                    ArrayList<String> strings = new ArrayList<>();
                     for (int i = 0; i < xiaoyYeBankCards.getBankCards().size(); i++) {
                         strings.add(xiaoyYeBankCards.getBankCards().get(i).getBankName());
                     }
@@ -783,7 +783,7 @@ public class PaySelectActivity extends BaseActivity<PaySelectPresenter> implemen
             DialogUtil.showXioayePwd(this, "请输入注册账号时的密码", "", new DialogUtil.listenerData() {
                 @Override
                 public void ok(String phone) {
-                    Map<String, String> hashMap = new HashMap<>();
+                    HashMap<String, String> hashMap = new HashMap<>();
                     String phone1 = UserManage.getInstance().getXiaoYeMyUserInfo().getPhone();
                     String password = UserManage.getInstance().getXiaoYeMyUserInfo().getPassword();
                     hashMap.put("act", "login");
@@ -931,7 +931,7 @@ public class PaySelectActivity extends BaseActivity<PaySelectPresenter> implemen
         MyXiaoYePartnerCode myXiaoYePartnerCode = new Gson().fromJson(baseResponse, new TypeToken<MyXiaoYePartnerCode>() {
         }.getType());
 
-        Map<String, String> hashMap = new HashMap<>();
+        HashMap<String, String> hashMap = new HashMap<>();
 
         String phone = myXiaoYePartnerCode.getPhone();
         String password = myXiaoYePartnerCode.getPassword();

@@ -527,7 +527,7 @@ public class PetFuBaoActivity extends BaseActivity<PetFuBaoPresenter> implements
                 // startActivityForResult with no handler would throw.
                 if (cameraintent.resolveActivity(getPackageManager()) != null) {
 
-                    cameraintent.putExtra(MediaStore.EXTRA_RETURN_DATA, false);
+                    cameraintent.putExtra("return-data", false);
                     // Lets the camera app read and write the output URI.
                     if (Build.VERSION.SDK_INT >= 23) {
 

@@ -120,7 +120,6 @@ public class PhoneInventoryStatisticsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    target.llBottomEnd = Utils.findRequiredViewAsType(source, R.id.ll_bottom_end, "field 'llBottomEnd'", LinearLayout.class);
     target.rlEnd = Utils.findRequiredViewAsType(source, R.id.rl_end, "field 'rlEnd'", RelativeLayout.class);
     target.drawerLayout = Utils.findRequiredViewAsType(source, R.id.drawer_layout, "field 'drawerLayout'", CustomDrawerLayout.class);
     target.flowlayoutType = Utils.findRequiredViewAsType(source, R.id.flowlayout_type, "field 'flowlayoutType'", TagFlowLayout.class);
@@ -153,7 +152,6 @@ public class PhoneInventoryStatisticsActivity_ViewBinding implements Unbinder {
     target.llRukuSelete = null;
     target.tvResetEnd = null;
     target.tvConfirmEnd = null;
-    target.llBottomEnd = null;
     target.rlEnd = null;
     target.drawerLayout = null;
     target.flowlayoutType = null;

@@ -86,7 +86,7 @@ public class ReservationServiceDetailActivity_ViewBinding implements Unbinder {
     // This view and some others below are looked up by ids from com.calmeno.tatavet.R rather than
     // com.calmeno.clb.R, so the layout must carry ids from both resource classes.
     view = Utils.findRequiredView(source, com.calmeno.tatavet.R.id.nav_back, "field 'navBack' and method 'onViewClicked'");
-    target.navBack = Utils.castView(view, com.calmeno.tatavet.R.id.nav_back, "field 'navBack'", ImageView.class);
+    target.nav_back = Utils.castView(view, com.calmeno.tatavet.R.id.nav_back, "field 'navBack'", ImageView.class);
     view2131296509 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -94,7 +94,7 @@ public class ReservationServiceDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.navTitle = Utils.findRequiredViewAsType(source, com.calmeno.tatavet.R.id.nav_title, "field 'navTitle'", TextView.class);
+    target.nav_title = Utils.findRequiredViewAsType(source, com.calmeno.tatavet.R.id.nav_title, "field 'navTitle'", TextView.class);
     view = Utils.findRequiredView(source, R.id.mOrderStatusTv, "field 'mOrderStatusTv' and method 'onViewClicked'");
     target.mOrderStatusTv = Utils.castView(view, R.id.mOrderStatusTv, "field 'mOrderStatusTv'", TextView.class);
     view2131296847 = view;
@@ -118,7 +118,6 @@ public class ReservationServiceDetailActivity_ViewBinding implements Unbinder {
     // or the cast fails at bind time.
     target.tvPhone = Utils.findRequiredViewAsType(source, com.calmeno.tatavet.R.id.tv_phone, "field 'tvPhone'", RecordNewTextView.class);
     target.clearPhone = Utils.findRequiredViewAsType(source, R.id.clear_phone, "field 'clearPhone'", NewClearEditText.class);
-    target.tvVariety = Utils.findRequiredViewAsType(source, R.id.tv_variety, "field 'tvVariety'", TextView.class);
     view = Utils.findRequiredView(source, R.id.serviceClassifyTv, "field 'serviceClassifyTv' and method 'onViewClicked'");
     target.serviceClassifyTv = Utils.castView(view, R.id.serviceClassifyTv, "field 'serviceClassifyTv'", TextView.class);
     view2131296738 = view;
@@ -147,17 +146,17 @@ public class ReservationServiceDetailActivity_ViewBinding implements Unbinder {
       }
     });
     target.noteTv = Utils.findRequiredViewAsType(source, R.id.noteTv, "field 'noteTv'", TextView.class);
-    target.togbtnDeposit = Utils.findRequiredViewAsType(source, R.id.togbtn_deposit, "field 'togbtnDeposit'", CheckBox.class);
+    target.togbtn_deposit = Utils.findRequiredViewAsType(source, R.id.togbtn_deposit, "field 'togbtnDeposit'", CheckBox.class);
     target.depositTv = Utils.findRequiredViewAsType(source, R.id.depositTv, "field 'depositTv'", TextView.class);
-    target.togbtnDtd = Utils.findRequiredViewAsType(source, R.id.togbtn_dtd, "field 'togbtnDtd'", CheckBox.class);
+    target.togbtn_dtd = Utils.findRequiredViewAsType(source, R.id.togbtn_dtd, "field 'togbtnDtd'", CheckBox.class);
     target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
-    target.tvPetBreed = Utils.findRequiredViewAsType(source, R.id.tv_pet_breed, "field 'tvPetBreed'", TextView.class);
+    target.tv_pet_breed = Utils.findRequiredViewAsType(source, R.id.tv_pet_breed, "field 'tvPetBreed'", TextView.class);
     target.petAge = Utils.findRequiredViewAsType(source, R.id.petAge, "field 'petAge'", TextView.class);
-    target.tvCoatColor = Utils.findRequiredViewAsType(source, R.id.tv_coat_color, "field 'tvCoatColor'", TextView.class);
+    target.tv_coat_color = Utils.findRequiredViewAsType(source, R.id.tv_coat_color, "field 'tvCoatColor'", TextView.class);
     // clearWeight is bound as a plain TextView, unlike the NewClearEditText bindings for clearName
     // and clearPhone.
-    target.clearWeight = Utils.findRequiredViewAsType(source, R.id.clear_weight, "field 'clearWeight'", TextView.class);
-    target.tvPetSterilization = Utils.findRequiredViewAsType(source, R.id.tv_pet_sterilization, "field 'tvPetSterilization'", TextView.class);
+    target.clear_weight = Utils.findRequiredViewAsType(source, R.id.clear_weight, "field 'clearWeight'", TextView.class);
+    target.tv_pet_sterilization = Utils.findRequiredViewAsType(source, R.id.tv_pet_sterilization, "field 'tvPetSterilization'", TextView.class);
     target.petNameTv = Utils.findRequiredViewAsType(source, R.id.petNameTv, "field 'petNameTv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.makeDateTv, "field 'makeDateTv' and method 'onViewClicked'");
     target.makeDateTv = Utils.castView(view, R.id.makeDateTv, "field 'makeDateTv'", TextView.class);
@@ -168,7 +167,7 @@ public class ReservationServiceDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tvPetSex = Utils.findRequiredViewAsType(source, R.id.tv_pet_sex, "field 'tvPetSex'", TextView.class);
+    target.tv_pet_sex = Utils.findRequiredViewAsType(source, R.id.tv_pet_sex, "field 'tvPetSex'", TextView.class);
     view = Utils.findRequiredView(source, R.id.leftBt, "field 'leftBt' and method 'onViewClicked'");
     target.leftBt = Utils.castView(view, R.id.leftBt, "field 'leftBt'", TextView.class);
     view2131296544 = view;
@@ -218,7 +217,7 @@ public class ReservationServiceDetailActivity_ViewBinding implements Unbinder {
       }
     });
     target.endTimeRl = Utils.findRequiredViewAsType(source, R.id.endTimeRl, "field 'endTimeRl'", RelativeLayout.class);
-    target.tvAddressRl = Utils.findRequiredViewAsType(source, R.id.tv_address_rl, "field 'tvAddressRl'", RelativeLayout.class);
+    target.tv_address_rl = Utils.findRequiredViewAsType(source, R.id.tv_address_rl, "field 'tvAddressRl'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.leftSave, "field 'leftSave' and method 'onViewClicked'");
     target.leftSave = Utils.castView(view, R.id.leftSave, "field 'leftSave'", TextView.class);
     view2131296541 = view;
@@ -231,7 +230,7 @@ public class ReservationServiceDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_b_push, "field 'tvBPush' and method 'onViewClicked'");
     // tvBPush is cast to RecordNewTextView while also receiving a click listener; castView throws
     // if the view in the layout is of another type.
-    target.tvBPush = Utils.castView(view, R.id.tv_b_push, "field 'tvBPush'", RecordNewTextView.class);
+    target.tv_b_push = Utils.castView(view, R.id.tv_b_push, "field 'tvBPush'", RecordNewTextView.class);
     view2131296201 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -255,30 +254,29 @@ public class ReservationServiceDetailActivity_ViewBinding implements Unbinder {
     // touch views after unbinding.
     target.nav_right_text = null;
     target.mRootView = null;
-    target.navBack = null;
-    target.navTitle = null;
+    target.nav_back = null;
+    target.nav_title = null;
     target.mOrderStatusTv = null;
     target.mMakeWayTv = null;
     target.clearName = null;
     target.tvPhone = null;
     target.clearPhone = null;
-    target.tvVariety = null;
     target.serviceClassifyTv = null;
     target.serviceItemsTv = null;
     target.executiveTv = null;
     target.noteTv = null;
-    target.togbtnDeposit = null;
+    target.togbtn_deposit = null;
     target.depositTv = null;
-    target.togbtnDtd = null;
+    target.togbtn_dtd = null;
     target.tvAddress = null;
-    target.tvPetBreed = null;
+    target.tv_pet_breed = null;
     target.petAge = null;
-    target.tvCoatColor = null;
-    target.clearWeight = null;
-    target.tvPetSterilization = null;
+    target.tv_coat_color = null;
+    target.clear_weight = null;
+    target.tv_pet_sterilization = null;
     target.petNameTv = null;
     target.makeDateTv = null;
-    target.tvPetSex = null;
+    target.tv_pet_sex = null;
     target.leftBt = null;
     target.rightBt = null;
     target.lookBt = null;
@@ -286,9 +284,9 @@ public class ReservationServiceDetailActivity_ViewBinding implements Unbinder {
     target.startTimeRl = null;
     target.tvEndTime = null;
     target.endTimeRl = null;
-    target.tvAddressRl = null;
+    target.tv_address_rl = null;
     target.leftSave = null;
-    target.tvBPush = null;
+    target.tv_b_push = null;
     target.togbtnBPush = null;
 
     // Listeners are detached from the saved views, not from the target's fields, because those

@@ -551,7 +551,7 @@ public class ReturnMemberCardActivity extends BaseActivity<AddMemberCardPresente
 
     private void seleteSaler() {
         if (newManagerLis != null && newManagerLis.size() > 0) {
-            final List<DialogSelete> dialogSeletes = new ArrayList<DialogSelete>();
+            final ArrayList<DialogSelete> dialogSeletes = new ArrayList<DialogSelete>();
             for (int i = 0; i < newManagerLis.size(); i++) {
                 dialogSeletes.add(new DialogSelete(newManagerLis.get(i).getId(), newManagerLis.get(i).getTruename()));
             }

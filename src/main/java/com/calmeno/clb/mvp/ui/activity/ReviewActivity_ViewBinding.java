@@ -68,7 +68,6 @@ public class ReviewActivity_ViewBinding implements Unbinder {
     // review_go is both a field and a click target, so it is found untyped once, then cast and
     // stored for the listener.
     view = Utils.findRequiredView(source, com.calmeno.clb.R.id.review_go, "field 'tvGo' and method 'click'");
-    target.tvGo = Utils.castView(view, com.calmeno.clb.R.id.review_go, "field 'tvGo'", TextView.class);
     reviewGoView = view;
     // DebouncingOnClickListener drops further clicks that arrive before the main thread has
     // handled the first, which keeps a double tap from running click twice.
@@ -170,7 +169,6 @@ public class ReviewActivity_ViewBinding implements Unbinder {
     target.cetIdentity = null;
     target.cetShopName = null;
     target.cetShopAddress = null;
-    target.tvGo = null;
     target.reviewUploadFrontImg = null;
     target.reviewUploadBackImg = null;
     target.rlDP = null;

@@ -229,7 +229,7 @@ public class ServiceItemsActivity extends BaseActivity<ServiceItemsPresenter> im
         // load-mores at p=4, a refresh sends p=1 again.
         page = 0;
         page++;
-        Map<String, String> maps = new HashMap<>();
+        HashMap<String, String> maps = new HashMap<>();
         // act selects washProjectList. key, start_time and end_time are always sent as empty
         // strings here.
         maps.put("act", "washProjectList");
@@ -248,7 +248,7 @@ public class ServiceItemsActivity extends BaseActivity<ServiceItemsPresenter> im
     private void loadData() {
         // No reset here, so the first load-more after a refresh sends p=2 with rollpage 20.
         page++;
-        Map<String, String> maps = new HashMap<>();
+        HashMap<String, String> maps = new HashMap<>();
         maps.put("act", "washProjectList");
         maps.put("key", "");
         maps.put("start_time", "");

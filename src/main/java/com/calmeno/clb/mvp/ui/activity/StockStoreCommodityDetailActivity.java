@@ -234,6 +234,8 @@ public class StockStoreCommodityDetailActivity extends BaseActivity<StockStoreCo
 
 
     class PagerBottomPopup extends BottomPopupView {
+        /** The screen this popup belongs to, for the quantity-dialog callbacks. */
+        final StockStoreCommodityDetailActivity activity = StockStoreCommodityDetailActivity.this;
         private Context context;
 
         public PagerBottomPopup(Context context) {

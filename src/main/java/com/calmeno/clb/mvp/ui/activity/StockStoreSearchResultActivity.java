@@ -2084,6 +2084,8 @@ public class StockStoreSearchResultActivity extends BaseActivity<StockStoreSearc
      * productCount and propertyBeans must already be set by showStoreBuyData.
      */
     class PagerBottomPopup extends BottomPopupView {
+        /** The screen this popup belongs to, for the quantity-dialog callbacks. */
+        final StockStoreSearchResultActivity activity = StockStoreSearchResultActivity.this;
         private Context context;
 
         public PagerBottomPopup(@NonNull Context context) {

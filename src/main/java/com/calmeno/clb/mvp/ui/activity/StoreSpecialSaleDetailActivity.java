@@ -1098,6 +1098,8 @@ public class StoreSpecialSaleDetailActivity extends BaseActivity<StoreSpecialSal
 
 
     class PagerBottomPopup extends BottomPopupView {
+        /** The screen this popup belongs to, for the quantity-dialog callbacks. */
+        final StoreSpecialSaleDetailActivity activity = StoreSpecialSaleDetailActivity.this;
         private Context context;
 
         public PagerBottomPopup(Context context) {

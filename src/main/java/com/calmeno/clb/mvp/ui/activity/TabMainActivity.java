@@ -610,7 +610,7 @@ public class TabMainActivity extends BaseActivity<TabMainPresenter> implements T
             // The bind action is chosen from the label text, so these strings must match the ones
             // set in setUidState.
             if (bindContent.equals("已绑定")) {
-                dialogWx = DialogUtil.showNewCommon(TabMainActivity.this, "提示", "确定要解除绑定吗？解除后将不能通过微信直接登录宠老板。", new DialogUtil.ComfirmLinster() {
+                dialogWx = DialogUtil.showNewCommonConfirmOrCancel(TabMainActivity.this, "提示", "确定要解除绑定吗？解除后将不能通过微信直接登录宠老板。", new DialogUtil.ComfirmLinster() {
                     @Override
                     public void onOK() {
                         //解除绑定，请求接口解绑

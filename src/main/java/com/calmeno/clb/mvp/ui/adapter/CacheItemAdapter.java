@@ -107,7 +107,7 @@ public class CacheItemAdapter extends BaseAdapter {
                         @Override
                         public void ok(String data) {
                             if(!TextUtils.isEmpty(data)){
-                                listener.changePrice(data,consume.id);
+                                listener.changePrice(consume.id,data);
                             }
                         }
                     });
@@ -192,6 +192,6 @@ public class CacheItemAdapter extends BaseAdapter {
 
         void changeNumber(int mId,int number);
 
-        void changePrice(String price,String id);
+        void changePrice(String id,String price);
     }
 }

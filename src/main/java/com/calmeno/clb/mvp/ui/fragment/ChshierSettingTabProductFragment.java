@@ -395,7 +395,7 @@ public class ChshierSettingTabProductFragment extends BaseFragment<ChshierTabPro
                     bcatid = item.getId();
                     Log.e("print", "小类: " + scatid);
                     Log.e("print", "小类: " + bcatid);
-                    getData(1);
+                    ChshierSettingTabProductFragment.this.getData(1);
                 });
             }
         }

@@ -537,7 +537,7 @@ public class ChshierTabProductFragment extends BaseFragment<ChshierTabProductPre
                     bcatid = item.getId();
                     Log.e("print", "小类: " + scatid);
                     Log.e("print", "小类: " + bcatid);
-                    getData(1);
+                    ChshierTabProductFragment.this.getData(1);
 
                 });
             }

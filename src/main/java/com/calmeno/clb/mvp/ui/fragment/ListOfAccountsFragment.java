@@ -405,7 +405,7 @@ public class ListOfAccountsFragment extends BaseFragment<ListOfAccountsPresenter
                 if (projectList == null) {
                     return;
                 }
-                List<DialogSelete> list = new ArrayList<>();
+                ArrayList<DialogSelete> list = new ArrayList<>();
                 // Id "0" means all projects, matching projectIdTmp's default of 0.
                 list.add(new DialogSelete("0","全部项目"));
                 for (int i = 0; i < projectList.size(); i++) {

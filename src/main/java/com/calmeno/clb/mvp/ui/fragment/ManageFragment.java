@@ -383,7 +383,7 @@ public class ManageFragment extends BaseFragment<ManagePresenter>
             //拉起小程序页面的可带参路径，不填默认拉起小程序首页
             req.path = "view/member/active";
             //打开正式版
-            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
             api.sendReq(req);
         });
         // All three grids have 4 columns. Nested scrolling is disabled so the outer scroll

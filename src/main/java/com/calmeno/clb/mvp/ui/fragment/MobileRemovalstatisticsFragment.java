@@ -766,7 +766,7 @@ public class MobileRemovalstatisticsFragment extends BaseFragment<MobileRemovals
                 // getViewByPosition to find it.
                 TextView textView = (TextView) adapter2.getViewByPosition(recyclerview2, position, com.calmeno.tatavet.R.id.tv_name);
                 String title = textView.getText().toString();
-                List<String> select = new ArrayList<>();
+                ArrayList<String> select = new ArrayList<>();
                 select.add("按分类比例");
                 select.add("按品牌比例");
                 select.add("按供应商比例");

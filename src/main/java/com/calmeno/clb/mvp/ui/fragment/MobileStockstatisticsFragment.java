@@ -451,7 +451,7 @@ public class MobileStockstatisticsFragment extends BaseFragment<MobileStockstati
                     // matched below must be the same strings passed to setDatas.
                     TextView tvBeizhu=( TextView)  chartMobileSalesAdapter2.getViewByPosition(recyclerview2, position, R.id.tv_name);
                     String  tvname = tvBeizhu.getText().toString();
-                    List<String> datas = new ArrayList<>();
+                    ArrayList<String> datas = new ArrayList<>();
                     datas.add("按分类比例");
                     datas.add("按品牌比例");
                     datas.add("按供应商比例");

@@ -362,6 +362,8 @@ public class NewGiftGoodsListFragment extends BaseFragment<NewGiftGoodsListPrese
     RecyclerView recyclerview;
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
+    @BindView(R.id.tv_add)
+    TextView tvAdd;
     /**
      * nowNum is the size of the last page received. Load-more compares it with pageNumber: with a
      * page size of 10, a page of 10 rows allows another request, while 7 rows ends paging.

@@ -184,7 +184,7 @@ public class NewPhoneSalesLivingDetailFragment extends BaseFragment<NewPhoneSale
         indexs = p;
         // Without a presenter no request is made and the list keeps its current contents.
         if (mPresenter != null){
-            HashMap<String,Object> mHashMap = new HashMap<>();
+            HashMap<String,String> mHashMap = new HashMap<>();
             mHashMap.put("act","living_list");
             // The page number and page size are sent as strings. Empty filters are left out rather
             // than sent blank.

@@ -450,7 +450,7 @@ public class NewTabIncomeProfileFragment extends BaseFragment<NewTabIncomeProfil
         if (NewPermission.checkVersionAuthority2(getContext(), new String[]{"5"}) && UserManage.getInstance().getUser().isoriginaladmin.equals("1") && UserManage.getInstance().getUser().parentid.equals("0")) {
             tvStoreQuery.setVisibility(View.VISIBLE);
             tvStoreQuery.setText(UserManage.getInstance().getUser().shopname);
-            List<DialogSelete> seleteList = new ArrayList<>();
+            ArrayList<DialogSelete> seleteList = new ArrayList<>();
             // The first option's key is the empty string, so picking it means "current shop" and
             // no query_shop parameter is sent.
             seleteList.add(new DialogSelete("", UserManage.getInstance().getUser().shopname));

@@ -196,7 +196,7 @@ public class NewTabProfitReportFragment extends BaseFragment<NewTabProfitReportP
                 && UserManage.getInstance().getUser().parentid.equals("0")) {
             tvStoreQuery.setVisibility(View.VISIBLE);
             tvStoreQuery.setText(UserManage.getInstance().getUser().shopname);
-            List<DialogSelete> dialogSeletes = new ArrayList<>();
+            ArrayList<DialogSelete> dialogSeletes = new ArrayList<>();
             // The id "" stands for the user's own shop and matches the initial value of
             // query_shop.
             dialogSeletes.add(new DialogSelete("", UserManage.getInstance().getUser().shopname));

@@ -314,7 +314,7 @@ public class NewTabSalesServiceDetailFragment extends BaseFragment<NewTabSalesSe
         // to it.
         indexs = index;
         if (mPresenter != null) {
-            HashMap<String, Object> map = new HashMap<>();
+            HashMap<String, String> map = new HashMap<>();
             map.put("act", "service_list");
             map.put("p", "" + indexs);
             map.put("rollpage", "" + pageNumber);

@@ -228,7 +228,7 @@ public class NewTabStatGiveRecordsFragment extends BaseFragment<NewTabStatGiveRe
         if (NewPermission.checkVersionAuthority2(getContext(), new String[]{"5"}) && UserManage.getInstance().getUser().isoriginaladmin.equals("1") && UserManage.getInstance().getUser().parentid.equals("0")) {
             tvStoreQuery.setVisibility(View.VISIBLE);
             tvStoreQuery.setText(UserManage.getInstance().getUser().shopname);
-            List<DialogSelete> list = new ArrayList<>();
+            ArrayList<DialogSelete> list = new ArrayList<>();
             // The first option has an empty id, so choosing it empties query_shop and getData
             // leaves shopid out; the second option's id is sent as it is.
             list.add(new DialogSelete("", UserManage.getInstance().getUser().shopname));

@@ -171,7 +171,7 @@ public class NewTabStatMemberCiCardReturnFragment extends BaseFragment<NewTabSta
         if (NewPermission.checkVersionAuthority2(getContext(), new String[]{"5"}) && UserManage.getInstance().getUser().isoriginaladmin.equals("1") && UserManage.getInstance().getUser().parentid.equals("0")) {
             tvStoreQuery.setVisibility(View.VISIBLE);
             tvStoreQuery.setText(UserManage.getInstance().getUser().shopname);
-            List<DialogSelete> mList = new ArrayList<>();
+            ArrayList<DialogSelete> mList = new ArrayList<>();
             mList.add(new DialogSelete("", UserManage.getInstance().getUser().shopname));
             mList.add(new DialogSelete("-999", "全部店铺"));
             tvStoreQuery.setOnClickListener(v -> {

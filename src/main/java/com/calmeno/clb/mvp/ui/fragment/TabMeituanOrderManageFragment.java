@@ -552,7 +552,7 @@ public class TabMeituanOrderManageFragment extends BaseFragment<TabMeituanOrderM
                 if (refreshLayout.getState().isOpening) {
                     return;
                 }
-                List<DialogSelete> mStatus = new ArrayList<>();
+                ArrayList<DialogSelete> mStatus = new ArrayList<>();
                 if (mParam1.equals("1")) {
                     mStatus.add(new DialogSelete("1", "新订单"));
                 } else {

@@ -115,7 +115,7 @@ public class ShoppingCartHolder extends BaseHolder<CartBean> {
             tvUser.setText(data.getAgentsealsman().get(0).getName());
         }
         //优惠列表
-        List<MallProduct.Activityinfo> hdList = new ArrayList<>();
+        ArrayList<MallProduct.Activityinfo> hdList = new ArrayList<>();
         if (data.orderres != null){
             hdList.add(data.orderres);
         }

@@ -404,7 +404,7 @@ public class PrintFragment extends LazyFragment implements View.OnClickListener 
                     // With return-data off and EXTRA_OUTPUT set, the photo is written to imageUri
                     // instead of being returned in the result Intent, which is why
                     // onActivityResult passes imageUri on to cropping.
-                    intent.putExtra(MediaStore.EXTRA_RETURN_DATA, false);
+                    intent.putExtra("return-data", false);
                     // Read and write grants let the receiving app use the content Uri on API 23
                     // and later.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

@@ -34,13 +34,13 @@ public class CustomSingleTopPopup extends PartShadowPopupView {
     private CustomPartShadow customPartShadow;
     CustomSingleAdapter customSingleAdapter;
 
-    ArrayList<DialogSelete> dialogSeletes;
+    List<DialogSelete> dialogSeletes;
 
     public interface CustomPartShadow {
         void onCustomSelete(String type,String name);
     }
 
-    public CustomSingleTopPopup(@NonNull Context context, ArrayList<DialogSelete> selete) {
+    public CustomSingleTopPopup(@NonNull Context context, List<DialogSelete> selete) {
         super(context);
         dialogSeletes = selete;
     }

@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -60,6 +61,10 @@ public class LaybelLayout extends FlowLayout {
 
         public Adapter(List<String> data) {
             this.data = data == null ? new ArrayList<String>() : data;
+        }
+
+        public Adapter(String[] data) {
+            this(data == null ? null : Arrays.asList(data));
         }
 
         public int getCount() {

@@ -15,6 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calmeno.clb.mvp.model.entity.HotelEntity;
+import com.calmeno.clb.mvp.model.entity.Tag;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -107,15 +108,16 @@ public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         notifyDataSetChanged();
     }
 
-    /** Clears the choice of the section with this tagsId. */
-    public void clearCheckedByTag(String tagsId) {
-        int index = indexOf(tagsId);
-        if (index >= 0) {
-            for (HotelEntity.TagsEntity.TagInfo tag : tags(sections.get(index))) {
-                tag.isChecked = false;
+    /** Clears the choice that a removed filter tag stood for: the tags whose tagId is the tag's id. */
+    public void clearCheckedByTag(Tag removed) {
+        for (HotelEntity.TagsEntity section : sections) {
+            for (HotelEntity.TagsEntity.TagInfo tag : tags(section)) {
+                if (TextUtils.equals(tag.tagId, removed.id)) {
+                    tag.isChecked = false;
+                }
             }
-            notifyDataSetChanged();
         }
+        notifyDataSetChanged();
     }
 
     public void setSearChListener(SearChListener searChListener) {
