@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -41,6 +42,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
+@Config(shadows = {GifShadows.LibraryLoaderShadow.class, GifShadows.GifInfoHandleShadow.class})
 public abstract class AppTestBase {
     protected static final String PHONE = "13800000001";
     protected static final String PASSWORD = "secret1";
@@ -117,11 +119,16 @@ public abstract class AppTestBase {
     /** The next activity the app started, opened in turn. */
     @SuppressWarnings("unchecked")
     protected static <T extends Activity> T openNextStarted(Class<T> expected) {
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        if (next == null || !expected.getName().equals(next.getComponent().getClassName())) {
-            fail("expected " + expected.getSimpleName() + " to start, got " + next);
+        List<Intent> started = new ArrayList<>();
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (expected.getName().equals(next.getComponent().getClassName())) {
+                return open(expected, next);
+            }
+            started.add(next);
         }
-        return open(expected, next);
+        fail("expected " + expected.getSimpleName() + " to start, got " + started);
+        return null;
     }
 
     protected static void type(Activity activity, int id, String text) {

@@ -39,10 +39,10 @@ import static com.calmeno.clb.AppTestBase.type;
  * target/. With -Daccount=phone:password the server gets that account and the run logs it in.
  * Not a test of its own (surefire runs it only when named).
  */
-@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi", shadows = {GifShadows.LibraryLoaderShadow.class, GifShadows.GifInfoHandleShadow.class})
 public class StartApp {
     private static StubServer appServer;
 

@@ -3,10 +3,16 @@ package com.calmeno.clb.mvp.ui;
 import android.content.Context;
 
 import com.calmeno.clb.app.GlobalConfiguration;
+import com.calmeno.clb.mvp.model.entity.InitEvent;
 import com.calmeno.clb.print.utils.AidlUtil;
 import com.calmeno.clb.utils.AppUtils;
 import com.jess.arms.base.BaseApplication;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import cn.jpush.android.api.JPushInterface;
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
 /**
@@ -28,6 +34,19 @@ public class BaseApp extends BaseApplication {
         }
         super.onCreate();
         isAidl = AidlUtil.getInstance().isConnect(this);
+        EventBus.getDefault().register(this);
+    }
+
+    /**
+     * The launcher's agreement was accepted (InitEvent(false)): the push SDK starts, then the sticky
+     * InitEvent(true) lets the launcher route on.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(InitEvent event) {
+        if (!event.isToActivity) {
+            JPushInterface.init(this);
+            EventBus.getDefault().postSticky(new InitEvent(true));
+        }
     }
 
     /**
