@@ -95,6 +95,13 @@ public final class StubServer {
         }
     }
 
+    /** Creates a visitor account, with no shop (shopid "0"), as a visitor registration does. */
+    public Map<String, Object> addVisitor(String phone, String password) {
+        synchronized (store) {
+            return acts.newAccount(phone, password, "", false);
+        }
+    }
+
     private void addAccount(String spec) {
         String[] p = spec.split(":", 3);
         if (p.length < 2) throw new IllegalArgumentException("account must be phone:password[:shopname]: " + spec);
@@ -243,6 +250,7 @@ public final class StubServer {
         final String msg;
         final Object data; // null or "" = no data; a String is sent as text, anything else as JSON
         Map<String, Object> pageInfo;
+        Map<String, Object> extendField;
 
         Reply(String code, String msg, Object data) {
             this.code = code;
@@ -280,6 +288,7 @@ public final class StubServer {
                 m.put("desc", "");
             }
             if (pageInfo != null) m.put("page_info", pageInfo);
+            if (extendField != null) m.put("extend_field", extendField);
             return GSON.toJson(m);
         }
 

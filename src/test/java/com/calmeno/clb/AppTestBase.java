@@ -91,17 +91,27 @@ public abstract class AppTestBase {
         }
     }
 
+    /** Lets this much time pass on the main looper's clock, so the screens' delayed work (a refresh closing) runs. */
+    protected static void passTime(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
+    }
+
     /** Logs the account in through the app's LoginModel and keeps the user as the login screen does. */
     protected static LoginUser login() {
+        return login(PHONE, PASSWORD);
+    }
+
+    /** Logs another account in the same way (one added with server.addAccount). */
+    protected static LoginUser login(String phone, String password) {
         Application app = RuntimeEnvironment.getApplication();
         AppComponent component = ArmsUtils.obtainAppComponentFromContext(app);
         LoginEntity[] result = new LoginEntity[1];
         new LoginModel(component.repositoryManager(), component.gson(), app)
-                .login(PHONE, PASSWORD, "", "")
+                .login(phone, password, "", "")
                 .subscribe(entity -> result[0] = entity);
         waitFor(() -> result[0] != null);
         LoginUser user = result[0].loginUser;
-        user.password = PASSWORD;
+        user.password = password;
         UserManage.getInstance().saveUser(user);
         return user;
     }
@@ -154,6 +164,24 @@ public abstract class AppTestBase {
         clickText(activity.getWindow().getDecorView(), text);
     }
 
+    /** Taps the text as a finger would: the nearest view from it upwards that listens to clicks gets it (a list row). */
+    protected static void tapText(View root, String text) {
+        View view = find(root, text);
+        if (view == null) {
+            fail("no view shows " + text);
+        }
+        View target = view;
+        while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        (target.hasOnClickListeners() ? target : view).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static void tapText(Activity activity, String text) {
+        tapText(activity.getWindow().getDecorView(), text);
+    }
+
     private static View find(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view;
@@ -162,6 +190,37 @@ public abstract class AppTestBase {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the view with this id in the list row (or the view with this id holding a view) that shows this text. */
+    protected static void clickRow(Activity activity, String text, int id) {
+        View row = findHolding(activity.getWindow().getDecorView(), text, id);
+        if (row == null) {
+            fail("no row shows " + text);
+        }
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View findHolding(View view, String text, int id) {
+        boolean row = view.getParent() instanceof androidx.recyclerview.widget.RecyclerView
+                || view.getParent() instanceof android.widget.AdapterView;
+        if ((row || view.getId() == id) && find(view, text) != null) {
+            View target = view.findViewById(id);
+            if (target != null) {
+                return target;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findHolding(group.getChildAt(i), text, id);
                 if (found != null) {
                     return found;
                 }
@@ -201,7 +260,179 @@ public abstract class AppTestBase {
         return dialog == null ? new ArrayList<String>() : texts(dialog.getWindow().getDecorView());
     }
 
+    /** The SMS code the server last sent to this phone (the stand-in keeps it, as a phone would show it). */
+    protected static String smsCode(String phone) {
+        waitFor(() -> server.store().findBy("smscode", "phone", phone) != null);
+        List<Map<String, Object>> codes = records("smscode");
+        for (int i = codes.size() - 1; i >= 0; i--) {
+            if (phone.equals(codes.get(i).get("phone"))) {
+                return String.valueOf(codes.get(i).get("code"));
+            }
+        }
+        return null;
+    }
+
+    /** The launcher with no login kept: accepts the agreement and opens the login screen it routes to. */
+    protected static com.calmeno.clb.mvp.ui.activity.LoginActivity openLoginFromLauncher() {
+        Activity splash = open(com.calmeno.clb.mvp.ui.activity.MainActivity.class);
+        clickText(splash, "同意");
+        settle();
+        com.calmeno.clb.mvp.ui.activity.LoginActivity login = openNextStarted(com.calmeno.clb.mvp.ui.activity.LoginActivity.class);
+        ((android.widget.CheckBox) login.findViewById(com.calmeno.tatavet.R.id.agreement_ckb)).setChecked(true);
+        return login;
+    }
+
+    /** The phone main screen (after login()) on its 管理 page, whose tiles open the management screens. */
+    protected static com.calmeno.clb.mvp.ui.activity.NewPhoneMainActivity openManagePage() {
+        com.calmeno.clb.mvp.ui.activity.NewPhoneMainActivity main = open(com.calmeno.clb.mvp.ui.activity.NewPhoneMainActivity.class);
+        ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(com.calmeno.tatavet.R.id.bnve_icon_selector))
+                .setSelectedItemId(com.calmeno.tatavet.R.id.i_admin);
+        settle();
+        return main;
+    }
+
+    /** The list row (RecyclerView item) that shows this text, to find the row's own buttons in. */
+    protected static View row(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        if (view == null) {
+            fail("no row shows " + text);
+        }
+        while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            if (!(view.getParent() instanceof View)) {
+                fail(text + " is not in a list");
+            }
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
     protected static List<Map<String, Object>> records(String collection) {
         return server.store().records(collection);
+    }
+
+    /**
+     * Taps this text in a list row (RecyclerView item): the innermost view under it that takes clicks gets
+     * the click, a button of the row or else the row itself.
+     */
+    protected static void clickRow(Activity activity, String text) {
+        clickRow(activity.getWindow().getDecorView(), text);
+    }
+
+    protected static void clickRow(View root, String text) {
+        View view = find(root, text);
+        if (view == null) {
+            fail("no row shows " + text);
+        }
+        while (!view.hasOnClickListeners() && !(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            if (!(view.getParent() instanceof View)) {
+                fail(text + " is not in a list");
+            }
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Hands the result the finished screen set back to the screen that started it for a result, its data
+     * copied through a Parcel as between two screens of a device.
+     */
+    protected static void returnResult(Activity caller, Activity finished) {
+        org.robolectric.shadows.ShadowActivity done = shadowOf(finished);
+        Intent data = done.getResultIntent();
+        if (data != null) {
+            android.os.Parcel parcel = android.os.Parcel.obtain();
+            data.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            data = Intent.CREATOR.createFromParcel(parcel);
+            parcel.recycle();
+        }
+        shadowOf(caller).receiveResult(finished.getIntent(), done.getResultCode(), data);
+        settle();
+    }
+
+    /** The id of the test account's shop in the server's store. */
+    protected static String shopId() {
+        return String.valueOf(server.store().findBy("user", "phone", PHONE).get("shopid"));
+    }
+
+    /** Puts the test shop on a plan through the server's store ("3" single shop, "5" chain; a new shop is "0"). */
+    protected static void setShopLevel(String level) {
+        server.store().find("shop", shopId()).put("shop_level", level);
+    }
+
+    /** The row (the item view under a RecyclerView) that shows this text. */
+    protected static View rowOf(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        if (view == null) {
+            fail("no row shows " + text);
+        }
+        while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            if (!(view.getParent() instanceof View)) {
+                fail(text + " is not in a list");
+            }
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** The popup (XPopup, added over the window's decor view) shown last over the activity. */
+    protected static View popup(Activity activity) {
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        return decor.getChildAt(decor.getChildCount() - 1);
+    }
+
+    /**
+     * Turns the wheel picker (mvp.ui.wheelview.WheelView) of the popup shown last to this row (0 = first)
+     * by dragging it slowly, as a finger would, then taps the popup's confirm button.
+     */
+    protected static void pickInWheel(Activity activity, int row) {
+        View root = popup(activity);
+        com.calmeno.clb.mvp.ui.wheelview.WheelView wheel = root.findViewById(com.calmeno.tatavet.R.id.wheel_view_wv);
+        int h = wheel.getHeight() - wheel.getPaddingTop() - wheel.getPaddingBottom();
+        float rowHeight = h > 0 ? h / 5 : (int) (android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_SP, 16,
+                wheel.getResources().getDisplayMetrics()) * 2.2f);
+        float x = wheel.getWidth() / 2f;
+        float y = wheel.getHeight() / 2f;
+        float to = y - (row - wheel.getSelectedPosition()) * rowHeight;
+        long t = android.os.SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10, android.view.MotionEvent.ACTION_MOVE, x, to, 0));
+        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 5000, android.view.MotionEvent.ACTION_MOVE, x, to, 0));
+        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 5001, android.view.MotionEvent.ACTION_UP, x, to, 0));
+        if (wheel.getSelectedPosition() != row) {
+            fail("the wheel stopped at " + wheel.getSelectedPosition() + ", not " + row);
+        }
+        root.findViewById(com.calmeno.tatavet.R.id.tv_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Sets the date picker shown last (android.app.DatePickerDialog, as TimeUtils shows it) to this day and confirms. */
+    protected static void pickDate(int year, int month, int day) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i) instanceof android.app.DatePickerDialog && shown.get(i).isShowing()) {
+                android.app.DatePickerDialog picker = (android.app.DatePickerDialog) shown.get(i);
+                picker.updateDate(year, month - 1, day);
+                picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        fail("no date picker is showing");
+    }
+
+    /** What the toast shown last says (its text, or the texts of its custom view, as ToastUtils shows them). */
+    protected static List<String> toastTexts() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        List<String> out = new ArrayList<>();
+        if (toast == null) {
+            return out;
+        }
+        if (toast.getView() != null) {
+            return texts(toast.getView());
+        }
+        out.add(org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        return out;
     }
 }

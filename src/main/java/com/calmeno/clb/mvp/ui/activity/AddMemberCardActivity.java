@@ -127,6 +127,7 @@ public class AddMemberCardActivity extends BaseActivity<AddMemberCardPresenter> 
 
     private String userid = "";
     private String modelId = "";
+    private CardModelInfo modelInfo;
     /** The member's card being topped up; null when a new card is opened. */
     private NewMenBerCard memberCard;
     private String payType = "";
@@ -174,6 +175,7 @@ public class AddMemberCardActivity extends BaseActivity<AddMemberCardPresenter> 
             showTemplate(template.getName(), template.getPrice(), template.getThumb());
         } else if (data instanceof CardModelInfo) {
             CardModelInfo info = (CardModelInfo) data;
+            modelInfo = info;
             showTemplate(info.getName(), info.getPrice(), null);
             clearGiftAmount.setText(info.getGift_price());
         }
@@ -266,6 +268,14 @@ public class AddMemberCardActivity extends BaseActivity<AddMemberCardPresenter> 
             map.put("name", tvMembercardName.getText().toString());
         }
         map.put("model_id", modelId == null ? "" : modelId);
+        if (modelInfo != null) {
+            // The template's info carries no id: its terms go with the request instead.
+            map.put("valid_type", TextUtils.isEmpty(modelInfo.getValid_type()) ? "" : modelInfo.getValid_type());
+            map.put("begin", TextUtils.isEmpty(modelInfo.getBegin()) ? "" : modelInfo.getBegin());
+            map.put("end", TextUtils.isEmpty(modelInfo.getEnd()) ? "" : modelInfo.getEnd());
+            map.put("days", TextUtils.isEmpty(modelInfo.getDays()) ? "" : modelInfo.getDays());
+            map.put("recharge_type", TextUtils.isEmpty(modelInfo.getRecharge_type()) ? "" : modelInfo.getRecharge_type());
+        }
         map.put("pay_amount", amount);
         map.put("gift_amount", clearGiftAmount.getText().toString().trim());
         map.put("pay_type", payType);

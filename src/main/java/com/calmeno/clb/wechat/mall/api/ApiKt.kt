@@ -77,7 +77,7 @@ object ApiKt {
         )
 
     suspend fun categorySort(cat_ids: String? = null, pid: String? = null) =
-        apiPost.goods<Any>(
+        apiPost.goods(
             preAct(
                 "change_category_sort",
                 mapOf("cat_ids" to cat_ids, "pid" to pid)

@@ -33,11 +33,11 @@ import retrofit2.http.PartMap
  */
 interface IWMallService {
     /**
-     * The body type is the caller's T, with no fixed entity.
+     * The body has no fixed entity.
      */
     @FormUrlEncoded
     @POST("ReMallsProduct/index")
-    suspend fun <T> goods(@FieldMap params: Map<String, String>): ResponseVo<T>
+    suspend fun goods(@FieldMap params: Map<String, String>): ResponseVo<Any>
 
     @FormUrlEncoded
     @POST("ReMallsProduct/index")

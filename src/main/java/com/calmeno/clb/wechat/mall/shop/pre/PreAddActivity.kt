@@ -1,8 +1,11 @@
 package com.calmeno.clb.wechat.mall.shop.pre
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
+import android.widget.EditText
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -15,10 +18,14 @@ import com.calmeno.clb.wechat.mall.api.IShopBaseService
 import com.calmeno.clb.wechat.mall.api.IShopPreService
 import com.calmeno.clb.wechat.mall.api.entity.PreCategoryVo
 import com.calmeno.clb.wechat.mall.api.entity.PreContentVo
+import com.calmeno.clb.wechat.mall.api.entity.isSucceed
 import com.calmeno.clb.wechat.mall.base.BaseActivity
+import com.calmeno.clb.wechat.mall.base.WMallToolbar
+import com.calmeno.clb.wechat.mall.base.showApiResult
 import com.calmeno.clb.wechat.mall.clickWithTrigger
 import com.calmeno.clb.wechat.mall.dialog.WMallDialogUtils
 import com.calmeno.clb.wechat.mall.goods.OpMode
+import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -26,7 +33,126 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+/**
+ * 预约项目 (add, edit or view): a bookable project of the mall, a service of one of the shop's
+ * service types (or boarding) with the chosen contents and prices, optionally with a deposit.
+ * Saving answers RESULT_OK.
+ */
 class PreAddActivity : BaseActivity() {
+
+    private val mode: OpMode by lazy { OpMode.values()[intent.getIntExtra(KEY_MODE, OpMode.Add.ordinal)] }
+    private val projectId: String? by lazy { intent.getStringExtra(KEY_ID) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.wmall_shop_pre_add)
+        val toolbar = findViewById<WMallToolbar>(R.id.toolbar)
+        ImmersionBar.with(this)
+            .titleBar(toolbar)
+            .statusBarDarkFont(true)
+            .init()
+        toolbar.left().onClick { finish() }
+        toolbar.title().text(
+            when (mode) {
+                OpMode.Add -> "添加预约项目"
+                OpMode.Edit -> "编辑预约项目"
+                OpMode.Details -> "预约项目详情"
+            }
+        )
+        typeLivaData.observe(this) { type ->
+            findViewById<TextView>(R.id.tvType).text = type.typeName
+            findViewById<View>(R.id.layoutCategory).visibility =
+                if (type == ProjectType.SERVICE) View.VISIBLE else View.GONE
+        }
+        lifecycleScope.launchWhenCreated { observeDeposit() }
+        if (mode == OpMode.Details) {
+            listOf(R.id.etTitle, R.id.etIntro, R.id.etDeposit).forEach { findViewById<View>(it).isEnabled = false }
+            findViewById<View>(R.id.tvSelectContent).visibility = View.GONE
+            findViewById<View>(R.id.tvOk).visibility = View.GONE
+        } else {
+            findViewById<TextView>(R.id.tvType).clickWithTrigger(action = InitCategoryClick(this))
+            findViewById<TextView>(R.id.tvCategory).clickWithTrigger {
+                lifecycleScope.launch { showSelectCategoryBody() }
+            }
+            findViewById<TextView>(R.id.tvSelectContent).clickWithTrigger {
+                val id = mServiceTypeId
+                if (id == null) DialogUtil.showFail("请选择服务类型")
+                else lifecycleScope.launch { selectContent(id) }
+            }
+            findViewById<TextView>(R.id.tvis_deposit).clickWithTrigger {
+                lifecycleScope.launch {
+                    when (WMallDialogUtils.singleSelect(this@PreAddActivity, listOf("是", "否"))) {
+                        0 -> isDepositLivaData.value = true
+                        1 -> isDepositLivaData.value = false
+                    }
+                }
+            }
+            findViewById<TextView>(R.id.tvOk).clickWithTrigger { save() }
+        }
+        if (mode != OpMode.Add) load()
+    }
+
+    /** Shows the project being edited or viewed, its contents as the chosen ones. */
+    private fun load() {
+        lifecycleScope.launchWhenCreated {
+            showLoading()
+            val vo = IShopPreService.getInfo(projectId ?: "")
+            closeLoading()
+            if (vo == null) {
+                DialogUtil.showFail("获取项目信息失败")
+                return@launchWhenCreated
+            }
+            typeLivaData.value = if (vo.isFosterCare()) ProjectType.FOSTER_CARE else ProjectType.SERVICE
+            mServiceTypeId = if (vo.isFosterCare()) "null" else vo.service_type
+            findViewById<TextView>(R.id.tvCategory).text = vo.type_name
+            findViewById<EditText>(R.id.etTitle).setText(vo.title)
+            findViewById<EditText>(R.id.etIntro).setText(vo.intro)
+            findViewById<EditText>(R.id.etDeposit).setText(vo.deposit)
+            isDepositLivaData.value = vo.is_deposit == "1"
+            mServiceTypeId?.let { id ->
+                mContentListMapById[id] = vo.service_price.orEmpty().map {
+                    PreContentVo(it.priceid, it.id, it.project, it.min, it.price, it.explain, true)
+                }.toMutableList()
+            }
+            updateSelectedContent()
+        }
+    }
+
+    private fun save() {
+        val title = findViewById<EditText>(R.id.etTitle).text.toString().trim()
+        val intro = findViewById<EditText>(R.id.etIntro).text.toString().trim()
+        val type = typeLivaData.value ?: ProjectType.SERVICE
+        val serviceType = mServiceTypeId
+        val contents = mContentListMapById[serviceType].orEmpty().filter { it.checked }
+        val isDeposit = isDepositLivaData.value == true
+        val deposit = findViewById<EditText>(R.id.etDeposit).text.toString().trim()
+        when {
+            serviceType == null -> return DialogUtil.showFail("请选择服务类型")
+            title.isEmpty() -> return DialogUtil.showFail("请输入项目名称")
+            contents.isEmpty() -> return DialogUtil.showFail("请选择项目组内容")
+            isDeposit && deposit.isEmpty() -> return DialogUtil.showFail("请输入订金金额")
+        }
+        lifecycleScope.launchWhenCreated {
+            showLoading()
+            val response = try {
+                if (mode == OpMode.Edit) {
+                    IShopPreService.editInfo(projectId ?: "", type.reqValue, serviceType ?: "", title, intro,
+                        if (isDeposit) "1" else "0", if (isDeposit) deposit else "0", contents)
+                } else {
+                    IShopPreService.addInfo(type.reqValue, serviceType ?: "", title, intro,
+                        if (isDeposit) "1" else "0", if (isDeposit) deposit else "0", contents)
+                }
+            } catch (e: Exception) {
+                null
+            }
+            closeLoading()
+            showApiResult(response)
+            if (response.isSucceed()) {
+                setResult(Activity.RESULT_OK)
+                finish()
+            }
+        }
+    }
 
     /** The project type picked, 服务 until another is chosen. */
     val typeLivaData = MutableLiveData(ProjectType.SERVICE)

@@ -1,0 +1,36 @@
+package com.calmeno.clb;
+
+import com.calmeno.clb.manage.UserManage;
+import com.calmeno.clb.mvp.ui.activity.LoginActivity;
+import com.calmeno.clb.mvp.ui.activity.NewPersonalCentersActivity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calmeno.tatavet.R;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** Job 6: the personal center shows the account and logs it out (the server forgets the token). */
+public class PersonalCenterTest extends AppTestBase {
+
+    @Test
+    public void logoutEndsTheSessionOnTheServerAndReturnsToLogin() {
+        String token = login().token;
+        NewPersonalCentersActivity center = open(NewPersonalCentersActivity.class);
+        assertTrue(texts(center).contains(PHONE));
+        RecyclerView items = center.findViewById(R.id.recyclerview);
+        items.scrollToPosition(items.getAdapter().getItemCount() - 1);
+        settle();
+        clickRow(center, "退出登录");
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "退出");
+        waitFor(() -> UserManage.getInstance().getUser().token.isEmpty());
+        assertNull(server.store().findBy("token", "token", token));
+        assertEquals(PHONE, UserManage.getInstance().getUser().phone);
+        openNextStarted(LoginActivity.class);
+    }
+}

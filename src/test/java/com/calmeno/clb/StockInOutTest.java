@@ -1,0 +1,102 @@
+package com.calmeno.clb;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.calmeno.clb.mvp.model.entity.LoginUser;
+import com.calmeno.clb.mvp.ui.activity.NewInventoryActivity;
+import com.calmeno.clb.mvp.ui.activity.NewManualInStorageActivity;
+import com.calmeno.clb.mvp.ui.activity.NewManualOutStorageActivity;
+import com.calmeno.clb.mvp.ui.fragment.NewInStorageFragment;
+import com.calmeno.clb.mvp.ui.fragment.NewOutStorageFragment;
+import com.calmeno.tatavet.R;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs 25 and 26: goods come into and leave stock through the stock screens' manual forms. */
+@Config(qualifiers = "w360dp-h2000dp")
+public class StockInOutTest extends AppTestBase {
+
+    static Map<String, Object> product(LoginUser user, String name, String stock, String avgPrice) {
+        Map<String, Object> p = new java.util.LinkedHashMap<>();
+        p.put("name", name);
+        p.put("barcode", "69" + Math.abs(name.hashCode()));
+        p.put("inventory", stock);
+        p.put("sell_price", "100");
+        p.put("avg_price", avgPrice);
+        return server.store().add(user.shopid + "/reshopproduct", p);
+    }
+
+    static <T extends Fragment> T fragment(FragmentActivity screen, Class<T> type) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    static void confirmDialog(String button) {
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), button);
+    }
+
+    @Test
+    public void purchasedGoodsAreStockedInAndListed() {
+        LoginUser user = login();
+        Map<String, Object> food = product(user, "狗粮10kg", "2", "80");
+        NewInventoryActivity stock = open(NewInventoryActivity.class);
+        fragment(stock, NewInStorageFragment.class).getView().findViewById(R.id.tv_add).performClick();
+        NewManualInStorageActivity form = openNextStarted(NewManualInStorageActivity.class);
+        waitFor(() -> texts(form).contains("狗粮10kg"));
+        clickRow(form, "狗粮10kg", R.id.main);
+        click(form, R.id.tv_type);
+        tapText(form, "采购入库");
+        click(form, R.id.tv_confirm);
+        confirmDialog("确定");
+        waitFor(form::isFinishing);
+
+        assertEquals("3", food.get("inventory"));
+        List<Map<String, Object>> orders = records(user.shopid + "/reinventory.stockin");
+        assertEquals(1, orders.size());
+        assertEquals("采购入库", orders.get(0).get("type_name"));
+        NewInventoryActivity again = open(NewInventoryActivity.class);
+        View list = fragment(again, NewInStorageFragment.class).getView();
+        waitFor(() -> texts(list).contains("入库总金额：¥80"));
+        assertTrue(texts(list).toString(), texts(list).contains("采购入库"));
+    }
+    @Test
+    public void goodsUsedInTheShopLeaveStockAndAreListed() {
+        LoginUser user = login();
+        Map<String, Object> shampoo = product(user, "宠物香波", "5", "20");
+        NewInventoryActivity stock = open(NewInventoryActivity.class);
+        fragment(stock, NewOutStorageFragment.class).getView().findViewById(R.id.tv_add).performClick();
+        NewManualOutStorageActivity form = openNextStarted(NewManualOutStorageActivity.class);
+        waitFor(() -> texts(form).contains("宠物香波"));
+        clickRow(form, "宠物香波", R.id.tv_item_add);
+        clickRow(form, "宠物香波", R.id.tv_item_add);
+        click(form, R.id.tv_type);
+        tapText(form, "自用出库");
+        click(form, R.id.tv_confirm);
+        confirmDialog("确定");
+        waitFor(form::isFinishing);
+
+        assertEquals("3", shampoo.get("inventory"));
+        Map<String, Object> order = records(user.shopid + "/reinventory.stockout").get(0);
+        assertEquals("自用出库", order.get("type_name"));
+        NewInventoryActivity again = open(NewInventoryActivity.class);
+        View list = fragment(again, NewOutStorageFragment.class).getView();
+        waitFor(() -> texts(list).contains("出库成本总计：¥40"));
+        assertTrue(texts(list).toString(), texts(list).contains("自用出库"));
+    }
+}

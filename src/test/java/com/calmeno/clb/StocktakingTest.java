@@ -1,0 +1,56 @@
+package com.calmeno.clb;
+
+import com.calmeno.clb.mvp.model.entity.LoginUser;
+import com.calmeno.clb.mvp.ui.activity.NewAddInventoryPDActivity;
+import com.calmeno.clb.mvp.ui.activity.NewAddPDConfirmActivity;
+import com.calmeno.clb.mvp.ui.activity.NewInventoryPDActivity;
+import com.calmeno.tatavet.R;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 28: a count sets the stock to what is on the shelf and is kept as a stocktaking order. */
+@Config(qualifiers = "w360dp-h2000dp")
+public class StocktakingTest extends AppTestBase {
+
+    @Test
+    public void aCountedShortfallIsBookedAsALoss() {
+        LoginUser user = login();
+        Map<String, Object> p = new LinkedHashMap<>();
+        p.put("name", "逗猫棒");
+        p.put("inventory", "10");
+        p.put("avg_price", "5");
+        Map<String, Object> toy = server.store().add(user.shopid + "/reshopproduct", p);
+
+        NewInventoryPDActivity orders = open(NewInventoryPDActivity.class);
+        click(orders, R.id.tv_add);
+        NewAddInventoryPDActivity sheet = openNextStarted(NewAddInventoryPDActivity.class);
+        type(sheet, R.id.clear_serach, "逗猫");
+        click(sheet, R.id.tv_search_btn);
+        waitFor(() -> texts(sheet).contains("逗猫棒"));
+        tapText(sheet, "逗猫棒");
+        waitFor(() -> !records(user.shopid + "/reinventory.stock").isEmpty());
+        settle();
+        clickRow(sheet, "逗猫棒", R.id.tv_pd_numbers);
+        android.app.Dialog edit = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.TextView) edit.findViewById(R.id.clear_edit)).setText("7");
+        clickText(edit.getWindow().getDecorView(), "确定");
+        waitFor(() -> "7".equals(records(user.shopid + "/reinventory.stock").get(0).get("numbers")));
+        click(sheet, R.id.tv_next);
+        NewAddPDConfirmActivity confirm = openNextStarted(NewAddPDConfirmActivity.class);
+        click(confirm, R.id.tv_confirm);
+        waitFor(confirm::isFinishing);
+
+        assertEquals("7", toy.get("inventory"));
+        Map<String, Object> order = records(user.shopid + "/reinventory.stockorder").get(0);
+        assertEquals("-15", order.get("profit"));
+        NewInventoryPDActivity again = open(NewInventoryPDActivity.class);
+        waitFor(() -> texts(again).contains("共计盈亏金额：¥-15"));
+    }
+}
