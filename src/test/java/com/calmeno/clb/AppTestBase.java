@@ -50,7 +50,9 @@ public abstract class AppTestBase {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = StubServer.start(0);
+        // one port for the whole run: the mall's Retrofit keeps the address it was first built with
+        server = StubServer.start(Integer.getInteger("clb.test.port", 0));
+        System.setProperty("clb.test.port", String.valueOf(server.port()));
         server.addAccount(PHONE, PASSWORD, "测试宠物店");
         System.setProperty("clb.server", server.url());
     }

@@ -1936,8 +1936,8 @@ public class PrintUtils {
             for (CashierPriter.OrderInfoBean.DetailBean detailBean : order_info.getDetail()) {
                 esc.addText(!TextUtils.isEmpty(detailBean.getName()) && detailBean.getName().length() < 15 ? " " + detailBean.getName() : detailBean.getName());
                 esc.addPrintAndLineFeed();
-                String ratio = String.format("", Double.valueOf(detailBean.getRatio()));
-                String amount = !TextUtils.isEmpty(detailBean.getAmount()) ? TextUtils.equals(detailBean.getIsgift(), "1") ? "0" : String.format("", Double.valueOf(detailBean.getAmount())) : "";
+                String ratio = String.format("%.2f", Double.valueOf(detailBean.getRatio()));
+                String amount = !TextUtils.isEmpty(detailBean.getAmount()) ? TextUtils.equals(detailBean.getIsgift(), "1") ? "0" : String.format("%.2f", Double.valueOf(detailBean.getAmount())) : "";
                 esc.addSetHorAndVerMotionUnits((byte) 7, (byte) 0);
                 esc.addSetAbsolutePrintPosition((short) 4);
                 if (!TextUtils.isEmpty(detailBean.getOri_price()))

@@ -1,0 +1,54 @@
+package com.calmeno.clb;
+
+import com.calmeno.clb.mvp.ui.activity.CommerceCollegeActivity;
+import com.calmeno.clb.mvp.ui.activity.CommerceCollegeMyCourseDetailActivity;
+
+import org.junit.Test;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Job 58: the business college (商学院). Its courses are published by the college (none exist for a new
+ * shop), so the test puts one hot course in the server's store, finds it on the college's first page and
+ * opens its detail.
+ */
+public class BusinessCollegeTest extends AppTestBase {
+
+    @Test
+    public void shopBrowsesACourseAndOpensIt() {
+        Map<String, Object> course = new HashMap<>();
+        course.put("title", "门店会员运营十讲");
+        course.put("author", "王老师");
+        course.put("author_name", "王老师");
+        course.put("intro", "从拉新到复购");
+        course.put("is_hot", "1");
+        course.put("is_free", "1");
+        course.put("price", "0");
+        course.put("learn", "12");
+        course.put("course_count", "10");
+        course.put("is_share", "0");
+        course.put("type", "1");
+        course.put("star", "5");
+        Map<String, Object> lesson = new HashMap<>();
+        lesson.put("id", "1");
+        lesson.put("title", "第一讲 拉新");
+        lesson.put("is_free", "1");
+        lesson.put("duration", "600");
+        lesson.put("update_time", "0");
+        Map<String, Object> chapter = new HashMap<>();
+        chapter.put("name", "第一章");
+        chapter.put("lists", java.util.Collections.singletonList(lesson));
+        course.put("detail", java.util.Collections.singletonList(chapter));
+        server.store().add(shopId() + "/video", course);
+        login();
+        CommerceCollegeActivity college = open(CommerceCollegeActivity.class);
+        waitFor(() -> texts(college).contains("门店会员运营十讲"));
+        assertTrue(texts(college).contains("本期老师： 王老师"));
+        tapText(college, "门店会员运营十讲");
+        CommerceCollegeMyCourseDetailActivity detail = openNextStarted(CommerceCollegeMyCourseDetailActivity.class);
+        waitFor(() -> texts(detail).contains("第一讲 拉新"));
+    }
+}

@@ -1,0 +1,37 @@
+package com.calmeno.clb;
+
+import android.widget.CompoundButton;
+
+import com.calmeno.clb.mvp.ui.activity.NewPhoneMainActivity;
+import com.calmeno.clb.mvp.ui.activity.NewTabSysConfigEditActivity;
+import com.calmeno.clb.manage.UserManage;
+import com.calmeno.tatavet.R;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Job 47: 管理 > 系统设置 turns shop-wide switches on; the server keeps them and the screen shows them when opened again. */
+public class SystemSettingsTest extends AppTestBase {
+
+    @Test
+    public void switchedSettingsAreSavedAndShownAgain() {
+        login();
+        NewPhoneMainActivity main = open(NewPhoneMainActivity.class);
+        clickRow(ProductTest.manageTab(main), "系统设置");
+        NewTabSysConfigEditActivity set = openNextStarted(NewTabSysConfigEditActivity.class);
+        assertFalse(((CompoundButton) set.findViewById(R.id.tb_fushu)).isChecked());
+        ((CompoundButton) set.findViewById(R.id.tb_fushu)).setChecked(true);
+        ((CompoundButton) set.findViewById(R.id.tb_memberprice)).setChecked(true);
+        click(set, R.id.tv_submit);
+        settle();
+
+        NewTabSysConfigEditActivity again = open(NewTabSysConfigEditActivity.class);
+        assertTrue(((CompoundButton) again.findViewById(R.id.tb_fushu)).isChecked());
+        assertTrue(((CompoundButton) again.findViewById(R.id.tb_memberprice)).isChecked());
+        assertFalse(((CompoundButton) again.findViewById(R.id.tb_password)).isChecked());
+        assertEquals(1, UserManage.getInstance().getSetting().negativecheck);
+    }
+}

@@ -1,0 +1,78 @@
+// Stand-in for the app's business server (not to be had): the WeChat mall's own configuration (ReMalls
+// getconfig/editconfig) and the log of its WeChat pushes (ReWeixin weixin_log, weixin_log_del). Each shop has one mall config, begun from the shop's record (its name and phone)
+// on a free mall plan (competence "0"); editconfig keeps what the shop enters but never its plan fields.
+package server;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import server.StubServer.Reply;
+
+import static server.Acts.map;
+import static server.Acts.str;
+
+final class WMallShop {
+
+    private final Store store;
+
+    WMallShop(Store store) {
+        this.store = store;
+    }
+
+    Reply handle(String ctrl, String act, Map<String, String> params, String shop) {
+        if (ctrl.equals("reweixin")) return pushLog(act, params, shop);
+        if (!ctrl.equals("remalls")) return null;
+        switch (act) {
+            case "getconfig":
+                return Reply.ok(config(shop));
+            case "editconfig": {
+                Map<String, Object> c = config(shop);
+                for (Map.Entry<String, String> e : params.entrySet()) {
+                    String k = e.getKey();
+                    if (k.equals("id") || k.startsWith("competence") || k.equals("xcx_competence")
+                            || k.equals("act") || k.equals("token")) continue;
+                    if (c.containsKey(k)) c.put(k, e.getValue());
+                }
+                return Reply.ok("");
+            }
+            default:
+                return null;
+        }
+    }
+
+    /** The WeChat pushes the server sent for the shop ("<shop>/reweixin.log"), newest first; the shop may delete them. */
+    private Reply pushLog(String act, Map<String, String> params, String shop) {
+        String coll = shop + "/reweixin.log";
+        if (act.equals("weixin_log")) {
+            List<Map<String, Object>> rows = new ArrayList<>(store.records(coll));
+            Collections.reverse(rows);
+            return Mall.page(rows, params);
+        }
+        if (act.equals("weixin_log_del")) {
+            if (store.remove(coll, Collections.singleton(str(params.get("id")))) == 0) return Reply.fail("1", "记录不存在");
+            return Reply.ok("");
+        }
+        return null;
+    }
+
+    private Map<String, Object> config(String shop) {
+        String coll = shop + "/remalls.config";
+        List<Map<String, Object>> l = store.records(coll);
+        if (!l.isEmpty()) return l.get(0);
+        Map<String, Object> s = store.find("shop", shop);
+        Map<String, Object> c = map("shopname", str(s == null ? "" : s.get("shopname")), "domain", "",
+                "work_start", "09:00", "work_end", "21:00", "telephone", str(s == null ? "" : s.get("telephone")));
+        for (String k : new String[]{"is_ratio", "cardpay", "shipping_home", "ispay", "islinedownpay", "shipping_far",
+                "is_upper", "is_sales", "is_far", "is_home", "is_stock", "is_service", "is_self", "is_reminder",
+                "is_service_address", "is_service_with", "is_service_automatic", "competence", "competence_s"}) {
+            c.put(k, "0");
+        }
+        for (String k : new String[]{"exp_amount", "mini_amount", "prefix", "wechat", "qrcode", "province", "city",
+                "area", "xcx_competence", "service_max"}) {
+            c.put(k, "");
+        }
+        return store.add(coll, c);
+    }
+}
