@@ -48,7 +48,7 @@ final class Stock {
         if (ctrl.equals("reremind")) {
             // a reminder's time comes as text and is kept, and listed, as Unix seconds
             String time = str(params.get("remind_time"));
-            if (act.endsWith("_remind") && time.contains("-")) params.put("remind_time", seconds(time));
+            if (act.endsWith("_remind") && time.contains("-")) params.put("remind_time", Acts.epoch(time, false));
             if (act.equals("add_remind")) { // no SMS or WeChat message sent for it yet
                 params.putIfAbsent("is_sms", "0");
                 params.putIfAbsent("is_wechat", "0");
@@ -527,16 +527,5 @@ final class Stock {
 
     private static String now() {
         return String.valueOf(System.currentTimeMillis() / 1000);
-    }
-
-    private static String seconds(String time) {
-        for (String f : new String[]{"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm", "yyyy-MM-dd"}) {
-            try {
-                return String.valueOf(new java.text.SimpleDateFormat(f, java.util.Locale.ROOT).parse(time).getTime() / 1000);
-            } catch (java.text.ParseException e) {
-                // the next, shorter form
-            }
-        }
-        return time;
     }
 }
