@@ -53,6 +53,19 @@ final class Stock {
                 params.putIfAbsent("is_sms", "0");
                 params.putIfAbsent("is_wechat", "0");
             }
+            if (act.equals("add_remind") || act.equals("edit_remind")) {
+                // the list reads the person as "remindman" and the item (type "0" product, "1" service) as "name"
+                if (params.containsKey("user_name")) params.put("remindman", str(params.get("user_name")));
+                Map<String, Object> item = store.find(shop + ("0".equals(params.get("type")) ? "/reshopproduct"
+                        : "/reshopservice"), str(params.get("pid")));
+                if (item != null) params.put("name", str(item.get("name")));
+            }
+            if (act.equals("delete_remind")) { // the detail screen takes an empty answer for a failure
+                if (store.remove(shop + "/reremind", Collections.singleton(str(params.get("id")))) == 0) {
+                    return Reply.fail("1", "提醒不存在");
+                }
+                return Reply.ok(ACK);
+            }
             return act.equals("inventory_list") ? lowStock(params, shop) : null;
         }
         switch (act) {

@@ -57,7 +57,7 @@ final class WMallShop {
         return null;
     }
 
-    private Map<String, Object> config(String shop) {
+    Map<String, Object> config(String shop) {
         String coll = shop + "/remalls.config";
         List<Map<String, Object>> l = store.records(coll);
         if (!l.isEmpty()) return l.get(0);

@@ -16,6 +16,7 @@ import com.calmeno.clb.mvp.model.entity.LoginUser;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -61,6 +62,19 @@ public abstract class AppTestBase {
     public static void stopServer() {
         server.stop();
         System.clearProperty("clb.server");
+    }
+
+    /** Unregisters the screens' local receivers, so a late answer of this test (a token the next server doesn't know) reaches none in the next. */
+    @After
+    @SuppressWarnings("unchecked")
+    public void unregisterLocalReceivers() throws Exception {
+        androidx.localbroadcastmanager.content.LocalBroadcastManager manager =
+                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(org.robolectric.RuntimeEnvironment.getApplication());
+        java.lang.reflect.Field receivers = manager.getClass().getDeclaredField("mReceivers");
+        receivers.setAccessible(true);
+        for (android.content.BroadcastReceiver receiver : new java.util.ArrayList<>(((Map<android.content.BroadcastReceiver, ?>) receivers.get(manager)).keySet())) {
+            manager.unregisterReceiver(receiver);
+        }
     }
 
     /** Runs the main looper until the condition holds, while the background requests go on. */
@@ -361,6 +375,15 @@ public abstract class AppTestBase {
     /** Puts the test shop on a plan through the server's store ("3" single shop, "5" chain; a new shop is "0"). */
     protected static void setShopLevel(String level) {
         server.store().find("shop", shopId()).put("shop_level", level);
+    }
+
+    /** Puts the test shop's WeChat mall on a plan through the server's store (its config's competence; "0" free, "3" enterprise). */
+    protected static void mallPlan(String competence) {
+        List<Map<String, Object>> config = records(shopId() + "/remalls.config");
+        if (config.isEmpty()) {
+            server.store().add(shopId() + "/remalls.config", new java.util.LinkedHashMap<String, Object>());
+        }
+        config.get(0).put("competence", competence);
     }
 
     /** The row (the item view under a RecyclerView) that shows this text. */

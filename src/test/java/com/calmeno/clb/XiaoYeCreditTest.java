@@ -15,7 +15,7 @@ public class XiaoYeCreditTest extends AppTestBase {
     @Test
     public void shopWithoutCreditLineIsOfferedToRegister() {
         login();
-        server.store().add(shopId() + "/newmall.agent", java.util.Map.of("agentname", "华东宠物供应链", "contact_number", "02100000000"));
+        server.store().add("agent", java.util.Map.of("agentname", "华东宠物供应链", "contact_number", "02100000000")); // the agents are global (stubs/server/Purchase.java)
         com.calmeno.clb.mvp.ui.activity.NewPhoneMainActivity main = open(com.calmeno.clb.mvp.ui.activity.NewPhoneMainActivity.class);
         ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(R.id.bnve_icon_selector))
                 .setSelectedItemId(R.id.i_jhsc);

@@ -901,7 +901,7 @@ public class NrAddReportActivity extends BaseActivity<NrAddReportPresenter> impl
         if (isPda) {
             EventBus.getDefault().post("", "Rs");
         } else {
-            setResult(RESULT_OK);
+            setResult(RESULT_OK, new Intent()); // the report list refreshes on a result with data
         }
         finish();
 

@@ -1719,6 +1719,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
             setNumber(cp);
         } else {
             //数量为0
+            adapterProduct.notifyDataSetChanged();
             tvNumber.setText("共 0 件，合计 ￥ 0.00");
         }
     }
@@ -2543,10 +2544,14 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                 if (resultCode == Activity.RESULT_OK) {
                     //刷新当前产品
                     String phone1 = mDataCurrent.size() > 0 ? mDataCurrent.get(0).phone : "";
-                    presenter2.GetSelectProduct(UserManage.getInstance().getUser().getToken(), phone1);
 
                     ArrayList<CurrentConsume> list = (ArrayList<CurrentConsume>) data.getSerializableExtra("list");
-                    if (null == list) return;
+                    // The add below answers the refreshed cart; a refresh sent beside it could land
+                    // after it and empty the list, so the cart is only refreshed when nothing is added.
+                    if (null == list) {
+                        presenter2.GetSelectProduct(UserManage.getInstance().getUser().getToken(), phone1);
+                        return;
+                    }
                     String serverid = "";
                     String livingSerid = "";
                     String fosterRsid = "";

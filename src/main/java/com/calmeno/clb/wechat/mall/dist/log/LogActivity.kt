@@ -45,10 +45,9 @@ import kotlinx.coroutines.flow.map
  */
 class LogActivity : BaseActivity() {
     /**
-     * Starts as null, which is passed to the mediator as the first keyword before any text is
-     * typed.
+     * Starts empty (no filter), the mediator's first keyword before any text is typed.
      */
-    private val mKeywordLiveData = MutableLiveData<String>(null)
+    private val mKeywordLiveData = MutableLiveData<String>("")
 
     @ExperimentalPagingApi
     val mLogs = mKeywordLiveData.asFlow()
@@ -73,7 +72,7 @@ class LogActivity : BaseActivity() {
             .statusBarDarkFont(true)
             .init()
         // A "jsondata" extra is put into the search field before initSearch attaches the text
-        // watcher, so this setText does not post a keyword. The first query still uses the null
+        // watcher, so this setText does not post a keyword. The first query still uses the empty
         // keyword.
         if (!TextUtils.isEmpty(intent.getStringExtra("jsondata"))) {
             val goodsIdData = intent.getStringExtra("jsondata")

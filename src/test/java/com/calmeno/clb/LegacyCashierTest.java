@@ -1,0 +1,99 @@
+package com.calmeno.clb;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.calmeno.clb.mvp.model.entity.LoginUser;
+import com.calmeno.clb.mvp.ui.activity.CashierSettlementActivity;
+import com.calmeno.clb.mvp.ui.activity.NewProductSelectActivity;
+import com.calmeno.clb.mvp.ui.activity.TabMainActivity;
+import com.calmeno.clb.mvp.ui.fragment.HomeFragment;
+import com.calmeno.tatavet.R;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Job 11: the legacy (v6) cashier on the v6 home (TabMainActivity, which the launcher opens for shops on the old
+ * system, system_version "0"; the server gives new shops "1", so the test opens it itself).
+ */
+public class LegacyCashierTest extends AppTestBase {
+
+    @Test
+    public void productPickedAtTheV6CashierIsSoldForCash() {
+        LoginUser user = login();
+        String shop = user.shopid;
+        Map<String, Object> food = server.store().add(shop + "/reshopproduct",
+                Map.of("name", "猫粮", "sell_price", "30", "inventory", "10"));
+        TabMainActivity main = open(TabMainActivity.class);
+        View home = pickIntoCart(main, "猫粮");
+        assertEquals(1, records(shop + "/cashier.cart").size());
+
+        home.findViewById(R.id.new_cashier_js).performClick();
+        CashierSettlementActivity pay = openNextStarted(CashierSettlementActivity.class);
+        click(pay, R.id.settlement_rb1);
+        click(pay, R.id.add_go);
+        settle();
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("结算成功"));
+
+        List<Map<String, Object>> orders = records(shop + "/recashier.order");
+        assertEquals(1, orders.size());
+        assertEquals("30", orders.get(0).get("cash_pay"));
+        assertEquals("9", food.get("inventory"));
+        assertTrue(records(shop + "/cashier.cart").isEmpty());
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "结算成功");
+        assertTrue(pay.isFinishing());
+        returnResult(main, pay);
+        waitFor(() -> !texts(home).contains("猫粮"));
+    }
+
+    @Test
+    public void aSecondUnitDoublesTheBillAndLessCashIsRefused() {
+        server.addAccount("13800000111", PASSWORD, "二号店");
+        String shop = login("13800000111", PASSWORD).shopid;
+        server.store().add(shop + "/reshopproduct", Map.of("name", "狗绳", "sell_price", "25", "inventory", "5"));
+        TabMainActivity main = open(TabMainActivity.class);
+        View home = pickIntoCart(main, "狗绳");
+        rowOf(main, "狗绳").findViewById(R.id.cashier_item_add).performClick();
+        waitFor(() -> texts(home).contains("共 2 件，合计 ￥50"));
+
+        home.findViewById(R.id.new_cashier_js).performClick();
+        CashierSettlementActivity pay = openNextStarted(CashierSettlementActivity.class);
+        click(pay, R.id.settlement_rb1);
+        type(pay, R.id.settlement_xj, "25");
+        click(pay, R.id.add_go);
+        settle();
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("支付金额不能小于账单总额"));
+        assertTrue(records(shop + "/recashier.order").isEmpty());
+        assertEquals(1, records(shop + "/cashier.cart").size());
+    }
+
+    /** The v6 home's cashier with this product picked into its cart, as the picker hands it back. */
+    private static View pickIntoCart(TabMainActivity main, String product) {
+        View home = home(main);
+        home.findViewById(R.id.btn_find_and_new).performClick();
+        NewProductSelectActivity pick = openNextStarted(NewProductSelectActivity.class);
+        waitFor(() -> texts(pick).contains(product));
+        clickRow(pick, product);
+        click(pick, R.id.new_cashier_js);
+        returnResult(main, pick);
+        waitFor(() -> texts(home).contains(product));
+        return home;
+    }
+
+    private static View home(TabMainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeFragment) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no HomeFragment on the v6 home");
+    }
+}

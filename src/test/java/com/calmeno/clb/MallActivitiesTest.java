@@ -1,0 +1,196 @@
+package com.calmeno.clb;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import com.calmeno.clb.mvp.ui.activity.NewPhoneMainActivity;
+import com.calmeno.clb.wechat.mall.act.group.EditActivity;
+import com.calmeno.clb.wechat.mall.act.group.GroupActivity;
+import com.calmeno.clb.wechat.mall.act.select.SelectActivity;
+import com.calmeno.clb.wechat.mall.act.select.SpikeSelectActivity;
+import com.calmeno.clb.wechat.mall.act.special.SpecialActivity;
+import com.calmeno.clb.wechat.mall.act.special.SpecialEditActivity;
+import com.calmeno.clb.wechat.mall.act.spike.SpikeActivity;
+import com.calmeno.clb.wechat.mall.act.spike.SpikeEditActivity;
+import com.calmeno.tatavet.R;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 64: mall activities made from the 营销 tiles (a flash sale and a group buy of a mall goods, a full reduction), stored and listed as running. */
+public class MallActivitiesTest extends AppTestBase {
+
+    @Test
+    public void aFlashSaleWithAGoodsIsStoredAndListedAsRunning() {
+        login();
+        String shop = shopId();
+        mallPlan("3"); // the mall on the enterprise plan, selling one goods of one spec
+        Map<String, Object> spec = new LinkedHashMap<>();
+        spec.put("id", "701");
+        spec.put("spec", "500g");
+        spec.put("spec_price", "59");
+        Map<String, Object> goods = new LinkedHashMap<>();
+        goods.put("title", "冻干鸡肉");
+        goods.put("isonline", "0");
+        goods.put("speclist", new ArrayList<>(Collections.singletonList(spec)));
+        server.store().add(shop + "/remallsproduct.pro", goods);
+
+        NewPhoneMainActivity main = open(NewPhoneMainActivity.class);
+        clickRow(main, "限时秒杀");
+        SpikeActivity spike = openNextStarted(SpikeActivity.class);
+        click(spike, R.id.tvAdd);
+        settle();
+        SpikeEditActivity edit = openNextStarted(SpikeEditActivity.class);
+        type(edit, R.id.etName, "周末秒杀");
+        click(edit, R.id.tv_starttime);
+        confirmTime(0);
+        click(edit, R.id.tv_endtime);
+        confirmTime(1);
+
+        click(edit, R.id.tvGoods);
+        settle();
+        SpikeSelectActivity select = openNextStarted(SpikeSelectActivity.class);
+        waitFor(() -> texts(select).contains("冻干鸡肉"));
+        tapText(select, "冻干鸡肉");
+        click(select, R.id.tvSelected);
+        View row = popup(select); // the picked goods, their sale figures set in the popup
+        enter(row, R.id.tvSpikeNumber, "10");
+        enter(row, R.id.tvSpikePrice, "39.9");
+        click(select, R.id.tvOk);
+        returnResult(edit, select);
+
+        click(edit, R.id.tvOk);
+        List<Map<String, Object>> sales = records(shop + "/remarketspike");
+        waitFor(() -> sales.size() == 1);
+        Map<?, ?> limit = (Map<?, ?>) ((List<?>) sales.get(0).get("limitlist")).get(0);
+        assertEquals("701", limit.get("spec_id"));
+        assertEquals("10", limit.get("num"));
+        assertEquals("39.9", limit.get("price"));
+        waitFor(edit::isFinishing);
+        returnResult(spike, edit);
+        waitFor(() -> texts(spike).contains("周末秒杀"));
+        assertTrue(texts(rowOf(spike, "周末秒杀")).contains("进行中"));
+    }
+
+    @Test
+    public void aFullReductionForAllGoodsIsStoredAndListedAsRunning() {
+        login();
+        mallPlan("3");
+
+        NewPhoneMainActivity main = open(NewPhoneMainActivity.class);
+        clickRow(main, "满减满送");
+        SpecialActivity special = openNextStarted(SpecialActivity.class);
+        click(special, R.id.tvAdd);
+        settle();
+        SpecialEditActivity edit = openNextStarted(SpecialEditActivity.class);
+        type(edit, R.id.etName, "满100减20");
+        click(edit, R.id.tv_starttime);
+        confirmTime(0);
+        click(edit, R.id.tv_endtime);
+        confirmTime(1);
+        type(edit, R.id.etFullPrice, "100");
+        type(edit, R.id.etLessPrice, "20");
+        click(edit, R.id.tvOk);
+        List<Map<String, Object>> acts = records(shopId() + "/remarketfullless");
+        waitFor(() -> acts.size() == 1);
+        assertEquals("20", acts.get(0).get("lessprice"));
+        assertEquals("1", acts.get(0).get("usescope")); // all goods
+        waitFor(edit::isFinishing);
+        returnResult(special, edit);
+        waitFor(() -> texts(special).contains("满100减20"));
+        assertTrue(texts(rowOf(special, "满100减20")).contains("进行中"));
+    }
+
+    @Test
+    public void aGroupBuyOfAGoodsIsStoredAndListedAsRunning() {
+        login();
+        String shop = shopId();
+        mallPlan("3");
+        Map<String, Object> spec = new LinkedHashMap<>();
+        spec.put("id", "801");
+        spec.put("spec", "2kg");
+        spec.put("spec_price", "99");
+        Map<String, Object> goods = new LinkedHashMap<>();
+        goods.put("title", "鸭肉狗粮");
+        goods.put("speclist", new ArrayList<>(Collections.singletonList(spec)));
+        String goodsId = String.valueOf(server.store().add(shop + "/remallsproduct.pro", goods).get("id"));
+
+        NewPhoneMainActivity main = open(NewPhoneMainActivity.class);
+        clickRow(main, "拼单团购");
+        GroupActivity group = openNextStarted(GroupActivity.class);
+        click(group, R.id.tvAdd);
+        settle();
+        EditActivity edit = openNextStarted(EditActivity.class);
+        type(edit, R.id.etName, "三人团");
+        click(edit, R.id.tv_starttime);
+        confirmTime(0);
+        click(edit, R.id.tv_endtime);
+        confirmTime(1);
+        click(edit, R.id.tvGoods);
+        settle();
+        SelectActivity select = openNextStarted(SelectActivity.class);
+        waitFor(() -> texts(select).contains("鸭肉狗粮"));
+        tapText(select, "鸭肉狗粮");
+        click(select, R.id.tvOk);
+        returnResult(edit, select);
+        type(edit, R.id.etCount, "3");
+        type(edit, R.id.etPrice, "79");
+        click(edit, R.id.tvOk);
+
+        List<Map<String, Object>> acts = records(shop + "/remarketgroup");
+        waitFor(() -> acts.size() == 1);
+        assertEquals(goodsId, acts.get(0).get("goods_id"));
+        assertEquals("801", acts.get(0).get("spec_id"));
+        waitFor(edit::isFinishing);
+        returnResult(group, edit);
+        waitFor(() -> texts(group).contains("三人团"));
+        assertTrue(texts(rowOf(group, "三人团")).contains("进行中"));
+    }
+
+    /** Confirms the time picker shown last at now, moved this many years on. */
+    private static void confirmTime(int years) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        NumberPicker year = first(dialog.getWindow().getDecorView(), NumberPicker.class);
+        year.setValue(Calendar.getInstance().get(Calendar.YEAR) + years);
+        clickText(dialog.getWindow().getDecorView(), "确定");
+        settle();
+    }
+
+    /** Taps the field (of the only row) and enters the value in the edit dialog it opens. */
+    private static void enter(View row, int field, String value) {
+        row.findViewById(field).performClick();
+        settle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.clear_edit)).setText(value);
+        dialog.findViewById(R.id.tv_confirm).performClick();
+        settle();
+    }
+
+    private static <T extends View> T first(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = first(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,145 @@
+// Stand-in for the app's business server (not to be had): the purchase mall's banners and seckill area
+// (NewMall adlist, seckill_list, seckill_detail, seckill_remind) and the business college's live rooms and
+// host applications (Video getroomlists, getauthorinfo, applyauthor). Banners and seckill sessions are the
+// agent's (global "agent.ad" by agentid and "position", "agent.seckill" by agentid, grouped by "date", their
+// goods "agent.seckillgoods" by "seckill_id"); a shop's reminders are "<shop>/newmall.seckillremind", its
+// college's rooms "<shop>/video.room", its clerks' host applications "<shop>/video.author". Nothing is made here.
+package server;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import server.StubServer.Reply;
+
+import static server.Acts.map;
+import static server.Acts.str;
+
+final class Promo {
+
+    private static final String[] AD_POSITIONS = {"header", "center", "footer", "fourth", "fifth"};
+
+    private final Store store;
+
+    Promo(Store store) {
+        this.store = store;
+    }
+
+    /** The answer to a promotion or live act, or null when another handler answers it. */
+    Reply handle(String ctrl, String act, Map<String, String> params, Map<String, Object> user, String shop) {
+        if (ctrl.equals("newmall")) return mall(act, str(params.get("agentid")), params, shop);
+        if (ctrl.equals("video") && user != null) return live(act, params, user, shop);
+        return null;
+    }
+
+    // ---- NewMall: banners and the seckill area ----
+
+    private Reply mall(String act, String agent, Map<String, String> params, String shop) {
+        switch (act) {
+            case "adlist": {
+                Map<String, List<Map<String, Object>>> out = new LinkedHashMap<>();
+                for (String pos : AD_POSITIONS) out.put(pos, new ArrayList<>());
+                for (Map<String, Object> ad : store.records("agent.ad")) {
+                    List<Map<String, Object>> list = out.get(str(ad.get("position")));
+                    if (list != null && agent.equals(str(ad.get("agentid")))) list.add(ad);
+                }
+                return Reply.ok(out);
+            }
+            case "seckill_list": {
+                // sessions grouped by their day, each telling whether this shop asked to be reminded
+                Map<String, List<Map<String, Object>>> days = new LinkedHashMap<>();
+                String now = String.valueOf(System.currentTimeMillis() / 1000);
+                for (Map<String, Object> s : store.records("agent.seckill")) {
+                    if (!agent.equals(str(s.get("agentid")))) continue;
+                    Map<String, Object> row = new LinkedHashMap<>(s);
+                    row.put("is_remind", remind(shop, str(s.get("id"))) == null ? "0" : "1");
+                    row.put("system_time", now);
+                    days.computeIfAbsent(str(s.get("date")), k -> new ArrayList<>()).add(row);
+                }
+                List<Map<String, Object>> out = new ArrayList<>();
+                for (Map.Entry<String, List<Map<String, Object>>> d : days.entrySet()) {
+                    out.add(map("name", d.getKey(), "lists", d.getValue()));
+                }
+                return Reply.ok(out.isEmpty() ? "" : out);
+            }
+            case "seckill_detail": {
+                List<Map<String, Object>> rows = new ArrayList<>();
+                for (Map<String, Object> g : store.records("agent.seckillgoods")) {
+                    if (str(params.get("id")).equals(str(g.get("seckill_id")))) rows.add(g);
+                }
+                return Mall.page(rows, params);
+            }
+            case "seckill_remind": {
+                // a reminder is for a session not yet started; asking again takes it back
+                String id = str(params.get("id"));
+                Map<String, Object> s = store.find("agent.seckill", id);
+                if (s == null) return Reply.fail("1", "秒杀活动不存在");
+                if (!"0".equals(str(s.get("state")))) return Reply.fail("1", "活动已开始，无需提醒");
+                Map<String, Object> r = remind(shop, id);
+                if (r != null) {
+                    store.records(shop + "/newmall.seckillremind").remove(r);
+                    return Reply.ok(map("state", "0"));
+                }
+                store.add(shop + "/newmall.seckillremind", map("seckill_id", id));
+                return Reply.ok(map("state", "1"));
+            }
+            default:
+                return null;
+        }
+    }
+
+    private Map<String, Object> remind(String shop, String seckillId) {
+        return store.findBy(shop + "/newmall.seckillremind", "seckill_id", seckillId);
+    }
+
+    // ---- Video: live rooms and host applications ----
+
+    private Reply live(String act, Map<String, String> params, Map<String, Object> user, String shop) {
+        String authors = shop + "/video.author";
+        switch (act) {
+            case "getroomlists": {
+                // type "4" is every room; otherwise 1 trailer, 2 live, 3 replay
+                String type = str(params.get("type"));
+                List<Map<String, Object>> rows = new ArrayList<>();
+                List<Map<String, Object>> all = store.records(shop + "/video.room");
+                for (int i = all.size() - 1; i >= 0; i--) {
+                    Map<String, Object> r = all.get(i);
+                    if (!type.isEmpty() && !type.equals("4") && !type.equals(str(r.get("type")))) continue;
+                    if (!same(r, "id", params) || !same(r, "authorid", params) || !same(r, "status", params)) continue;
+                    rows.add(r);
+                }
+                Reply page = Mall.page(rows, params);
+                return Reply.ok(map("lists", page.data instanceof List ? page.data : new ArrayList<>()));
+            }
+            case "getauthorinfo": {
+                // the clerk's host application, or (never applied) the clerk alone
+                Map<String, Object> a = store.findBy(authors, "shop_manager_id", str(user.get("id")));
+                return Reply.ok(a != null ? a : map("phone", str(user.get("phone"))));
+            }
+            case "applyauthor": {
+                if (str(params.get("name")).isEmpty()) return Reply.fail("1", "请输入姓名");
+                if (str(params.get("phone")).isEmpty()) return Reply.fail("1", "请输入手机号");
+                Map<String, Object> f = new LinkedHashMap<>();
+                for (String k : new String[]{"thumb", "name", "phone", "provinceid", "cityid", "unit", "intro", "skill"}) {
+                    f.put(k, str(params.get(k)));
+                }
+                f.put("shop_manager_id", str(user.get("id")));
+                // a new or changed application waits for the platform's review
+                f.put("isanchor", "1");
+                f.put("status", "0");
+                Map<String, Object> a = store.findBy(authors, "shop_manager_id", str(user.get("id")));
+                if (a == null) a = store.add(authors, f);
+                else a.putAll(f);
+                return Reply.ok(a);
+            }
+            default:
+                return null;
+        }
+    }
+
+    private static boolean same(Map<String, Object> r, String field, Map<String, String> params) {
+        String want = str(params.get(field));
+        return want.isEmpty() || want.equals(str(r.get(field)));
+    }
+}
