@@ -272,7 +272,7 @@ final class Booking {
             r.put("inputtime", time.format(made));
             rows.add(r);
         }
-        return Stock.page(rows, params);
+        return Acts.page(rows, params);
     }
 
     private Reply washInfo(String id, String shop) {

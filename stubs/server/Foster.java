@@ -23,7 +23,7 @@ import static server.Acts.fmt;
 import static server.Acts.map;
 import static server.Acts.num;
 import static server.Acts.str;
-import static server.Stock.page;
+import static server.Acts.page;
 import static server.Stock.reversed;
 
 final class Foster {

@@ -60,7 +60,7 @@ final class Mall {
                             "big_category", str(p.get("bcatid")), "small_category", str(p.get("scatid")),
                             "thumbList", str(p.get("thumb")).isEmpty() ? new ArrayList<>() : new ArrayList<>(Collections.singletonList(str(p.get("thumb"))))));
                 }
-                return page(rows, params);
+                return Acts.page(rows, params);
             }
             case "pro_addArr": {
                 // one mall goods per published item, its specs the chosen products; new goods are off shelf.
@@ -205,20 +205,5 @@ final class Mall {
         Set<String> s = new LinkedHashSet<>();
         for (String x : str(list).split(",")) if (!x.trim().isEmpty()) s.add(x.trim());
         return s;
-    }
-
-    /** One page of rows ("p", "rollpage") with the mall's page_info. */
-    static Reply page(List<Map<String, Object>> rows, Map<String, String> params) {
-        int p = Math.max(1, (int) Acts.num(params.get("p")));
-        int rp = (int) Acts.num(params.get("rollpage"));
-        if (rp <= 0) rp = Math.max(1, rows.size());
-        int from = Math.min(rows.size(), (p - 1) * rp);
-        List<Map<String, Object>> pg = new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + rp)));
-        Reply r = Reply.ok(pg.isEmpty() ? "" : pg);
-        r.pageInfo = new LinkedHashMap<>();
-        r.pageInfo.put("counts", String.valueOf(rows.size()));
-        r.pageInfo.put("totalPages", String.valueOf((rows.size() + rp - 1) / rp));
-        r.pageInfo.put("currentPage", String.valueOf(p));
-        return r;
     }
 }

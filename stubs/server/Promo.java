@@ -68,7 +68,7 @@ final class Promo {
                 for (Map<String, Object> g : store.records("agent.seckillgoods")) {
                     if (str(params.get("id")).equals(str(g.get("seckill_id")))) rows.add(g);
                 }
-                return Mall.page(rows, params);
+                return Acts.page(rows, params);
             }
             case "seckill_remind": {
                 // a reminder is for a session not yet started; asking again takes it back
@@ -109,7 +109,7 @@ final class Promo {
                     if (!same(r, "id", params) || !same(r, "authorid", params) || !same(r, "status", params)) continue;
                     rows.add(r);
                 }
-                Reply page = Mall.page(rows, params);
+                Reply page = Acts.page(rows, params);
                 return Reply.ok(map("lists", page.data instanceof List ? page.data : new ArrayList<>()));
             }
             case "getauthorinfo": {

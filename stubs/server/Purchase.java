@@ -46,7 +46,7 @@ final class Purchase {
         String agent = str(params.get("agentid"));
         switch (act) {
             case "agentlist":
-                return page(new ArrayList<>(store.records("agent")), params);
+                return Acts.page(new ArrayList<>(store.records("agent")), params);
             case "getAddressInfo": {
                 String parent = str(params.get("parentid")).isEmpty() ? "0" : str(params.get("parentid"));
                 List<Map<String, Object>> rows = new ArrayList<>();
@@ -63,7 +63,7 @@ final class Purchase {
                     rows.add(map("id", str(g.get("id")), "name", str(g.get("name")), "thumb", str(g.get("thumb")),
                             "spec", str(g.get("spec")), "real_price", str(g.get("price")), "type", str(g.get("type"))));
                 }
-                return page(rows, params);
+                return Acts.page(rows, params);
             }
             case "region_list": {
                 List<Map<String, Object>> fresh = new ArrayList<>();
@@ -232,7 +232,7 @@ final class Purchase {
                             || type.equals("9") && !(st.equals("2") || st.equals("3") || st.equals("5"))) continue;
                     rows.add(o);
                 }
-                return page(rows, params);
+                return Acts.page(rows, params);
             }
             case "orderdetaillist": {
                 Map<String, Object> o = store.find(shop + "/newmall.order", str(params.get("orderid")));
@@ -308,14 +308,5 @@ final class Purchase {
     @SuppressWarnings("unchecked")
     private static List<Object> list(Object o) {
         return o instanceof List ? (List<Object>) o : new ArrayList<>();
-    }
-
-    private static Reply page(List<Map<String, Object>> rows, Map<String, String> params) {
-        int p = Math.max(1, (int) num(params.get("p")));
-        int rp = (int) num(params.get("rollpage"));
-        if (rp <= 0) rp = Math.max(1, rows.size());
-        int from = Math.min(rows.size(), (p - 1) * rp);
-        List<Map<String, Object>> page = new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + rp)));
-        return Reply.ok(page.isEmpty() ? "" : page);
     }
 }

@@ -130,7 +130,7 @@ final class Stock {
             if (state.equals("3") && n > 0) continue;
             rows.add(row(p));
         }
-        return page(rows, params);
+        return Acts.page(rows, params);
     }
 
     /** ReRemind inventory_list: products at or under their warning number (or under "numbers" when given). */
@@ -140,7 +140,7 @@ final class Stock {
         for (Map<String, Object> p : reversed(allProducts(shop))) {
             if (limit.isEmpty() ? low(p) : stock(p) <= num(limit)) rows.add(row(p));
         }
-        return page(rows, params);
+        return Acts.page(rows, params);
     }
 
     private void move(String shop, Map<String, Object> p, double numbers, boolean in, String type, String order,
@@ -162,7 +162,7 @@ final class Stock {
             if (!inRange(m, params) || !has(m, params, "keyword", "link_order_num", "user_name")) continue;
             rows.add(new LinkedHashMap<>(m));
         }
-        return page(rows, params);
+        return Acts.page(rows, params);
     }
 
     // ---- stock in / out orders ----
@@ -232,7 +232,7 @@ final class Stock {
             rows.add(new LinkedHashMap<>(o));
             total += num(o.get(sum));
         }
-        Reply r = page(rows, params);
+        Reply r = Acts.page(rows, params);
         r.extendField = map(key, fmt(total));
         return r;
     }
@@ -302,7 +302,7 @@ final class Stock {
             if (!inRange(t, params) || !has(t, params, "keyword", "order_num", "note", "shop_name", "target_shop", "detail")) continue;
             rows.add(new LinkedHashMap<>(t));
         }
-        return page(rows, params);
+        return Acts.page(rows, params);
     }
 
     private Reply transferOut(Map<String, String> params, Map<String, Object> user, String shop) {
@@ -457,7 +457,7 @@ final class Stock {
         if (o == null) return Reply.fail("1", "单据不存在");
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Object d : (List<?>) o.get("detail")) rows.add(new LinkedHashMap<>((Map<String, Object>) d));
-        return page(rows, params);
+        return Acts.page(rows, params);
     }
 
     // ---- helpers ----
@@ -512,20 +512,6 @@ final class Stock {
             }
         }
         return -1;
-    }
-
-    static Reply page(List<Map<String, Object>> rows, Map<String, String> params) {
-        int p = Math.max(1, (int) num(params.get("p")));
-        int rp = (int) num(params.get("rollpage"));
-        if (rp <= 0) rp = Math.max(1, rows.size());
-        int from = Math.min(rows.size(), (p - 1) * rp);
-        List<Map<String, Object>> page = rows.subList(from, Math.min(rows.size(), from + rp));
-        Reply r = Reply.ok(page.isEmpty() ? "" : new ArrayList<>(page));
-        r.pageInfo = new LinkedHashMap<>();
-        r.pageInfo.put("counts", String.valueOf(rows.size()));
-        r.pageInfo.put("totalPages", (rows.size() + rp - 1) / rp);
-        r.pageInfo.put("currentPage", p);
-        return r;
     }
 
     private static String userName(Map<String, Object> user) {

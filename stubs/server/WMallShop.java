@@ -48,7 +48,7 @@ final class WMallShop {
         if (act.equals("weixin_log")) {
             List<Map<String, Object>> rows = new ArrayList<>(store.records(coll));
             Collections.reverse(rows);
-            return Mall.page(rows, params);
+            return Acts.page(rows, params);
         }
         if (act.equals("weixin_log_del")) {
             if (store.remove(coll, Collections.singleton(str(params.get("id")))) == 0) return Reply.fail("1", "记录不存在");

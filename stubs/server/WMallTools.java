@@ -45,7 +45,7 @@ final class WMallTools {
     private Reply activity(String kind, String act, Map<String, String> params, String shop) {
         String c = shop + "/remarket" + kind;
         String id = str(params.get("id"));
-        if (act.equals("getcatpro")) return Mall.page(specs(shop, str(params.get("keyword"))), params);
+        if (act.equals("getcatpro")) return Acts.page(specs(shop, str(params.get("keyword"))), params);
         if (act.equals(kind + "_config_info")) return Reply.ok(config(shop, kind));
         if (act.equals(kind + "_config_edit")) {
             for (Map.Entry<String, String> e : params.entrySet()) {
@@ -60,7 +60,7 @@ final class WMallTools {
                 m.put("status", status(r));
                 rows.add(0, m);
             }
-            return Mall.page(rows, params);
+            return Acts.page(rows, params);
         }
         if (act.equals("group_detail")) { // the groups buyers formed in the activity ("<shop>/remarketgroup.detail", by act_id)
             List<Map<String, Object>> rows = new ArrayList<>();
@@ -198,7 +198,7 @@ final class WMallTools {
                     if (min > 0 && p < min || max > 0 && p > max) continue;
                     rows.add(g);
                 }
-                return Mall.page(rows, params);
+                return Acts.page(rows, params);
             }
             case "info":
                 return store.find(SUPPLY, str(params.get("id"))) == null ? Reply.fail("1", "商品不存在")
@@ -230,7 +230,7 @@ final class WMallTools {
                     if (!on.isEmpty() && !on.equals(str(g.get("isonline")))) continue;
                     rows.add(0, g);
                 }
-                return Mall.page(rows, params);
+                return Acts.page(rows, params);
             }
             case "my_info": {
                 Map<String, Object> g = store.find(mine, str(params.get("id")));
@@ -241,7 +241,7 @@ final class WMallTools {
                 List<Map<String, Object>> rows = new ArrayList<>(store.records(shop + "/remalldistribution."
                         + (act.equals("apply_order") ? "order" : "notice")));
                 Collections.reverse(rows);
-                return Mall.page(rows, params);
+                return Acts.page(rows, params);
             }
             case "apply_order_info": {
                 Map<String, Object> o = store.find(shop + "/remalldistribution.order", str(params.get("id")));
@@ -293,7 +293,7 @@ final class WMallTools {
                         : String.format(Locale.ROOT, "%.2f", num(r.get(k))));
             }
         }
-        return Mall.page(out, params);
+        return Acts.page(out, params);
     }
 
     private static void add(Map<String, Object> r, String k, double v) {
