@@ -350,7 +350,7 @@ public class PrintUtils {
                 for (Sales.Detail calc : mData.detail) {
                     esc.addText(!TextUtils.isEmpty(calc.name) && calc.name.length() < 15 ? (" " + calc.name) : calc.name);
                     esc.addPrintAndLineFeed();
-                    String zhekou = String.format("", calc.ratio);//折扣
+                    String zhekou = String.format("%.2f", Double.valueOf(calc.ratio));//折扣
                     String ori_price = "";//合计
                     if (!TextUtils.isEmpty(calc.amount)) {
                         if (TextUtils.equals(calc.isgift,"")){
@@ -386,7 +386,7 @@ public class PrintUtils {
             esc.addText("");
             StringBuffer calc = new StringBuffer();
             calc.append("" + numbers + "");
-            calc.append("" + String.format("", money) + "\n");
+            calc.append("" + String.format("%.2f", money) + "\n");
             if (!TextUtils.isEmpty(mData.order_amout)) {
                 calc.append("" + mData.order_amout + "\n");
             }
@@ -3035,7 +3035,7 @@ public class PrintUtils {
                     String goodName = consumeListBean.getName();
                     String orPrice = consumeListBean.getOri_price();
                     String orNum = consumeListBean.getNum();
-                    String price = String.format("", Double.valueOf(consumeListBean.getPrice()) * Double.valueOf(consumeListBean.getNum()));
+                    String price = String.format("%.2f", Double.valueOf(consumeListBean.getPrice()) * Double.valueOf(consumeListBean.getNum()));
                     staffs.add(new TableItem(new String[]{goodName, orPrice, orNum, price }, weight5, rightWeight5));
                     if (!TextUtils.isEmpty(price)) {
                         amout = amout + Double.valueOf(price);
@@ -3108,7 +3108,7 @@ public class PrintUtils {
                     String goodName = consumeListBean.getName();
                     String orPrice = consumeListBean.getOri_price();
                     String orNum = consumeListBean.getNum();
-                    String price = String.format("", Double.valueOf(consumeListBean.getPrice()) * Double.valueOf(consumeListBean.getNum()));
+                    String price = String.format("%.2f", Double.valueOf(consumeListBean.getPrice()) * Double.valueOf(consumeListBean.getNum()));
                     staffs.add(new TableItem(new String[]{goodName, orPrice, orNum, price }, weight5, rightWeight5));
                     if (!TextUtils.isEmpty(price)) {
                         amout = amout + Double.valueOf(price);
@@ -3289,7 +3289,7 @@ public class PrintUtils {
             if (TextUtils.isEmpty(consume_listg.getPrice())) {
                 price1 = "";
             } else {
-                price1 = String.format("" , Double.valueOf(Double.valueOf(consume_listg.getPrice()) * Double.valueOf(consume_listg.getNum())));
+                price1 = String.format("%.2f", Double.valueOf(Double.valueOf(consume_listg.getPrice()) * Double.valueOf(consume_listg.getNum())));
             }
             String counts = price1;
             esc.addText(name);

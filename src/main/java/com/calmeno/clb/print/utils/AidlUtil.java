@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import com.calmeno.clb.print.bean.TableItem;
+import com.calmeno.clb.utils.AppUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -15,7 +16,7 @@ import java.util.List;
  * Sunmi service is not available here, so this is a plain stand-in part: it keeps, in order,
  * everything it is sent (text with its size and style, pictures, table rows, line feeds, cuts,
  * drawer kicks, customer-display text; see getSentContent), and reports the printer as a working
- * 80 mm printer (state 1, the state the print code prints in).
+ * 80 mm printer (state 1, the state the print code prints in) on a terminal the app takes for a Sunmi one.
  */
 public class AidlUtil {
     private static final AidlUtil INSTANCE = new AidlUtil();
@@ -34,9 +35,9 @@ public class AidlUtil {
         return INSTANCE;
     }
 
-    /** Connects to the printer service; true when the printer can be used. */
+    /** Connects to the printer service; true when the printer can be used (only a Sunmi terminal has one). */
     public boolean isConnect(Context context) {
-        return true;
+        return AppUtils.isShangMi();
     }
 
     /** The printer's state; 1 when it can print. */

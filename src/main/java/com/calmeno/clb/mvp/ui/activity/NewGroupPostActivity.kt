@@ -117,7 +117,7 @@ class NewGroupPostActivity : BaseActivity<NewGroupPostPresenter>(), NewGroupPost
                 LogUtils.e(jsonStr)
                 addMultiSms(jsonStr)
 
-            }else if(viewList.size==0){
+            }else if(viewList.size==0 && tv_select_members.text.isNotEmpty()){
                 // Sends a single entry with empty name and replace rather than an empty array.
                 val list = arrayListOf<JsonStr>()
                 val jsonStr = JsonStr()
