@@ -1,6 +1,9 @@
 package com.calmeno.clb;
 
+import android.app.Dialog;
+
 import com.calmeno.clb.mvp.model.entity.LoginUser;
+import com.calmeno.clb.mvp.ui.activity.AccountProjectsManageActivity;
 import com.calmeno.clb.mvp.ui.activity.AddAccountActivity;
 import com.calmeno.clb.mvp.ui.activity.BkbPaymentCodeActivity;
 import com.calmeno.clb.mvp.ui.activity.BookkeepingBookActivity;
@@ -8,25 +11,37 @@ import com.calmeno.clb.mvp.ui.activity.NewPhoneMainActivity;
 import com.calmeno.tatavet.R;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 52: an income entered in 管理 > 记账本 is kept under its project and listed in the book; one collected
- * by 宠付宝 from a payment code is not booked while the payment is not taken.
+ * Job 52: a project made in 管理 > 记账本's project list; a cash income entered under it is kept and listed
+ * in the book; one collected by 宠付宝 from a payment code is not booked while the payment is not taken.
  */
 public class BookkeepingTest extends AppTestBase {
 
     @Test
-    public void cashIncomeIsBookedAndListed() {
+    public void cashIncomeIsBookedUnderItsProjectAndAnUnpaidOneIsNot() {
         LoginUser user = login();
-        Map<String, Object> project = server.store().add(user.shopid + "/rebooks.project", Map.of("name", "寄养收入"));
         NewPhoneMainActivity main = openManagePage();
         clickRow(main, "记账本");
         BookkeepingBookActivity book = openNextStarted(BookkeepingBookActivity.class);
+        click(book, R.id.nav_right_text);
+        AccountProjectsManageActivity projects = openNextStarted(AccountProjectsManageActivity.class);
+        click(projects, R.id.tv_add_bill);
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((android.widget.TextView) input.findViewById(R.id.clear_edit)).setText("寄养收入");
+        input.findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> texts(projects).contains("寄养收入"));
+        Map<String, Object> project = server.store().findBy(user.shopid + "/rebooks.project", "name", "寄养收入");
+        click(projects, R.id.nav_back);
+        returnResult(book, projects);
+
         click(book, R.id.tv_add_bill);
         AddAccountActivity add = openNextStarted(AddAccountActivity.class);
         click(add, R.id.tv_income);
@@ -35,7 +50,6 @@ public class BookkeepingTest extends AppTestBase {
         type(add, R.id.edt_note, "王女士");
         click(add, R.id.tv_add_bill);
         waitFor(add::isFinishing);
-
         Map<String, Object> bill = records(user.shopid + "/rebooks").get(0);
         assertEquals(project.get("id"), bill.get("project_id"));
         assertEquals("1", bill.get("type"));
@@ -44,23 +58,19 @@ public class BookkeepingTest extends AppTestBase {
         waitFor(() -> texts(book).contains("+50"));
         assertTrue(texts(book).contains("寄养收入"));
         assertTrue(texts(book).contains("现金收入"));
-    }
 
-    @Test
-    public void incomeByPetFuBaoIsNotBookedWhileUnpaid() {
-        LoginUser user = login();
-        server.store().add(user.shopid + "/rebooks.project", Map.of("name", "美容收入"));
-        AddAccountActivity add = open(AddAccountActivity.class);
-        click(add, R.id.tv_income);
-        click(add, R.id.cfbPayTv);
-        type(add, R.id.edt_money, "80");
-        click(add, R.id.tv_add_bill);
+        click(book, R.id.tv_add_bill);
+        AddAccountActivity byCode = openNextStarted(AddAccountActivity.class);
+        click(byCode, R.id.tv_income);
+        click(byCode, R.id.cfbPayTv);
+        type(byCode, R.id.edt_money, "80");
+        click(byCode, R.id.tv_add_bill);
         BkbPaymentCodeActivity code = openNextStarted(BkbPaymentCodeActivity.class);
         type(code, R.id.codeEt, "134567890123456789");
         click(code, R.id.SaveBt);
-        returnResult(add, code);
+        returnResult(byCode, code);
         settle();
-        assertTrue(records(user.shopid + "/rebooks").stream().noneMatch(b -> "4".equals(b.get("paytype"))));
-        assertTrue(!add.isFinishing());
+        assertEquals(1, records(user.shopid + "/rebooks").size());
+        assertFalse(byCode.isFinishing());
     }
 }

@@ -2,29 +2,32 @@ package com.calmeno.clb;
 
 import com.calmeno.clb.mvp.ui.activity.NewGroupPostActivity;
 import com.calmeno.clb.mvp.ui.activity.NewMemberMarketActivity;
+import com.calmeno.clb.mvp.ui.activity.NewMenbersListActivity;
 import com.calmeno.clb.mvp.ui.activity.NewPhoneMainActivity;
 import com.calmeno.clb.mvp.ui.activity.NewSelectMembersActivity;
 import com.calmeno.tatavet.R;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
-/** Job 35: member SMS marketing, a group SMS to members chosen from the shop's members. */
+/** Job 35: member SMS marketing, a group SMS to members chosen from the shop's members; none chosen, none sent. */
 public class MemberSmsMarketingTest extends AppTestBase {
 
     @Test
-    public void groupSmsIsSentToTheChosenMember() {
-        setShopLevel("3");
-        Map<String, Object> member = new HashMap<>();
-        member.put("name", "张三");
-        member.put("phone", "13900000002");
-        server.store().add(shopId() + "/remember", member);
+    public void groupSmsIsSentOnlyToAChosenMember() {
         login();
+        setShopLevel("3");
+        NewMenbersListActivity members = MembersTest.openMemberList();
+        MembersTest.addMember(members, "V0035", "张三", "13900000002");
+        ShadowDialog.getLatestDialog().dismiss();
+
         NewPhoneMainActivity main = open(NewPhoneMainActivity.class);
         clickRow(main, "会员营销");
         NewMemberMarketActivity market = openNextStarted(NewMemberMarketActivity.class);
@@ -32,13 +35,19 @@ public class MemberSmsMarketingTest extends AppTestBase {
         settle();
         click(market, R.id.addTv);
         NewGroupPostActivity post = openNextStarted(NewGroupPostActivity.class);
+        List<Map<String, Object>> sent = records(shopId() + "/reqcloudsms.multisms");
+        click(post, R.id.saveTv);
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("请选择会员"));
+        settle();
+        assertTrue(sent.isEmpty());
+        assertFalse(post.isFinishing());
+
         click(post, R.id.tv_select_members);
         NewSelectMembersActivity select = openNextStarted(NewSelectMembersActivity.class);
         rowOf(select, "13900000002").findViewById(R.id.main).performClick();
         click(select, R.id.tv_save);
         returnResult(post, select);
         click(post, R.id.saveTv);
-        List<Map<String, Object>> sent = records(shopId() + "/reqcloudsms.multisms");
         waitFor(() -> !sent.isEmpty());
         assertEquals("[13900000002]", sent.get(0).get("phone"));
     }

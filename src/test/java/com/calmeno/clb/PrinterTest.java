@@ -3,6 +3,8 @@ package com.calmeno.clb;
 import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -11,7 +13,11 @@ import com.calmeno.clb.mvp.ui.activity.BasePrintSettingActivity;
 import com.calmeno.clb.mvp.ui.activity.BluetoothDeviceList;
 import com.calmeno.clb.mvp.ui.activity.NewOrderListDetailActivity;
 import com.calmeno.clb.mvp.ui.activity.NewPhoneMainActivity;
+import com.calmeno.clb.mvp.ui.activity.NewPrintCeshierActivity;
+import com.calmeno.clb.mvp.ui.activity.NewPrintSettingActivity;
+import com.calmeno.clb.mvp.ui.activity.NewTabCashierSeleteConsumeActivity;
 import com.calmeno.clb.mvp.ui.activity.NewTabOrderActivity;
+import com.calmeno.clb.mvp.ui.activity.NewTabSettleActivity;
 import com.calmeno.clb.utils.DeviceConnFactoryManager;
 import com.calmeno.tatavet.R;
 
@@ -20,9 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.charset.Charset;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -30,25 +33,57 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 49: 管理 > 连接管理 connects a paired Bluetooth receipt printer; an order's 打印小票 then sends the
- * cashier receipt, laid out by the shop's receipt template, to that printer.
+ * Job 49: an order's 打印小票 with no printer tells the user so; after 管理 > 连接管理 connects a paired
+ * Bluetooth receipt printer it sends the cashier receipt, laid out by the shop's receipt template, to it.
  */
 public class PrinterTest extends AppTestBase {
 
     @Test
-    public void bluetoothPrinterConnectsAndPrintsAnOrdersReceipt() {
+    public void receiptWaitsForAPrinterAndPrintsOnAConnectedBluetoothOne() {
         LoginUser user = login();
         String shop = user.shopid;
-        server.store().add(shop + "/reconfig.template.tickets", Map.of("title", "汪汪小店", "mark", "欢迎再来"));
-        Map<String, Object> order = sale(shop);
+        server.store().add(shop + "/reshopproduct", Map.of("name", "猫砂", "sell_price", "30", "inventory", "10"));
+        NewPhoneMainActivity main = open(NewPhoneMainActivity.class);
+
+        clickRow(ProductTest.manageTab(main), "小票设置");
+        NewPrintSettingActivity settings = openNextStarted(NewPrintSettingActivity.class);
+        click(settings, R.id.rl_cashier);
+        NewPrintCeshierActivity template = openNextStarted(NewPrintCeshierActivity.class);
+        type(template, R.id.clear_title, "汪汪小店");
+        type(template, R.id.clear_custom_text, "欢迎再来");
+        click(template, R.id.tv_save);
+        settle();
+
+        click(main, R.id.tv_selete);
+        NewTabCashierSeleteConsumeActivity pick = openNextStarted(NewTabCashierSeleteConsumeActivity.class);
+        clickText(pick, "商品");
+        settle();
+        clickRow(pick, "猫砂");
+        submitBar(pick).performClick();
+        settle();
+        returnResult(main, pick);
+        click(main, R.id.tv_goto_pay);
+        NewTabSettleActivity pay = openNextStarted(NewTabSettleActivity.class);
+        clickRow(pay, "现金");
+        click(pay, R.id.tv_goto_pay);
+        settle();
+        returnResult(main, pay);
+        String ordernum = String.valueOf(records(shop + "/recashier.order").get(0).get("ordernum"));
+
+        clickRow(main, "订单管理");
+        NewTabOrderActivity orders = openNextStarted(NewTabOrderActivity.class);
+        clickRow(orders, ordernum);
+        NewOrderListDetailActivity detail = openNextStarted(NewOrderListDetailActivity.class);
+        click(detail, R.id.tv_print_piao);
+        waitFor(() -> dialogTexts().contains("打印机未准备就绪"));
+        ShadowDialog.getLatestDialog().dismiss();
+
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         BluetoothDevice printer = adapter.getRemoteDevice("00:11:22:33:44:55");
         shadowOf(printer).setName("GP-58");
         shadowOf(adapter).setBondedDevices(Set.of(printer));
-
-        NewPhoneMainActivity main = open(NewPhoneMainActivity.class);
         clickRow(ProductTest.manageTab(main), "连接管理");
         BasePrintSettingActivity connect = openNextStarted(BasePrintSettingActivity.class);
         ((android.widget.CompoundButton) connect.findViewById(R.id.tb_out)).setChecked(true);
@@ -60,30 +95,25 @@ public class PrinterTest extends AppTestBase {
         returnResult(connect, devices);
         waitFor(() -> "已连接外置打印设备".contentEquals(((TextView) connect.findViewById(R.id.tv_state)).getText()));
 
-        clickRow(main, "订单管理");
-        NewTabOrderActivity orders = openNextStarted(NewTabOrderActivity.class);
-        clickRow(orders, (String) order.get("ordernum"));
-        NewOrderListDetailActivity detail = openNextStarted(NewOrderListDetailActivity.class);
         click(detail, R.id.tv_print_piao);
         DeviceConnFactoryManager.Port port = DeviceConnFactoryManager.getDeviceConnFactoryManagers()[0].mPort;
         waitFor(() -> port.getSentBytes().length > 0);
+        settle();
         String receipt = new String(port.getSentBytes(), Charset.forName("GBK"));
         assertTrue(receipt, receipt.contains("汪汪小店"));
         assertTrue(receipt, receipt.contains("猫砂"));
+        assertTrue(receipt, receipt.contains("30.00"));
         assertTrue(receipt, receipt.contains("欢迎再来"));
     }
 
-    /** A cash sale of two bags of litter, as the server keeps it after settle_v9. */
-    private static Map<String, Object> sale(String shop) {
-        Map<String, Object> line = new HashMap<>(Map.of("type", "0", "name", "猫砂", "ori_price", "30", "prices", "30",
-                "numbers", "2", "amount", "60", "ratio", "100", "isrefund", "0", "isgift", "0"));
-        line.putAll(Map.of("userid", "", "is_active", "0", "prepaid_amount", "0", "thumb", "", "barcode", "", "unit_name", ""));
-        line.put("id", server.store().newId());
-        Map<String, Object> o = new HashMap<>(Map.of("ordernum", "20261218100000" + line.get("id"), "original_amout", "60",
-                "amount", "60", "pay_amount", "60", "detail", new ArrayList<>(List.of(line)),
-                "pay_list", List.of(Map.of("paytype", "3", "paymoney", "60", "name", "")), "isrefund", "0",
-                "refund_list", new ArrayList<>(), "truename", "", "manager_name", ""));
-        o.putAll(Map.of("note", "", "code_discount", "0", "integral_pay", "0", "phone", ""));
-        return server.store().add(shop + "/recashier.order", o);
+    /** The picker's own submit button (the 套餐 page inside its pager has one with the same id). */
+    private static View submitBar(NewTabCashierSeleteConsumeActivity pick) {
+        ViewGroup bar = (ViewGroup) pick.findViewById(R.id.rl_buttom).getParent();
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i).getId() == R.id.tv_submit) {
+                return bar.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no submit button");
     }
 }

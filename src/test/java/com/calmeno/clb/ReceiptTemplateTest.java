@@ -32,7 +32,8 @@ public class ReceiptTemplateTest extends AppTestBase {
         click(cashier, R.id.tv_save);
         settle();
 
-        NewPrintCeshierActivity again = open(NewPrintCeshierActivity.class);
+        click(settings, R.id.rl_cashier);
+        NewPrintCeshierActivity again = openNextStarted(NewPrintCeshierActivity.class);
         assertEquals("汪汪小店", ((TextView) again.findViewById(R.id.clear_title)).getText().toString());
         assertEquals("欢迎再来", ((TextView) again.findViewById(R.id.clear_custom_text)).getText().toString());
         assertFalse(((CompoundButton) again.findViewById(R.id.cb_qrcode)).isChecked());

@@ -1,5 +1,6 @@
 package com.calmeno.clb;
 
+import com.calmeno.clb.mvp.ui.activity.NewPhoneMainActivity;
 import com.calmeno.clb.wechat.mall.mvp.ui.activity.RechargeActivitiesActivity;
 import com.calmeno.clb.wechat.mall.mvp.ui.activity.RechargeActivitiesAddActivity;
 import com.calmeno.tatavet.R;
@@ -14,15 +15,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 38: recharge-bonus activities. Their tile (充值活动) sits in the marketing tab's WeChat-mall grid,
- * which the app hides for a shop without the WeChat mall (a new shop), so the test opens the list screen.
+ * Job 38: recharge-bonus activities, from the 充值活动 tile of the marketing tab's WeChat-mall grid, which
+ * shows when the operator the app is published for offers the WeChat mall.
  */
 public class RechargePromotionTest extends AppTestBase {
 
     @Test
     public void rechargeBonusIsSavedAndListed() {
+        server.store().records("operator").clear();
+        server.store().add("operator", Map.of("id", "1", "service_phone", "", "wechat_mall", "1", "new_retail", "0",
+                "recharge_service", "1"));
         login();
-        RechargeActivitiesActivity list = open(RechargeActivitiesActivity.class);
+        NewPhoneMainActivity main = open(NewPhoneMainActivity.class);
+        assertTrue(texts(main).contains("充值活动"));
+        clickRow(main, "充值活动");
+        RechargeActivitiesActivity list = openNextStarted(RechargeActivitiesActivity.class);
         click(list, R.id.tvAdd);
         RechargeActivitiesAddActivity add = openNextStarted(RechargeActivitiesAddActivity.class);
         type(add, R.id.et_amount, "500");

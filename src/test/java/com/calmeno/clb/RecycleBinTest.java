@@ -15,17 +15,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 51: a member deleted from the member list waits in 管理 > 回收站 and comes back when restored there. */
+/**
+ * Job 51: 管理 > 回收站 stays closed on the free plan; on a paid one a member deleted from the member list
+ * waits there and comes back when restored.
+ */
 public class RecycleBinTest extends AppTestBase {
 
     @Test
-    public void deletedMemberIsRestoredFromTheRecycleBin() {
+    public void deletedMemberIsRestoredFromTheRecycleBinOfAPaidShop() {
         login();
+        setShopLevel("0");
+        login();
+        clickRow(openManagePage(), "回收站");
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
         setShopLevel("3");
-        login();
-        Map<String, Object> member = server.store().add(MembersTest.members(), Map.of("name", "赵六", "phone", "13900000066"));
-        String id = String.valueOf(member.get("id"));
         NewMenbersListActivity list = MembersTest.openMemberList();
+        passTime(1000);                           // the list's first refresh closes
+        Map<String, Object> member = MembersTest.addMember(list, "V0051", "赵六", "13900000066");
+        ShadowDialog.getLatestDialog().dismiss();
+        String id = String.valueOf(member.get("id"));
         waitFor(() -> texts(list).contains("赵六"));
         row(list, "赵六").findViewById(R.id.tv_delete).performClick();
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
@@ -40,15 +49,5 @@ public class RecycleBinTest extends AppTestBase {
         waitFor(() -> server.store().find(MembersTest.members(), id) != null);
         assertEquals("13900000066", server.store().find(MembersTest.members(), id).get("phone"));
         assertNull(server.store().find(MembersTest.members(), id).get("delete_time"));
-    }
-
-    @Test
-    public void freePlanKeepsTheRecycleBinClosed() {
-        login();
-        setShopLevel("0");
-        login();
-        NewPhoneMainActivity main = openManagePage();
-        clickRow(main, "回收站");
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

@@ -28,7 +28,8 @@ public class SystemSettingsTest extends AppTestBase {
         click(set, R.id.tv_submit);
         settle();
 
-        NewTabSysConfigEditActivity again = open(NewTabSysConfigEditActivity.class);
+        clickRow(ProductTest.manageTab(main), "系统设置");
+        NewTabSysConfigEditActivity again = openNextStarted(NewTabSysConfigEditActivity.class);
         assertTrue(((CompoundButton) again.findViewById(R.id.tb_fushu)).isChecked());
         assertTrue(((CompoundButton) again.findViewById(R.id.tb_memberprice)).isChecked());
         assertFalse(((CompoundButton) again.findViewById(R.id.tb_password)).isChecked());
