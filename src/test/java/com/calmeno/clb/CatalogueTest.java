@@ -6,9 +6,11 @@ import android.widget.PopupWindow;
 
 import com.calmeno.clb.mvp.model.entity.LoginUser;
 import com.calmeno.clb.mvp.ui.activity.NewAddPhoneCategoryActivity;
+import com.calmeno.clb.mvp.ui.activity.NewPhoneAddCategoryActivity;
 import com.calmeno.clb.mvp.ui.activity.NewPhoneAddSupplierActivity;
 import com.calmeno.clb.mvp.ui.activity.NewPhoneBrandManageActivity;
 import com.calmeno.clb.mvp.ui.activity.NewPhoneCategoryActivity;
+import com.calmeno.clb.mvp.ui.activity.NewPhoneMainActivity;
 import com.calmeno.clb.mvp.ui.activity.NewPhoneProductManageActivity;
 import com.calmeno.clb.mvp.ui.activity.NewPhoneSupplierActivity;
 import com.calmeno.tatavet.R;
@@ -23,14 +25,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 21: from 商品管理's 更多管理, a brand, a supplier and a product category are added. */
+/** Job 21: from 管理 > 商品管理's 更多管理, a brand, a supplier and a product category with a child are added. */
 public class CatalogueTest extends AppTestBase {
 
     @Test
     public void brandSupplierAndCategoryAreAdded() {
         LoginUser user = login();
         String shop = user.shopid;
-        NewPhoneProductManageActivity products = open(NewPhoneProductManageActivity.class);
+        NewPhoneMainActivity main = open(NewPhoneMainActivity.class);
+        clickRow(ProductTest.manageTab(main), "商品管理");
+        NewPhoneProductManageActivity products = openNextStarted(NewPhoneProductManageActivity.class);
 
         more(products, R.id.tv_pinpai);
         NewPhoneBrandManageActivity brands = openNextStarted(NewPhoneBrandManageActivity.class);
@@ -63,6 +67,18 @@ public class CatalogueTest extends AppTestBase {
         returnResult(categories, category);
         assertEquals("猫砂", records(shop + "/reshopproduct.category").get(0).get("name"));
         assertTrue(texts(categories).contains("猫砂"));
+
+        clickRow(categories, "猫砂", R.id.main);
+        NewPhoneAddCategoryActivity children = openNextStarted(NewPhoneAddCategoryActivity.class);
+        click(children, R.id.tv_add_child);
+        android.app.Dialog child = ShadowDialog.getLatestDialog();
+        ((EditText) child.findViewById(R.id.edit_dialog_text)).setText("豆腐猫砂");
+        child.findViewById(R.id.dialog_ok).performClick();
+        waitFor(() -> texts(children).contains("豆腐猫砂"));
+        Object parentId = records(shop + "/reshopproduct.category").get(0).get("id");
+        assertEquals(parentId, server.store().findBy(shop + "/reshopproduct.category", "name", "豆腐猫砂").get("pid"));
+        returnResult(categories, children);
+        assertTrue(texts(rowOf(categories, "猫砂")).contains("1")); // its count of children
     }
 
     /** Opens 更多管理 and taps one of its entries. */

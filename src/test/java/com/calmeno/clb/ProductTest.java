@@ -1,7 +1,9 @@
 package com.calmeno.clb;
 
 import com.calmeno.clb.mvp.model.entity.LoginUser;
+import com.calmeno.clb.mvp.ui.activity.FastAddCategotyActivity;
 import com.calmeno.clb.mvp.ui.activity.NewPhoneAddProductActivity;
+import com.calmeno.clb.mvp.ui.activity.NewPhoneAddSupplierActivity;
 import com.calmeno.clb.mvp.ui.activity.NewPhoneBrandManageActivity;
 import com.calmeno.clb.mvp.ui.activity.NewPhoneMainActivity;
 import com.calmeno.clb.mvp.ui.activity.NewPhoneProductManageActivity;
@@ -16,18 +18,16 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 20: 管理 > 商品管理 adds a product with its category, unit, brand and supplier; the list then shows it. */
+/**
+ * Job 20: 管理 > 商品管理 adds a product; its category, brand and supplier are made on their pickers, its unit
+ * comes from the server's list; the list then shows it.
+ */
 public class ProductTest extends AppTestBase {
 
     @Test
     public void newProductIsSavedAndListed() {
         LoginUser user = login();
         String shop = user.shopid;
-        Map<String, Object> dogFood = server.store().add(shop + "/reshopproduct.category", Map.of("name", "狗粮", "pid", "0"));
-        Map<String, Object> adult = server.store().add(shop + "/reshopproduct.category", Map.of("name", "成犬粮", "pid", dogFood.get("id")));
-        server.store().add(shop + "/reshopproduct.unit", Map.of("unitname", "袋"));
-        Map<String, Object> brand = server.store().add(shop + "/reshopproduct.brand", Map.of("name", "皇家"));
-        Map<String, Object> supplier = server.store().add(shop + "/reshopproduct.supplier", Map.of("companyname", "华东供应", "phone", "13700000000"));
 
         NewPhoneMainActivity main = open(NewPhoneMainActivity.class);
         clickRow(manageTab(main), "商品管理");
@@ -37,29 +37,54 @@ public class ProductTest extends AppTestBase {
         type(add, R.id.clear_product_name, "成犬粮10kg");
         type(add, R.id.clear_lingshoujia, "199");
         type(add, R.id.clear_vip_price, "180");
+        // a category made on the spot from the category picker, under a label of the server's list
         click(add, R.id.tv_feilei);
-        clickRow(add, "成犬粮");
+        popup(add).findViewById(R.id.tv_add).performClick();
+        FastAddCategotyActivity fast = openNextStarted(FastAddCategotyActivity.class);
+        type(fast, R.id.clear_name, "狗粮");
+        type(fast, R.id.clear_name_child, "成犬粮");
+        click(fast, R.id.tv_biaoqian);
+        clickRow(popup(fast), "狗粮");
+        click(fast, R.id.tv_save);
+        waitFor(fast::isFinishing);
+        returnResult(add, fast);
         click(add, R.id.tv_danwei);
-        clickText(add, "确认");
+        pickInWheel(add, 2);
         click(add, R.id.tv_pat_type);
         clickText(add, "确认");
+        // a brand and a supplier added on their pickers, then picked
         click(add, R.id.tv_pinpai);
         NewPhoneBrandManageActivity brands = openNextStarted(NewPhoneBrandManageActivity.class);
+        click(brands, R.id.tv_add);
+        android.view.View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((android.widget.EditText) dialog.findViewById(R.id.clear_edit)).setText("皇家");
+        clickText(dialog, "确定");
+        waitFor(() -> texts(brands).contains("皇家"));
         clickRow(brands, "皇家");
         returnResult(add, brands);
         click(add, R.id.tv_gongyingshang);
         NewPhoneSupplierActivity suppliers = openNextStarted(NewPhoneSupplierActivity.class);
+        click(suppliers, R.id.tv_add);
+        NewPhoneAddSupplierActivity supplier = openNextStarted(NewPhoneAddSupplierActivity.class);
+        type(supplier, R.id.clear_gys_name, "华东供应");
+        click(supplier, R.id.tv_save);
+        waitFor(supplier::isFinishing);
+        returnResult(suppliers, supplier);
         clickRow(suppliers, "华东供应");
         returnResult(add, suppliers);
         click(add, R.id.tv_print);
         settle();
         Map<String, Object> product = server.store().findBy(shop + "/reshopproduct", "name", "成犬粮10kg");
+        Map<String, Object> dogFood = server.store().findBy(shop + "/reshopproduct.category", "name", "狗粮");
+        Map<String, Object> adult = server.store().findBy(shop + "/reshopproduct.category", "name", "成犬粮");
         assertEquals("199", product.get("sell_price"));
         assertEquals("180", product.get("member_price"));
         assertEquals(adult.get("id"), product.get("scatid"));
         assertEquals(dogFood.get("id"), product.get("bcatid"));
-        assertEquals(brand.get("id"), product.get("brand_id"));
-        assertEquals(supplier.get("id"), product.get("supplier_id"));
+        assertEquals("11", adult.get("label_id"));
+        assertEquals("3", product.get("unit_id"));
+        assertEquals(server.store().findBy(shop + "/reshopproduct.brand", "name", "皇家").get("id"), product.get("brand_id"));
+        assertEquals(server.store().findBy(shop + "/reshopproduct.supplier", "companyname", "华东供应").get("id"), product.get("supplier_id"));
         returnResult(list, add);
         assertTrue(texts(list).containsAll(List.of("【皇家】成犬粮10kg", "¥ 199.00")));
     }
