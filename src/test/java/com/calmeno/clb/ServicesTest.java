@@ -2,6 +2,7 @@ package com.calmeno.clb;
 
 import com.calmeno.clb.mvp.model.entity.LoginUser;
 import com.calmeno.clb.mvp.ui.activity.AddShopServiceActivity;
+import com.calmeno.clb.mvp.ui.activity.NewAddPhoneServerCategoryActivity;
 import com.calmeno.clb.mvp.ui.activity.NewPhoneMainActivity;
 import com.calmeno.clb.mvp.ui.activity.ServiceTypeListActivity;
 import com.calmeno.clb.mvp.ui.activity.ShopServiceManageActivity;
@@ -14,14 +15,16 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 22: 管理 > 服务管理 adds a service of a service type; the server keeps it and the list shows it. */
+/**
+ * Job 22: 管理 > 服务管理 adds a service of a service type, the type made on its picker under a label of the
+ * server's list; the server keeps both and the list shows the service.
+ */
 public class ServicesTest extends AppTestBase {
 
     @Test
     public void newServiceIsSavedWithItsTypeAndListed() {
         LoginUser user = login();
         String shop = user.shopid;
-        Map<String, Object> type = server.store().add(shop + "/reshopservice.servicetype", Map.of("name", "洗护", "label_id", "1"));
 
         NewPhoneMainActivity main = open(NewPhoneMainActivity.class);
         clickRow(ProductTest.manageTab(main), "服务管理");
@@ -33,6 +36,17 @@ public class ServicesTest extends AppTestBase {
         type(add, R.id.clear_vip_price, "50");
         click(add, R.id.tv_feilei);
         ServiceTypeListActivity types = openNextStarted(ServiceTypeListActivity.class);
+        click(types, R.id.tv_add);
+        NewAddPhoneServerCategoryActivity newType = openNextStarted(NewAddPhoneServerCategoryActivity.class);
+        type(newType, R.id.clear_name, "洗护");
+        click(newType, R.id.tv_biaoqian);
+        pickInWheel(newType, 1);
+        click(newType, R.id.tv_save);
+        waitFor(newType::isFinishing);
+        returnResult(types, newType);
+        Map<String, Object> type = server.store().findBy(shop + "/reshopservice.servicetype", "name", "洗护");
+        assertEquals("2", type.get("label_id"));
+        assertEquals("美容", type.get("label_name"));
         clickRow(types, "洗护");
         returnResult(add, types);
         click(add, R.id.tv_print);
