@@ -109,7 +109,7 @@ final class Stock {
         Map<String, Object> r = new LinkedHashMap<>(p);
         r.put("numbers", fmt(stock(p)));
         r.put("inventory", fmt(stock(p)));
-        if (r.get("unit_name") == null) r.put("unit_name", "");
+        if (str(r.get("unit_name")).isEmpty()) r.put("unit_name", Catalogue.unit(str(p.get("unit_id"))));
         if (str(r.get("avg_price")).isEmpty()) r.put("avg_price", str(p.get("p_price")).isEmpty() ? "0" : p.get("p_price"));
         return r;
     }

@@ -1,52 +1,73 @@
 package com.calmeno.clb;
 
+import android.content.Intent;
+
 import com.calmeno.clb.mvp.model.entity.LoginUser;
 import com.calmeno.clb.mvp.ui.activity.CommodityInventoryDetailActivity;
 import com.calmeno.clb.mvp.ui.activity.InventoryBreakupActivity;
 import com.calmeno.clb.mvp.ui.activity.NewInventoryActivity;
+import com.calmeno.clb.mvp.ui.activity.NewPhoneMainActivity;
 import com.calmeno.tatavet.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Job 24: stock overview, item detail and splitting a pack into single units. */
+/** Job 24: 管理 > 库存管理 lists the stock; an item's detail splits a pack into single units, and the list then shows both. */
 public class InventoryStockTest extends AppTestBase {
-
-    private Map<String, Object> product(LoginUser user, String name, String stock) {
-        Map<String, Object> p = new java.util.LinkedHashMap<>();
-        p.put("name", name);
-        p.put("barcode", "69" + name.hashCode());
-        p.put("inventory", stock);
-        p.put("sell_price", "100");
-        p.put("member_price", "90");
-        p.put("avg_price", "60");
-        return server.store().add(user.shopid + "/reshopproduct", p);
-    }
 
     @Test
     public void aPackIsSplitFromTheStockListThroughItsDetail() {
         LoginUser user = login();
-        server.store().find("shop", user.shopid).put("shop_level", "5");
+        setShopLevel("5"); // the item detail is for paid plans: the shop's plan comes from outside the app
         user = login();
-        Map<String, Object> pack = product(user, "猫罐头整箱", "3");
-        NewInventoryActivity screen = open(NewInventoryActivity.class);
+        Map<String, Object> p = new java.util.LinkedHashMap<>();
+        p.put("name", "猫罐头整箱");
+        p.put("barcode", "6901234500011");
+        p.put("unit_id", "9");
+        p.put("inventory", "4");
+        p.put("sell_price", "100");
+        p.put("member_price", "90");
+        p.put("avg_price", "60");
+        Map<String, Object> pack = server.store().add(user.shopid + "/reshopproduct", p);
+
+        NewPhoneMainActivity main = open(NewPhoneMainActivity.class);
+        clickRow(ProductTest.manageTab(main), "库存管理");
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(NewInventoryActivity.class.getName(), started.getComponent().getClassName());
+        ActivityController<NewInventoryActivity> overview = Robolectric.buildActivity(NewInventoryActivity.class, started).setup();
+        NewInventoryActivity screen = overview.get();
         waitFor(() -> texts(screen).contains("猫罐头整箱"));
+        assertTrue(texts(rowOf(screen, "猫罐头整箱")).contains("4箱"));
         clickRow(screen, "猫罐头整箱", R.id.main);
         CommodityInventoryDetailActivity detail = openNextStarted(CommodityInventoryDetailActivity.class);
         click(detail, R.id.tv_breakup);
         InventoryBreakupActivity split = openNextStarted(InventoryBreakupActivity.class);
+        assertTrue(texts(split).contains("猫罐头整箱(小箱)")); // the name it offers
         type(split, R.id.clear_name, "猫罐头单罐");
         type(split, R.id.clear_inventory, "1");
         type(split, R.id.clear_breakup_num, "4");
         click(split, R.id.tv_add);
         waitFor(split::isFinishing);
-        assertEquals("2", pack.get("inventory"));
+        assertEquals("3", pack.get("inventory"));
         Map<String, Object> single = server.store().findBy(user.shopid + "/reshopproduct", "name", "猫罐头单罐");
         assertEquals("4", single.get("inventory"));
         assertEquals("25.00", single.get("sell_price"));
+
+        // back on the list, which loads again as it shows
+        overview.pause().resume();
+        passTime(1000);
+        waitFor(() -> texts(screen).contains("猫罐头单罐"));
+        assertTrue(texts(rowOf(screen, "猫罐头整箱")).contains("3箱"));
+        List<String> singles = texts(rowOf(screen, "猫罐头单罐"));
+        assertTrue(singles.toString(), singles.contains("4") && singles.contains("15.00"));
     }
 }
