@@ -1,17 +1,12 @@
 package com.calmeno.clb;
 
-import android.content.Intent;
-
 import com.calmeno.clb.mvp.model.entity.LoginUser;
 import com.calmeno.clb.mvp.ui.activity.CommodityInventoryDetailActivity;
 import com.calmeno.clb.mvp.ui.activity.InventoryBreakupActivity;
 import com.calmeno.clb.mvp.ui.activity.NewInventoryActivity;
-import com.calmeno.clb.mvp.ui.activity.NewPhoneMainActivity;
 import com.calmeno.tatavet.R;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
@@ -19,7 +14,6 @@ import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Job 24: 管理 > 库存管理 lists the stock; an item's detail splits a pack into single units, and the list then shows both. */
 public class InventoryStockTest extends AppTestBase {
@@ -39,11 +33,7 @@ public class InventoryStockTest extends AppTestBase {
         p.put("avg_price", "60");
         Map<String, Object> pack = server.store().add(user.shopid + "/reshopproduct", p);
 
-        NewPhoneMainActivity main = open(NewPhoneMainActivity.class);
-        clickRow(ProductTest.manageTab(main), "库存管理");
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(NewInventoryActivity.class.getName(), started.getComponent().getClassName());
-        ActivityController<NewInventoryActivity> overview = Robolectric.buildActivity(NewInventoryActivity.class, started).setup();
+        ActivityController<NewInventoryActivity> overview = StockInOutTest.fromManagePage("库存管理", NewInventoryActivity.class);
         NewInventoryActivity screen = overview.get();
         waitFor(() -> texts(screen).contains("猫罐头整箱"));
         assertTrue(texts(rowOf(screen, "猫罐头整箱")).contains("4箱"));
@@ -63,8 +53,7 @@ public class InventoryStockTest extends AppTestBase {
         assertEquals("25.00", single.get("sell_price"));
 
         // back on the list, which loads again as it shows
-        overview.pause().resume();
-        passTime(1000);
+        StockInOutTest.backTo(overview);
         waitFor(() -> texts(screen).contains("猫罐头单罐"));
         assertTrue(texts(rowOf(screen, "猫罐头整箱")).contains("3箱"));
         List<String> singles = texts(rowOf(screen, "猫罐头单罐"));

@@ -10,6 +10,7 @@ import com.calmeno.clb.mvp.model.entity.LoginUser;
 import com.calmeno.clb.mvp.ui.activity.NewInventoryActivity;
 import com.calmeno.clb.mvp.ui.activity.NewManualInStorageActivity;
 import com.calmeno.clb.mvp.ui.activity.NewManualOutStorageActivity;
+import com.calmeno.clb.mvp.ui.activity.NewPhoneMainActivity;
 import com.calmeno.clb.mvp.ui.fragment.NewInStorageFragment;
 import com.calmeno.clb.mvp.ui.fragment.NewOutStorageFragment;
 import com.calmeno.tatavet.R;
@@ -24,7 +25,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 25 and 26: goods come into and leave stock through the stock screens' manual forms. */
+/** Jobs 25 and 26: from 管理 > 库存管理, goods come into and leave stock through the stock screens' manual forms. */
 @Config(qualifiers = "w360dp-h2000dp")
 public class StockInOutTest extends AppTestBase {
 
@@ -47,6 +48,27 @@ public class StockInOutTest extends AppTestBase {
         throw new AssertionError("no " + type.getSimpleName());
     }
 
+    /**
+     * Opens the screen that this tile of the main screen's 管理 page starts, kept under a controller so
+     * that the test can bring it back to the front (pause, resume) as when the screens above it close.
+     */
+    static <T extends android.app.Activity> org.robolectric.android.controller.ActivityController<T> fromManagePage(String tile, Class<T> screen) {
+        NewPhoneMainActivity main = open(NewPhoneMainActivity.class);
+        clickRow(ProductTest.manageTab(main), tile);
+        android.content.Intent started = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(screen.getName(), started == null ? null : started.getComponent().getClassName());
+        org.robolectric.android.controller.ActivityController<T> c = org.robolectric.Robolectric.buildActivity(screen, started).setup();
+        settle();
+        return c;
+    }
+
+    /** Brings the screen under this controller back to the front, as when the screen over it closes. */
+    static void backTo(org.robolectric.android.controller.ActivityController<?> c) {
+        c.pause().resume();
+        passTime(1000);
+        settle();
+    }
+
     static void confirmDialog(String button) {
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), button);
     }
@@ -55,7 +77,7 @@ public class StockInOutTest extends AppTestBase {
     public void purchasedGoodsAreStockedInAndListed() {
         LoginUser user = login();
         Map<String, Object> food = product(user, "狗粮10kg", "2", "80");
-        NewInventoryActivity stock = open(NewInventoryActivity.class);
+        NewInventoryActivity stock = fromManagePage("库存管理", NewInventoryActivity.class).get();
         fragment(stock, NewInStorageFragment.class).getView().findViewById(R.id.tv_add).performClick();
         NewManualInStorageActivity form = openNextStarted(NewManualInStorageActivity.class);
         waitFor(() -> texts(form).contains("狗粮10kg"));
@@ -70,8 +92,8 @@ public class StockInOutTest extends AppTestBase {
         List<Map<String, Object>> orders = records(user.shopid + "/reinventory.stockin");
         assertEquals(1, orders.size());
         assertEquals("采购入库", orders.get(0).get("type_name"));
-        NewInventoryActivity again = open(NewInventoryActivity.class);
-        View list = fragment(again, NewInStorageFragment.class).getView();
+        returnResult(stock, form);
+        View list = fragment(stock, NewInStorageFragment.class).getView();
         waitFor(() -> texts(list).contains("入库总金额：¥80"));
         assertTrue(texts(list).toString(), texts(list).contains("采购入库"));
     }
@@ -79,7 +101,7 @@ public class StockInOutTest extends AppTestBase {
     public void goodsUsedInTheShopLeaveStockAndAreListed() {
         LoginUser user = login();
         Map<String, Object> shampoo = product(user, "宠物香波", "5", "20");
-        NewInventoryActivity stock = open(NewInventoryActivity.class);
+        NewInventoryActivity stock = fromManagePage("库存管理", NewInventoryActivity.class).get();
         fragment(stock, NewOutStorageFragment.class).getView().findViewById(R.id.tv_add).performClick();
         NewManualOutStorageActivity form = openNextStarted(NewManualOutStorageActivity.class);
         waitFor(() -> texts(form).contains("宠物香波"));
@@ -94,8 +116,8 @@ public class StockInOutTest extends AppTestBase {
         assertEquals("3", shampoo.get("inventory"));
         Map<String, Object> order = records(user.shopid + "/reinventory.stockout").get(0);
         assertEquals("自用出库", order.get("type_name"));
-        NewInventoryActivity again = open(NewInventoryActivity.class);
-        View list = fragment(again, NewOutStorageFragment.class).getView();
+        returnResult(stock, form);
+        View list = fragment(stock, NewOutStorageFragment.class).getView();
         waitFor(() -> texts(list).contains("出库成本总计：¥40"));
         assertTrue(texts(list).toString(), texts(list).contains("自用出库"));
     }

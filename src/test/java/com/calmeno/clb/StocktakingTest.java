@@ -15,20 +15,22 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 28: a count sets the stock to what is on the shelf and is kept as a stocktaking order. */
+/** Job 28: from 管理 > 盘点管理 (paid plans), a count sets the stock to what is on the shelf and is kept as a stocktaking order. */
 @Config(qualifiers = "w360dp-h2000dp")
 public class StocktakingTest extends AppTestBase {
 
     @Test
     public void aCountedShortfallIsBookedAsALoss() {
         LoginUser user = login();
+        setShopLevel("3"); // stocktaking is for paid plans: the shop's plan comes from outside the app
+        login();
         Map<String, Object> p = new LinkedHashMap<>();
         p.put("name", "逗猫棒");
         p.put("inventory", "10");
         p.put("avg_price", "5");
         Map<String, Object> toy = server.store().add(user.shopid + "/reshopproduct", p);
 
-        NewInventoryPDActivity orders = open(NewInventoryPDActivity.class);
+        NewInventoryPDActivity orders = StockInOutTest.fromManagePage("盘点管理", NewInventoryPDActivity.class).get();
         click(orders, R.id.tv_add);
         NewAddInventoryPDActivity sheet = openNextStarted(NewAddInventoryPDActivity.class);
         type(sheet, R.id.clear_serach, "逗猫");
@@ -46,11 +48,13 @@ public class StocktakingTest extends AppTestBase {
         NewAddPDConfirmActivity confirm = openNextStarted(NewAddPDConfirmActivity.class);
         click(confirm, R.id.tv_confirm);
         waitFor(confirm::isFinishing);
+        returnResult(sheet, confirm);
+        waitFor(sheet::isFinishing);
 
         assertEquals("7", toy.get("inventory"));
         Map<String, Object> order = records(user.shopid + "/reinventory.stockorder").get(0);
         assertEquals("-15", order.get("profit"));
-        NewInventoryPDActivity again = open(NewInventoryPDActivity.class);
-        waitFor(() -> texts(again).contains("共计盈亏金额：¥-15"));
+        returnResult(orders, sheet);
+        waitFor(() -> texts(orders).contains("共计盈亏金额：¥-15"));
     }
 }

@@ -14,7 +14,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 27: a chain shop sends stock to a branch, which takes it in. */
+/** Job 27: from 管理 > 调拨管理, a chain shop sends stock to a branch, which takes it in there. */
 @Config(qualifiers = "w360dp-h2000dp")
 public class TransferTest extends AppTestBase {
 
@@ -27,14 +27,16 @@ public class TransferTest extends AppTestBase {
 
     @Test
     public void stockSentToABranchIsTakenInThere() {
+        // a chain on the chain plan, its branch under it: both come from outside the app
         LoginUser branch = login(BRANCH_PHONE, PASSWORD);
         LoginUser user = login();
         server.store().find("shop", user.shopid).put("shop_level", "5");
-        user = login();
+        server.store().find("shop", branch.shopid).put("shop_level", "5");
         server.store().find("shop", branch.shopid).put("parentid", user.shopid);
+        user = login();
         Map<String, Object> food = StockInOutTest.product(user, "猫砂", "6", "15");
 
-        NewTransfersActivity transfers = open(NewTransfersActivity.class);
+        NewTransfersActivity transfers = StockInOutTest.fromManagePage("调拨管理", NewTransfersActivity.class).get();
         click(transfers, R.id.tv_add);
         NewAddTransfersActivity form = openNextStarted(NewAddTransfersActivity.class);
         waitFor(() -> texts(form).contains("猫砂"));
@@ -48,7 +50,7 @@ public class TransferTest extends AppTestBase {
         assertEquals("4", food.get("inventory"));
 
         login(BRANCH_PHONE, PASSWORD);
-        NewTransfersActivity received = open(NewTransfersActivity.class);
+        NewTransfersActivity received = StockInOutTest.fromManagePage("调拨管理", NewTransfersActivity.class).get();
         passTime(1000);
         click(received, R.id.tv_in);
         waitFor(() -> texts(received).contains("测试宠物店"));
