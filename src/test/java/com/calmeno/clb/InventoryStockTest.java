@@ -23,15 +23,7 @@ public class InventoryStockTest extends AppTestBase {
         LoginUser user = login();
         setShopLevel("5"); // the item detail is for paid plans: the shop's plan comes from outside the app
         user = login();
-        Map<String, Object> p = new java.util.LinkedHashMap<>();
-        p.put("name", "猫罐头整箱");
-        p.put("barcode", "6901234500011");
-        p.put("unit_id", "9");
-        p.put("inventory", "4");
-        p.put("sell_price", "100");
-        p.put("member_price", "90");
-        p.put("avg_price", "60");
-        Map<String, Object> pack = server.store().add(user.shopid + "/reshopproduct", p);
+        Map<String, Object> pack = StockInOutTest.addProduct("猫罐头整箱", 8, "4", "60", "100", "90");
 
         ActivityController<NewInventoryActivity> overview = StockInOutTest.fromManagePage("库存管理", NewInventoryActivity.class);
         NewInventoryActivity screen = overview.get();

@@ -7,10 +7,16 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.calmeno.clb.mvp.model.entity.LoginUser;
+import com.calmeno.clb.mvp.ui.activity.FastAddCategotyActivity;
 import com.calmeno.clb.mvp.ui.activity.NewInventoryActivity;
 import com.calmeno.clb.mvp.ui.activity.NewManualInStorageActivity;
 import com.calmeno.clb.mvp.ui.activity.NewManualOutStorageActivity;
+import com.calmeno.clb.mvp.ui.activity.NewPhoneAddProductActivity;
+import com.calmeno.clb.mvp.ui.activity.NewPhoneAddSupplierActivity;
+import com.calmeno.clb.mvp.ui.activity.NewPhoneBrandManageActivity;
 import com.calmeno.clb.mvp.ui.activity.NewPhoneMainActivity;
+import com.calmeno.clb.mvp.ui.activity.NewPhoneProductManageActivity;
+import com.calmeno.clb.mvp.ui.activity.NewPhoneSupplierActivity;
 import com.calmeno.clb.mvp.ui.fragment.NewInStorageFragment;
 import com.calmeno.clb.mvp.ui.fragment.NewOutStorageFragment;
 import com.calmeno.tatavet.R;
@@ -28,6 +34,58 @@ import static org.junit.Assert.assertTrue;
 /** Jobs 25 and 26: from 管理 > 库存管理, goods come into and leave stock through the stock screens' manual forms. */
 @Config(qualifiers = "w360dp-h2000dp")
 public class StockInOutTest extends AppTestBase {
+
+    /**
+     * A product as a user enters it on 管理 > 商品管理's form: its category, brand and supplier made on their
+     * pickers, its unit the wheel's row, an opening stock at a purchase price. Answers what the server keeps.
+     */
+    static Map<String, Object> addProduct(String name, int unitRow, String stock, String purchase, String sell, String member) {
+        clickRow(ProductTest.manageTab(open(NewPhoneMainActivity.class)), "商品管理");
+        click(openNextStarted(NewPhoneProductManageActivity.class), R.id.tv_add);
+        NewPhoneAddProductActivity add = openNextStarted(NewPhoneAddProductActivity.class);
+        type(add, R.id.clear_product_name, name);
+        type(add, R.id.clear_lingshoujia, sell);
+        type(add, R.id.clear_vip_price, member);
+        click(add, R.id.tv_feilei);
+        popup(add).findViewById(R.id.tv_add).performClick();
+        FastAddCategotyActivity fast = openNextStarted(FastAddCategotyActivity.class);
+        type(fast, R.id.clear_name, "宠物用品");
+        type(fast, R.id.clear_name_child, "日常用品");
+        click(fast, R.id.tv_biaoqian);
+        clickRow(popup(fast), "日用品");
+        click(fast, R.id.tv_save);
+        waitFor(fast::isFinishing);
+        returnResult(add, fast);
+        click(add, R.id.tv_danwei);
+        pickInWheel(add, unitRow);
+        click(add, R.id.tv_pat_type);
+        clickText(add, "确认");
+        click(add, R.id.tv_pinpai);
+        NewPhoneBrandManageActivity brands = openNextStarted(NewPhoneBrandManageActivity.class);
+        click(brands, R.id.tv_add);
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((android.widget.EditText) dialog.findViewById(R.id.clear_edit)).setText("宠乐");
+        clickText(dialog, "确定");
+        waitFor(() -> texts(brands).contains("宠乐"));
+        clickRow(brands, "宠乐");
+        returnResult(add, brands);
+        click(add, R.id.tv_gongyingshang);
+        NewPhoneSupplierActivity suppliers = openNextStarted(NewPhoneSupplierActivity.class);
+        click(suppliers, R.id.tv_add);
+        NewPhoneAddSupplierActivity supplier = openNextStarted(NewPhoneAddSupplierActivity.class);
+        type(supplier, R.id.clear_gys_name, "华东供应");
+        click(supplier, R.id.tv_save);
+        waitFor(supplier::isFinishing);
+        returnResult(suppliers, supplier);
+        clickRow(suppliers, "华东供应");
+        returnResult(add, suppliers);
+        click(add, R.id.togbtn_newkucun);
+        type(add, R.id.clear_tv_new_kucun_num, stock);
+        type(add, R.id.clear_jinhdanjia, purchase);
+        click(add, R.id.tv_print);
+        waitFor(add::isFinishing);
+        return server.store().findBy(shopId() + "/reshopproduct", "name", name);
+    }
 
     static Map<String, Object> product(LoginUser user, String name, String stock, String avgPrice) {
         Map<String, Object> p = new java.util.LinkedHashMap<>();
@@ -76,7 +134,7 @@ public class StockInOutTest extends AppTestBase {
     @Test
     public void purchasedGoodsAreStockedInAndListed() {
         LoginUser user = login();
-        Map<String, Object> food = product(user, "狗粮10kg", "2", "80");
+        Map<String, Object> food = addProduct("狗粮10kg", 2, "2", "80", "100", "90");
         NewInventoryActivity stock = fromManagePage("库存管理", NewInventoryActivity.class).get();
         fragment(stock, NewInStorageFragment.class).getView().findViewById(R.id.tv_add).performClick();
         NewManualInStorageActivity form = openNextStarted(NewManualInStorageActivity.class);
@@ -100,7 +158,7 @@ public class StockInOutTest extends AppTestBase {
     @Test
     public void goodsUsedInTheShopLeaveStockAndAreListed() {
         LoginUser user = login();
-        Map<String, Object> shampoo = product(user, "宠物香波", "5", "20");
+        Map<String, Object> shampoo = addProduct("宠物香波", 6, "5", "20", "40", "36");
         NewInventoryActivity stock = fromManagePage("库存管理", NewInventoryActivity.class).get();
         fragment(stock, NewOutStorageFragment.class).getView().findViewById(R.id.tv_add).performClick();
         NewManualOutStorageActivity form = openNextStarted(NewManualOutStorageActivity.class);

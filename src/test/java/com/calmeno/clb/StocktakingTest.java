@@ -9,7 +9,6 @@ import com.calmeno.tatavet.R;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
@@ -24,11 +23,7 @@ public class StocktakingTest extends AppTestBase {
         LoginUser user = login();
         setShopLevel("3"); // stocktaking is for paid plans: the shop's plan comes from outside the app
         login();
-        Map<String, Object> p = new LinkedHashMap<>();
-        p.put("name", "逗猫棒");
-        p.put("inventory", "10");
-        p.put("avg_price", "5");
-        Map<String, Object> toy = server.store().add(user.shopid + "/reshopproduct", p);
+        Map<String, Object> toy = StockInOutTest.addProduct("逗猫棒", 7, "10", "5", "12", "10");
 
         NewInventoryPDActivity orders = StockInOutTest.fromManagePage("盘点管理", NewInventoryPDActivity.class).get();
         click(orders, R.id.tv_add);

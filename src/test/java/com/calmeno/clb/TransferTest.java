@@ -33,8 +33,8 @@ public class TransferTest extends AppTestBase {
         server.store().find("shop", user.shopid).put("shop_level", "5");
         server.store().find("shop", branch.shopid).put("shop_level", "5");
         server.store().find("shop", branch.shopid).put("parentid", user.shopid);
-        user = login();
-        Map<String, Object> food = StockInOutTest.product(user, "猫砂", "6", "15");
+        login();
+        Map<String, Object> food = StockInOutTest.addProduct("猫砂", 3, "6", "15", "30", "28");
 
         NewTransfersActivity transfers = StockInOutTest.fromManagePage("调拨管理", NewTransfersActivity.class).get();
         click(transfers, R.id.tv_add);
