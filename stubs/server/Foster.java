@@ -103,7 +103,6 @@ final class Foster {
         f.put("thumb", "");
         f.put("consume_list", new ArrayList<Object>());
         Map<String, Object> stay = store.add(shop + "/refoster", f);
-        stay.put("utime", stay.get("inputtime"));
         if (num(params.get("deposit")) > 0) {
             Map<String, String> d = new LinkedHashMap<>();
             d.put("fosterid", str(stay.get("id")));
@@ -135,7 +134,6 @@ final class Foster {
         stay.put("endtime", String.valueOf(end));
         stay.put("breed_name", str(stay.get("breed_small_id")));
         stay.put("manager_name", managerName(shop, params.get("sellman"), null));
-        stay.put("utime", String.valueOf(System.currentTimeMillis() / 1000));
         return Reply.ok(map("id", id));
     }
 
@@ -151,6 +149,21 @@ final class Foster {
     private static String state(Map<String, Object> stay) {
         if ("1".equals(stay.get("ispay"))) return "3";
         return num(stay.get("startime")) > System.currentTimeMillis() / 1000 ? "2" : "1";
+    }
+
+    /** The days in care so far ("已寄养N天", billed at the cashier): a day begun counts whole; a paid stay's end at its payment. */
+    static long days(Map<String, Object> stay) {
+        long until = "1".equals(stay.get("ispay")) ? (long) num(stay.get("paytime")) : System.currentTimeMillis() / 1000;
+        long start = (long) num(stay.get("startime"));
+        return until < start ? 0 : Math.max(1, (until - start + 86399) / 86400);
+    }
+
+    /** Settled at the cashier: the stay is paid and finished. */
+    void checkOut(String shop, String id) {
+        Map<String, Object> stay = store.find(shop + "/refoster", id);
+        if (stay == null) return;
+        stay.put("paytime", String.valueOf(System.currentTimeMillis() / 1000));
+        stay.put("ispay", "1");
     }
 
     private Reply stays(Map<String, String> params, String shop) {
@@ -170,6 +183,7 @@ final class Foster {
     private Map<String, Object> view(String shop, Map<String, Object> s) {
         Map<String, Object> r = new LinkedHashMap<>(s);
         r.put("state", state(s));
+        r.put("utime", String.valueOf(days(s)));
         Map<String, Object> room = store.find(shop + "/refoster.room", str(s.get("room_id")));
         if (room != null) {
             r.put("room_name", room.get("name"));

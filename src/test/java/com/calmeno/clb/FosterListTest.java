@@ -8,7 +8,12 @@ import android.view.ViewGroup;
 
 import com.calmeno.clb.mvp.model.entity.LoginUser;
 import com.calmeno.clb.mvp.ui.activity.NewAddFosterActivity;
+import com.calmeno.clb.mvp.ui.activity.NewFosterDetailsActivity;
 import com.calmeno.clb.mvp.ui.activity.NewFosterManageActivity;
+import com.calmeno.clb.mvp.ui.activity.NewPhoneMainActivity;
+import com.calmeno.clb.mvp.ui.activity.NewTabSettleActivity;
+import com.calmeno.clb.mvp.ui.activity.NewTabSysConfigEditActivity;
+import com.calmeno.clb.mvp.ui.fragment.NewFosterInfoFragment;
 import com.calmeno.clb.mvp.ui.fragment.NewFosterListFragment;
 import com.calmeno.tatavet.R;
 import com.lxj.xpopup.core.BasePopupView;
@@ -18,12 +23,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
+import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 29: a pet is checked in for boarding (list mode) and shows in the boarding list. */
+/** Job 29: with list-mode boarding set, 管理 > 列表寄养 checks a pet in; it is listed, its stay edited, and settled at the cashier. */
 @Config(qualifiers = "w360dp-h2000dp")
 public class FosterListTest extends AppTestBase {
 
@@ -57,12 +63,20 @@ public class FosterListTest extends AppTestBase {
         records(user.shopid + "/remanager").get(0).put("truename", "李店长");
     }
 
-    @Test
-    public void aCheckedInPetIsListedAsBoarding() {
-        LoginUser user = login();
-        nameClerk(user);
-        NewFosterManageActivity manage = open(NewFosterManageActivity.class);
-        StockInOutTest.fragment(manage, NewFosterListFragment.class).getView().findViewById(R.id.tv_add).performClick();
+    /** 管理 > 系统设置 puts the shop on list-mode boarding; the main screen opened anew then offers 列表寄养. */
+    static void listMode() {
+        NewPhoneMainActivity main = open(NewPhoneMainActivity.class);
+        clickRow(ProductTest.manageTab(main), "系统设置");
+        NewTabSysConfigEditActivity set = openNextStarted(NewTabSysConfigEditActivity.class);
+        click(set, R.id.tb_jiyang1);
+        click(set, R.id.tv_submit);
+        settle();
+    }
+
+    /** Checks 豆豆 in from today for three days at 60 a day through the boarding list's add form. */
+    static void checkIn(NewFosterManageActivity manage) {
+        NewFosterListFragment boarding = StockInOutTest.fragment(manage, NewFosterListFragment.class);
+        boarding.getView().findViewById(R.id.tv_add).performClick();
         NewAddFosterActivity form = openNextStarted(NewAddFosterActivity.class);
         type(form, R.id.clear_name, "王女士");
         type(form, R.id.clear_phone, "13900000009");
@@ -76,14 +90,53 @@ public class FosterListTest extends AppTestBase {
         pickFirst(form, R.id.tv_salesman);
         click(form, R.id.tv_print);
         waitFor(form::isFinishing);
+        returnResult(manage, form);
+        waitFor(() -> texts(boarding.getView()).contains("豆豆"));
+    }
 
+    @Test
+    public void aPetCheckedInIsListedEditedAndSettledAtTheCashier() {
+        LoginUser user = login();
+        nameClerk(user);
+        listMode();
+        NewPhoneMainActivity main = open(NewPhoneMainActivity.class);
+        clickRow(ProductTest.manageTab(main), "列表寄养");
+        NewFosterManageActivity manage = openNextStarted(NewFosterManageActivity.class);
+        checkIn(manage);
         Map<String, Object> stay = records(user.shopid + "/refoster").get(0);
-        assertEquals("豆豆", stay.get("petname"));
         assertEquals("200", stay.get("deposit"));
         assertEquals(3 * 86400, Long.parseLong((String) stay.get("endtime")) - Long.parseLong((String) stay.get("startime")));
-        NewFosterManageActivity again = open(NewFosterManageActivity.class);
-        View boarding = StockInOutTest.fragment(again, NewFosterListFragment.class).getView();
-        waitFor(() -> texts(boarding).contains("豆豆"));
-        assertTrue(texts(boarding).contains("宠物主人：王女士-13900000009"));
+        assertTrue(texts(manage).contains("宠物主人：王女士-13900000009"));
+
+        clickRow(manage, "豆豆", R.id.main);
+        NewFosterDetailsActivity detail = openNextStarted(NewFosterDetailsActivity.class);
+        waitFor(() -> texts(detail).contains("已寄养1天"));
+        click(detail, R.id.tv_change);
+        NewAddFosterActivity edit = openNextStarted(NewAddFosterActivity.class);
+        type(edit, R.id.clear_price, "80");
+        click(edit, R.id.tv_print);
+        waitFor(edit::isFinishing);
+        assertEquals("80", stay.get("price"));
+        returnResult(detail, edit);
+
+        // 结算: the stay goes to the cashier's bill, one day at 80, and is paid there in cash
+        NewFosterInfoFragment info = StockInOutTest.fragment(detail, NewFosterInfoFragment.class);
+        waitFor(() -> texts(info.getView()).contains("80"));
+        info.getView().findViewById(R.id.tv_add).performClick();
+        returnResult(manage, detail);
+        returnResult(main, manage);
+        waitFor(() -> texts(main).contains("豆豆"));
+        click(main, R.id.tv_goto_pay);
+        NewTabSettleActivity pay = openNextStarted(NewTabSettleActivity.class);
+        clickRow(pay, "现金");
+        click(pay, R.id.tv_goto_pay);
+        settle();
+        Map<String, Object> order = records(user.shopid + "/recashier.order").get(0);
+        assertEquals("80.0", order.get("cash_pay"));
+        assertEquals("1", stay.get("ispay"));
+        clickRow(ProductTest.manageTab(main), "列表寄养");
+        NewFosterManageActivity again = openNextStarted(NewFosterManageActivity.class);
+        List<String> inCare = texts(StockInOutTest.fragment(again, NewFosterListFragment.class).getView());
+        assertTrue(inCare.toString(), !inCare.contains("豆豆"));
     }
 }
