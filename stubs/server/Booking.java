@@ -51,6 +51,8 @@ final class Booking {
             switch (act) {
                 case "detail": return detail(str(params.get("id")), shop);
                 case "addInfo": return add(params, shop);
+                case "edit": return edit(params, shop);
+                case "refund_deposit": return refund(params, shop);
                 case "lists": return bookings(params, shop);
                 case "operation_order": return operate(params, shop);
                 case "service_order_complete": return complete(params, shop);
@@ -95,7 +97,57 @@ final class Booking {
         if (b == null) return Reply.fail("1", "预约不存在");
         Map<String, Object> out = new LinkedHashMap<>(b);
         out.put("work_time", slots(shop));
+        if (b.isEmpty()) return Reply.ok(out);
+        // the detail screen reads the day as Unix seconds, the slot as "start-end" and the pet as an object
+        out.put("bespeakdate", Acts.epoch(str(b.get("bespeakdate")), false));
+        out.put("bespeaktime", str(b.get("start_time")) + "-" + str(b.get("end_time")));
+        out.put("remark", str(b.get("note")));
+        Object pet = json(b.get("pet_data"), Map.class);
+        out.put("pet_data", pet instanceof Map ? pet : new LinkedHashMap<>());
+        Map<String, Object> clerk = store.find(shop + "/remanager", str(b.get("manager_id")));
+        if (clerk != null) out.put("manager", str(clerk.get("truename")));
         return Reply.ok(out);
+    }
+
+    /** The detail screen's save: the booking's form again; is_ensure "1" accepts it as well. */
+    private Reply edit(Map<String, String> params, String shop) {
+        Map<String, Object> b = store.find(shop + "/rebespeak", str(params.get("id")));
+        if (b == null) return Reply.fail("1", "预约不存在");
+        String start = str(params.get("start_time")), end = str(params.get("end_time"));
+        if (start.isEmpty() || end.isEmpty() || start.compareTo(end) >= 0) return Reply.fail("1", "结束时间需晚于开始时间");
+        Map<String, Object> service = store.find(shop + "/reshopservice", str(params.get("priceid")));
+        if (service == null) return Reply.fail("1", "预约项目不存在");
+        String clerk = str(params.get("manager_id"));
+        String day = str(params.get("bespeakdate"));
+        store.records(shop + "/rebespeak").remove(b);
+        boolean busy = !clerk.isEmpty() && !clerk.equals("0") && busy(clerk, day, start, end, shop);
+        store.records(shop + "/rebespeak").add(b);
+        if (busy) return Reply.fail("1", "该店员此时段已有预约");
+        for (String k : FORM) if (params.containsKey(k)) b.put(k, str(params.get(k)));
+        // the detail screen sends the pet's sterilization as is_ligation, the add form as sterilization
+        Object pet = json(params.get("pet_data"), Map.class);
+        if (pet instanceof Map && ((Map<?, ?>) pet).containsKey("is_ligation")) {
+            @SuppressWarnings("unchecked")
+            Map<String, Object> p = (Map<String, Object>) pet;
+            p.put("sterilization", p.remove("is_ligation"));
+            b.put("pet_data", new Gson().toJson(p));
+        }
+        b.put("service_time", day + " " + start + "-" + end);
+        b.put("price_name", str(service.get("name")));
+        b.put("price", str(service.get("sell_price")));
+        if ("1".equals(params.get("is_ensure")) && (str(b.get("state")).equals("0") || str(b.get("state")).equals("5"))) b.put("state", "1");
+        return Reply.ok(ACK);
+    }
+
+    /** Cancelling a booking with a deposit: is_refund "1" pays refund_price of it back by refundment, "0" keeps it. */
+    private Reply refund(Map<String, String> params, String shop) {
+        Map<String, Object> b = store.find(shop + "/rebespeak", str(params.get("id")));
+        if (b == null) return Reply.fail("1", "预约不存在");
+        double money = "1".equals(params.get("is_refund")) ? num(params.get("refund_price")) : 0;
+        if (money < 0 || money > num(b.get("deposit"))) return Reply.fail("1", "退还金额不能大于定金");
+        b.put("refund_price", Acts.fmt(money));
+        b.put("refundment", str(params.get("refundment")));
+        return Reply.ok(ACK);
     }
 
     private Reply add(Map<String, String> params, String shop) {
@@ -249,11 +301,16 @@ final class Booking {
     }
 
     private static Object json(String list) {
+        Object o = json(list, Object.class);
+        return o instanceof List ? o : new ArrayList<>();
+    }
+
+    /** JSON text as this type; null when it is none. */
+    private static Object json(Object text, Class<?> type) {
         try {
-            Object o = new Gson().fromJson(str(list), Object.class);
-            return o instanceof List ? o : new ArrayList<>();
+            return new Gson().fromJson(str(text), type);
         } catch (RuntimeException e) {
-            return new ArrayList<>();
+            return null;
         }
     }
 

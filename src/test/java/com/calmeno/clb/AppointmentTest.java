@@ -1,15 +1,23 @@
 package com.calmeno.clb;
 
+import android.widget.CompoundButton;
+
 import com.calmeno.clb.mvp.model.entity.LoginUser;
+import com.calmeno.clb.mvp.ui.activity.AddShopServiceActivity;
+import com.calmeno.clb.mvp.ui.activity.NewAddPhoneServerCategoryActivity;
 import com.calmeno.clb.mvp.ui.activity.NewPhoneMainActivity;
 import com.calmeno.clb.mvp.ui.activity.NrAddReportActivity;
 import com.calmeno.clb.mvp.ui.activity.NursingReportActivity;
 import com.calmeno.clb.mvp.ui.activity.ReservationServiceActivity;
+import com.calmeno.clb.mvp.ui.activity.ReservationServiceDetailActivity;
 import com.calmeno.clb.mvp.ui.activity.RsAddActivity;
 import com.calmeno.clb.mvp.ui.activity.RsServiceManageActivity;
+import com.calmeno.clb.mvp.ui.activity.ServiceTypeListActivity;
+import com.calmeno.clb.mvp.ui.activity.ShopServiceManageActivity;
 import com.calmeno.tatavet.R;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -19,34 +27,46 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 32: 管理 > 预约服务 books a service of the shop for a pet at a slot of a day; the server keeps it and the list shows it;
- * 洗护报告 records a grooming report for a pet in the same way. */
+/** Job 32: 管理 > 预约服务 books a service of the shop for a pet at a slot of a day; the booking is listed, its detail
+ * edited, completed, or cancelled with its deposit paid back; 洗护报告 records a grooming report for a pet. */
 public class AppointmentTest extends AppTestBase {
 
-    /** The shop's grooming service 小型犬洗澡 (type 洗护), as the service screens leave it. */
-    private static Map<String, Object> bath(String shop) {
-        Map<String, Object> type = server.store().add(shop + "/reshopservice.servicetype", Map.of("name", "洗护", "label_id", "1"));
-        return server.store().add(shop + "/reshopservice",
-                Map.of("name", "小型犬洗澡", "type_id", type.get("id"), "sell_price", "60", "member_price", "50", "thumb", ""));
+    /** 管理 > 服务管理 adds the service 小型犬洗澡 (60, members 50) with its type 洗护, made on the type picker under a label of the server's list. */
+    static Map<String, Object> addService(NewPhoneMainActivity main, String shop) {
+        clickRow(ProductTest.manageTab(main), "服务管理");
+        ShopServiceManageActivity list = openNextStarted(ShopServiceManageActivity.class);
+        click(list, R.id.tv_add);
+        AddShopServiceActivity add = openNextStarted(AddShopServiceActivity.class);
+        type(add, R.id.clear_product_name, "小型犬洗澡");
+        type(add, R.id.clear_lingshoujia, "60");
+        type(add, R.id.clear_vip_price, "50");
+        click(add, R.id.tv_feilei);
+        ServiceTypeListActivity types = openNextStarted(ServiceTypeListActivity.class);
+        click(types, R.id.tv_add);
+        NewAddPhoneServerCategoryActivity type = openNextStarted(NewAddPhoneServerCategoryActivity.class);
+        type(type, R.id.clear_name, "洗护");
+        click(type, R.id.tv_biaoqian);
+        pickInWheel(type, 0);
+        click(type, R.id.tv_save);
+        waitFor(type::isFinishing);
+        returnResult(types, type);
+        waitFor(() -> texts(types).contains("洗护"));
+        clickRow(types, "洗护");
+        returnResult(add, types);
+        click(add, R.id.tv_print);
+        waitFor(add::isFinishing);
+        return server.store().findBy(shop + "/reshopservice", "name", "小型犬洗澡");
     }
 
-    @Test
-    public void aServiceBookedForAPetIsStoredAndListed() {
-        setShopLevel("3");
-        LoginUser user = login();
-        String shop = user.shopid;
-        Map<String, Object> bath = bath(shop);
-
-        NewPhoneMainActivity main = open(NewPhoneMainActivity.class);
-        clickRow(ProductTest.manageTab(main), "预约服务");
-        ReservationServiceActivity list = openNextStarted(ReservationServiceActivity.class);
+    /** Books 小型犬洗澡 for the pet by phone tomorrow 10:00-11:00, with a deposit paid in cash when one is given. */
+    private static void book(ReservationServiceActivity list, String pet, String deposit) {
         click(list, R.id.tv_add);
         RsAddActivity form = openNextStarted(RsAddActivity.class);
         click(form, R.id.tv_make_way);
         pickInWheel(form, 0);
         type(form, R.id.clear_name1, "王女士");
         type(form, R.id.clear_phone, "13900000009");
-        type(form, R.id.tv_pet_name, "豆豆");
+        type(form, R.id.tv_pet_name, pet);
         click(form, R.id.tv_service_project);
         RsServiceManageActivity services = openNextStarted(RsServiceManageActivity.class);
         waitFor(() -> texts(services).contains("小型犬洗澡"));
@@ -57,56 +77,97 @@ public class AppointmentTest extends AppTestBase {
         pickInWheel(form, 1);
         click(form, R.id.tv_end_time);
         pickInWheel(form, 2);
+        if (deposit != null) {
+            ((CompoundButton) form.findViewById(R.id.togbtn_deposit)).setChecked(true);
+            type(form, R.id.tv_deposit, deposit);
+            click(form, R.id.tv_pay_way);
+            pickInWheel(form, 2);
+        }
         click(form, R.id.SaveBt);
         waitFor(form::isFinishing);
-
-        Calendar tomorrow = Calendar.getInstance();
-        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
-        Map<String, Object> booking = records(shop + "/rebespeak").get(0);
-        assertEquals("豆豆", booking.get("petname"));
-        assertEquals("13900000009", booking.get("phone"));
-        assertEquals(bath.get("id"), booking.get("priceid"));
-        assertEquals(new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(tomorrow.getTime()), booking.get("bespeakdate"));
-        assertEquals("10:00", booking.get("start_time"));
-        assertEquals("11:00", booking.get("end_time"));
-        assertEquals("1", booking.get("way"));
         returnResult(list, form);
-        waitFor(() -> texts(list).contains("豆豆"));
-        assertTrue(texts(list).toString(), texts(list).contains("洗护-小型犬洗澡"));
+        waitFor(() -> texts(list).contains(pet));
+    }
+
+    private static ReservationServiceDetailActivity openBooking(ReservationServiceActivity list, String pet) {
+        clickRow(list, pet, R.id.main);
+        ReservationServiceDetailActivity detail = openNextStarted(ReservationServiceDetailActivity.class);
+        waitFor(() -> texts(detail).contains("待服务"));
+        return detail;
     }
 
     @Test
-    public void aGroomingReportIsStoredAndListed() {
+    public void aBookedServiceIsEditedCompletedOrCancelledAndAGroomingReportIsKept() {
         setShopLevel("3");
         LoginUser user = login();
         String shop = user.shopid;
-        Map<String, Object> bath = bath(shop);
-
         NewPhoneMainActivity main = open(NewPhoneMainActivity.class);
+        Map<String, Object> bath = addService(main, shop);
+
+        clickRow(ProductTest.manageTab(main), "预约服务");
+        ReservationServiceActivity list = openNextStarted(ReservationServiceActivity.class);
+        book(list, "豆豆", "50");
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        String day = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(tomorrow.getTime());
+        Map<String, Object> booking = records(shop + "/rebespeak").get(0);
+        assertEquals("豆豆", booking.get("petname"));
+        assertEquals(bath.get("id"), booking.get("priceid"));
+        assertEquals(day, booking.get("bespeakdate"));
+        assertEquals("1", booking.get("way"));
+        assertTrue(texts(list).toString(), texts(list).contains("洗护-小型犬洗澡"));
+
+        // the detail shows the booking; moved an hour later and saved
+        ReservationServiceDetailActivity detail = openBooking(list, "豆豆");
+        assertTrue(texts(detail).toString(), texts(detail).contains(day + " 10:00-11:00"));
+        click(detail, R.id.tv_end_time);
+        pickInWheel(detail, 3);
+        click(detail, R.id.leftSave);
+        settle();
+        assertEquals("11:00", booking.get("start_time"));
+        assertEquals("12:00", booking.get("end_time"));
+        // cancelled, its deposit of 50 paid back
+        click(detail, R.id.nav_right_text);
+        ShadowDialog.getLatestDialog().findViewById(R.id.returnTv).performClick();
+        waitFor(detail::isFinishing);
+        assertEquals("4", booking.get("state"));
+        assertEquals("50", booking.get("refund_price"));
+        returnResult(list, detail);
+
+        // another booking served: completed, it waits for checkout
+        book(list, "球球", null);
+        ReservationServiceDetailActivity served = openBooking(list, "球球");
+        click(served, R.id.leftBt);
+        waitFor(served::isFinishing);
+        assertEquals("3", server.store().findBy(shop + "/rebespeak", "petname", "球球").get("state"));
+        returnResult(list, served);
+        waitFor(() -> texts(list).toString().contains("待结账"));
+
+        // 洗护报告: a report for a pet with the service done
         clickRow(ProductTest.manageTab(main), "洗护报告");
-        NursingReportActivity list = openNextStarted(NursingReportActivity.class);
-        click(list, R.id.tv_add_bills);
-        NrAddReportActivity form = openNextStarted(NrAddReportActivity.class);
-        type(form, R.id.clear_name, "王女士");
-        type(form, R.id.clear_phone, "13900000009");
-        type(form, R.id.petNameTv, "豆豆");
-        type(form, R.id.kgEt, "6.5");
-        type(form, R.id.mCareAndPrecautionsEt, "耳道略红，注意清洁");
-        click(form, R.id.serviceItemsTv);
+        NursingReportActivity reports = openNextStarted(NursingReportActivity.class);
+        click(reports, R.id.tv_add_bills);
+        NrAddReportActivity report = openNextStarted(NrAddReportActivity.class);
+        type(report, R.id.clear_name, "王女士");
+        type(report, R.id.clear_phone, "13900000009");
+        type(report, R.id.petNameTv, "豆豆");
+        type(report, R.id.kgEt, "6.5");
+        type(report, R.id.mCareAndPrecautionsEt, "耳道略红，注意清洁");
+        click(report, R.id.serviceItemsTv);
         RsServiceManageActivity services = openNextStarted(RsServiceManageActivity.class);
         waitFor(() -> texts(services).contains("小型犬洗澡"));
         clickRow(services, "小型犬洗澡", R.id.main);
-        returnResult(form, services);
-        click(form, R.id.saveTv1);
-        waitFor(form::isFinishing);
+        returnResult(report, services);
+        click(report, R.id.saveTv1);
+        waitFor(report::isFinishing);
 
-        Map<String, Object> report = records(shop + "/rebespeak.wash").get(0);
-        assertEquals("豆豆", report.get("pet_name"));
-        assertEquals("6.5", report.get("pet_weight"));
-        assertEquals(bath.get("id"), report.get("priceid"));
-        assertEquals("耳道略红，注意清洁", report.get("remarks"));
-        returnResult(list, form);
-        waitFor(() -> texts(list).contains("豆豆"));
-        assertTrue(texts(list).toString(), texts(list).contains("宠物主人:王女士(13900000009)"));
+        Map<String, Object> wash = records(shop + "/rebespeak.wash").get(0);
+        assertEquals("豆豆", wash.get("pet_name"));
+        assertEquals("6.5", wash.get("pet_weight"));
+        assertEquals(bath.get("id"), wash.get("priceid"));
+        assertEquals("耳道略红，注意清洁", wash.get("remarks"));
+        returnResult(reports, report);
+        waitFor(() -> texts(reports).contains("豆豆"));
+        assertTrue(texts(reports).toString(), texts(reports).contains("宠物主人:王女士(13900000009)"));
     }
 }
