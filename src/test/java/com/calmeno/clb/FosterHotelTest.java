@@ -8,6 +8,7 @@ import com.calmeno.clb.mvp.model.entity.LoginUser;
 import com.calmeno.clb.mvp.ui.activity.NewAddFosterHotelActivity;
 import com.calmeno.clb.mvp.ui.activity.NewFosterAddRoomActivity;
 import com.calmeno.clb.mvp.ui.activity.NewFosterHotelTypeActivity;
+import com.calmeno.clb.mvp.ui.activity.NewPhoneMainActivity;
 import com.calmeno.clb.mvp.ui.fragment.NewFosterRoomListFragment;
 import com.calmeno.clb.mvp.ui.fragment.NewFosterTodayFragment;
 import com.calmeno.tatavet.R;
@@ -21,7 +22,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 30: a room type with its rooms is set up, and a pet checked in to a free room fills it on today's board. */
+/** Job 30: from 管理 > 酒店寄养 (a new shop boards in hotel mode), a room type with its rooms is set up, and a pet checked in to a free room fills it on today's board. */
 @Config(qualifiers = "w360dp-h2000dp")
 public class FosterHotelTest extends AppTestBase {
 
@@ -29,7 +30,9 @@ public class FosterHotelTest extends AppTestBase {
     public void aPetCheckedInToAFreeRoomOccupiesItOnTodaysBoard() {
         LoginUser user = login();
         FosterListTest.nameClerk(user);
-        NewFosterHotelTypeActivity hotel = open(NewFosterHotelTypeActivity.class);
+        NewPhoneMainActivity main = open(NewPhoneMainActivity.class);
+        clickRow(ProductTest.manageTab(main), "酒店寄养");
+        NewFosterHotelTypeActivity hotel = openNextStarted(NewFosterHotelTypeActivity.class);
         StockInOutTest.fragment(hotel, NewFosterRoomListFragment.class).getView().findViewById(R.id.tv_add).performClick();
         NewFosterAddRoomActivity roomType = openNextStarted(NewFosterAddRoomActivity.class);
         type(roomType, R.id.clear_room_type, "标准间");
@@ -44,7 +47,8 @@ public class FosterHotelTest extends AppTestBase {
         Map<String, Object> room = records(user.shopid + "/refoster.room").get(0);
         assertEquals("A01", room.get("name"));
 
-        NewFosterHotelTypeActivity board = open(NewFosterHotelTypeActivity.class);
+        clickRow(ProductTest.manageTab(main), "酒店寄养");
+        NewFosterHotelTypeActivity board = openNextStarted(NewFosterHotelTypeActivity.class);
         View today = StockInOutTest.fragment(board, NewFosterTodayFragment.class).getView();
         waitFor(() -> texts(today).contains("标准间-A01"));
         assertTrue(texts(today).contains("空闲"));
@@ -63,7 +67,8 @@ public class FosterHotelTest extends AppTestBase {
         Map<String, Object> stay = records(user.shopid + "/refoster").get(0);
         assertEquals(room.get("id"), stay.get("room_id"));
         assertEquals("80", stay.get("price"));
-        NewFosterHotelTypeActivity after = open(NewFosterHotelTypeActivity.class);
+        clickRow(ProductTest.manageTab(main), "酒店寄养");
+        NewFosterHotelTypeActivity after = openNextStarted(NewFosterHotelTypeActivity.class);
         View board2 = StockInOutTest.fragment(after, NewFosterTodayFragment.class).getView();
         waitFor(() -> texts(board2).contains("豆豆"));
         assertTrue(!texts(board2).contains("空闲"));
