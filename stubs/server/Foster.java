@@ -158,6 +158,12 @@ final class Foster {
         return until < start ? 0 : Math.max(1, (until - start + 86399) / 86400);
     }
 
+    /** What the cashier bills the stay for: its days, or by the month (foster_way "1") every month begun, as its detail reckons. */
+    static long billed(Map<String, Object> stay) {
+        long days = days(stay);
+        return !"1".equals(stay.get("foster_way")) ? days : days <= 30 ? 1 : days / 30 + 1;
+    }
+
     /** Settled at the cashier: the stay is paid and finished. */
     void checkOut(String shop, String id) {
         Map<String, Object> stay = store.find(shop + "/refoster", id);
