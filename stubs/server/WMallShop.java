@@ -1,6 +1,7 @@
 // Stand-in for the app's business server (not to be had): the WeChat mall's own configuration (ReMalls
 // getconfig/editconfig) and the log of its WeChat pushes (ReWeixin weixin_log, weixin_log_del). Each shop has one mall config, begun from the shop's record (its name and phone)
 // on a free mall plan (competence "0"); editconfig keeps what the shop enters but never its plan fields.
+// ReMallsOrder logisticslist answers the express companies of the reference data ("logistics").
 package server;
 
 import java.util.ArrayList;
@@ -23,6 +24,12 @@ final class WMallShop {
 
     Reply handle(String ctrl, String act, Map<String, String> params, String shop) {
         if (ctrl.equals("reweixin")) return pushLog(act, params, shop);
+        if (ctrl.equals("remallsorder") && act.equals("logisticslist")) {
+            String kw = str(params.get("keyword"));
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> r : Reference.list("logistics")) if (str(r.get("name")).contains(kw)) rows.add(r);
+            return Reply.ok(rows);
+        }
         if (!ctrl.equals("remalls")) return null;
         switch (act) {
             case "getconfig":

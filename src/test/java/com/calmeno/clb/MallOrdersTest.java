@@ -1,5 +1,6 @@
 package com.calmeno.clb;
 
+import com.calmeno.clb.mvp.ui.activity.NewPhoneMainActivity;
 import com.calmeno.clb.wechat.mall.order.OrderActivity;
 import com.calmeno.clb.wechat.mall.order.OrderDeliverActivity;
 import com.calmeno.tatavet.R;
@@ -14,7 +15,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 61: a buyer's mall order is listed and shipped by the shop. */
+/** Job 61: a buyer's mall order, listed under 营销>线上订单, is shipped by express with a company the server offers. */
 public class MallOrdersTest extends AppTestBase {
 
     /** An order a buyer placed in the WeChat mall, waiting to be shipped. */
@@ -40,10 +41,12 @@ public class MallOrdersTest extends AppTestBase {
     }
 
     @Test
-    public void anOrderWaitingIsShippedByTheShopItself() {
+    public void anOrderWaitingIsShippedByExpress() {
         login();
         Map<String, Object> order = buyersOrder();
-        OrderActivity orders = open(OrderActivity.class);
+        NewPhoneMainActivity main = open(NewPhoneMainActivity.class);
+        clickRow(main.findViewById(R.id.recyclerview_Wmall), "线上订单");
+        OrderActivity orders = openNextStarted(OrderActivity.class);
         waitFor(() -> texts(orders).contains(order.get("order_sn")));
         assertTrue(texts(rowOf(orders, (String) order.get("order_sn"))).contains("微信支付"));
 
@@ -51,10 +54,17 @@ public class MallOrdersTest extends AppTestBase {
         OrderDeliverActivity deliver = openNextStarted(OrderDeliverActivity.class);
         waitFor(() -> texts(deliver).contains("皇家猫粮 2kg x1"));
         click(deliver, R.id.tvShippingMethod);
-        tapText(deliver, "送货上门");
+        tapText(deliver, "快递配送");
+        passTime(1000);
+        click(deliver, R.id.tvLogistics);
+        waitFor(() -> texts(deliver).contains("中通快递"));
+        tapText(deliver, "中通快递");
+        type(deliver, R.id.etShippingCode, "ZT7301234567");
         click(deliver, R.id.tvOk);
         waitFor(deliver::isFinishing);
         assertEquals("1", order.get("stateid"));
-        assertEquals("2", order.get("shipping_method"));
+        assertEquals("1", order.get("shipping_method"));
+        assertEquals("zhongtong", order.get("logistics_code"));
+        assertEquals("ZT7301234567", order.get("shipping_code"));
     }
 }
