@@ -5,6 +5,12 @@
 // "<shop>/reeleme.category" (by category_id, with children by parent_category_id, listed by "rank");
 // shop_bangding keeps the bound Eleme shop in "<shop>/reeleme.shop", which shop_status answers.
 // Meituan's own binding (done on Meituan's side) is the store's record in "<shop>/remeituan.store": "detail" lists them.
+// Meituan orders come from Meituan: a test (or Meituan's push) puts them in "<shop>/remeituan.order" in the shape
+// Meituan answers (order_id, status 1/2 new, 4 confirmed, 8 done, 9 cancelled, ctime, delivery_time "0" = now,
+// recipient_*, detail ...), a buyer's reminder in "<shop>/remeituan.remind" (order_id, remind_time) and a refund
+// asked in "<shop>/remeituan.refund" (order_id, reason, ctime, pictures). The shop handles them: state "0" until
+// it accepts (order_confirm), cancels (order_cancle), answers a reminder (remind_reply) or a refund
+// (refund_agree / refund_reject); order_sync keeps the courier it delivers with.
 package server;
 
 import java.util.ArrayList;
@@ -30,7 +36,10 @@ final class Takeaway {
     }
 
     Reply handle(String ctrl, String act, Map<String, String> params, String shop) {
-        if (ctrl.equals("remeituan")) return meituan(act, params, shop + "/remeituan.category");
+        if (ctrl.equals("remeituan")) {
+            Reply r = meituanOrders(act, params, shop);
+            return r != null ? r : meituan(act, params, shop + "/remeituan.category");
+        }
         if (ctrl.equals("reeleme")) return eleme(act, params, shop);
         return null;
     }
@@ -73,6 +82,122 @@ final class Takeaway {
             default:
                 return null;
         }
+    }
+
+    private Reply meituanOrders(String act, Map<String, String> params, String shop) {
+        String coll = shop + "/remeituan.order";
+        Map<String, Object> o = store.findBy(coll, "order_id", str(params.get("order_id")));
+        String state = str(params.get("state")); // the screens' filter: "1" not handled yet, "2" handled
+        switch (act) {
+            case "order_list":
+            case "history_order": {
+                String type = str(params.get("order_type"));
+                long from = time(params.get("begin"), false), to = time(params.get("end"), true);
+                List<Map<String, Object>> rows = new ArrayList<>();
+                for (Map<String, Object> r : store.records(coll)) {
+                    Map<String, Object> m = meituanOrder(r);
+                    boolean now = num(m.get("delivery_time")) == 0;
+                    if (act.equals("order_list") && (type.equals("1") && !now || type.equals("2") && now)) continue;
+                    if (!handled(m, state)) continue;
+                    long t = (long) num(m.get("ctime"));
+                    if (from >= 0 && t < from || to >= 0 && t > to) continue;
+                    rows.add(0, m);
+                }
+                return Acts.page(rows, params);
+            }
+            case "remind_list":
+            case "refund_list": {
+                List<Map<String, Object>> rows = new ArrayList<>();
+                boolean remind = act.equals("remind_list");
+                for (Map<String, Object> x : store.records(shop + (remind ? "/remeituan.remind" : "/remeituan.refund"))) {
+                    Map<String, Object> r = store.findBy(coll, "order_id", str(x.get("order_id")));
+                    if (r == null) continue;
+                    Map<String, Object> m = meituanOrder(r);
+                    m.putAll(x);
+                    m.put("state", str(x.get("state")).isEmpty() ? "0" : str(x.get("state"))); // the reminder's or refund's
+                    if (!remind) {
+                        m.put("status", num(r.get("status")));
+                        m.put("refund_list", Collections.singletonList(map("notify_type", str(x.get("notify_type")).isEmpty()
+                                ? "apply" : str(x.get("notify_type")), "reason", str(x.get("reason")), "ctime", str(x.get("ctime")))));
+                    }
+                    if (!handled(m, state)) continue;
+                    rows.add(0, m);
+                }
+                return Acts.page(rows, params);
+            }
+            case "order_detail":
+                return o == null ? Reply.fail("1", "订单不存在") : Reply.ok(meituanOrder(o));
+            case "order_confirm": {
+                if (o == null) return Reply.fail("1", "订单不存在");
+                if (num(o.get("status")) != 1 && num(o.get("status")) != 2) return Reply.fail("1", "该订单不能接单");
+                o.put("status", 4);
+                o.put("state", "1");
+                return Reply.ok("");
+            }
+            case "order_cancle": {
+                if (o == null) return Reply.fail("1", "订单不存在");
+                if (num(o.get("status")) >= 8) return Reply.fail("1", "该订单不能取消");
+                if (str(params.get("reason")).isEmpty()) return Reply.fail("1", "请选择取消原因");
+                o.put("status", 9);
+                o.put("state", "1");
+                o.put("cancel_reason", str(params.get("reason")));
+                return Reply.ok("");
+            }
+            case "order_sync": {
+                if (o == null) return Reply.fail("1", "订单不存在");
+                if (num(o.get("status")) != 4) return Reply.fail("1", "请先接单");
+                if (str(params.get("courier_name")).isEmpty() || str(params.get("courier_phone")).isEmpty()) {
+                    return Reply.fail("1", "请填写配送员信息");
+                }
+                o.put("logistics_dispatcher_name", str(params.get("courier_name")));
+                o.put("logistics_dispatcher_mobile", str(params.get("courier_phone")));
+                o.put("logistics_provider_code", str(params.get("logistics_provider_code")));
+                return Reply.ok("");
+            }
+            case "remind_reply": {
+                Map<String, Object> x = store.find(shop + "/remeituan.remind", str(params.get("id")));
+                if (x == null) return Reply.fail("1", "催单不存在");
+                x.put("state", "1");
+                x.put("reply_content", str(params.get("reply_content")));
+                return Reply.ok("");
+            }
+            case "refund_agree":
+            case "refund_reject": {
+                Map<String, Object> x = null;
+                for (Map<String, Object> r : store.records(shop + "/remeituan.refund")) {
+                    if (str(params.get("order_id")).equals(str(r.get("order_id"))) && !"1".equals(r.get("state"))) x = r;
+                }
+                if (o == null || x == null) return Reply.fail("1", "退款不存在");
+                boolean agree = act.equals("refund_agree");
+                if (!agree && str(params.get("reason")).isEmpty()) return Reply.fail("1", "请输入拒绝原因");
+                x.put("state", "1");
+                x.put("notify_type", agree ? "agree" : "reject");
+                if (!agree) x.put("reject_reason", str(params.get("reason")));
+                if (agree) o.put("status", 9);
+                return Reply.ok("");
+            }
+            default:
+                return null;
+        }
+    }
+
+    /** A copy of a Meituan order for the wire: state "0" until the shop handled it. */
+    private static Map<String, Object> meituanOrder(Map<String, Object> r) {
+        Map<String, Object> m = new java.util.LinkedHashMap<>(r);
+        if (str(m.get("state")).isEmpty()) m.put("state", "0");
+        m.put("status", (int) num(m.get("status")));
+        return m;
+    }
+
+    /** Whether a row passes the screens' filter ("1" not handled, "2" handled, else all). */
+    private static boolean handled(Map<String, Object> m, String state) {
+        return !state.equals("1") && !state.equals("2") || state.equals("1") == "0".equals(str(m.get("state")));
+    }
+
+    /** Unix seconds of a date the screens send, -1 when none. */
+    private static long time(String date, boolean end) {
+        String t = str(date).isEmpty() ? "" : Acts.epoch(str(date), end);
+        return t.isEmpty() ? -1 : Long.parseLong(t);
     }
 
     private Reply eleme(String act, Map<String, String> params, String shop) {
