@@ -40,7 +40,10 @@ final class Takeaway {
             Reply r = meituanOrders(act, params, shop);
             return r != null ? r : meituan(act, params, shop + "/remeituan.category");
         }
-        if (ctrl.equals("reeleme")) return eleme(act, params, shop);
+        if (ctrl.equals("reeleme")) {
+            Reply r = elemeOrders(act, params, shop);
+            return r != null ? r : eleme(act, params, shop);
+        }
         return null;
     }
 
@@ -179,6 +182,103 @@ final class Takeaway {
             default:
                 return null;
         }
+    }
+
+    private Reply elemeOrders(String act, Map<String, String> params, String shop) {
+        String coll = shop + "/reeleme.order";
+        Map<String, Object> o = store.findBy(coll, "order_id", str(params.get("order_id")));
+        String st = o == null ? "" : str(o.get("status"));
+        switch (act) {
+            case "order_confirm": // the orders waiting to be confirmed
+            case "orderList":
+            case "history_order":
+            case "order_remind": {
+                String type = str(params.get("type"));
+                List<Map<String, Object>> rows = new ArrayList<>();
+                for (Map<String, Object> r : store.records(coll)) {
+                    String s = str(r.get("status"));
+                    boolean refund = r.get("reufnd_list") instanceof List && !((List<?>) r.get("reufnd_list")).isEmpty();
+                    if (act.equals("order_confirm") && !s.equals("1")) continue;
+                    if (act.equals("orderList") && (s.equals("1") || type.equals("1") && !s.equals("5")
+                            || type.equals("2") && !s.equals("7") && !s.equals("8")
+                            || type.equals("3") && !"2".equals(str(r.get("send_immediately")))
+                            || type.equals("4") && !refund || type.equals("5") && !s.equals("10"))) continue;
+                    if (act.equals("history_order") && !s.equals("9") && !s.equals("10")) continue;
+                    Map<String, Object> m = elemeOrder(r);
+                    if (act.equals("order_remind")) {
+                        Map<String, Object> x = store.findBy(shop + "/reeleme.remind", "order_id", str(r.get("order_id")));
+                        if (x == null) continue;
+                        m.putAll(x);
+                    }
+                    rows.add(0, m);
+                }
+                return Acts.page(rows, params);
+            }
+            case "orderInfo":
+                return o == null ? Reply.fail("1", "订单不存在") : Reply.ok(elemeOrder(o).get("detail"));
+            case "confirm_order":
+                if (o == null) return Reply.fail("1", "订单不存在");
+                if (!st.equals("1")) return Reply.fail("1", "该订单不能接单");
+                o.put("status", "5");
+                return Reply.ok("");
+            case "order_cancel":
+                if (o == null) return Reply.fail("1", "订单不存在");
+                if (!st.equals("1") && !st.equals("5") && !st.equals("7") && !st.equals("8")) return Reply.fail("1", "该订单不能取消");
+                if (str(params.get("reason")).isEmpty() && str(params.get("type")).isEmpty()) return Reply.fail("1", "请选择取消原因");
+                o.put("status", "10");
+                o.put("cancel_reason", str(params.get("reason")));
+                o.put("cancel_type", str(params.get("type")));
+                return Reply.ok("");
+            case "order_sendout":
+            case "order_callDelivery":
+                if (o == null) return Reply.fail("1", "订单不存在");
+                if (!st.equals("5")) return Reply.fail("1", "请先接单");
+                if (act.equals("order_callDelivery")) {
+                    o.put("delivery_status", "1"); // Eleme's riders are asked; one of them takes it on their side
+                    return Reply.ok("");
+                }
+                o.put("status", "8");
+                o.put("delivery_party", "商家自配送");
+                return Reply.ok("");
+            case "order_remind_reply": {
+                Map<String, Object> x = store.findBy(shop + "/reeleme.remind", "order_id", str(params.get("order_id")));
+                if (x == null) return Reply.fail("1", "催单不存在");
+                x.put("reply_type", str(params.get("reply_type")));
+                x.put("reply_msg", str(params.get("reply_msg")));
+                return Reply.ok("");
+            }
+            case "order_agreerefund":
+            case "order_adisagreerefund": {
+                Map<String, Object> refund = null;
+                if (o != null && o.get("reufnd_list") instanceof List) {
+                    for (Object x : (List<?>) o.get("reufnd_list")) {
+                        @SuppressWarnings("unchecked") Map<String, Object> m = (Map<String, Object>) x;
+                        if (str(params.get("refund_order_id")).equals(str(m.get("refund_order_id")))) refund = m;
+                    }
+                }
+                if (refund == null) return Reply.fail("1", "退款不存在");
+                boolean agree = act.equals("order_agreerefund");
+                if (!agree && str(params.get("refuse_reason")).isEmpty()) return Reply.fail("1", "请输入拒绝原因");
+                refund.put("type", agree ? "60" : "50");
+                refund.put("status", agree ? 60 : 50);
+                if (!agree) refund.put("refuse_reason", str(params.get("refuse_reason")));
+                if (agree) o.put("status", "10");
+                return Reply.ok("");
+            }
+            default:
+                return null;
+        }
+    }
+
+    /** A copy of an Eleme order for the wire, its detail's order status the order's own. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> elemeOrder(Map<String, Object> r) {
+        Map<String, Object> m = StubServer.GSON.fromJson(StubServer.GSON.toJson(r), Map.class);
+        Object d = m.get("detail");
+        if (d instanceof Map && ((Map<String, Object>) d).get("order") instanceof Map) {
+            ((Map<String, Object>) ((Map<String, Object>) d).get("order")).put("status", str(r.get("status")));
+        }
+        return m;
     }
 
     /** A copy of a Meituan order for the wire: state "0" until the shop handled it. */

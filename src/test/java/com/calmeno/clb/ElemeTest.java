@@ -1,22 +1,28 @@
 package com.calmeno.clb;
 
 import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.calmeno.clb.mvp.ui.activity.ElemeClassifyActivity;
 import com.calmeno.clb.mvp.ui.activity.ElemeGoodManageActivity;
+import com.calmeno.clb.mvp.ui.activity.ElemeLogisticsDistributionActivity;
+import com.calmeno.clb.mvp.ui.activity.ElemeOrderManageActivity;
 import com.calmeno.clb.mvp.ui.activity.NewPhoneMainActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 67: on a shop bound to Eleme, a shop category added from 营销>饿了么>商品管理 is kept and listed. */
+/** Job 67: on a shop bound to Eleme (营销>饿了么), a shop category is added, and an Eleme order is confirmed and sent out. */
 public class ElemeTest extends AppTestBase {
 
     @Test
@@ -38,5 +44,75 @@ public class ElemeTest extends AppTestBase {
         List<Map<String, Object>> cats = records(shopId() + "/reeleme.category");
         assertEquals(1, cats.size());
         assertEquals("1", cats.get(0).get("rank"));
+    }
+
+    @Test
+    public void anOrderFromElemeIsConfirmedAndSentOut() {
+        login();
+        server.store().add(shopId() + "/reeleme.shop", Collections.singletonMap("elm_id", "500123"));
+        // an order a buyer placed on Eleme, as Eleme answers it
+        String now = String.valueOf(System.currentTimeMillis() / 1000);
+        Map<String, Object> user = new LinkedHashMap<>();
+        user.put("name", "赵先生");
+        user.put("phone", "13900000005");
+        user.put("address", "杭州市西湖区文三路2号");
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("order_id", "3501001");
+        info.put("status", "1");
+        info.put("create_time", now);
+        info.put("send_immediately", 1);
+        info.put("total_fee", 4990);
+        Map<String, Object> line = new LinkedHashMap<>();
+        line.put("product_name", "豆腐猫砂");
+        line.put("product_amount", 1);
+        line.put("product_price", 4990);
+        Map<String, Object> detail = new LinkedHashMap<>();
+        detail.put("source", "eleme");
+        detail.put("user", user);
+        detail.put("order", info);
+        detail.put("products", Collections.singletonList(Collections.singletonList(line)));
+        detail.put("discount", new ArrayList<>());
+        Map<String, Object> order = new LinkedHashMap<>();
+        order.put("order_id", "3501001");
+        order.put("status", "1");
+        order.put("create_time", now);
+        order.put("send_immediately", "1");
+        order.put("detail", detail);
+        Map<String, Object> kept = server.store().add(shopId() + "/reeleme.order", order);
+
+        NewPhoneMainActivity main = open(NewPhoneMainActivity.class);
+        clickRow(main.findViewById(R.id.recyclerview_elm), "订单管理");
+        ElemeOrderManageActivity orders = openNextStarted(ElemeOrderManageActivity.class);
+        waitFor(() -> texts(orders).contains("赵先生"));
+        shown(orders.getWindow().getDecorView(), R.id.tv_receive_order).performClick();
+        waitFor(() -> "5".equals(kept.get("status")));
+
+        tapText(orders, "订单处理");
+        waitFor(() -> texts(orders).contains("已确认"));
+        shown(orders.getWindow().getDecorView(), R.id.tv_send_goods).performClick(); // 配送发货
+        ElemeLogisticsDistributionActivity send = openNextStarted(ElemeLogisticsDistributionActivity.class);
+        click(send, R.id.tv_pingtai);
+        tapText(popup(send), "商家自配送");
+        click(send, R.id.ll_ok);
+        waitFor(() -> "8".equals(kept.get("status")));
+    }
+
+    /** The view with this id that is shown (rows of the other tabs hold one too, hidden). */
+    private static View shown(View view, int id) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view.getId() == id) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shown(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
