@@ -1,7 +1,10 @@
 // Stand-in for the app's business server (not to be had): the WeChat mall's own configuration (ReMalls
 // getconfig/editconfig) and the log of its WeChat pushes (ReWeixin weixin_log, weixin_log_del). Each shop has one mall config, begun from the shop's record (its name and phone)
 // on a free mall plan (competence "0"); editconfig keeps what the shop enters but never its plan fields.
-// ReMallsOrder logisticslist answers the express companies of the reference data ("logistics").
+// ReMallsOrder logisticslist answers the express companies of the reference data ("logistics"). Index checkrecharge
+// (asked by the main screens on the way to the mall's) answers the shop's audit state and plan as the server keeps them;
+// Index app_notice the operator's latest notice ("appnotice", from outside the app), an empty one when there is none;
+// UpdateVersion update the latest release ("appversion", from outside), else the version the app reports as its own.
 package server;
 
 import java.util.ArrayList;
@@ -24,6 +27,24 @@ final class WMallShop {
 
     Reply handle(String ctrl, String act, Map<String, String> params, String shop) {
         if (ctrl.equals("reweixin")) return pushLog(act, params, shop);
+        if (ctrl.equals("index") && act.equals("checkrecharge")) {
+            Map<String, Object> s = store.find("shop", shop);
+            if (s == null) return Reply.ok("");
+            String valid = str(s.get("validitytime"));
+            return Reply.ok(map("shop_status", str(s.get("shop_status")), "level", str(s.get("shop_level")),
+                    "time", String.valueOf(System.currentTimeMillis() / 1000), "expiretime", valid.matches("\\d+") ? valid : "0",
+                    "register_time", str(s.get("inputtime")), "number", "0", "updatetime", "0", "audittime", "0"));
+        }
+        if (ctrl.equals("updateversion") && act.equals("update")) {
+            List<Map<String, Object>> l = store.records("appversion");
+            return Reply.ok(!l.isEmpty() ? l.get(l.size() - 1) : map("app_id", str(params.get("app_id")),
+                    "version_id", str(params.get("version_id")), "version_mini", str(params.get("version_mini")),
+                    "version_code", str(params.get("version_id")), "apk_url", "", "upgrade_point", "", "status", "1"));
+        }
+        if (ctrl.equals("index") && act.equals("app_notice")) {
+            List<Map<String, Object>> l = store.records("appnotice");
+            return Reply.ok(map("content", l.isEmpty() ? "" : str(l.get(l.size() - 1).get("content"))));
+        }
         if (ctrl.equals("remallsorder") && act.equals("logisticslist")) {
             String kw = str(params.get("keyword"));
             List<Map<String, Object>> rows = new ArrayList<>();

@@ -1,29 +1,31 @@
 package com.calmeno.clb;
 
-import android.content.Intent;
 import android.widget.EditText;
 
+import com.calmeno.clb.mvp.ui.activity.NewPhoneMainActivity;
 import com.calmeno.clb.wechat.mall.shop.ShopActivity;
 import com.calmeno.tatavet.R;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
-/** Job 62: the mall's general settings, loaded from the shop and saved back. */
+/** Job 62: the mall's general settings (营销>商城配置), loaded from the shop and saved back. */
 public class MallShopConfigTest extends AppTestBase {
 
     @Test
     public void theMallsNameAndPhoneAreEditedAndSaved() {
         login();
         String shopname = String.valueOf(server.store().find("shop", shopId()).get("shopname"));
-        // a free shop's mall config has competence "0", which the 营销 tile passes on
-        ShopActivity shop = open(ShopActivity.class, new Intent(RuntimeEnvironment.getApplication(), ShopActivity.class)
-                .putExtra("VersionLimit", "0"));
+        NewPhoneMainActivity main = open(NewPhoneMainActivity.class);
+        // the tile hands the mall's plan (a free shop's competence "0") to the screen
+        clickRow(main.findViewById(R.id.recyclerview_Wmall), "商城配置");
+        ShopActivity shop = openNextStarted(ShopActivity.class);
         waitFor(() -> ((EditText) shop.findViewById(R.id.shopname)).getText().toString().equals(shopname));
+        assertFalse(toastTexts().contains("未知错误"));
 
         type(shop, R.id.shopname, "萌宠微商城");
         type(shop, R.id.telephone, "02188886666");
