@@ -38,6 +38,7 @@ final class Takeaway {
     Reply handle(String ctrl, String act, Map<String, String> params, String shop) {
         if (ctrl.equals("remeituan")) {
             Reply r = meituanOrders(act, params, shop);
+            if (r == null) r = meituanGoods(act, params, shop);
             return r != null ? r : meituan(act, params, shop + "/remeituan.category");
         }
         if (ctrl.equals("reeleme")) {
@@ -177,6 +178,82 @@ final class Takeaway {
                 x.put("notify_type", agree ? "agree" : "reject");
                 if (!agree) x.put("reject_reason", str(params.get("reason")));
                 if (agree) o.put("status", 9);
+                return Reply.ok("");
+            }
+            default:
+                return null;
+        }
+    }
+
+    /** Meituan goods: the shop's products sent to its Meituan store ("<shop>/remeituan.product", by app_food_code). */
+    private Reply meituanGoods(String act, Map<String, String> params, String shop) {
+        String coll = shop + "/remeituan.product";
+        String code = str(params.get("app_food_code"));
+        switch (act) {
+            case "local_list_app": { // the shop's own products, to send
+                String kw = str(params.get("keyword"));
+                List<Map<String, Object>> rows = new ArrayList<>();
+                for (Map<String, Object> p : store.records(shop + "/reshopproduct")) {
+                    if (!kw.isEmpty() && !str(p.get("name")).contains(kw) && !str(p.get("barcode")).contains(kw)) continue;
+                    rows.add(0, map("id", str(p.get("id")), "name", str(p.get("name")), "thumb", str(p.get("thumb")),
+                            "barcode", str(p.get("barcode")), "spec", str(p.get("spec")), "sell_price", str(p.get("sell_price")),
+                            "numbers", str(p.get("inventory")).isEmpty() ? "0" : str(p.get("inventory"))));
+                }
+                return Acts.page(rows, params);
+            }
+            case "getSpTagIds": // Meituan's goods categories (its own list, reference data)
+                return Reply.ok(Reference.list("meituan_tags"));
+            case "app_initdata": {
+                String pid = str(params.get("productid"));
+                if (str(params.get("name")).isEmpty()) return Reply.fail("1", "请输入商品标题");
+                if (str(params.get("category_name")).isEmpty()) return Reply.fail("1", "请选择分类");
+                if (!pid.isEmpty() && store.findBy(coll, "productid", pid) != null) return Reply.fail("1", "该商品已同步到美团");
+                Map<String, Object> local = store.find(shop + "/reshopproduct", pid);
+                Map<String, Object> g = Acts.fields(params);
+                String food = pid.isEmpty() ? store.newId() : pid;
+                g.put("app_food_code", food);
+                g.put("is_bind", local == null ? "0" : "1");
+                g.put("is_sold_out", str(params.get("is_sold_out")).isEmpty() ? "0" : str(params.get("is_sold_out")));
+                g.put("local_stock", local == null ? "" : str(local.get("inventory")));
+                g.put("skus", StubServer.GSON.toJson(Collections.singletonList(map("sku_id", food, "stock",
+                        str(params.get("stock")), "spec", str(params.get("spec")), "weight", str(params.get("weight"))))));
+                store.add(coll, g);
+                return Reply.ok("");
+            }
+            case "product_list_app": { // tabs: "0" all, "1" on sale, "2" off shelf, "3" sold out
+                String tab = str(params.get("is_sold_out")), kw = str(params.get("keyword")), cat = str(params.get("cat_name"));
+                int on = 0, off = 0, out = 0, unbound = 0;
+                List<Map<String, Object>> rows = new ArrayList<>();
+                for (Map<String, Object> g : store.records(coll)) {
+                    boolean sold = "1".equals(str(g.get("is_sold_out"))), empty = str(g.get("stock")).equals("0");
+                    if (sold) off++; else on++;
+                    if (empty) out++;
+                    if (!"1".equals(str(g.get("is_bind")))) unbound++;
+                    if (tab.equals("1") && sold || tab.equals("2") && !sold || tab.equals("3") && !empty) continue;
+                    if (!kw.isEmpty() && !str(g.get("name")).contains(kw) || !cat.isEmpty() && !cat.equals(str(g.get("category_name")))) continue;
+                    Map<String, Object> m = new java.util.LinkedHashMap<>(g);
+                    m.put("is_sold_out", (int) num(g.get("is_sold_out")));
+                    rows.add(0, m);
+                }
+                Reply page = Acts.page(rows, params);
+                return Reply.ok(map("total_num", rows.size(), "on_sale_num", on, "out_sale_num", out, "under_sale_num", off,
+                        "unbind_num", unbound, "lists", page.data instanceof List ? page.data : new ArrayList<>()));
+            }
+            case "switchStatus": { // sell_status 0 上架, 1 下架, for the foods in food_data
+                Object data = StubServer.GSON.fromJson(str(params.get("food_data")), Object.class);
+                String sell = str(params.get("sell_status"));
+                if (!(data instanceof List) || !sell.equals("0") && !sell.equals("1")) return Reply.fail("1", "参数错误");
+                for (Object o : (List<?>) data) {
+                    Map<String, Object> g = store.findBy(coll, "app_food_code", str(((Map<?, ?>) o).get("app_food_code")));
+                    if (g == null) return Reply.fail("1", "商品不存在");
+                    g.put("is_sold_out", sell);
+                }
+                return Reply.ok("");
+            }
+            case "product_delete": {
+                Map<String, Object> g = store.findBy(coll, "app_food_code", code);
+                if (g == null) return Reply.fail("1", "商品不存在");
+                store.records(coll).remove(g);
                 return Reply.ok("");
             }
             default:

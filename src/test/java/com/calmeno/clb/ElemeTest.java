@@ -83,12 +83,12 @@ public class ElemeTest extends AppTestBase {
         NewPhoneMainActivity main = open(NewPhoneMainActivity.class);
         clickRow(main.findViewById(R.id.recyclerview_elm), "订单管理");
         ElemeOrderManageActivity orders = openNextStarted(ElemeOrderManageActivity.class);
-        waitFor(() -> texts(orders).contains("赵先生"));
+        waitFor(() -> texts(orders).contains("赵先生") && shown(orders.getWindow().getDecorView(), R.id.tv_receive_order) != null);
         shown(orders.getWindow().getDecorView(), R.id.tv_receive_order).performClick();
         waitFor(() -> "5".equals(kept.get("status")));
 
         tapText(orders, "订单处理");
-        waitFor(() -> texts(orders).contains("已确认"));
+        waitFor(() -> texts(orders).contains("已确认") && shown(orders.getWindow().getDecorView(), R.id.tv_send_goods) != null);
         shown(orders.getWindow().getDecorView(), R.id.tv_send_goods).performClick(); // 配送发货
         ElemeLogisticsDistributionActivity send = openNextStarted(ElemeLogisticsDistributionActivity.class);
         click(send, R.id.tv_pingtai);

@@ -20,6 +20,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 /** Job 66: on a shop bound to Meituan (营销>美团), store categories are added and reordered, and a Meituan order is accepted, delivered and refunded. */
 public class MeituanTest extends AppTestBase {
@@ -33,6 +34,7 @@ public class MeituanTest extends AppTestBase {
         NewPhoneMainActivity main = open(NewPhoneMainActivity.class);
         clickRow(main.findViewById(R.id.recyclerview_meituan), "商品管理");
         MeituanGoodManagerActivity goods = openNextStarted(MeituanGoodManagerActivity.class);
+        assertFalse(toastTexts().contains("未知错误")); // the store's goods list answered (none sent yet)
         click(goods, R.id.nav_right);
         MeituanfenleiActivity screen = openNextStarted(MeituanfenleiActivity.class);
         for (String name : new String[]{"冻干", "猫粮"}) {
@@ -103,7 +105,7 @@ public class MeituanTest extends AppTestBase {
         refund.put("ctime", String.valueOf(now + 600));
         Map<String, Object> asked = server.store().add(shopId() + "/remeituan.refund", refund);
         tapText(orders, "退单");
-        waitFor(() -> texts(orders).contains("王女士"));
+        waitFor(() -> shown(orders.getWindow().getDecorView(), R.id.tv_refund_dispose) != null);
         shown(orders.getWindow().getDecorView(), R.id.tv_refund_dispose).performClick(); // the 退单 row's button
         MeituanRefundDisposeActivity dispose = openNextStarted(MeituanRefundDisposeActivity.class);
         click(dispose, R.id.tv_agree);
