@@ -43,6 +43,7 @@ final class Takeaway {
         }
         if (ctrl.equals("reeleme")) {
             Reply r = elemeOrders(act, params, shop);
+            if (r == null) r = elemeGoods(act, params, shop);
             return r != null ? r : eleme(act, params, shop);
         }
         return null;
@@ -256,6 +257,54 @@ final class Takeaway {
                 store.records(coll).remove(g);
                 return Reply.ok("");
             }
+            default:
+                return null;
+        }
+    }
+
+    /** Eleme goods: the goods the shop sends to its Eleme shop ("<shop>/reeleme.goods", by sku_id). */
+    private Reply elemeGoods(String act, Map<String, String> params, String shop) {
+        String coll = shop + "/reeleme.goods";
+        Map<String, Object> g = store.findBy(coll, "sku_id", str(params.get("sku_id")));
+        switch (act) {
+            case "goodsList": { // "enabled" 1 on sale, 0 off; keyword or upc match
+                String on = str(params.get("enabled")), kw = str(params.get("keyword"));
+                List<Map<String, Object>> rows = new ArrayList<>();
+                for (Map<String, Object> x : store.records(coll)) {
+                    if (!on.isEmpty() && !on.equals(str(x.get("status")))) continue;
+                    if (!kw.isEmpty() && !str(x.get("name")).contains(kw) && !str(x.get("upc")).equals(kw)) continue;
+                    rows.add(0, x);
+                }
+                Reply r = Acts.page(rows, params);
+                return "".equals(r.data) ? Reply.ok(new ArrayList<>()) : r; // an empty page is a list too
+            }
+            case "sku_create":
+            case "sku_update": {
+                if (act.equals("sku_update") && g == null) return Reply.fail("1", "商品不存在");
+                if (str(params.get("name")).isEmpty()) return Reply.fail("1", "请输入商品名称");
+                Map<String, Object> f = Acts.fields(params);
+                f.put("photos", StubServer.GSON.fromJson(str(params.get("photos")).isEmpty() ? "[]" : str(params.get("photos")), Object.class));
+                f.put("sale_price", num(params.get("sale_price")));
+                f.put("left_num", (int) num(params.get("left_num")));
+                if (act.equals("sku_update")) {
+                    g.putAll(f);
+                    return Reply.ok("");
+                }
+                String id = store.newId();
+                f.put("sku_id", id);
+                f.put("custom_sku_id", id);
+                if (str(f.get("status")).isEmpty()) f.put("status", "1");
+                store.add(coll, f);
+                return Reply.ok("");
+            }
+            case "switch_sku_status":
+                if (g == null) return Reply.fail("1", "商品不存在");
+                g.put("status", str(params.get("status")));
+                return Reply.ok("");
+            case "sku_delete":
+                if (g == null) return Reply.fail("1", "商品不存在");
+                store.records(coll).remove(g);
+                return Reply.ok("");
             default:
                 return null;
         }

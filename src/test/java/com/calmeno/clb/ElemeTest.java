@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 /** Job 67: on a shop bound to Eleme (营销>饿了么), a shop category is added, and an Eleme order is confirmed and sent out. */
 public class ElemeTest extends AppTestBase {
@@ -33,6 +34,7 @@ public class ElemeTest extends AppTestBase {
         NewPhoneMainActivity main = open(NewPhoneMainActivity.class);
         clickRow(main.findViewById(R.id.recyclerview_elm), "商品管理");
         ElemeGoodManageActivity goods = openNextStarted(ElemeGoodManageActivity.class);
+        assertFalse(toastTexts().contains("未知错误")); // the shop's Eleme goods list answered (none sent yet)
         click(goods, R.id.nav_right);
         ElemeClassifyActivity screen = openNextStarted(ElemeClassifyActivity.class);
         click(screen, R.id.ll_add);
