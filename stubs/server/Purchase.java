@@ -7,7 +7,10 @@
 // request. Acts: agentlist, hotselllist, region_list, goodsdetail, cart, getcartsp, cart_list, handle_cartsgoods,
 // carthandle (0 removes the line), delgoods, comfirm_cartlist, commitorder (the chosen lines become one order, the
 // cart loses them), orderlist, orderdetaillist, getAddressInfo; Mall/addressres keeps one default address.
-// Orders are made unpaid (ispay "0"); the payment acts stay unanswered as paid (Acts.PAYMENTS).
+// Orders are made unpaid (ispay "0"); the payment acts stay unanswered as paid (Acts.PAYMENTS). Only the agent
+// marks an order paid and shipped (ispay "1", status "1", its carriers' tracks in "logistics"); then
+// confirm_receipt (status "5"), getlogistics/orderTrack, mall_stock_list and commit_mall_stock (a purchase
+// stock-in through Stock, flag "2").
 package server;
 
 import java.text.SimpleDateFormat;
@@ -33,7 +36,7 @@ final class Purchase {
         this.store = store;
     }
 
-    Reply handle(String ctrl, String act, Map<String, String> params, String shop) {
+    Reply handle(String ctrl, String act, Map<String, String> params, Map<String, Object> user, String shop) {
         if (ctrl.equals("mall") && (act.equals("add_address") || act.equals("edit_address"))) {
             // one default address: a new default clears the others; the generic store then keeps it
             if (str(params.get("is_default")).equals("1")) {
@@ -254,9 +257,98 @@ final class Purchase {
                 return Reply.ok(map("orderinfo", info, "detail", new ArrayList<>(brands.values()),
                         "totalprice", str(o.get("prices")), "detail_discount", "0", "brand_discount", "0"));
             }
+            case "confirm_receipt": {
+                // a shipped order (marked paid and shipped by the agent) is received: status 5, not yet in stock
+                Map<String, Object> o = store.find(shop + "/newmall.order", str(params.get("orderid")));
+                if (o == null) return Reply.fail("1", "订单不存在");
+                if (!"1".equals(o.get("ispay")) || !"1".equals(o.get("status"))) return Reply.fail("1", "该订单不能确认收货");
+                o.put("status", "5");
+                o.put("flag", "0");
+                return Reply.ok("");
+            }
+            case "getlogistics": {
+                // the carriers' tracks the agent gave with its shipment ("logistics": logisticsname, code, traces)
+                Map<String, Object> o = store.find(shop + "/newmall.order", str(params.get("orderid")));
+                List<Object> ls = o == null ? new ArrayList<>() : list(o.get("logistics"));
+                return Reply.ok(ls.isEmpty() ? "" : ls);
+            }
+            case "orderTrack": {
+                Map<String, Object> o = store.find(shop + "/newmall.order", str(params.get("orderNo")));
+                List<Object> ls = o == null ? new ArrayList<>() : list(o.get("logistics"));
+                if (ls.isEmpty()) return Reply.ok("");
+                @SuppressWarnings("unchecked") Map<String, Object> l = (Map<String, Object>) ls.get(0);
+                List<Map<String, Object>> track = new ArrayList<>();
+                for (Object x : list(l.get("traces"))) {
+                    Map<?, ?> t = (Map<?, ?>) x;
+                    track.add(map("msgTime", str(t.get("AcceptTime")), "content", str(t.get("AcceptStation"))));
+                }
+                return Reply.ok(map("ordernum", str(l.get("code")), "order_tracck", track));
+            }
+            case "mall_stock_list": {
+                // a received order's goods, each under the shop's category of its product when the shop already has it
+                Map<String, Object> o = store.find(shop + "/newmall.order", str(params.get("orderid")));
+                if (o == null) return Reply.fail("1", "订单不存在");
+                List<Map<String, Object>> rows = new ArrayList<>();
+                for (Object x : list(o.get("goods"))) {
+                    @SuppressWarnings("unchecked") Map<String, Object> g = (Map<String, Object>) x;
+                    Map<String, Object> p = product(shop, g);
+                    rows.add(map("id", str(g.get("id")), "productname", str(g.get("productname")), "thumb", str(g.get("thumb")),
+                            "spec", str(g.get("spec")), "price", str(g.get("price")), "numbers", str(g.get("numbers")), "unit_name", "",
+                            "bcatid", p == null ? "0" : str(p.get("bcatid")), "scatid", p == null ? "0" : str(p.get("scatid")),
+                            "bcat_name", p == null ? "" : category(shop, p.get("bcatid")), "scat_name", p == null ? "" : category(shop, p.get("scatid"))));
+                }
+                return Reply.ok(rows);
+            }
+            case "commit_mall_stock": {
+                // the chosen goods go into the shop's stock as a purchase stock-in (a new product where the shop has none)
+                Map<String, Object> o = store.find(shop + "/newmall.order", str(params.get("orderid")));
+                if (o == null) return Reply.fail("1", "订单不存在");
+                if (!"5".equals(o.get("status")) || !"0".equals(str(o.get("flag")))) return Reply.fail("1", "该订单不能入库");
+                Object chosen = StubServer.GSON.fromJson(str(params.get("json_str")), Object.class);
+                List<Map<String, Object>> lines = new ArrayList<>();
+                for (Object c : list(chosen)) {
+                    Map<?, ?> m = (Map<?, ?>) c;
+                    Map<String, Object> g = null;
+                    for (Object x : list(o.get("goods"))) {
+                        @SuppressWarnings("unchecked") Map<String, Object> row = (Map<String, Object>) x;
+                        if (str(m.get("id")).equals(str(row.get("id")))) g = row;
+                    }
+                    if (g == null) return Reply.fail("1", "商品不存在");
+                    if (store.find(shop + "/reshopproduct.category", str(m.get("bcatid"))) == null) return Reply.fail("1", "请设置商品分类");
+                    Map<String, Object> p = product(shop, g);
+                    if (p == null) {
+                        p = store.add(shop + "/reshopproduct", map("name", str(g.get("productname")), "spec", str(g.get("spec")),
+                                "thumb", str(g.get("thumb")), "barcode", "", "p_price", str(g.get("price")), "sell_price", str(g.get("price")),
+                                "member_price", str(g.get("price")), "inventory", "0", "bcatid", str(m.get("bcatid")), "scatid", str(m.get("scatid"))));
+                    }
+                    lines.add(map("id", str(p.get("id")), "numbers", str(g.get("numbers")),
+                            "total", fmt(num(g.get("price")) * num(g.get("numbers")))));
+                }
+                if (lines.isEmpty()) return Reply.fail("1", "请选择需要入库的商品");
+                Map<String, String> in = new LinkedHashMap<>();
+                in.put("json_str", StubServer.GSON.toJson(lines));
+                in.put("type", "1"); // the stock-in screen's 采购入库
+                in.put("note", "进货订单" + str(o.get("ordernumber")));
+                Reply r = new Stock(store).handle("reinventory", "stock_in", in, user, shop);
+                if ("0".equals(r.code)) o.put("flag", "2");
+                return r;
+            }
             default:
                 return null;
         }
+    }
+
+    /** The shop's own product of an ordered goods (same name and spec), or null. */
+    private Map<String, Object> product(String shop, Map<String, Object> g) {
+        for (Map<String, Object> p : store.records(shop + "/reshopproduct")) {
+            if (str(p.get("name")).equals(str(g.get("productname"))) && str(p.get("spec")).equals(str(g.get("spec")))) return p;
+        }
+        return null;
+    }
+
+    private String category(String shop, Object id) {
+        Map<String, Object> c = store.find(shop + "/reshopproduct.category", str(id));
+        return c == null ? "" : str(c.get("name"));
     }
 
     /** The agent's goods. */

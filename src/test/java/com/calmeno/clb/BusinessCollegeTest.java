@@ -2,6 +2,9 @@ package com.calmeno.clb;
 
 import com.calmeno.clb.mvp.ui.activity.CommerceCollegeActivity;
 import com.calmeno.clb.mvp.ui.activity.CommerceCollegeMyCourseDetailActivity;
+import com.calmeno.clb.mvp.ui.activity.NewPhoneMainActivity;
+import com.calmeno.tatavet.R;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 
@@ -12,8 +15,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Job 58: the business college (商学院). Its courses are published by the college (none exist for a new
- * shop), so the test puts one hot course in the server's store, finds it on the college's first page and
- * opens its detail.
+ * shop), so the test puts one hot course in the server's store; the founder opens the college from the main
+ * screen's 商学院 tab, finds the course on its first page and opens its detail.
  */
 public class BusinessCollegeTest extends AppTestBase {
 
@@ -44,7 +47,9 @@ public class BusinessCollegeTest extends AppTestBase {
         course.put("detail", java.util.Collections.singletonList(chapter));
         server.store().add(shopId() + "/video", course);
         login();
-        CommerceCollegeActivity college = open(CommerceCollegeActivity.class);
+        NewPhoneMainActivity main = open(NewPhoneMainActivity.class);
+        ((BottomNavigationView) main.findViewById(R.id.bnve_icon_selector)).setSelectedItemId(R.id.i_sxy);
+        CommerceCollegeActivity college = openNextStarted(CommerceCollegeActivity.class);
         waitFor(() -> texts(college).contains("门店会员运营十讲"));
         assertTrue(texts(college).contains("本期老师： 王老师"));
         tapText(college, "门店会员运营十讲");

@@ -11,6 +11,8 @@ import com.calmeno.clb.mvp.ui.activity.LiveApplyActivityActivity;
 import com.calmeno.clb.mvp.ui.activity.LiveInformationActivity;
 import com.calmeno.clb.mvp.ui.activity.LiveLocalVideoActivity;
 import com.calmeno.clb.mvp.ui.activity.LiveMoreActivityActivity;
+import com.calmeno.clb.mvp.ui.activity.NewPhoneMainActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.calmeno.tatavet.R;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -31,7 +33,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 59: live streaming. Rooms are the college's hosts' (none exist for a new shop, so the test puts a live
- * room and a replay in the server's store); the founder opens 更多直播 from the business college, sees both
+ * room and a replay in the server's store); the founder opens 更多直播 from the business college (the main screen's 商学院 tab), sees both
  * rooms and plays the replay; the founder then applies to host from the college's floating menu, with a
  * photo, and the application waits for review.
  */
@@ -47,7 +49,7 @@ public class LiveStreamingTest extends AppTestBase {
         server.store().add(shop + "/video.room", Map.of("type", "3", "theme", "犬只美容课回放", "starttime", "2026-12-10 19:00",
                 "shop_manager_id", "900", "authorid", "1", "isback", "1", "again", video, "thumb", ""));
 
-        CommerceCollegeActivity college = open(CommerceCollegeActivity.class);
+        CommerceCollegeActivity college = openCollege();
         click(college, R.id.ll_more_live);
         LiveMoreActivityActivity more = openNextStarted(LiveMoreActivityActivity.class);
         waitFor(() -> texts(more).contains("犬只美容课回放") && texts(more).contains("直播中"));
@@ -61,7 +63,7 @@ public class LiveStreamingTest extends AppTestBase {
     public void founderAppliesToHost() throws Exception {
         login();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        CommerceCollegeActivity college = open(CommerceCollegeActivity.class);
+        CommerceCollegeActivity college = openCollege();
         click(college, R.id.dragfloatactionbutton);
         clickText(latestPopup(), "直播");
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
@@ -84,6 +86,13 @@ public class LiveStreamingTest extends AppTestBase {
         waitFor(form::isFinishing);
         returnResult(apply, form);
         assertEquals("联系客服", ((android.widget.TextView) apply.findViewById(R.id.btn_confirm)).getText().toString());
+    }
+
+    /** The business college, opened from the main screen's 商学院 tab. */
+    private static CommerceCollegeActivity openCollege() {
+        NewPhoneMainActivity main = open(NewPhoneMainActivity.class);
+        ((BottomNavigationView) main.findViewById(R.id.bnve_icon_selector)).setSelectedItemId(R.id.i_sxy);
+        return openNextStarted(CommerceCollegeActivity.class);
     }
 
     private static android.view.View latestPopup() {
