@@ -1,5 +1,5 @@
-// Stand-in for the app's business server (not to be had): the purchase mall's banners and seckill area
-// (NewMall adlist, seckill_list, seckill_detail, seckill_remind) and the business college's live rooms and
+// Stand-in for the app's business server (not to be had): the purchase mall's banners, seckill area
+// (NewMall adlist, seckill_list, seckill_detail, seckill_remind) and other promotion areas (see areas()), and the business college's live rooms and
 // host applications (Video getroomlists, getauthorinfo, applyauthor). Banners and seckill sessions are the
 // agent's (global "agent.ad" by agentid and "position", "agent.seckill" by agentid, grouped by "date", their
 // goods "agent.seckillgoods" by "seckill_id"); a shop's reminders are "<shop>/newmall.seckillremind", its
@@ -28,6 +28,10 @@ final class Promo {
 
     /** The answer to a promotion or live act, or null when another handler answers it. */
     Reply handle(String ctrl, String act, Map<String, String> params, Map<String, Object> user, String shop) {
+        if (ctrl.equals("newmall") || ctrl.equals("reshopmall")) {
+            Reply r = areas(act, str(params.get("agentid")), params, shop);
+            if (r != null || ctrl.equals("reshopmall")) return r;
+        }
         if (ctrl.equals("newmall")) return mall(act, str(params.get("agentid")), params, shop);
         if (ctrl.equals("video") && user != null) return live(act, params, user, shop);
         return null;
@@ -87,6 +91,117 @@ final class Promo {
             default:
                 return null;
         }
+    }
+
+    // ---- the other areas, from the agent's goods: a goods is in the special-sale area with a "special_price"
+    // (under its "scatid"/"catname"), the newcomer area with a "newcomer_price", the group-buy area with a
+    // "pintuan" (its terms: state, starttime, endtime, limitpercent, singleamount, placepercent, status), the JD
+    // fast area when "type" is "2" (shipped by JD), the one-key drop-ship area with a "replace_price"; the coupon
+    // area holds the agent's coupons "agent.coupon" (number, shop_limit, ...), which a shop collects into its
+    // "<shop>/newmall.coupon" (the mall's 优惠券 list) ----
+
+    private Reply areas(String act, String agent, Map<String, String> params, String shop) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        switch (act) {
+            case "special_sales_region": {
+                Map<String, Map<String, Object>> cats = new LinkedHashMap<>();
+                for (Map<String, Object> g : goods(agent, "special_price")) {
+                    if (!str(g.get("scatid")).isEmpty()) cats.put(str(g.get("scatid")), map("id", str(g.get("scatid")), "catname", str(g.get("catname"))));
+                }
+                return Reply.ok(map("cat_list", new ArrayList<>(cats.values()), "banner_list", new ArrayList<>(),
+                        "share_url", "", "share_thumb", "", "share_title", "", "share_content", ""));
+            }
+            case "special_sales_detail":
+                for (Map<String, Object> g : goods(agent, "special_price")) {
+                    if (!str(params.get("scatid")).isEmpty() && !str(params.get("scatid")).equals(str(g.get("scatid")))) continue;
+                    rows.add(map("id", str(g.get("id")), "name", str(g.get("name")), "thumb", str(g.get("thumb")),
+                            "price", str(g.get("special_price")), "sellprice", str(g.get("sellprice")), "marketprice", str(g.get("marketprice"))));
+                }
+                return Acts.page(rows, params);
+            case "unconsume_region_product":
+                for (Map<String, Object> g : goods(agent, "newcomer_price")) {
+                    rows.add(map("id", str(g.get("id")), "name", str(g.get("name")), "thumb", str(g.get("thumb")),
+                            "amount", str(g.get("newcomer_price")), "marketprice", str(g.get("marketprice")),
+                            "property_price", str(g.get("price")), "numbser", "1"));
+                }
+                return Acts.page(rows, params);
+            case "pintuan_region":
+                for (Map<String, Object> g : goods(agent, "pintuan")) {
+                    Map<String, Object> row = g.get("pintuan") instanceof Map ? new LinkedHashMap<>(cast(g.get("pintuan"))) : new LinkedHashMap<>();
+                    row.put("detail_id", str(g.get("id")));
+                    row.put("name", str(g.get("name")));
+                    row.put("thumb", str(g.get("thumb")));
+                    row.put("amount", str(g.get("price")));
+                    rows.add(row);
+                }
+                return Acts.page(rows, params);
+            case "pro_list": {
+                if (!"2".equals(str(params.get("source")))) return null; // the mall's own search
+                String key = str(params.get("key"));
+                for (Map<String, Object> g : goods(agent, "type")) {
+                    if (!"2".equals(str(g.get("type"))) || !key.isEmpty() && !str(g.get("name")).contains(key)) continue;
+                    if (!str(params.get("brandid")).isEmpty() && !str(params.get("brandid")).equals(str(g.get("brandid")))) continue;
+                    rows.add(map("id", str(g.get("id")), "name", str(g.get("name")), "thumb", str(g.get("thumb")), "type", "2",
+                            "real_price", str(g.get("price")), "spec", str(g.get("spec")), "unit", str(g.get("unit")),
+                            "inventory", str(g.get("inventory")), "marketprice", str(g.get("marketprice")), "activity_list", new ArrayList<>()));
+                }
+                return Acts.page(rows, params);
+            }
+            case "oneGoodsLists":
+                for (Map<String, Object> g : goods(agent, "replace_price")) {
+                    String key = str(params.get("keyword_btn"));
+                    if (!key.isEmpty() && !str(g.get("name")).contains(key)) continue;
+                    rows.add(map("id", str(g.get("id")), "propertyid", "", "type", str(g.get("type")), "name", str(g.get("name")),
+                            "thumb", str(g.get("thumb")), "replace_price", str(g.get("replace_price")), "property_price", str(g.get("price"))));
+                }
+                return Acts.page(rows, params);
+            case "coupon_region":
+                for (Map<String, Object> c : store.records("agent.coupon")) {
+                    if (!agent.isEmpty() && !agent.equals(str(c.get("agentid")))) continue;
+                    Map<String, Object> row = new LinkedHashMap<>(c);
+                    row.put("state", couponState(c, shop));
+                    rows.add(row);
+                }
+                return Acts.page(rows, params);
+            case "coupon_region_collect": {
+                Map<String, Object> c = store.find("agent.coupon", str(params.get("id")));
+                if (c == null) return Reply.fail("1", "优惠券不存在");
+                String state = couponState(c, shop);
+                if (state.equals("1")) return Reply.fail("1", "已达上限");
+                if (state.equals("2")) return Reply.fail("1", "已抢完");
+                Map<String, Object> mine = new LinkedHashMap<>(c);
+                mine.remove("id");
+                mine.put("coupon_id", str(c.get("id")));
+                store.add(shop + "/newmall.coupon", mine);
+                c.put("disb_number", String.valueOf((int) Acts.num(c.get("disb_number")) + 1));
+                return Reply.ok(map("coupon_id", str(c.get("id"))));
+            }
+            default:
+                return null;
+        }
+    }
+
+    /** The agent's goods (any agent's when none is named) that carry this field. */
+    private List<Map<String, Object>> goods(String agent, String field) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> g : store.records("agent.goods")) {
+            if ((agent.isEmpty() || agent.equals(str(g.get("agentid")))) && g.get(field) != null && !str(g.get(field)).isEmpty()) rows.add(g);
+        }
+        return rows;
+    }
+
+    /** "1" when this shop has collected its limit, "2" when none is left, else "0". */
+    private String couponState(Map<String, Object> c, String shop) {
+        int mine = 0;
+        for (Map<String, Object> m : store.records(shop + "/newmall.coupon")) if (str(c.get("id")).equals(m.get("coupon_id"))) mine++;
+        if (!str(c.get("shop_limit")).isEmpty() && mine >= Acts.num(c.get("shop_limit"))) return "1";
+        if (!str(c.get("number")).isEmpty() && Acts.num(c.get("disb_number")) >= Acts.num(c.get("number"))) return "2";
+        return "0";
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> cast(Object o) {
+        return (Map<String, Object>) o;
     }
 
     private Map<String, Object> remind(String shop, String seckillId) {

@@ -77,6 +77,20 @@ final class Purchase {
                 return Reply.ok(map("activity_list", new ArrayList<>(), "new_product", fresh,
                         "brand_list", new ArrayList<>(), "unique_product", new ArrayList<>()));
             }
+            case "checkJDDelivery": {
+                // whether the spec (or the goods) is in stock for the default address
+                Map<String, Object> addr = store.findBy(shop + "/mall.address", "is_default", "1");
+                String pid = str(params.get("propertyid"));
+                Map<String, Object> g = store.find("agent.goods", pid);
+                Map<String, Object> spec = null;
+                for (Map<String, Object> x : store.records("agent.goods")) {
+                    if (g == null && (spec = spec(x, pid)) != null) g = x;
+                }
+                if (g == null) return Reply.fail("1", "商品不存在");
+                return Reply.ok(map("address", addr == null ? "" : str(addr.get("province")) + str(addr.get("city"))
+                        + str(addr.get("county")) + str(addr.get("address")), "state", num(stock(g, spec)) > 0 ? "1" : "0",
+                        "promise_time", new ArrayList<>()));
+            }
             case "goodsdetail": {
                 Map<String, Object> g = store.find("agent.goods", str(params.get("id")));
                 if (g == null) return Reply.fail("1", "商品不存在");
