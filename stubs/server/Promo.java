@@ -1,5 +1,6 @@
 // Stand-in for the app's business server (not to be had): the purchase mall's banners, seckill area
-// (NewMall adlist, seckill_list, seckill_detail, seckill_remind) and other promotion areas (see areas()), and the business college's live rooms and
+// (NewMall adlist, seckill_list, seckill_detail, seckill_remind), other promotion areas and the agent's banners
+// by position (ReShopMall banner_list; see areas()), and the business college's live rooms and
 // host applications (Video getroomlists, getauthorinfo, applyauthor). Banners and seckill sessions are the
 // agent's (global "agent.ad" by agentid and "position", "agent.seckill" by agentid, grouped by "date", their
 // goods "agent.seckillgoods" by "seckill_id"); a shop's reminders are "<shop>/newmall.seckillremind", its
@@ -103,6 +104,14 @@ final class Promo {
     private Reply areas(String act, String agent, Map<String, String> params, String shop) {
         List<Map<String, Object>> rows = new ArrayList<>();
         switch (act) {
+            case "banner_list": {
+                // the agent's banners of the new home page and the areas, by their "position" (rec_header, rec_region, ...)
+                Map<String, List<Map<String, Object>>> out = new LinkedHashMap<>();
+                for (Map<String, Object> ad : store.records("agent.ad")) {
+                    if (agent.equals(str(ad.get("agentid")))) out.computeIfAbsent(str(ad.get("position")), k -> new ArrayList<>()).add(ad);
+                }
+                return Reply.ok(out);
+            }
             case "special_sales_region": {
                 Map<String, Map<String, Object>> cats = new LinkedHashMap<>();
                 for (Map<String, Object> g : goods(agent, "special_price")) {

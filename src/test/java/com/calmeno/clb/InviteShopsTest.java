@@ -1,6 +1,9 @@
 package com.calmeno.clb;
 
+import com.calmeno.clb.mvp.ui.activity.CostStoreActivity;
 import com.calmeno.clb.mvp.ui.activity.InvitePresentActivity;
+import com.calmeno.clb.mvp.ui.activity.NewPhoneMainActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.calmeno.tatavet.R;
 
 import org.junit.Test;
@@ -14,8 +17,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 40: invite shops (邀请有礼). The screen is opened from promotion banners and tiles the agent publishes
- * (none exist for a new shop), so the test opens it with one invitation activity the agent runs.
+ * Job 40: invite shops (邀请有礼). The shop's agent (one of those whose mall has the new home page) publishes a
+ * 邀请有礼 tile on its mall's home and runs one invitation activity (none exist for a new shop, so the test puts
+ * them in the server's store); the founder opens the mall from the main screen's 进货 tab, taps the tile and
+ * takes the activity's task.
  */
 public class InviteShopsTest extends AppTestBase {
 
@@ -41,8 +46,17 @@ public class InviteShopsTest extends AppTestBase {
         activity.put("showthumb", "");
         activity.put("detail", detail);
         server.store().add(shopId() + "/invitation", activity);
+        server.store().add("agent", Map.of("id", "36", "agentname", "西南宠物供应链", "contact_number", "02800000000", "sendprice", "0"));
+        server.store().add("agent.ad", Map.of("agentid", "36", "position", "rec_region", "type", "18", "name", "邀请有礼", "thumb", ""));
         login();
-        InvitePresentActivity invite = open(InvitePresentActivity.class);
+        NewPhoneMainActivity main = open(NewPhoneMainActivity.class);
+        ((BottomNavigationView) main.findViewById(R.id.bnve_icon_selector)).setSelectedItemId(R.id.i_jhsc);
+        settle();
+        click(main, R.id.iv_jinru);
+        CostStoreActivity mall = openNextStarted(CostStoreActivity.class);
+        waitFor(() -> texts(mall).contains("邀请有礼"));
+        tapText(mall, "邀请有礼");
+        InvitePresentActivity invite = openNextStarted(InvitePresentActivity.class);
         waitFor(() -> texts(invite).contains("豆腐猫砂"));
         assertTrue(texts(invite).contains("免费领"));
         rowOf(invite, "豆腐猫砂").findViewById(R.id.btn_invite).performClick();
