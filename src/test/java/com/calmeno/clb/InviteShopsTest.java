@@ -2,8 +2,6 @@ package com.calmeno.clb;
 
 import com.calmeno.clb.mvp.ui.activity.CostStoreActivity;
 import com.calmeno.clb.mvp.ui.activity.InvitePresentActivity;
-import com.calmeno.clb.mvp.ui.activity.NewPhoneMainActivity;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.calmeno.tatavet.R;
 
 import org.junit.Test;
@@ -49,11 +47,7 @@ public class InviteShopsTest extends AppTestBase {
         server.store().add("agent", Map.of("id", "36", "agentname", "西南宠物供应链", "contact_number", "02800000000", "sendprice", "0"));
         server.store().add("agent.ad", Map.of("agentid", "36", "position", "rec_region", "type", "18", "name", "邀请有礼", "thumb", ""));
         login();
-        NewPhoneMainActivity main = open(NewPhoneMainActivity.class);
-        ((BottomNavigationView) main.findViewById(R.id.bnve_icon_selector)).setSelectedItemId(R.id.i_jhsc);
-        settle();
-        click(main, R.id.iv_jinru);
-        CostStoreActivity mall = openNextStarted(CostStoreActivity.class);
+        CostStoreActivity mall = StockPurchaseTest.openMall().get(); // from the main screen's 进货 tab
         waitFor(() -> texts(mall).contains("邀请有礼"));
         tapText(mall, "邀请有礼");
         InvitePresentActivity invite = openNextStarted(InvitePresentActivity.class);

@@ -4,7 +4,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.calmeno.clb.mvp.ui.activity.CostStoreActivity;
-import com.calmeno.clb.mvp.ui.activity.NewPhoneMainActivity;
 import com.calmeno.clb.mvp.ui.activity.NewcomerAreaActivity;
 import com.calmeno.clb.mvp.ui.activity.StoreSpecialSaleActivity;
 import com.calmeno.clb.mvp.ui.activity.StoreSeckillActivity;
@@ -44,12 +43,7 @@ public class SeckillAreaTest extends AppTestBase {
         server.store().add("agent.seckillgoods", Map.of("seckill_id", String.valueOf(session.get("id")),
                 "goodsname", "幼猫全价粮2kg", "price", "59", "marketprice", "99", "sellprice", "89", "all_nums", "10", "costnums", "0"));
 
-        NewPhoneMainActivity main = open(NewPhoneMainActivity.class);
-        ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(R.id.bnve_icon_selector))
-                .setSelectedItemId(R.id.i_jhsc);
-        settle();
-        click(main, R.id.iv_jinru);
-        CostStoreActivity mall = openNextStarted(CostStoreActivity.class);
+        CostStoreActivity mall = StockPurchaseTest.openMall().get(); // from the main screen's 进货 tab
         ViewGroup pager = (ViewGroup) ((ViewGroup) mall.findViewById(R.id.banner1)).getChildAt(0);
         waitFor(() -> pager.getChildCount() > 0);
         pager.getChildAt(0).performClick();
