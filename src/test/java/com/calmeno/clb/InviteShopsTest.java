@@ -1,5 +1,6 @@
 package com.calmeno.clb;
 
+import com.calmeno.clb.mvp.ui.activity.CostStoreActivity;
 import com.calmeno.clb.mvp.ui.activity.InvitePresentActivity;
 import com.calmeno.tatavet.R;
 
@@ -14,8 +15,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 40: invite shops (邀请有礼). The screen is opened from promotion banners and tiles the agent publishes
- * (none exist for a new shop), so the test opens it with one invitation activity the agent runs.
+ * Job 40: invite shops (邀请有礼). The shop's agent (one of those whose mall has the new home page) publishes a
+ * 邀请有礼 tile on its mall's home and runs one invitation activity (none exist for a new shop, so the test puts
+ * them in the server's store); the founder opens the mall from the main screen's 进货 tab, taps the tile and
+ * takes the activity's task.
  */
 public class InviteShopsTest extends AppTestBase {
 
@@ -41,8 +44,13 @@ public class InviteShopsTest extends AppTestBase {
         activity.put("showthumb", "");
         activity.put("detail", detail);
         server.store().add(shopId() + "/invitation", activity);
+        server.store().add("agent", Map.of("id", "36", "agentname", "西南宠物供应链", "contact_number", "02800000000", "sendprice", "0"));
+        server.store().add("agent.ad", Map.of("agentid", "36", "position", "rec_region", "type", "18", "name", "邀请有礼", "thumb", ""));
         login();
-        InvitePresentActivity invite = open(InvitePresentActivity.class);
+        CostStoreActivity mall = StockPurchaseTest.openMall().get(); // from the main screen's 进货 tab
+        waitFor(() -> texts(mall).contains("邀请有礼"));
+        tapText(mall, "邀请有礼");
+        InvitePresentActivity invite = openNextStarted(InvitePresentActivity.class);
         waitFor(() -> texts(invite).contains("豆腐猫砂"));
         assertTrue(texts(invite).contains("免费领"));
         rowOf(invite, "豆腐猫砂").findViewById(R.id.btn_invite).performClick();
