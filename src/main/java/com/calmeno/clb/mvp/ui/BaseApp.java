@@ -38,6 +38,16 @@ public class BaseApp extends BaseApplication {
     }
 
     /**
+     * Leaves the process-wide EventBus with the application (a host that runs several applications in
+     * one process, as Robolectric does, would else have each earlier one answer the agreement again).
+     */
+    @Override
+    public void onTerminate() {
+        EventBus.getDefault().unregister(this);
+        super.onTerminate();
+    }
+
+    /**
      * The launcher's agreement was accepted (InitEvent(false)): the push SDK starts, then the sticky
      * InitEvent(true) lets the launcher route on.
      */
