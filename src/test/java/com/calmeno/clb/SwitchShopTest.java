@@ -2,69 +2,66 @@ package com.calmeno.clb;
 
 import com.calmeno.clb.manage.UserManage;
 import com.calmeno.clb.mvp.ui.activity.NewPhoneMainActivity;
+import com.calmeno.clb.mvp.ui.activity.NewTabAddShopActivity;
+import com.calmeno.clb.mvp.ui.activity.NewTabShopActivity;
 import com.calmeno.clb.mvp.ui.activity.StoreManageActivity;
 import com.calmeno.tatavet.R;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.HashMap;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-/** Job 7: the owner of a chain switches the working shop to a branch from the 管理 page's shop name. */
+/**
+ * Job 7: a free shop may not switch shops; once on the chain plan its owner adds a branch on 管理 > 店铺管理,
+ * sees it listed, and switches the working shop to it from the 管理 page's shop name.
+ */
 public class SwitchShopTest extends AppTestBase {
 
-    private Map<String, Object> mainShop() {
-        return server.store().find("shop", String.valueOf(server.store().findBy("user", "phone", PHONE).get("shopid")));
-    }
-
     @Test
-    public void chainOwnerSwitchesToABranchAndWorksInIt() {
-        Map<String, Object> main = mainShop();
-        main.put("shop_level", "5");
-        Map<String, Object> branch = new HashMap<>();
-        branch.put("shopname", "东区分店");
-        branch.put("parentid", main.get("id"));
-        branch.put("shop_level", "5");
-        branch.put("shop_state", "0");
-        branch.put("telephone", "13900000071");
-        String branchId = String.valueOf(server.store().add("shop", branch).get("id"));
-        try {
-            login();
-            NewPhoneMainActivity home = openManagePage();
-            click(home, R.id.tv_store_name);
-            StoreManageActivity stores = openNextStarted(StoreManageActivity.class);
-            waitFor(() -> texts(stores).contains("东区分店"));
-            assertTrue(texts(stores).contains("测试宠物店"));
-            row(stores, "东区分店").findViewById(R.id.change).performClick();
-            clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "切换");
-            waitFor(() -> branchId.equals(UserManage.getInstance().getUser().shopid));
-
-            assertEquals(branchId, server.store().findBy("user", "phone", PHONE).get("shopid"));
-            assertEquals("东区分店", UserManage.getInstance().getUser().shopname);
-            openNextStarted(NewPhoneMainActivity.class);
-        } finally {
-            server.store().findBy("user", "phone", PHONE).put("shopid", main.get("id"));
-            main.put("shop_level", "0");
-            server.store().records("shop").remove(server.store().find("shop", branchId));
-        }
-    }
-
-    @Test
-    public void aFreeShopCannotOpenTheShopSwitcher() {
+    public void chainOwnerAddsABranchAndSwitchesToIt() {
         login();
         NewPhoneMainActivity home = openManagePage();
         click(home, R.id.tv_store_name);
-        settle();
         assertTrue(dialogTexts().contains("该功能仅限单店版/连锁版可用"));
-        android.content.Intent next;
-        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            assertTrue(!StoreManageActivity.class.getName().equals(next.getComponent().getClassName()));
-        }
+
+        setShopLevel("5"); // the chain plan, paid outside the app
+        login();
+        home = openManagePage();
+        clickRow(ProductTest.manageTab(home), "店铺管理");
+        NewTabShopActivity shops = openNextStarted(NewTabShopActivity.class);
+        click(shops, R.id.tvadd);
+        NewTabAddShopActivity add = openNextStarted(NewTabAddShopActivity.class);
+        type(add, R.id.clear_product_name, "东区分店");
+        type(add, R.id.clear_phone, "13900000071");
+        click(add, R.id.tv_shengfen);
+        pickInWheel(add, 2);
+        settle();
+        click(add, R.id.tv_city);
+        pickInWheel(add, 0);
+        type(add, R.id.clear_address, "西湖路1号");
+        click(add, R.id.tv_submit);
+        waitFor(add::isFinishing);
+        Map<String, Object> branch = server.store().findBy("shop", "shopname", "东区分店");
+        assertEquals(shopId(), branch.get("parentid"));
+        assertEquals("330100", branch.get("cityid"));
+        shops.finish();
+        clickRow(ProductTest.manageTab(home), "店铺管理"); // the list loads as the screen opens
+        NewTabShopActivity listed = openNextStarted(NewTabShopActivity.class);
+        waitFor(() -> texts(listed).contains("东区分店"));
+
+        click(home, R.id.tv_store_name);
+        StoreManageActivity stores = openNextStarted(StoreManageActivity.class);
+        waitFor(() -> texts(stores).contains("东区分店"));
+        row(stores, "东区分店").findViewById(R.id.change).performClick();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "切换");
+        String branchId = String.valueOf(branch.get("id"));
+        waitFor(() -> branchId.equals(UserManage.getInstance().getUser().shopid));
+        assertEquals(branchId, server.store().findBy("user", "phone", PHONE).get("shopid"));
+        assertEquals("东区分店", UserManage.getInstance().getUser().shopname);
+        openNextStarted(NewPhoneMainActivity.class);
     }
 }

@@ -21,8 +21,11 @@ public class NewTabShopActivity extends AppCompatActivity {
         Eyes.setStatusBarLightMode(this, Color.parseColor("#ffffff"));
         setContentView(R.layout.activity_fragment_host);
         if (savedInstanceState == null) {
+            // shown as the pad's pager shows its current page: the fragment loads once it is visible
+            NewTabShopFragment fragment = NewTabShopFragment.newInstance();
+            fragment.setUserVisibleHint(true);
             getSupportFragmentManager().beginTransaction()
-                    .add(R.id.fl_content, NewTabShopFragment.newInstance())
+                    .add(R.id.fl_content, fragment)
                     .commit();
         }
     }

@@ -1,0 +1,47 @@
+// Stand-in for the app's business server (not to be had): the regions of the shop forms (provinces and
+// their cities, from reference data) and the shop's staff roles, named by groupid with their clerk count.
+package server;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import server.StubServer.Reply;
+
+import static server.Acts.str;
+
+final class Shops {
+
+    private final Store store;
+
+    Shops(Store store) {
+        this.store = store;
+    }
+
+    Reply handle(String ctrl, String act, Map<String, String> params) {
+        if ((ctrl.equals("login") || ctrl.equals("relogin")) && (act.equals("provinceLists") || act.equals("get_city_lists"))) {
+            String parent = act.equals("provinceLists") ? "0" : str(params.get("id"));
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> r : Reference.list("regions")) {
+                if (parent.equals(str(r.get("parentid")))) rows.add(r);
+            }
+            return Reply.ok(rows);
+        }
+        // a role is named by its groupid, the id the store gave it
+        if (ctrl.equals("remanager") && act.endsWith("_manager_group") && !str(params.get("groupid")).isEmpty()) {
+            params.put("id", params.remove("groupid"));
+        }
+        return null;
+    }
+
+    /** A role as the screens read it: its groupid and the number of clerks who hold it. */
+    Map<String, Object> role(String shop, Map<String, Object> r) {
+        int n = 0;
+        for (Map<String, Object> clerk : store.records(shop + "/remanager")) {
+            if (str(r.get("id")).equals(str(clerk.get("groupid")))) n++;
+        }
+        r.put("groupid", str(r.get("id")));
+        r.put("numbers", n);
+        return r;
+    }
+}
