@@ -1,5 +1,6 @@
 package com.calmeno.clb;
 
+import android.content.Intent;
 import android.widget.CheckBox;
 
 import com.calmeno.clb.manage.UserManage;
@@ -9,27 +10,41 @@ import com.calmeno.clb.mvp.ui.activity.NewPhoneMainActivity;
 import com.calmeno.tatavet.R;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Job 1 and 2: the launcher routes to the login screen, which logs an account in to the phone main screen. */
+/**
+ * Job 1 and 2: the launcher routes to one login screen, which refuses an empty or wrong password with its
+ * reason and logs an account in to the phone main screen.
+ */
 public class LoginTest extends AppTestBase {
 
-    private LoginActivity openLogin() {
+    @Test
+    public void accountLogsInFromTheLauncherToThePhoneMainScreen() {
         MainActivity splash = open(MainActivity.class);
         clickText(splash, "同意");
         settle();
         LoginActivity login = openNextStarted(LoginActivity.class);
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            assertTrue("a second login screen", !LoginActivity.class.getName().equals(next.getComponent().getClassName()));
+        }
         ((CheckBox) login.findViewById(R.id.agreement_ckb)).setChecked(true);
-        return login;
-    }
-
-    @Test
-    public void accountLogsInFromTheLauncherToThePhoneMainScreen() {
-        LoginActivity login = openLogin();
         type(login, R.id.login_phone, PHONE);
+        click(login, R.id.login_submit);
+        assertTrue(dialogTexts().contains("请输入密码"));
+
+        type(login, R.id.login_password, "wrong");
+        waitTheButtonOut();
+        click(login, R.id.login_submit);
+        waitFor(() -> dialogTexts().contains("账号或密码错误"));
+        assertTrue(UserManage.getInstance().getUser().token == null || UserManage.getInstance().getUser().token.isEmpty());
+
         type(login, R.id.login_password, PASSWORD);
+        waitTheButtonOut();
         click(login, R.id.login_submit);
         waitFor(() -> !UserManage.getInstance().getUser().token.isEmpty());
         settle();
@@ -38,22 +53,12 @@ public class LoginTest extends AppTestBase {
         assertTrue(texts(main).contains("收银"));
     }
 
-    @Test
-    public void emptyPasswordShowsTheAppsMessage() {
-        LoginActivity login = openLogin();
-        type(login, R.id.login_phone, PHONE);
-        click(login, R.id.login_submit);
-        assertTrue(dialogTexts().contains("请输入密码"));
-    }
-
-    @Test
-    public void wrongPasswordShowsTheServersMessageAndStaysOnLogin() {
-        LoginActivity login = openLogin();
-        type(login, R.id.login_phone, PHONE);
-        type(login, R.id.login_password, "wrong");
-        click(login, R.id.login_submit);
-        settle();
-        assertTrue(UserManage.getInstance().getUser().token == null || UserManage.getInstance().getUser().token.isEmpty());
-        assertTrue(!dialogTexts().isEmpty());
+    /** The login button takes one press in two seconds (real time), as a user's next try comes later. */
+    private static void waitTheButtonOut() {
+        try {
+            Thread.sleep(2100);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 }

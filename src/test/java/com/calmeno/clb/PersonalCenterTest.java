@@ -3,25 +3,30 @@ package com.calmeno.clb;
 import com.calmeno.clb.manage.UserManage;
 import com.calmeno.clb.mvp.ui.activity.LoginActivity;
 import com.calmeno.clb.mvp.ui.activity.NewPersonalCentersActivity;
+import com.calmeno.clb.mvp.ui.activity.NewPhoneMainActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calmeno.tatavet.R;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Job 6: the personal center shows the account and logs it out (the server forgets the token). */
+/** Job 6: the 管理 page's header opens the personal center, which shows the account and logs it out (the server forgets the token) to one login screen. */
 public class PersonalCenterTest extends AppTestBase {
 
     @Test
     public void logoutEndsTheSessionOnTheServerAndReturnsToLogin() {
         String token = login().token;
-        NewPersonalCentersActivity center = open(NewPersonalCentersActivity.class);
+        NewPhoneMainActivity main = openManagePage();
+        ProductTest.manageTab(main).findViewById(R.id.tv_name).performClick();
+        NewPersonalCentersActivity center = openNextStarted(NewPersonalCentersActivity.class);
         assertTrue(texts(center).contains(PHONE));
         RecyclerView items = center.findViewById(R.id.recyclerview);
         items.scrollToPosition(items.getAdapter().getItemCount() - 1);
@@ -32,5 +37,10 @@ public class PersonalCenterTest extends AppTestBase {
         assertNull(server.store().findBy("token", "token", token));
         assertEquals(PHONE, UserManage.getInstance().getUser().phone);
         openNextStarted(LoginActivity.class);
+        settle();
+        android.content.Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            assertTrue(!LoginActivity.class.getName().equals(next.getComponent().getClassName()));
+        }
     }
 }

@@ -13,10 +13,9 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 5: a visitor (no shop) is sent from the main screen to certify a shop, which then is the account's own. */
+/** Job 5: a visitor (no shop) is sent from the main screen to certify a shop, which needs a name and then is the account's own. */
 public class ShopCertificationTest extends AppTestBase {
 
     private NewPhoneMainActivity logInFromLauncher(String phone, String password) {
@@ -40,8 +39,18 @@ public class ShopCertificationTest extends AppTestBase {
         assertTrue(dialogTexts().contains("去认证"));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         StoreRZActivity rz = openNextStarted(StoreRZActivity.class);
-        type(rz, R.id.shop_name, "认证宠物店");
         type(rz, R.id.shop_address, "认证路8号");
+        click(rz, R.id.tv_submit);
+        assertTrue(toastTexts().contains("请输入店铺名称"));
+        settle();
+        assertEquals("0", server.store().findBy("user", "phone", "13900000031").get("shopid"));
+
+        type(rz, R.id.shop_name, "认证宠物店");
+        try {
+            Thread.sleep(3100); // the button takes one press in three seconds (real time)
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         click(rz, R.id.tv_submit);
         waitFor(() -> !"0".equals(UserManage.getInstance().getUser().shopid));
 
@@ -52,17 +61,5 @@ public class ShopCertificationTest extends AppTestBase {
         assertEquals("0", shop.get("shop_level"));
         assertEquals(user.get("shopid"), UserManage.getInstance().getUser().shopid);
         openNextStarted(LoginActivity.class);
-    }
-
-    @Test
-    public void shopNameIsRequiredAndNothingIsSentWithoutIt() {
-        server.addVisitor("13900000032", "visit123");
-        logInFromLauncher("13900000032", "visit123");
-        StoreRZActivity rz = open(StoreRZActivity.class);
-        type(rz, R.id.shop_address, "认证路9号");
-        click(rz, R.id.tv_submit);
-        settle();
-        assertEquals("0", server.store().findBy("user", "phone", "13900000032").get("shopid"));
-        assertNotEquals(null, UserManage.getInstance().getUser().token);
     }
 }
