@@ -27,6 +27,7 @@ public class RegisterTest extends AppTestBase {
         type(register, R.id.register_phone, phone);
         click(register, R.id.register_get_code);
         type(register, R.id.register_code, smsCode(phone));
+        waitFor(() -> dialogTexts().contains("发送成功，请留意短信！")); // the app has the answer to its request
         type(register, R.id.register_psw, "pass123");
         type(register, R.id.register_psw_confirm, "pass123");
         ((CheckBox) register.findViewById(R.id.register_agree)).setChecked(true);
