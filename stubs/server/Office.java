@@ -46,6 +46,13 @@ final class Office {
             List<Map<String, Object>> l = store.records(shop + "/reshouqianba");
             return Reply.ok(l.isEmpty() ? map("state", "") : l.get(l.size() - 1));
         }
+        if (ctrl.equals("reshouqianba") && act.equals("commit")) {
+            // the application as submitted, waiting for review (state "0")
+            Map<String, Object> f = new LinkedHashMap<>(params);
+            for (String k : new String[]{"act", "token", "sign", "timestamp"}) f.remove(k);
+            f.put("state", "0");
+            return Reply.ok(store.add(shop + "/reshouqianba", f));
+        }
         if (ctrl.equals("reconfig") && act.equals("save_jpush_config")) {
             // the shop's push settings, read back by get_jpush_info (the generic info of "reconfig.jpush")
             List<Map<String, Object>> l = store.records(shop + "/reconfig.jpush");
