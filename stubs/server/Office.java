@@ -3,7 +3,8 @@
 // to the shop's bin "<shop>/#bin" (with the collection it came from and its delete time) until restored.
 // Bills live in "<shop>/rebooks" (books_time as Unix seconds), projects in "<shop>/rebooks.project".
 // Pushed messages (system "1", video "2", activity "3") the server sent a shop: "<shop>/jpush".
-// A shop's XiaoYe credit account (Xiaoye userState): "<shop>/xiaoye", none until it registers.
+// A shop's XiaoYe credit account (Xiaoye userState, base_info, login, edit_userinfo): "<shop>/xiaoye", as XiaoYe
+// gave it (a test puts it in), none until the shop registers there.
 // A 宠付宝 application lives in "<shop>/reshouqianba"; a shop without one has state "" (not applied).
 package server;
 
@@ -65,6 +66,21 @@ final class Office {
             // the shop's XiaoYe (credit line) account as its audit answered; none until the shop registers
             List<Map<String, Object>> l = store.records(shop + "/xiaoye");
             return l.isEmpty() ? Reply.fail("1", "尚未开通白条") : Reply.ok(l.get(l.size() - 1));
+        }
+        if (ctrl.equals("xiaoye") && (act.equals("base_info") || act.equals("login") || act.equals("edit_userinfo"))) {
+            // base_info: the account XiaoYe gave the shop (phone, password, partnerCode) with what the shop sent;
+            // login: XiaoYe's answer for that account; edit_userinfo keeps the shop's details and answers
+            // XiaoYe's next step for the account (its "status")
+            List<Map<String, Object>> l = store.records(shop + "/xiaoye");
+            if (l.isEmpty()) return Reply.fail("1", "尚未开通白条");
+            Map<String, Object> x = l.get(l.size() - 1);
+            if (act.equals("base_info")) return Reply.ok(x);
+            if (act.equals("login")) return str(params.get("password")).equals(str(x.get("password")))
+                    ? Reply.ok(x.get("xiaoye_response")) : Reply.fail("1", "密码错误");
+            Map<String, Object> f = new LinkedHashMap<>(params);
+            for (String k : new String[]{"act", "token", "sign", "timestamp"}) f.remove(k);
+            x.putAll(f);
+            return Reply.ok(map("status", str(x.get("status"))));
         }
         if ((ctrl.equals("index") || ctrl.equals("remessage")) && act.equals("get_jpush_statis")) {
             int[] n = new int[4];
