@@ -1,8 +1,8 @@
 // Stand-in for the app's business server (not to be had): the agent mall (NewMall) a shop buys its stock in.
 // Agents and their goods are the agents' own, not a shop's: the global collections "agent" (id, agentname,
 // contact_number, sendprice) and "agent.goods" (id, agentid, name, thumb, brandid, brand_name, price, type,
-// inventory and its "property" specs, each with id, property_name, spec, price, inventory), and the region
-// tree "region" (id, name, parentid) the address picker walks. A shop's cart lines are "<shop>/newmall.cart",
+// inventory and its "property" specs, each with id, property_name, spec, price, inventory); the address picker
+// walks the reference regions (id, name, parentid). A shop's cart lines are "<shop>/newmall.cart",
 // its orders "<shop>/newmall.order": prices and totals always come from the stored goods, never from the
 // request. Acts: agentlist, hotselllist, region_list, goodsdetail, cart, getcartsp, cart_list, handle_cartsgoods,
 // carthandle (0 removes the line), delgoods, comfirm_cartlist, commitorder (the chosen lines become one order, the
