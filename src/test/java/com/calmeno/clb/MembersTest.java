@@ -6,10 +6,13 @@ import com.calmeno.clb.mvp.ui.activity.NewMenbersListActivity;
 import com.calmeno.clb.mvp.ui.activity.NewPhoneMainActivity;
 import com.calmeno.tatavet.R;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
@@ -27,7 +30,14 @@ public class MembersTest extends AppTestBase {
         login();
         NewPhoneMainActivity home = openManagePage();
         clickRow(home, "会员管理");
-        return openNextStarted(NewMenbersListActivity.class);
+        NewMenbersListActivity list = openNextStarted(NewMenbersListActivity.class);
+        // the first load closes the list's refresh header 300 ms on; a refresh asked before that is dropped
+        SmartRefreshLayout refresh = list.findViewById(R.id.refreshLayout);
+        waitFor(() -> {
+            passTime(100);
+            return refresh.getState() == RefreshState.None;
+        });
+        return list;
     }
 
     /** Adds a member through the list's + and the add screen; answers the stored record. */
@@ -52,16 +62,19 @@ public class MembersTest extends AppTestBase {
         assertTrue(dialogTexts().contains("会员名称：张小花"));
         ShadowDialog.getLatestDialog().dismiss();
 
-        Map<String, Object> other = new HashMap<>();
-        other.put("name", "李大壮");
-        other.put("phone", "13911110002");
-        server.store().add(members(), other);
+        addMember(list, "V0003", "李大壮", "13911110002");
+        ShadowDialog.getLatestDialog().dismiss();
+        waitFor(() -> texts(list).contains("李大壮"));
         type(list, R.id.clear_serach, "张小");
         waitFor(() -> texts(list).contains("张小花") && !texts(list).contains("李大壮"));
 
         row(list, "张小花").findViewById(R.id.main).performClick();
         NewMenberDetailActivity detail = openNextStarted(NewMenberDetailActivity.class);
         waitFor(() -> texts(detail).contains("13911110001"));
+        // no cards, count cards, coupons or points yet: each shown as nought, the shop named
+        List<String> shown = texts(detail);
+        assertEquals(3, shown.stream().filter("0张"::equals).count());
+        assertTrue(shown.containsAll(List.of("0.00", "测试宠物店", "未绑定", "会员编号:V0001")));
     }
 
     @Test

@@ -1,12 +1,11 @@
 package com.calmeno.clb;
 
 import com.calmeno.clb.mvp.ui.activity.AddMenberPetActivity;
+import com.calmeno.clb.mvp.ui.activity.AddMenberPetRecordActivity;
 import com.calmeno.clb.mvp.ui.activity.MenberPetRecordActivity;
 import com.calmeno.clb.mvp.ui.activity.NewMenberDetailActivity;
 import com.calmeno.clb.mvp.ui.activity.NewMenbersListActivity;
 import com.calmeno.tatavet.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -22,12 +21,6 @@ public class PetsTest extends AppTestBase {
     @Test
     public void petAddedFromTheMemberDetailIsStoredForTheMemberAndListed() {
         NewMenbersListActivity list = MembersTest.openMemberList();
-        // the first load closes the list's refresh header 300 ms on; a refresh asked before that is dropped
-        SmartRefreshLayout refresh = list.findViewById(R.id.refreshLayout);
-        waitFor(() -> {
-            passTime(100);
-            return refresh.getState() == RefreshState.None;
-        });
         Map<String, Object> member = MembersTest.addMember(list, "V0101", "宠主甲", "13911112001");
         ShadowDialog.getLatestDialog().dismiss();
         waitFor(() -> texts(list).contains("宠主甲"));
@@ -53,6 +46,21 @@ public class PetsTest extends AppTestBase {
         row(detail, "豆豆").findViewById(R.id.main).performClick();
         MenberPetRecordActivity records = openNextStarted(MenberPetRecordActivity.class);
         assertEquals(pet.get("id"), records.getIntent().getStringExtra("pet_id"));
-        assertTrue(texts(records).size() > 0);
+        // a service record added on the pet's records, kept for the pet and listed there
+        click(records, R.id.tv_add);
+        AddMenberPetRecordActivity addRecord = openNextStarted(AddMenberPetRecordActivity.class);
+        click(addRecord, R.id.tv_time);
+        pickDate(2026, 12, 1);
+        android.app.TimePickerDialog time = (android.app.TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        type(addRecord, R.id.clear_product_name, "驱虫");
+        click(addRecord, R.id.tv_print);
+        waitFor(addRecord::isFinishing);
+        Map<String, Object> record = server.store().findBy(MembersTest.members() + ".petrecord", "name", "驱虫");
+        assertEquals(pet.get("id"), record.get("pet_id"));
+        assertTrue(String.valueOf(record.get("consume_time")).startsWith("2026-12-01"));
+        returnResult(records, addRecord);
+        waitFor(() -> texts(records).contains("驱虫"));
+        assertTrue(texts(records).contains("手动添加"));
     }
 }
