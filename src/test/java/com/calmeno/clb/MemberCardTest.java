@@ -1,18 +1,16 @@
 package com.calmeno.clb;
 
-import android.content.Intent;
-
-import com.calmeno.clb.mvp.model.entity.LoginUser;
 import com.calmeno.clb.mvp.ui.activity.AddMemberCardActivity;
 import com.calmeno.clb.mvp.ui.activity.AddMemberCardTemplateActivity;
 import com.calmeno.clb.mvp.ui.activity.MemberCardDetailsActivity;
 import com.calmeno.clb.mvp.ui.activity.MemberCardTemplateActivity;
 import com.calmeno.clb.mvp.ui.activity.NewMenBerCardActivity;
+import com.calmeno.clb.mvp.ui.activity.NewMenberDetailActivity;
+import com.calmeno.clb.mvp.ui.activity.NewMenbersListActivity;
 import com.calmeno.clb.mvp.ui.activity.ReturnMemberCardActivity;
 import com.calmeno.tatavet.R;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -20,33 +18,51 @@ import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-/** Job 17: a member's stored-value card is opened from a template, topped up and refunded. */
+/** Job 17: from a member's detail a stored-value card is opened from a template, topped up and refunded. */
 public class MemberCardTest extends AppTestBase {
 
     @Test
-    public void cardIsOpenedFromATemplateAndToppedUp() {
-        LoginUser user = login();
-        String shop = user.shopid;
-        Map<String, Object> member = server.store().add(shop + "/remember", Map.of("truename", "张三", "phone", "13900000002"));
-        server.store().add(shop + "/remember.cardmodel", Map.of("name", "金卡", "price", "500", "valid_type", "1",
-                "recharge_type", "1", "use_type", "0", "product_type", "1", "service_type", "1", "gift_price", "50"));
+    public void cardIsOpenedFromATemplateToppedUpAndRefunded() {
+        NewMenbersListActivity members = MembersTest.openMemberList();
+        Map<String, Object> member = MembersTest.addMember(members, "V0201", "张三", "13900000002");
+        ShadowDialog.getLatestDialog().dismiss();
+        waitFor(() -> texts(members).contains("张三"));
+        row(members, "张三").findViewById(R.id.main).performClick();
+        NewMenberDetailActivity detail = openNextStarted(NewMenberDetailActivity.class);
+        click(detail, R.id.tv_cart);
+        NewMenBerCardActivity cards = openNextStarted(NewMenBerCardActivity.class);
 
-        NewMenBerCardActivity cards = open(NewMenBerCardActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), NewMenBerCardActivity.class).putExtra("userid", (String) member.get("id")));
+        // the template, made on the way from the card list
         click(cards, R.id.tv_add);
         MemberCardTemplateActivity templates = openNextStarted(MemberCardTemplateActivity.class);
+        click(templates, R.id.tv_add);
+        AddMemberCardTemplateActivity newTemplate = openNextStarted(AddMemberCardTemplateActivity.class);
+        type(newTemplate, R.id.clear_name, "金卡");
+        type(newTemplate, R.id.clear_price, "500");
+        click(newTemplate, R.id.tv_valid_type);
+        clickText(newTemplate, "确认");
+        click(newTemplate, R.id.tv_use_type);
+        clickText(newTemplate, "确认");
+        click(newTemplate, R.id.tv_recharge_type);
+        clickText(newTemplate, "确认");
+        click(newTemplate, R.id.tv_print);
+        settle();
+        returnResult(templates, newTemplate);
+        waitFor(() -> texts(templates).contains("金卡"));
+
         clickRow(templates, "金卡");
         AddMemberCardTemplateActivity template = openNextStarted(AddMemberCardTemplateActivity.class);
         click(template, R.id.tv_print);
         AddMemberCardActivity open = openNextStarted(AddMemberCardActivity.class);
+        type(open, R.id.clear_gift_amount, "50");
         click(open, R.id.tv_pay_type);
         pick("现金");
         click(open, R.id.tv_saler_id);
         pickFirst();
         click(open, R.id.tv_print);
         settle();
+        String shop = shopId();
         Map<String, Object> card = server.store().findBy(shop + "/remember.card", "userid", (String) member.get("id"));
         assertEquals("金卡", card.get("name"));
         assertEquals("500", card.get("amount"));
@@ -74,22 +90,16 @@ public class MemberCardTest extends AppTestBase {
         returnResult(details, topUp);
         returnResult(cards, details);
         assertTrue(texts(cards).contains("¥ 750.00"));
-    }
+        // the member's detail, pulled down, counts the card and its money
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) detail.findViewById(R.id.refreshLayout)).autoRefresh();
+        waitFor(() -> texts(detail).contains("1张"));
+        assertTrue(texts(detail).containsAll(List.of("750.00", "700", "50")));
 
-    @Test
-    public void refundEmptiesTheCard() {
-        LoginUser user = login();
-        String shop = user.shopid;
-        Map<String, Object> member = server.store().add(shop + "/remember", Map.of("truename", "李四", "balance", "300"));
-        Map<String, Object> card = server.store().add(shop + "/remember.card", Map.of("name", "银卡", "userid", member.get("id"),
-                "valid_type", "1", "amount", "300", "gift_amount", "0", "card_state", "正常", "pid", "0", "recharge_type", "1"));
-        NewMenBerCardActivity cards = open(NewMenBerCardActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), NewMenBerCardActivity.class).putExtra("userid", (String) member.get("id")));
-        clickRow(cards, "银卡");
-        MemberCardDetailsActivity details = openNextStarted(MemberCardDetailsActivity.class);
-        click(details, R.id.tv_return_card);
+        clickRow(cards, "金卡");
+        MemberCardDetailsActivity again = openNextStarted(MemberCardDetailsActivity.class);
+        click(again, R.id.tv_return_card);
         ReturnMemberCardActivity refund = openNextStarted(ReturnMemberCardActivity.class);
-        type(refund, R.id.clear_amount, "300");
+        type(refund, R.id.clear_amount, "700");
         click(refund, R.id.tv_pay_type);
         clickText(refund, "确认");
         click(refund, R.id.tv_saler_id);
@@ -99,7 +109,7 @@ public class MemberCardTest extends AppTestBase {
         assertEquals("已退卡", card.get("card_state"));
         assertEquals("0", card.get("amount"));
         assertEquals("0", member.get("balance"));
-        assertEquals("300", server.store().findBy(shop + "/remember.cardrefund", "cardid", (String) card.get("id")).get("refund_amount"));
+        assertEquals("700", server.store().findBy(shop + "/remember.cardrefund", "cardid", (String) card.get("id")).get("refund_amount"));
     }
 
     /** Taps the item of the latest dialog's list that shows this text. */
