@@ -111,6 +111,7 @@ final class Members {
                 List<Map<String, String>> picked = new Gson().fromJson(str(params.get("json_str")),
                         new TypeToken<List<Map<String, String>>>() { }.getType());
                 if (picked == null || picked.isEmpty()) return Reply.fail("1", "请选择礼品");
+                List<Map<String, Object>> added = new ArrayList<>();
                 for (Map<String, String> g : picked) {
                     // type "0" a product, else a service
                     Map<String, Object> p = store.find(shop + ("0".equals(g.get("type")) ? "/reshopproduct" : "/reshopservice"),
@@ -119,9 +120,10 @@ final class Members {
                     gift.put("barcode", p == null ? "" : str(p.get("barcode")));
                     gift.put("sell_price", p == null ? "0" : fmt(num(str(p.get("sell_price")).isEmpty() ? p.get("price") : p.get("sell_price"))));
                     gift.put("thumb", p == null ? "" : str(p.get("thumb")));
-                    store.add(shop + "/regift", gift);
+                    added.add(store.add(shop + "/regift", gift));
                 }
-                return Reply.ok("");
+                // the app takes an empty answer for a failure
+                return Reply.ok(added);
             }
             default:
                 return null;

@@ -1,16 +1,25 @@
 package com.calmeno.clb;
 
+import android.app.Dialog;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 
-import com.calmeno.clb.mvp.model.entity.LoginUser;
 import com.calmeno.clb.mvp.ui.activity.ChooseGiftActivity;
+import com.calmeno.clb.mvp.ui.activity.NewAddGiftActivity;
+import com.calmeno.clb.mvp.ui.activity.NewGiftSetUpActivity;
 import com.calmeno.clb.mvp.ui.activity.NewIntegralActivity;
+import com.calmeno.clb.mvp.ui.activity.NewMemberIntegralActivity;
+import com.calmeno.clb.mvp.ui.activity.NewMenberDetailActivity;
+import com.calmeno.clb.mvp.ui.activity.NewMenbersListActivity;
 import com.calmeno.clb.mvp.ui.activity.NewPhoneMainActivity;
 import com.calmeno.tatavet.R;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
@@ -18,26 +27,73 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 19: on a paid plan, 管理 > 积分 lists a member's points, and a gift redeemed for them is paid in points. */
+/**
+ * Job 19: 管理 > 积分 stays closed on a free plan; on a paid one a member's points are added on the member's
+ * detail, a gift is set up from a product, and the member redeems it for points.
+ */
 public class PointsTest extends AppTestBase {
 
     @Test
-    public void giftIsRedeemedForAMembersPoints() {
-        LoginUser user = login();
-        String shop = user.shopid;
-        server.store().find("shop", shop).put("shop_level", "5");
+    public void pointsAddedToAMemberAreSpentOnAGiftSetUpFromAProduct() {
         login();
-        Map<String, Object> member = server.store().add(shop + "/remember", Map.of("truename", "王五", "phone", "13900000003", "integral", "500"));
-        Map<String, Object> gift = server.store().add(shop + "/regift", Map.of("name", "狗玩具", "integral", "100", "numbers", "5", "sell_price", "20"));
+        NewPhoneMainActivity free = open(NewPhoneMainActivity.class);
+        clickRow(free, "积分");
+        assertNull(shadowOf(free).getNextStartedActivity());
+
+        String shop = shopId();
+        setShopLevel("5");
+        server.store().add(shop + "/reshopproduct", Map.of("name", "狗玩具", "brand_name", "宠乐", "sell_price", "20", "inventory", "10"));
+        NewMenbersListActivity members = MembersTest.openMemberList();
+        Map<String, Object> member = MembersTest.addMember(members, "V0301", "王五", "13900000003");
+        ShadowDialog.getLatestDialog().dismiss();
+        waitFor(() -> texts(members).contains("王五"));
+        row(members, "王五").findViewById(R.id.main).performClick();
+        NewMenberDetailActivity detail = openNextStarted(NewMenberDetailActivity.class);
+        click(detail, R.id.ll_jifen);
+        NewMemberIntegralActivity ledger = openNextStarted(NewMemberIntegralActivity.class);
+        click(ledger, R.id.tv_add);
+        Dialog add = ShadowDialog.getLatestDialog();
+        ((EditText) add.findViewById(R.id.clear_jifen)).setText("500");
+        ((EditText) add.findViewById(R.id.clear_shuoming)).setText("开卡赠送");
+        add.findViewById(R.id.tv_submit).performClick();
+        settle();
+        assertEquals("500", member.get("integral"));
 
         NewPhoneMainActivity main = open(NewPhoneMainActivity.class);
         clickRow(main, "积分");
         NewIntegralActivity points = openNextStarted(NewIntegralActivity.class);
-        assertTrue(texts(points).contains("剩余积分：500积分"));
+        waitFor(() -> texts(points).contains("剩余积分：500积分"));
+
+        // the gift: a product with the points and how many there are
+        click(points, R.id.nav_right_text2);
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        clickRow(menu.getContentView(), "礼品设置");
+        NewGiftSetUpActivity gifts = openNextStarted(NewGiftSetUpActivity.class);
+        click(gifts, R.id.addTv);
+        NewAddGiftActivity pick = openNextStarted(NewAddGiftActivity.class);
+        waitFor(() -> texts(pick).contains("【宠乐】狗玩具"));
+        row(pick, "【宠乐】狗玩具").findViewById(R.id.main).performClick();
+        Dialog terms = ShadowDialog.getLatestDialog();
+        ((EditText) terms.findViewById(R.id.et_need_integral)).setText("100");
+        ((EditText) terms.findViewById(R.id.et_surplus_num)).setText("5");
+        terms.findViewById(R.id.tv_confirm).performClick();
+        click(pick, R.id.tv_confirm);
+        settle();
+        List<Map<String, Object>> kept = records(shop + "/regift");
+        assertEquals(1, kept.size());
+        Map<String, Object> gift = kept.get(0);
+        assertEquals("狗玩具", gift.get("name"));
+        assertEquals("100", gift.get("integral"));
+        assertEquals("5", gift.get("numbers"));
+        returnResult(gifts, pick);
+        waitFor(() -> texts(gifts).containsAll(List.of("狗玩具", "￥20", "100", "5")));
+
+        // redeemed: two for 200 points
         clickRow(points, "兑换礼品");
-        ChooseGiftActivity gifts = openNextStarted(ChooseGiftActivity.class);
-        clickRow(gifts, "狗玩具");
-        android.view.View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ChooseGiftActivity choose = openNextStarted(ChooseGiftActivity.class);
+        waitFor(() -> texts(choose).contains("狗玩具"));
+        clickRow(choose, "狗玩具");
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ((EditText) dialog.findViewById(R.id.et_num)).setText("2");
         assertTrue(texts(dialog).contains("200积分"));
         clickText(dialog, "确认");
@@ -45,15 +101,5 @@ public class PointsTest extends AppTestBase {
         assertEquals("300", member.get("integral"));
         assertEquals("3", gift.get("numbers"));
         assertEquals("200", server.store().findBy(shop + "/regift.giftexchange", "userid", (String) member.get("id")).get("integral"));
-    }
-
-    @Test
-    public void freePlanKeepsThePointsScreenClosed() {
-        LoginUser user = login();
-        server.store().find("shop", user.shopid).put("shop_level", "0");
-        login();
-        NewPhoneMainActivity main = open(NewPhoneMainActivity.class);
-        clickRow(main, "积分");
-        assertNull(shadowOf(main).getNextStartedActivity());
     }
 }

@@ -200,7 +200,8 @@ public class NewAddGiftActivity extends BaseActivity<NewAddGiftPresenter> implem
     @Override
     public void onAddGiftSuccess(String it) {
         DialogUtil.showCompleted("添加成功");
-        setResult(RESULT_OK);
+        // the gift list reloads only on a result that carries an Intent
+        setResult(RESULT_OK, new android.content.Intent());
         finish();
     }
 
