@@ -1,13 +1,21 @@
 package com.calmeno.clb;
 
-import com.calmeno.clb.mvp.model.entity.LoginUser;
+import com.calmeno.clb.mvp.ui.activity.AddMemberCiCardActivity;
 import com.calmeno.clb.mvp.ui.activity.AddMemberCiCardTemplateActivity;
+import com.calmeno.clb.mvp.ui.activity.AddMenberPetActivity;
 import com.calmeno.clb.mvp.ui.activity.MemberCiCardTemplateActivity;
+import com.calmeno.clb.mvp.ui.activity.NewMenBerCiCardActivityActivity;
+import com.calmeno.clb.mvp.ui.activity.NewMenberDetailActivity;
+import com.calmeno.clb.mvp.ui.activity.NewMenbersListActivity;
+import com.calmeno.clb.mvp.ui.activity.NewMenbersSeleteListActivity;
 import com.calmeno.clb.mvp.ui.activity.NewPhoneMainActivity;
+import com.calmeno.clb.mvp.ui.activity.NewTabCashierSeleteConsumeActivity;
+import com.calmeno.clb.mvp.ui.activity.NewTabSettleActivity;
 import com.calmeno.clb.mvp.ui.activity.ShopProManageMultiSelectActivity;
 import com.calmeno.tatavet.R;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.Map;
@@ -15,13 +23,16 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 18: 管理 > 次卡 adds a count-card template for a product. */
+/**
+ * Job 18: 管理 > 次卡 adds a count-card template for a product; from a member's detail a count card is
+ * opened from it for the member's pet, listed with its uses, and a use at the cashier counts it down.
+ */
 public class CountCardTest extends AppTestBase {
 
     @Test
-    public void templateForAProductIsSavedAndListed() {
-        LoginUser user = login();
-        String shop = user.shopid;
+    public void countCardOpenedFromATemplateIsListedAndUsedAtTheCashier() {
+        NewMenbersListActivity members = MembersTest.openMemberList();
+        String shop = shopId();
         Map<String, Object> wash = server.store().add(shop + "/reshopproduct", Map.of("name", "浴液", "brand_name", "宠爱", "sell_price", "40"));
         NewPhoneMainActivity main = open(NewPhoneMainActivity.class);
         clickRow(main, "次卡");
@@ -49,5 +60,118 @@ public class CountCardTest extends AppTestBase {
         assertEquals("10", models.get(0).get("numbers"));
         returnResult(list, add);
         assertTrue(texts(list).containsAll(List.of("洗浴十次卡", "¥ 300.00", "买10送0")));
+
+        // a member with a pet, whose detail opens the member's count cards
+        Map<String, Object> member = MembersTest.addMember(members, "V0401", "赵六", "13900000004");
+        ShadowDialog.getLatestDialog().dismiss();
+        waitFor(() -> texts(members).contains("赵六"));
+        row(members, "赵六").findViewById(R.id.main).performClick();
+        NewMenberDetailActivity detail = openNextStarted(NewMenberDetailActivity.class);
+        clickText(detail, "宠物信息");
+        settle();
+        click(detail, R.id.tv_add);
+        AddMenberPetActivity pet = openNextStarted(AddMenberPetActivity.class);
+        type(pet, R.id.clear_pet_name, "旺财");
+        click(pet, R.id.tv_save);
+        waitFor(pet::isFinishing);
+        returnResult(detail, pet);
+        click(detail, R.id.tv_ci_card);
+        NewMenBerCiCardActivityActivity cards = openNextStarted(NewMenBerCiCardActivityActivity.class);
+        click(cards, R.id.tv_add);
+        MemberCiCardTemplateActivity templates = openNextStarted(MemberCiCardTemplateActivity.class);
+        waitFor(() -> texts(templates).contains("洗浴十次卡"));
+        row(templates, "洗浴十次卡").findViewById(R.id.main).performClick();
+        AddMemberCiCardTemplateActivity template = openNextStarted(AddMemberCiCardTemplateActivity.class);
+        click(template, R.id.tv_print);
+        AddMemberCiCardActivity open = openNextStarted(AddMemberCiCardActivity.class);
+        assertTrue(texts(open).contains("浴液 x10 赠送x0"));
+        click(open, R.id.tv_pay_type);
+        pick("现金");
+        click(open, R.id.tv_saler_id);
+        pickFirst();
+        click(open, R.id.tv_pet);
+        pickFirst();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        click(open, R.id.tv_print);
+        settle();
+        Map<String, Object> card = server.store().findBy(shop + "/remember.cardci", "userid", (String) member.get("id"));
+        assertEquals("洗浴十次卡", card.get("name"));
+        assertEquals("10", card.get("counts"));
+        assertEquals("旺财", card.get("pet"));
+        returnResult(template, open);
+        returnResult(templates, template);
+        returnResult(cards, templates);
+        waitFor(() -> texts(cards).containsAll(List.of("洗浴十次卡", "剩余x10 赠送x0", "浴液")));
+
+        // at the cashier the member's wash is paid with one use of the card
+        NewPhoneMainActivity cashier = open(NewPhoneMainActivity.class);
+        click(cashier, R.id.ss_top);
+        NewMenbersSeleteListActivity choose = openNextStarted(NewMenbersSeleteListActivity.class);
+        type(choose, R.id.clear_serach, "赵");
+        waitFor(() -> texts(choose).contains("赵六"));
+        row(choose, "赵六").findViewById(R.id.main).performClick();
+        returnResult(cashier, choose);
+        click(cashier, R.id.tv_selete);
+        NewTabCashierSeleteConsumeActivity goods = openNextStarted(NewTabCashierSeleteConsumeActivity.class);
+        clickText(goods, "商品");
+        settle();
+        clickRow(goods, "浴液");
+        submitBar(goods).performClick();
+        settle();
+        returnResult(cashier, goods);
+        row(cashier, "洗浴十次卡次卡（可用10次）旺财").findViewById(R.id.tv_item_add).performClick();
+        settle();
+        click(cashier, R.id.tv_goto_pay);
+        NewTabSettleActivity pay = openNextStarted(NewTabSettleActivity.class);
+        assertTrue(texts(pay).containsAll(List.of("-￥40.00", "次卡抵扣", "应付金额", "0.00")));
+        clickRow(pay, "现金");
+        click(pay, R.id.tv_goto_pay);
+        settle();
+        assertEquals(1, records(shop + "/recashier.order").size());
+        assertEquals("9", card.get("counts"));
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) cards.findViewById(R.id.refreshLayout)).autoRefresh();
+        waitFor(() -> texts(cards).contains("剩余x9 赠送x0"));
+    }
+
+    /** The picker's own submit button (the 套餐 page inside its pager has one with the same id). */
+    private static android.view.View submitBar(NewTabCashierSeleteConsumeActivity pick) {
+        android.view.ViewGroup bar = (android.view.ViewGroup) pick.findViewById(R.id.rl_buttom).getParent();
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i).getId() == R.id.tv_submit) {
+                return bar.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no submit button");
+    }
+
+    /** Taps the item of the latest dialog's list that shows this text. */
+    private static void pick(String item) {
+        android.widget.ListView list = listOf(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        for (int i = 0; list != null && i < list.getAdapter().getCount(); i++) {
+            if (item.contentEquals(String.valueOf(list.getAdapter().getItem(i)))) {
+                list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no item " + item);
+    }
+
+    private static void pickFirst() {
+        android.widget.ListView list = listOf(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        settle();
+    }
+
+    private static android.widget.ListView listOf(android.view.View v) {
+        if (v instanceof android.widget.ListView) return (android.widget.ListView) v;
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                android.widget.ListView l = listOf(g.getChildAt(i));
+                if (l != null) return l;
+            }
+        }
+        return null;
     }
 }
