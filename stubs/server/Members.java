@@ -32,7 +32,7 @@ final class Members {
         switch (ctrl + "." + act) {
             case "remember.member_info": {
                 Map<String, Object> mem = store.find(shop + "/remember", uid);
-                if (mem == null) return Reply.fail("1", "会员不存在");
+                if (mem == null) return Reply.ok("");
                 Map<String, Object> r = member(mem);
                 double remain = 0, gift = 0;
                 int cards = 0;
