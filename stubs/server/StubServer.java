@@ -28,7 +28,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public final class StubServer {
 
-    /** System property naming accounts to create at start: "phone:password[:shopname],...". */
+    /** System property naming accounts to create at start: "phone:password[:shopname[:version]],..." (version "0": the old v6 app). */
     public static final String ACCOUNTS_PROPERTY = "clb.server.account";
 
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
@@ -63,7 +63,7 @@ public final class StubServer {
             if ("--port".equals(args[i]) && i + 1 < args.length) port = Integer.parseInt(args[++i]);
             else if ("--account".equals(args[i]) && i + 1 < args.length) accounts.add(args[++i]);
             else {
-                System.err.println("usage: server.StubServer [--port N] [--account phone:password[:shopname]]...");
+                System.err.println("usage: server.StubServer [--port N] [--account phone:password[:shopname[:version]]]...");
                 System.exit(2);
             }
         }
@@ -95,6 +95,15 @@ public final class StubServer {
         }
     }
 
+    /** As above, the shop on this system version ("0" the old v6 app, "1" the current one). */
+    public Map<String, Object> addAccount(String phone, String password, String shopname, String version) {
+        synchronized (store) {
+            Map<String, Object> u = acts.newAccount(phone, password, shopname, true);
+            store.find("shop", String.valueOf(u.get("shopid"))).put("system_version", version);
+            return u;
+        }
+    }
+
     /** Creates a visitor account, with no shop (shopid "0"), as a visitor registration does. */
     public Map<String, Object> addVisitor(String phone, String password) {
         synchronized (store) {
@@ -103,9 +112,9 @@ public final class StubServer {
     }
 
     private void addAccount(String spec) {
-        String[] p = spec.split(":", 3);
-        if (p.length < 2) throw new IllegalArgumentException("account must be phone:password[:shopname]: " + spec);
-        addAccount(p[0], p[1], p.length > 2 ? p[2] : "");
+        String[] p = spec.split(":", 4);
+        if (p.length < 2) throw new IllegalArgumentException("account must be phone:password[:shopname[:version]]: " + spec);
+        addAccount(p[0], p[1], p.length > 2 ? p[2] : "", p.length > 3 ? p[3] : "1");
         log("account " + p[0]);
     }
 

@@ -4,8 +4,10 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.calmeno.clb.manage.UserManage;
 import com.calmeno.clb.mvp.model.entity.LoginUser;
 import com.calmeno.clb.mvp.ui.activity.CashierSettlementActivity;
+import com.calmeno.clb.mvp.ui.activity.LoginActivity;
 import com.calmeno.clb.mvp.ui.activity.NewProductSelectActivity;
 import com.calmeno.clb.mvp.ui.activity.TabMainActivity;
 import com.calmeno.clb.mvp.ui.fragment.HomeFragment;
@@ -21,18 +23,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 11: the legacy (v6) cashier on the v6 home (TabMainActivity, which the launcher opens for shops on the old
- * system, system_version "0"; the server gives new shops "1", so the test opens it itself).
+ * Job 11: the legacy (v6) cashier on the v6 home (TabMainActivity), which the launcher opens after login for a
+ * shop on the old system (system_version "0", an account setting).
  */
 public class LegacyCashierTest extends AppTestBase {
 
     @Test
     public void productPickedAtTheV6CashierIsSoldForCash() {
-        LoginUser user = login();
+        TabMainActivity main = v6Home("13800000106");
+        LoginUser user = UserManage.getInstance().getUser();
         String shop = user.shopid;
         Map<String, Object> food = server.store().add(shop + "/reshopproduct",
                 Map.of("name", "猫粮", "sell_price", "30", "inventory", "10"));
-        TabMainActivity main = open(TabMainActivity.class);
         View home = pickIntoCart(main, "猫粮");
         assertEquals(1, records(shop + "/cashier.cart").size());
 
@@ -56,10 +58,9 @@ public class LegacyCashierTest extends AppTestBase {
 
     @Test
     public void aSecondUnitDoublesTheBillAndLessCashIsRefused() {
-        server.addAccount("13800000111", PASSWORD, "二号店");
-        String shop = login("13800000111", PASSWORD).shopid;
+        TabMainActivity main = v6Home("13800000111");
+        String shop = UserManage.getInstance().getUser().shopid;
         server.store().add(shop + "/reshopproduct", Map.of("name", "狗绳", "sell_price", "25", "inventory", "5"));
-        TabMainActivity main = open(TabMainActivity.class);
         View home = pickIntoCart(main, "狗绳");
         rowOf(main, "狗绳").findViewById(R.id.cashier_item_add).performClick();
         waitFor(() -> texts(home).contains("共 2 件，合计 ￥50"));
@@ -75,8 +76,24 @@ public class LegacyCashierTest extends AppTestBase {
         assertEquals(1, records(shop + "/cashier.cart").size());
     }
 
+    /** A shop on the old system (version "0") logged in from the launcher, on the v6 home the login opens. */
+    static TabMainActivity v6Home(String phone) {
+        server.addAccount(phone, PASSWORD, "老店", "0");
+        LoginActivity login = openLoginFromLauncher();
+        type(login, R.id.login_phone, phone);
+        type(login, R.id.login_password, PASSWORD);
+        click(login, R.id.login_submit);
+        android.content.Intent[] home = new android.content.Intent[1];
+        waitFor(() -> {
+            android.content.Intent next = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && TabMainActivity.class.getName().equals(next.getComponent().getClassName())) home[0] = next;
+            return home[0] != null;
+        });
+        return open(TabMainActivity.class, home[0]);
+    }
+
     /** The v6 home's cashier with this product picked into its cart, as the picker hands it back. */
-    private static View pickIntoCart(TabMainActivity main, String product) {
+    static View pickIntoCart(TabMainActivity main, String product) {
         View home = home(main);
         home.findViewById(R.id.btn_find_and_new).performClick();
         NewProductSelectActivity pick = openNextStarted(NewProductSelectActivity.class);

@@ -9,6 +9,7 @@ import android.widget.CheckBox;
 import com.calmeno.clb.mvp.ui.activity.LoginActivity;
 import com.calmeno.clb.mvp.ui.activity.MainActivity;
 import com.calmeno.clb.mvp.ui.activity.NewPhoneMainActivity;
+import com.calmeno.clb.mvp.ui.activity.TabMainActivity;
 import com.calmeno.tatavet.R;
 
 import org.junit.AfterClass;
@@ -36,7 +37,8 @@ import static com.calmeno.clb.AppTestBase.type;
 /**
  * The README's start command: starts the stand-in server, points the app at it, and runs the app from
  * its launcher under Robolectric, printing what each screen shows and saving a screenshot of it in
- * target/. With -Daccount=phone:password the server gets that account and the run logs it in.
+ * target/. With -Daccount=phone:password[:shopname[:version]] the server gets that account and the run logs it in;
+ * version "0" puts its shop on the old (v6) app, whose home is TabMainActivity.
  * Not a test of its own (surefire runs it only when named).
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -63,7 +65,7 @@ public class StartApp {
         String account = System.getProperty("account", "");
         if (!account.isEmpty()) {
             String[] parts = account.split(":");
-            appServer.addAccount(parts[0], parts[1], parts.length > 2 ? parts[2] : "我的宠物店");
+            appServer.addAccount(parts[0], parts[1], parts.length > 2 ? parts[2] : "我的宠物店", parts.length > 3 ? parts[3] : "1");
         }
         MainActivity splash = open(MainActivity.class);
         show(splash, "1-launcher");
@@ -81,7 +83,8 @@ public class StartApp {
         click(login, R.id.login_submit);
         settle();
         settle();
-        NewPhoneMainActivity main = openNextStarted(NewPhoneMainActivity.class);
+        Class<? extends Activity> home = parts.length > 3 && "0".equals(parts[3]) ? TabMainActivity.class : NewPhoneMainActivity.class;
+        Activity main = openNextStarted(home);
         show(main, "3-main");
     }
 
