@@ -276,7 +276,7 @@ final class Reports {
             Map<String, Object> mem = store.find(shop + "/remember", str(c.get("userid")));
             Map<String, Object> clerk = store.find(shop + "/remanager", str(c.get("saler_id")));
             Map<String, Object> row = map("id", str(c.get("id")), "model_name", str(c.get("name")), "isnew", "1".equals(c.get("type")) ? "1" : "0",
-                    "name", mem == null ? "" : str(mem.get("truename")), "phone", mem == null ? "" : str(mem.get("phone")),
+                    "name", mem == null ? "" : memberName(mem), "phone", mem == null ? "" : str(mem.get("phone")),
                     "shop_name", shopName(shop), "amount", fmt(num(c.get("pay_amount"))), "pay_amount", fmt(num(c.get("pay_amount"))),
                     "gift_amount", fmt(num(c.get("gift_amount"))), "gift", fmt(num(c.get("gift_amount"))),
                     "pay_type", str(c.get("pay_type")), "manager_name", clerk == null ? "" : clerkName(clerk),
@@ -297,7 +297,7 @@ final class Reports {
             Map<String, Object> card = store.find(shop + "/remember.card", str(c.get("cardid")));
             Map<String, Object> mem = store.find(shop + "/remember", str(c.get("userid")));
             Map<String, Object> clerk = store.find(shop + "/remanager", str(c.get("saler_id")));
-            rows.add(0, map("model_name", card == null ? "" : str(card.get("name")), "name", mem == null ? "" : str(mem.get("truename")),
+            rows.add(0, map("model_name", card == null ? "" : str(card.get("name")), "name", mem == null ? "" : memberName(mem),
                     "phone", mem == null ? "" : str(mem.get("phone")), "refund_amount", fmt(num(c.get("refund_amount"))),
                     "refund_type", str(c.get("refund_type")), "manager_name", clerk == null ? "" : clerkName(clerk),
                     "inputtime", str(c.get("inputtime"))));
@@ -470,6 +470,10 @@ final class Reports {
 
     private static String clerkName(Map<String, Object> m) {
         return str(m.get("truename")).isEmpty() ? str(m.get("phone")) : str(m.get("truename"));
+    }
+
+    private static String memberName(Map<String, Object> m) {
+        return str(m.get("truename")).isEmpty() ? str(m.get("name")) : str(m.get("truename"));
     }
 
     private String shopName(String shop) {

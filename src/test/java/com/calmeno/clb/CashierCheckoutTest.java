@@ -57,7 +57,7 @@ public class CashierCheckoutTest extends AppTestBase {
     }
 
     /** The picker's own submit button (the 套餐 page inside its pager has one with the same id). */
-    private static View submitBar(NewTabCashierSeleteConsumeActivity pick) {
+    static View submitBar(NewTabCashierSeleteConsumeActivity pick) {
         ViewGroup bar = (ViewGroup) pick.findViewById(R.id.rl_buttom).getParent();
         for (int i = 0; i < bar.getChildCount(); i++) {
             if (bar.getChildAt(i).getId() == R.id.tv_submit) {

@@ -1,0 +1,192 @@
+package com.calmeno.clb;
+
+import android.app.Activity;
+import android.widget.ListView;
+
+import com.calmeno.clb.mvp.ui.activity.AddMemberCardActivity;
+import com.calmeno.clb.mvp.ui.activity.AddMemberCardTemplateActivity;
+import com.calmeno.clb.mvp.ui.activity.MemberCardTemplateActivity;
+import com.calmeno.clb.mvp.ui.activity.NewMenBerCardActivity;
+import com.calmeno.clb.mvp.ui.activity.NewMenberDetailActivity;
+import com.calmeno.clb.mvp.ui.activity.NewMenbersListActivity;
+import com.calmeno.clb.mvp.ui.activity.NewPhoneMainActivity;
+import com.calmeno.clb.mvp.ui.activity.NewTabCashierSeleteConsumeActivity;
+import com.calmeno.clb.mvp.ui.activity.NewTabSettleActivity;
+import com.calmeno.tatavet.R;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Map;
+
+import static com.calmeno.clb.AppTestBase.click;
+import static com.calmeno.clb.AppTestBase.clickRow;
+import static com.calmeno.clb.AppTestBase.clickText;
+import static com.calmeno.clb.AppTestBase.open;
+import static com.calmeno.clb.AppTestBase.openManagePage;
+import static com.calmeno.clb.AppTestBase.openNextStarted;
+import static com.calmeno.clb.AppTestBase.popup;
+import static com.calmeno.clb.AppTestBase.returnResult;
+import static com.calmeno.clb.AppTestBase.row;
+import static com.calmeno.clb.AppTestBase.rowOf;
+import static com.calmeno.clb.AppTestBase.server;
+import static com.calmeno.clb.AppTestBase.settle;
+import static com.calmeno.clb.AppTestBase.texts;
+import static com.calmeno.clb.AppTestBase.type;
+import static com.calmeno.clb.AppTestBase.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * A day at the shop, done through the app's screens for the report tests: a card template 金卡 (500), a member
+ * 张三 (13900000002) who opens it paying 500 in cash, two 猫粮 (30 each) sold at the phone cashier — one to a
+ * walk-in for cash, one to 张三 paid by the card — and a 200 top-up of the card by WeChat at the cashier.
+ */
+final class ShopDay {
+
+    static final String MEMBER = "张三";
+    static final String MEMBER_PHONE = "13900000002";
+    static final String PRODUCT = "猫粮";
+
+    private ShopDay() {
+    }
+
+    /** Runs the day for the logged-in shop (the product 猫粮 comes on the shelf first). */
+    static void run(String shop) {
+        server.store().add(shop + "/reshopproduct", Map.of("name", PRODUCT, "sell_price", "30", "inventory", "10", "avg_price", "20"));
+        template();
+        openCard();
+        sellForCash();
+        sellByCardAfterTopUp();
+    }
+
+    private static void template() {
+        NewPhoneMainActivity main = open(NewPhoneMainActivity.class);
+        clickRow(main, "会员卡");
+        MemberCardTemplateActivity list = openNextStarted(MemberCardTemplateActivity.class);
+        click(list, R.id.tv_add);
+        AddMemberCardTemplateActivity add = openNextStarted(AddMemberCardTemplateActivity.class);
+        type(add, R.id.clear_name, "金卡");
+        type(add, R.id.clear_price, "500");
+        click(add, R.id.tv_valid_type);
+        clickText(add, "确认");
+        click(add, R.id.tv_use_type);
+        clickText(add, "确认");
+        click(add, R.id.tv_recharge_type);
+        clickText(add, "确认");
+        click(add, R.id.tv_print);
+        settle();
+    }
+
+    /** 管理 > 会员管理: the member is added, and from its detail opens a 金卡 paying 500 in cash. */
+    private static void openCard() {
+        NewPhoneMainActivity main = openManagePage();
+        clickRow(main, "会员管理");
+        NewMenbersListActivity members = openNextStarted(NewMenbersListActivity.class);
+        MembersTest.addMember(members, "V0001", MEMBER, MEMBER_PHONE);
+        ShadowDialog.getLatestDialog().dismiss();
+        type(members, R.id.clear_serach, MEMBER_PHONE);
+        waitFor(() -> texts(members).contains(MEMBER));
+        row(members, MEMBER).findViewById(R.id.main).performClick();
+        NewMenberDetailActivity detail = openNextStarted(NewMenberDetailActivity.class);
+        click(detail, R.id.tv_cart);
+        NewMenBerCardActivity cards = openNextStarted(NewMenBerCardActivity.class);
+        click(cards, R.id.tv_add);
+        MemberCardTemplateActivity templates = openNextStarted(MemberCardTemplateActivity.class);
+        clickRow(templates, "金卡");
+        AddMemberCardTemplateActivity template = openNextStarted(AddMemberCardTemplateActivity.class);
+        click(template, R.id.tv_print);
+        AddMemberCardActivity card = openNextStarted(AddMemberCardActivity.class);
+        payAndSave(card, "现金");
+    }
+
+    private static void payAndSave(AddMemberCardActivity card, String payType) {
+        click(card, R.id.tv_pay_type);
+        pick(payType);
+        click(card, R.id.tv_saler_id);
+        pick(null);
+        click(card, R.id.tv_print);
+        settle();
+    }
+
+    /** A walk-in buys one 猫粮 at the phone cashier and pays cash. */
+    private static void sellForCash() {
+        NewPhoneMainActivity main = open(NewPhoneMainActivity.class);
+        pickProduct(main);
+        click(main, R.id.tv_goto_pay);
+        NewTabSettleActivity pay = openNextStarted(NewTabSettleActivity.class);
+        clickRow(pay, "现金");
+        click(pay, R.id.tv_goto_pay);
+        settle();
+        returnResult(main, pay);
+    }
+
+    /** At the phone cashier 张三 is picked, his 金卡 topped up with 200 by WeChat, and one 猫粮 paid with the card. */
+    private static void sellByCardAfterTopUp() {
+        NewPhoneMainActivity main = open(NewPhoneMainActivity.class);
+        type(main, R.id.clear_serach_member, MEMBER_PHONE);
+        settle();
+        // the search popup's row reads 张三_<masked phone>_<pets>
+        androidx.recyclerview.widget.RecyclerView found = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .getLatestPopupWindow().getContentView().findViewById(R.id.recyclerview_search_member);
+        found.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.AT_MOST));
+        found.layout(0, 0, 1000, found.getMeasuredHeight());
+        assertTrue(texts(found).toString(), texts(found).get(0).startsWith(MEMBER + "_"));
+        found.getChildAt(0).performClick();
+        settle();
+        click(main, R.id.rl_hasmembercard);
+        settle();
+        rowOf(main, "金卡").findViewById(R.id.tv_chongzhi).performClick();
+        AddMemberCardActivity topUp = openNextStarted(AddMemberCardActivity.class);
+        type(topUp, R.id.clear_amount, "200");
+        type(topUp, R.id.clear_gift_amount, "");
+        payAndSave(topUp, "微信");
+        returnResult(main, topUp);
+        click(main, R.id.rl_hasmembercard);
+        settle();
+        rowOf(main, "金卡").findViewById(R.id.rl_model).performClick();
+        settle();
+        pickProduct(main);
+        click(main, R.id.tv_goto_pay);
+        NewTabSettleActivity pay = openNextStarted(NewTabSettleActivity.class);
+        click(pay, R.id.tv_goto_pay);
+        settle();
+        returnResult(main, pay);
+    }
+
+    private static void pickProduct(NewPhoneMainActivity main) {
+        click(main, R.id.tv_selete);
+        NewTabCashierSeleteConsumeActivity pick = openNextStarted(NewTabCashierSeleteConsumeActivity.class);
+        clickText(pick, "商品");
+        settle();
+        clickRow(pick, PRODUCT);
+        CashierCheckoutTest.submitBar(pick).performClick();
+        settle();
+        returnResult(main, pick);
+    }
+
+    /** Taps the item of the latest dialog's list that shows this text (the first item for null). */
+    private static void pick(String item) {
+        ListView list = listOf(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        for (int i = 0; list != null && i < list.getAdapter().getCount(); i++) {
+            if (item == null || item.contentEquals(String.valueOf(list.getAdapter().getItem(i)))) {
+                list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no item " + item);
+    }
+
+    private static ListView listOf(android.view.View v) {
+        if (v instanceof ListView) return (ListView) v;
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                ListView l = listOf(g.getChildAt(i));
+                if (l != null) return l;
+            }
+        }
+        return null;
+    }
+}
