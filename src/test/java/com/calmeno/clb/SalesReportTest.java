@@ -1,5 +1,6 @@
 package com.calmeno.clb;
 
+import com.calmeno.clb.mvp.model.entity.LoginUser;
 import com.calmeno.clb.mvp.ui.activity.NewPhoneMainActivity;
 import com.calmeno.clb.mvp.ui.activity.NewPhoneSalesDetailPageActivity;
 import com.calmeno.clb.mvp.ui.activity.SalesReportActivity;
@@ -7,48 +8,35 @@ import com.calmeno.tatavet.R;
 
 import org.junit.Test;
 
-import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 42: the sales report lists what the shop sold in the period, per product, with the orders behind it. */
+/** Job 42: the sales report lists what the cashier sold in the period, per product line, with the order behind it. */
 public class SalesReportTest extends AppTestBase {
 
     @Test
-    public void productSalesAreListedWithTheirOrders() {
-        Map<String, Object> line = new HashMap<>();
-        line.put("name", "成猫粮2kg");
-        line.put("numbers", "2");
-        line.put("pay_amount", "90");
-        line.put("cost", "60.5");
-        line.put("profit", "29.5");
-        line.put("ordernum", "202612180001");
-        line.put("truename", "张三");
-        line.put("phone", "13900000002");
-        line.put("settle_time", String.valueOf(System.currentTimeMillis() / 1000));
-        line.put("saler_list", new ArrayList<>());
-        List<Object> lists = new ArrayList<>();
-        lists.add(line);
-        Map<String, Object> stat = new HashMap<>();
-        stat.put("lists", lists);
-        stat.put("amount", "90");
-        stat.put("cost", "60.5");
-        stat.put("profit", "29.5");
-        server.store().add(shopId() + "/resalestat.product", stat);
-        login();
+    public void cashierSalesAreListedWithTheirOrders() {
+        LoginUser user = login();
+        ShopDay.run(user.shopid);
+        List<Map<String, Object>> orders = records(user.shopid + "/recashier.order");
+        String byCard = (String) orders.get(orders.size() - 1).get("ordernum");
+
         NewPhoneMainActivity main = open(NewPhoneMainActivity.class);
         clickRow(main, "销售报表");
         SalesReportActivity report = openNextStarted(SalesReportActivity.class);
-        waitFor(() -> texts(report).contains("成猫粮2kg"));
-        assertTrue(texts(report).contains("实收：90.00"));
-        assertTrue(texts(report).contains("成本：60.50"));
-        assertTrue(texts(report).contains("毛利润：29.50"));
-        rowOf(report, "成猫粮2kg").findViewById(R.id.main).performClick();
+        waitFor(() -> texts(report).contains(ShopDay.PRODUCT));
+        // two lines of one 猫粮 at 30, bought in at 20; the period's totals: takings 60, cost 40, profit 20
+        List<String> shown = texts(report);
+        assertEquals(2, Collections.frequency(shown, "实收：30.00"));
+        assertTrue(shown.containsAll(List.of("成本：20.00", "毛利润：10.00")));
+        assertTrue(shown.toString(), Collections.indexOfSubList(shown, List.of("60", "40", "20")) >= 0);
+        rowOf(report, ShopDay.PRODUCT).findViewById(R.id.main).performClick();
         NewPhoneSalesDetailPageActivity detail = openNextStarted(NewPhoneSalesDetailPageActivity.class);
-        assertTrue(texts(detail).contains("202612180001"));
-        assertTrue(texts(detail).contains("张三"));
+        assertTrue(texts(detail).toString(), texts(detail).contains(byCard));
+        assertTrue(texts(detail).contains(ShopDay.MEMBER));
     }
 }
