@@ -3,6 +3,8 @@
 // from the shop's products ("reshopproduct") and services ("reshopservice"); change_product/change_service
 // list them for the picker, settle_check checks the payments cover the bill, settle_pc makes the order in
 // "<shop>/recashier.order" (the shop's one order table), takes the products out of stock and empties the cart.
+// The v6 manage page's icons (ShopStat): every icon the app has (reference data "v6_manage_icons") and the
+// ones the user put on the page, in the order saved (editUserIcon idStr, "<shop>/shopstat.usericon").
 package server;
 
 import java.text.SimpleDateFormat;
@@ -33,6 +35,7 @@ final class LegacyCashier {
 
     /** The answer to a legacy cashier act, or null when another handler answers it. */
     Reply handle(String ctrl, String act, Map<String, String> params, Map<String, Object> user, String shop) {
+        if (ctrl.equals("shopstat") && user != null) return icons(act, params, shop);
         if (!ctrl.equals("cashier") || user == null) return null;
         String c = shop + "/cashier.cart";
         String key = str(params.get("key"));
@@ -94,6 +97,28 @@ final class LegacyCashier {
             }
             case "settle_pc":
                 return settle(c, key, params, user, shop);
+            default:
+                return null;
+        }
+    }
+
+    private Reply icons(String act, Map<String, String> params, String shop) {
+        List<Map<String, Object>> saved = store.records(shop + "/shopstat.usericon");
+        switch (act) {
+            case "baseIconList":
+                return Reply.ok(Reference.list("v6_manage_icons"));
+            case "userIconList": {
+                List<Map<String, Object>> mine = new ArrayList<>();
+                List<Map<String, Object>> all = Reference.list("v6_manage_icons");
+                for (String id : str(saved.isEmpty() ? "" : saved.get(0).get("idStr")).split(",")) {
+                    for (Map<String, Object> i : all) if (id.trim().equals(str(i.get("id")))) mine.add(i);
+                }
+                return Reply.ok(mine);
+            }
+            case "editUserIcon":
+                saved.clear();
+                store.add(shop + "/shopstat.usericon", map("idStr", str(params.get("idStr"))));
+                return Reply.ok("");
             default:
                 return null;
         }

@@ -415,14 +415,20 @@ final class Reports {
     /** Most and least sold of a kind in the period, by name. */
     private Map<String, Object> legacyRanks(String shop, long[] span, String stat) {
         String type = stat.equals("product") ? "0" : stat.equals("server") ? "1" : stat.equals("living") ? "2" : "4";
-        Map<String, Double> sold = new LinkedHashMap<>();
+        Map<String, double[]> sold = new LinkedHashMap<>();
         for (Map<String, Object> o : orders(shop, span)) {
             for (Map<String, Object> l : lines(o)) {
-                if (type.equals(str(l.get("type"))) && !"1".equals(l.get("isrefund"))) sold.merge(str(l.get("name")), num(l.get("numbers")), Double::sum);
+                if (!type.equals(str(l.get("type"))) || "1".equals(l.get("isrefund"))) continue;
+                double[] v = sold.computeIfAbsent(str(l.get("name")), k -> new double[3]);
+                v[0] += num(l.get("numbers"));
+                v[1] += num(l.get("amount"));
+                v[2] += num(l.get("amount")) - cost(shop, l);
             }
         }
         List<Map<String, Object>> top = ranked(sold, true), low = ranked(sold, false);
         Map<String, Object> r = map("inventory", "0", "inventory_amount", "0", "visitor_amount", "0", "member_amount", "0");
+        for (String k : new String[]{"join_top", "join_low", "brand_data", "category_data", "supplier_data", "server_type_data",
+                "decrease_top", "decrease_low"}) r.put(k, new ArrayList<>());
         String[] lists = stat.equals("product") ? new String[]{"sales_top_product", "sales_low_product"}
                 : stat.equals("server") ? new String[]{"sales_top_service", "sales_low_service"}
                 : new String[]{"living_sales_top", "living_sales_low"};
@@ -432,25 +438,32 @@ final class Reports {
     }
 
     private Map<String, Object> legacyStock(String shop, long[] span, boolean in) {
-        Map<String, Double> moved = new LinkedHashMap<>();
+        Map<String, double[]> moved = new LinkedHashMap<>();
         for (Map<String, Object> rec : store.records(shop + "/invertory." + (in ? "join" : "outbound"))) {
             if (!in(span, rec.get("inputtime"))) continue;
             for (Object x : list(rec.get("pro_list"))) {
                 Map<?, ?> l = (Map<?, ?>) x;
-                moved.merge(str(l.get("name")), num(l.get("numbers")), Double::sum);
+                double[] v = moved.computeIfAbsent(str(l.get("name")), k -> new double[3]);
+                v[0] += num(l.get("numbers"));
+                v[1] += num(l.get("numbers")) * num(l.get("sell_price"));
             }
         }
         Map<String, Object> r = map("inventory", "0", "inventory_amount", "0");
+        for (String k : new String[]{"join_top", "join_low", "brand_data", "category_data", "supplier_data", "decrease_top",
+                "decrease_low"}) r.put(k, new ArrayList<>());
         r.put(in ? "join_top" : "decrease_top", ranked(moved, true));
         r.put(in ? "join_low" : "decrease_low", ranked(moved, false));
         return r;
     }
 
-    private static List<Map<String, Object>> ranked(Map<String, Double> m, boolean top) {
-        List<Map.Entry<String, Double>> es = new ArrayList<>(m.entrySet());
-        es.sort((a, b) -> top ? Double.compare(b.getValue(), a.getValue()) : Double.compare(a.getValue(), b.getValue()));
+    /** Names by the number moved ({numbers, amount, profit}), most or least first. */
+    private static List<Map<String, Object>> ranked(Map<String, double[]> m, boolean top) {
+        List<Map.Entry<String, double[]>> es = new ArrayList<>(m.entrySet());
+        es.sort((a, b) -> top ? Double.compare(b.getValue()[0], a.getValue()[0]) : Double.compare(a.getValue()[0], b.getValue()[0]));
         List<Map<String, Object>> r = new ArrayList<>();
-        for (Map.Entry<String, Double> e : es) r.add(map("name", e.getKey(), "numbers", fmt(e.getValue())));
+        for (Map.Entry<String, double[]> e : es) {
+            r.add(map("name", e.getKey(), "numbers", fmt(e.getValue()[0]), "amount", fmt(e.getValue()[1]), "profit", fmt(e.getValue()[2])));
+        }
         return r;
     }
 
