@@ -109,7 +109,7 @@ final class ShopDay {
     }
 
     /** A walk-in buys one 猫粮 at the phone cashier and pays cash. */
-    private static void sellForCash() {
+    static void sellForCash() {
         NewPhoneMainActivity main = open(NewPhoneMainActivity.class);
         pickProduct(main);
         click(main, R.id.tv_goto_pay);
