@@ -18,15 +18,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 9: at the phone cashier a product goes into the server's cart and settling it by cash makes an order. */
+/** Job 9: a product added on the product screens goes at the phone cashier into the server's cart, and settling it by cash makes an order. */
 public class CashierCheckoutTest extends AppTestBase {
 
     @Test
     public void productPickedAtThePhoneCashierIsSoldForCash() {
         LoginUser user = login();
         String shop = user.shopid;
-        Map<String, Object> food = server.store().add(shop + "/reshopproduct",
-                Map.of("name", "猫粮", "sell_price", "30", "inventory", "10"));
+        Map<String, Object> food = ShopDay.addProduct(shop, "猫粮", "30", "10");
         NewPhoneMainActivity main = open(NewPhoneMainActivity.class);
 
         click(main, R.id.tv_selete);

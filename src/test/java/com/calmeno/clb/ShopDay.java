@@ -5,11 +5,17 @@ import android.widget.ListView;
 
 import com.calmeno.clb.mvp.ui.activity.AddMemberCardActivity;
 import com.calmeno.clb.mvp.ui.activity.AddMemberCardTemplateActivity;
+import com.calmeno.clb.mvp.ui.activity.FastAddCategotyActivity;
 import com.calmeno.clb.mvp.ui.activity.MemberCardTemplateActivity;
 import com.calmeno.clb.mvp.ui.activity.NewMenBerCardActivity;
 import com.calmeno.clb.mvp.ui.activity.NewMenberDetailActivity;
 import com.calmeno.clb.mvp.ui.activity.NewMenbersListActivity;
+import com.calmeno.clb.mvp.ui.activity.NewPhoneAddProductActivity;
+import com.calmeno.clb.mvp.ui.activity.NewPhoneAddSupplierActivity;
+import com.calmeno.clb.mvp.ui.activity.NewPhoneBrandManageActivity;
 import com.calmeno.clb.mvp.ui.activity.NewPhoneMainActivity;
+import com.calmeno.clb.mvp.ui.activity.NewPhoneProductManageActivity;
+import com.calmeno.clb.mvp.ui.activity.NewPhoneSupplierActivity;
 import com.calmeno.clb.mvp.ui.activity.NewTabCashierSeleteConsumeActivity;
 import com.calmeno.clb.mvp.ui.activity.NewTabSettleActivity;
 import com.calmeno.tatavet.R;
@@ -24,6 +30,7 @@ import static com.calmeno.clb.AppTestBase.clickText;
 import static com.calmeno.clb.AppTestBase.open;
 import static com.calmeno.clb.AppTestBase.openManagePage;
 import static com.calmeno.clb.AppTestBase.openNextStarted;
+import static com.calmeno.clb.AppTestBase.pickInWheel;
 import static com.calmeno.clb.AppTestBase.popup;
 import static com.calmeno.clb.AppTestBase.returnResult;
 import static com.calmeno.clb.AppTestBase.row;
@@ -48,6 +55,69 @@ final class ShopDay {
     static final String PRODUCT = "猫粮";
 
     private ShopDay() {
+    }
+
+    /**
+     * 管理 > 商品管理 > 新增: a product with this price and opening stock, its category (主粮 > 干粮), brand and
+     * supplier made on their pickers the first time. Answers the product as the server keeps it.
+     */
+    static Map<String, Object> addProduct(String shop, String name, String price, String stock) {
+        NewPhoneMainActivity main = open(NewPhoneMainActivity.class);
+        clickRow(ProductTest.manageTab(main), "商品管理");
+        NewPhoneProductManageActivity list = openNextStarted(NewPhoneProductManageActivity.class);
+        click(list, R.id.tv_add);
+        NewPhoneAddProductActivity add = openNextStarted(NewPhoneAddProductActivity.class);
+        type(add, R.id.clear_product_name, name);
+        type(add, R.id.clear_lingshoujia, price);
+        type(add, R.id.clear_tv_new_kucun_num, stock);
+        click(add, R.id.tv_feilei);
+        boolean first = server.store().findBy(shop + "/reshopproduct.category", "name", "干粮") == null;
+        if (first) {
+            popup(add).findViewById(R.id.tv_add).performClick();
+            FastAddCategotyActivity fast = openNextStarted(FastAddCategotyActivity.class);
+            type(fast, R.id.clear_name, "主粮");
+            type(fast, R.id.clear_name_child, "干粮");
+            click(fast, R.id.tv_biaoqian);
+            clickRow(popup(fast), "猫粮");
+            click(fast, R.id.tv_save);
+            waitFor(fast::isFinishing);
+            returnResult(add, fast);
+        } else {
+            clickRow(popup(add), "干粮");
+        }
+        click(add, R.id.tv_danwei);
+        pickInWheel(add, 2);
+        click(add, R.id.tv_pat_type);
+        clickText(add, "确认");
+        click(add, R.id.tv_pinpai);
+        NewPhoneBrandManageActivity brands = openNextStarted(NewPhoneBrandManageActivity.class);
+        if (first) {
+            click(brands, R.id.tv_add);
+            android.view.View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            ((android.widget.EditText) dialog.findViewById(R.id.clear_edit)).setText("皇家");
+            clickText(dialog, "确定");
+        }
+        waitFor(() -> texts(brands).contains("皇家"));
+        clickRow(brands, "皇家");
+        returnResult(add, brands);
+        click(add, R.id.tv_gongyingshang);
+        NewPhoneSupplierActivity suppliers = openNextStarted(NewPhoneSupplierActivity.class);
+        if (first) {
+            click(suppliers, R.id.tv_add);
+            NewPhoneAddSupplierActivity supplier = openNextStarted(NewPhoneAddSupplierActivity.class);
+            type(supplier, R.id.clear_gys_name, "华东供应");
+            click(supplier, R.id.tv_save);
+            waitFor(supplier::isFinishing);
+            returnResult(suppliers, supplier);
+        }
+        waitFor(() -> texts(suppliers).contains("华东供应"));
+        clickRow(suppliers, "华东供应");
+        returnResult(add, suppliers);
+        click(add, R.id.tv_print);
+        settle();
+        Map<String, Object> product = server.store().findBy(shop + "/reshopproduct", "name", name);
+        assertEquals(stock, product.get("inventory"));
+        return product;
     }
 
     /** Runs the day for the logged-in shop (the product 猫粮 comes on the shelf first). */
