@@ -22,7 +22,7 @@ public class OrdersRefundTest extends AppTestBase {
     public void cashierSaleIsListedAndCancelledFromItsDetail() {
         LoginUser user = login();
         String shop = user.shopid;
-        Map<String, Object> food = server.store().add(shop + "/reshopproduct", Map.of("name", ShopDay.PRODUCT, "sell_price", "30", "inventory", "8"));
+        Map<String, Object> food = ShopDay.addProduct(shop, ShopDay.PRODUCT, "30", "8");
         ShopDay.sellForCash();
         Map<String, Object> order = records(shop + "/recashier.order").get(0);
         assertEquals("7", food.get("inventory"));

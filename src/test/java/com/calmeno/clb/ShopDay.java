@@ -120,9 +120,9 @@ final class ShopDay {
         return product;
     }
 
-    /** Runs the day for the logged-in shop (the product 猫粮 comes on the shelf first). */
+    /** Runs the day for the logged-in shop (the product 猫粮, 10 in stock, is added first). */
     static void run(String shop) {
-        server.store().add(shop + "/reshopproduct", Map.of("name", PRODUCT, "sell_price", "30", "inventory", "10", "avg_price", "20"));
+        addProduct(shop, PRODUCT, "30", "10");
         template();
         openCard();
         sellForCash();
