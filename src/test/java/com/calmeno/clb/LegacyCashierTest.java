@@ -29,7 +29,7 @@ import static org.junit.Assert.assertTrue;
 public class LegacyCashierTest extends AppTestBase {
 
     @Test
-    public void productPickedAtTheV6CashierIsSoldForCash() {
+    public void twoOfAProductAreSoldForCashOnceTheCashCoversTheBill() {
         TabMainActivity main = v6Home("13800000106");
         LoginUser user = UserManage.getInstance().getUser();
         String shop = user.shopid;
@@ -37,43 +37,35 @@ public class LegacyCashierTest extends AppTestBase {
                 Map.of("name", "猫粮", "sell_price", "30", "inventory", "10"));
         View home = pickIntoCart(main, "猫粮");
         assertEquals(1, records(shop + "/cashier.cart").size());
+        rowOf(main, "猫粮").findViewById(R.id.cashier_item_add).performClick();
+        waitFor(() -> texts(home).contains("共 2 件，合计 ￥60"));
 
         home.findViewById(R.id.new_cashier_js).performClick();
         CashierSettlementActivity pay = openNextStarted(CashierSettlementActivity.class);
         click(pay, R.id.settlement_rb1);
+        type(pay, R.id.settlement_xj, "30");
+        click(pay, R.id.add_go);
+        settle();
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("支付金额不能小于账单总额"));
+        assertTrue(records(shop + "/recashier.order").isEmpty());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        long again = System.currentTimeMillis() + 3100; // the pay button takes one tap in 3 s
+        waitFor(() -> System.currentTimeMillis() > again);
+        type(pay, R.id.settlement_xj, "60");
         click(pay, R.id.add_go);
         settle();
         assertTrue(dialogTexts().toString(), dialogTexts().contains("结算成功"));
-
         List<Map<String, Object>> orders = records(shop + "/recashier.order");
         assertEquals(1, orders.size());
-        assertEquals("30", orders.get(0).get("cash_pay"));
-        assertEquals("9", food.get("inventory"));
+        assertEquals("60", orders.get(0).get("cash_pay"));
+        assertEquals(user.id, orders.get(0).get("manager_id"));
+        assertEquals("8", food.get("inventory"));
         assertTrue(records(shop + "/cashier.cart").isEmpty());
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "结算成功");
         assertTrue(pay.isFinishing());
         returnResult(main, pay);
         waitFor(() -> !texts(home).contains("猫粮"));
-    }
-
-    @Test
-    public void aSecondUnitDoublesTheBillAndLessCashIsRefused() {
-        TabMainActivity main = v6Home("13800000111");
-        String shop = UserManage.getInstance().getUser().shopid;
-        server.store().add(shop + "/reshopproduct", Map.of("name", "狗绳", "sell_price", "25", "inventory", "5"));
-        View home = pickIntoCart(main, "狗绳");
-        rowOf(main, "狗绳").findViewById(R.id.cashier_item_add).performClick();
-        waitFor(() -> texts(home).contains("共 2 件，合计 ￥50"));
-
-        home.findViewById(R.id.new_cashier_js).performClick();
-        CashierSettlementActivity pay = openNextStarted(CashierSettlementActivity.class);
-        click(pay, R.id.settlement_rb1);
-        type(pay, R.id.settlement_xj, "25");
-        click(pay, R.id.add_go);
-        settle();
-        assertTrue(dialogTexts().toString(), dialogTexts().contains("支付金额不能小于账单总额"));
-        assertTrue(records(shop + "/recashier.order").isEmpty());
-        assertEquals(1, records(shop + "/cashier.cart").size());
     }
 
     /** A shop on the old system (version "0") logged in from the launcher, on the v6 home the login opens. */
