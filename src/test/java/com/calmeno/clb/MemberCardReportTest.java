@@ -2,6 +2,7 @@ package com.calmeno.clb;
 
 import com.calmeno.clb.mvp.model.entity.LoginUser;
 import com.calmeno.clb.mvp.ui.activity.NewPhoneMainActivity;
+import com.calmeno.clb.mvp.ui.activity.NewTabStatMenberCardBuckleActivity;
 import com.calmeno.clb.mvp.ui.activity.NewTabStatMenberCardOpenActivity;
 import com.calmeno.clb.mvp.ui.activity.StatCardOpenDetailsActivity;
 import com.calmeno.clb.mvp.ui.activity.UserDataActivity;
@@ -13,7 +14,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertTrue;
 
-/** Job 43: the member/card report (用户报表) lists the card opened and topped up in the period, with the total taken. */
+/** Job 43: the member/card report (用户报表) lists the card opened and topped up in the period with the total taken, and the card's use at the cashier. */
 public class MemberCardReportTest extends AppTestBase {
 
     @Test
@@ -32,5 +33,11 @@ public class MemberCardReportTest extends AppTestBase {
         rowOf(report, "金卡(" + ShopDay.MEMBER + ")").findViewById(R.id.main).performClick();
         StatCardOpenDetailsActivity detail = openNextStarted(StatCardOpenDetailsActivity.class);
         assertTrue(texts(detail).toString(), texts(detail).contains(ShopDay.MEMBER_PHONE));
+
+        // the card's use: the 猫粮 paid with it at the cashier
+        clickRow(menu, "消费流水");
+        NewTabStatMenberCardBuckleActivity uses = openNextStarted(NewTabStatMenberCardBuckleActivity.class);
+        waitFor(() -> texts(uses).contains("金卡(" + ShopDay.MEMBER + ")"));
+        assertTrue(texts(uses).toString(), texts(uses).containsAll(List.of("消费", "-30")));
     }
 }
