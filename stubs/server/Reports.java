@@ -46,8 +46,8 @@ final class Reports {
     }
 
     Reply handle(String ctrl, String act, Map<String, String> params, String shop) {
-        if (!str(params.get("shopid")).isEmpty() && !"0".equals(params.get("shopid"))) shop = str(params.get("shopid"));
-        if (!str(params.get("query_shop")).isEmpty() && !"0".equals(params.get("query_shop"))) shop = str(params.get("query_shop"));
+        // another shop of the chain when the screen picks one (its "all shops", -999, stays with this one)
+        for (String k : new String[]{"shopid", "query_shop"}) if (sameChain(shop, str(params.get(k)))) shop = str(params.get(k));
         long[] span = span(params);
         switch (ctrl + "." + (ctrl.equals("appstats") ? act.toLowerCase(Locale.ROOT) : act)) {
             case "rebusinessstat.income_stat":
@@ -487,6 +487,15 @@ final class Reports {
 
     private static String memberName(Map<String, Object> m) {
         return str(m.get("truename")).isEmpty() ? str(m.get("name")) : str(m.get("truename"));
+    }
+
+    /** Whether the other shop is this one's main shop or a branch of the same main shop. */
+    private boolean sameChain(String shop, String other) {
+        Map<String, Object> a = store.find("shop", shop), b = store.find("shop", other);
+        if (a == null || b == null) return false;
+        String ra = "0".equals(str(a.get("parentid"))) || str(a.get("parentid")).isEmpty() ? shop : str(a.get("parentid"));
+        String rb = "0".equals(str(b.get("parentid"))) || str(b.get("parentid")).isEmpty() ? other : str(b.get("parentid"));
+        return ra.equals(rb);
     }
 
     private String shopName(String shop) {
