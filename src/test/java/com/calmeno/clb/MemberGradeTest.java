@@ -16,14 +16,13 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Job 14: member levels and their discount rates (会员级别设置), reached from the v6 home's member tab
- * (TabMainActivity, which the launcher opens for shops on the old system; the server gives new shops "1").
+ * (TabMainActivity, which the launcher opens after login for a shop on the old system, version "0").
  */
 public class MemberGradeTest extends AppTestBase {
 
     @Test
     public void gradeAddedWithItsDiscountsIsListedAndEditedInPlace() {
-        login();
-        TabMainActivity main = open(TabMainActivity.class);
+        TabMainActivity main = LegacyCashierTest.v6Home("13800000114");
         clickText(main, "会员");
         settle();
         clickText(main, "会员等级");
@@ -41,7 +40,7 @@ public class MemberGradeTest extends AppTestBase {
         settle();
         assertTrue(add.isFinishing());
 
-        String groups = shopId() + "/membergroup";
+        String groups = com.calmeno.clb.manage.UserManage.getInstance().getUser().shopid + "/membergroup";
         Map<String, Object> group = server.store().findBy(groups, "name", "金卡会员");
         assertEquals("90", group.get("product_cheap_ratio"));
         assertEquals("85", group.get("service_cheap_ratio"));
