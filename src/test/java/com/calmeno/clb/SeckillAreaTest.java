@@ -1,26 +1,40 @@
 package com.calmeno.clb;
 
+import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.calmeno.clb.mvp.ui.activity.CostStoreActivity;
+import com.calmeno.clb.mvp.ui.activity.GroupBookAreaActivity;
+import com.calmeno.clb.mvp.ui.activity.JDFastAreaActivity;
+import com.calmeno.clb.mvp.ui.activity.NewPhoneMainActivity;
 import com.calmeno.clb.mvp.ui.activity.NewcomerAreaActivity;
+import com.calmeno.clb.mvp.ui.activity.OneKeyBehalfActivity;
+import com.calmeno.clb.mvp.ui.activity.SelectStoreActivity;
+import com.calmeno.clb.mvp.ui.activity.StoreCouponAreaActivity;
 import com.calmeno.clb.mvp.ui.activity.StoreSpecialSaleActivity;
 import com.calmeno.clb.mvp.ui.activity.StoreSeckillActivity;
 import com.calmeno.tatavet.R;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 56: the mall's promotion areas. The shop's supplier (agent) publishes banners to its seckill, special-sale
  * and newcomer areas, an upcoming seckill session and goods with a special and a newcomer price; none exist
  * for a new shop, so the test puts them in the server's store. The founder taps each banner on the mall's home
- * page: asks to be reminded of the session's product and sees the goods of the other two areas.
+ * page: asks to be reminded of the session's product and sees the goods of the other two areas. A second agent,
+ * whose mall has the new home page, shows its coupon, group-buy, JD fast and one-key drop-ship areas as tiles: the
+ * founder collects its coupon into the shop's coupons and sees the agent's goods in the other three.
  */
 public class SeckillAreaTest extends AppTestBase {
 
@@ -70,5 +84,72 @@ public class SeckillAreaTest extends AppTestBase {
         NewcomerAreaActivity newcomer = openNextStarted(NewcomerAreaActivity.class);
         waitFor(() -> texts(newcomer).contains("狗狗磨牙棒"));
         assertTrue(texts(newcomer).contains("新人价 ¥9.9    市场价 ¥20"));
+        newcomer.finish();
+        mall.finish();
+
+        // a second agent, whose mall has the new home page (agents 7 and 36), puts the other areas on its tiles
+        server.store().add("agent", StockPurchaseTest.rec("id", "36", "agentname", "京仓宠物直供", "contact_number", "02100000036", "sendprice", "0"));
+        String[][] tiles = {{"13", "领券中心"}, {"15", "集采拼团"}, {"17", "京东极速达"}, {"16", "一件代发"}};
+        for (String[] t : tiles) {
+            server.store().add("agent.ad", Map.of("agentid", "36", "position", "rec_region", "type", t[0], "name", t[1], "thumb", ""));
+        }
+        server.store().add("agent.goods", StockPurchaseTest.rec("agentid", "36", "name", "宠物湿粮罐头", "thumb", "", "price", "200", "type", "1",
+                "pintuan", StockPurchaseTest.rec("state", "0", "starttime", String.valueOf(start), "endtime", String.valueOf(start + 86400),
+                        "limitpercent", "85", "singleamount", "20", "placepercent", "30", "status", "0")));
+        server.store().add("agent.goods", StockPurchaseTest.rec("agentid", "36", "name", "京东猫砂10L", "thumb", "", "price", "39", "type", "2",
+                "spec", "10L", "unit", "袋", "inventory", "50", "marketprice", "49"));
+        server.store().add("agent.goods", StockPurchaseTest.rec("agentid", "36", "name", "代发猫抓板", "thumb", "", "price", "25", "type", "1",
+                "replace_price", "35"));
+        Map<String, Object> coupon = server.store().add("agent.coupon", StockPurchaseTest.rec("agentid", "36", "discribe", "满100减10",
+                "couptype", "0", "discounttype", "1", "edu", "10", "usecondition", "100", "expiretype", "2", "days", "30",
+                "isjoin", "1", "number", "100", "disb_number", "0", "shop_limit", "1"));
+        CostStoreActivity newMall = mallOf("京仓宠物直供");
+
+        tapText(newMall, "领券中心");
+        StoreCouponAreaActivity coupons = openNextStarted(StoreCouponAreaActivity.class);
+        waitFor(() -> texts(coupons).contains("满100减10"));
+        clickText(coupons, "立即领取");
+        waitFor(() -> records(shop + "/newmall.coupon").size() == 1);
+        assertEquals(String.valueOf(coupon.get("id")), records(shop + "/newmall.coupon").get(0).get("coupon_id"));
+        waitFor(() -> texts(coupons).contains("已达上限"));
+        coupons.finish();
+
+        tapText(newMall, "集采拼团");
+        GroupBookAreaActivity group = openNextStarted(GroupBookAreaActivity.class);
+        waitFor(() -> texts(group).contains("宠物湿粮罐头"));
+        assertTrue(texts(group).contains("查看精品"));
+        group.finish();
+
+        tapText(newMall, "京东极速达");
+        JDFastAreaActivity jd = openNextStarted(JDFastAreaActivity.class);
+        waitFor(() -> texts(jd).contains("京东猫砂10L"));
+        jd.finish();
+
+        tapText(newMall, "一件代发");
+        OneKeyBehalfActivity behalf = openNextStarted(OneKeyBehalfActivity.class);
+        waitFor(() -> texts(behalf).contains("代发猫抓板"));
+    }
+
+    /** The 进货 tab, now with two agents: the founder picks this one in the agent list, which opens its mall. */
+    private static CostStoreActivity mallOf(String agentName) {
+        NewPhoneMainActivity main = open(NewPhoneMainActivity.class);
+        ((BottomNavigationView) main.findViewById(R.id.bnve_icon_selector)).setSelectedItemId(R.id.i_jhsc);
+        settle();
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                && !SelectStoreActivity.class.getName().equals(next.getComponent().getClassName())) {
+            continue;
+        }
+        if (next == null) {
+            click(main, R.id.iv_jinru);
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        SelectStoreActivity agents = open(SelectStoreActivity.class, next);
+        waitFor(() -> texts(agents).contains(agentName));
+        tapText(agents, agentName);
+        CostStoreActivity mall = Robolectric.buildActivity(CostStoreActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        settle();
+        return mall;
     }
 }
