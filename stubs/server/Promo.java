@@ -181,6 +181,12 @@ final class Promo {
                 Map<String, Object> mine = new LinkedHashMap<>(c);
                 mine.remove("id");
                 mine.put("coupon_id", str(c.get("id")));
+                mine.put("can_selected", "1");
+                if (!"1".equals(str(c.get("expiretype")))) { // valid for its days from the collecting
+                    long now = System.currentTimeMillis() / 1000;
+                    mine.put("starttime", String.valueOf(now));
+                    mine.put("exptime", String.valueOf(now + (long) Acts.num(c.get("days")) * 86400));
+                }
                 store.add(shop + "/newmall.coupon", mine);
                 c.put("disb_number", String.valueOf((int) Acts.num(c.get("disb_number")) + 1));
                 return Reply.ok(map("coupon_id", str(c.get("id"))));

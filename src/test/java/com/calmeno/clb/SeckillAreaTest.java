@@ -12,6 +12,7 @@ import com.calmeno.clb.mvp.ui.activity.NewcomerAreaActivity;
 import com.calmeno.clb.mvp.ui.activity.OneKeyBehalfActivity;
 import com.calmeno.clb.mvp.ui.activity.SelectStoreActivity;
 import com.calmeno.clb.mvp.ui.activity.StoreCouponAreaActivity;
+import com.calmeno.clb.mvp.ui.activity.StoreDiscountActivity;
 import com.calmeno.clb.mvp.ui.activity.StoreSpecialSaleActivity;
 import com.calmeno.clb.mvp.ui.activity.StoreSeckillActivity;
 import com.calmeno.tatavet.R;
@@ -113,6 +114,13 @@ public class SeckillAreaTest extends AppTestBase {
         assertEquals(String.valueOf(coupon.get("id")), records(shop + "/newmall.coupon").get(0).get("coupon_id"));
         waitFor(() -> texts(coupons).contains("已达上限"));
         coupons.finish();
+        clickText(newMall, "我的");
+        click(newMall, R.id.rl_youhuiquan);
+        StoreDiscountActivity mine = openNextStarted(StoreDiscountActivity.class);
+        waitFor(() -> texts(mine).contains("满100减10"));
+        assertTrue(texts(mine).contains("去使用"));
+        mine.finish();
+        clickText(newMall, "首页");
 
         tapText(newMall, "集采拼团");
         GroupBookAreaActivity group = openNextStarted(GroupBookAreaActivity.class);
