@@ -51,14 +51,6 @@ final class Members {
                 r.put("shop_name", s == null ? "" : str(s.get("shopname")));
                 return Reply.ok(r);
             }
-            case "recashier.get_user_by_id": {
-                // the member with the count cards the cashier offers on its lines (type "1", valid "0")
-                Map<String, Object> mem = store.find(shop + "/remember", uid);
-                if (mem == null) return Reply.ok("");
-                Map<String, Object> r = member(mem);
-                r.put("card_list", mine(shop + "/remember.cardci", uid));
-                return Reply.ok(r);
-            }
             case "remember.card_ci_model_list": {
                 List<Map<String, Object>> rows = new ArrayList<>();
                 for (Map<String, Object> m : store.records(shop + "/remember.cardcimodel")) {
@@ -150,6 +142,11 @@ final class Members {
             if (str(r.get(z)).isEmpty()) r.put(z, "0");
         }
         return r;
+    }
+
+    /** The member's count cards, as the cashier offers them on its lines (type "1", valid "0"). */
+    List<Map<String, Object>> countCards(String shop, String uid) {
+        return mine(shop + "/remember.cardci", uid);
     }
 
     private List<Map<String, Object>> mine(String c, String uid) {

@@ -10,11 +10,9 @@ import android.provider.MediaStore;
 import android.widget.ListView;
 
 import com.calmeno.clb.mvp.ui.activity.CostStoreActivity;
-import com.calmeno.clb.mvp.ui.activity.NewPhoneMainActivity;
 import com.calmeno.clb.mvp.ui.basewebview.WebActivity2;
 import com.calmeno.clb.mvp.ui.activity.XiaoYeUpDateActivity;
 import com.calmeno.tatavet.R;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.shizhefei.view.viewpager.SViewPager;
 
 import org.junit.Test;
@@ -43,11 +41,7 @@ public class XiaoYeCreditTest extends AppTestBase {
         server.store().add(shopId() + "/xiaoye", Map.of("agent_status", "1", "phone", "13900000005", "password", "xy123456",
                 "partnerCode", "P1001", "status", "real", "xiaoye_response",
                 Map.of("creditInfo", Map.of("custType", "common", "creditAmount", "0.00", "usableAmount", "0.00"))));
-        NewPhoneMainActivity main = open(NewPhoneMainActivity.class);
-        ((BottomNavigationView) main.findViewById(R.id.bnve_icon_selector)).setSelectedItemId(R.id.i_jhsc);
-        settle();
-        click(main, R.id.iv_jinru);
-        CostStoreActivity mall = openNextStarted(CostStoreActivity.class);
+        CostStoreActivity mall = StockPurchaseTest.openMall().get();
         ((SViewPager) mall.findViewById(R.id.tabmain_viewPager)).setCurrentItem(3, false);
         settle();
         click(mall, R.id.rl_baitiao);
