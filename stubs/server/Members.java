@@ -84,6 +84,7 @@ final class Members {
                         "productids", str(model.get("pid")), "productid", str(model.get("pid")), "pid", str(model.get("pid")),
                         "pro_name", names(shop, model, "name"), "barcode", names(shop, model, "barcode"),
                         "counts", fmt(num(model.get("numbers"))), "gift_counts", fmt(num(model.get("gift_numbers"))),
+                        "open_counts", fmt(num(model.get("numbers"))), "open_gift_counts", fmt(num(model.get("gift_numbers"))),
                         "price", str(model.get("price")), "is_recharge", str(model.get("is_recharge")),
                         "pay_amount", str(params.get("pay_amount")), "pay_type", str(params.get("pay_type")),
                         "saler_id", str(params.get("saler_id")), "note", str(params.get("note")),

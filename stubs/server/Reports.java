@@ -66,9 +66,12 @@ final class Reports {
             case "reuserstat.card_refund_list":
                 return cardRefunds(shop, span, params);
             case "reuserstat.card_ci_recharge_list":
+                return countCardSales(shop, span, params);
             case "reuserstat.card_ci_refund_list":
-                // count cards are not sold through the stand-in (no card_ci_recharge), so there are none to list
+                // the app has no way to refund a count card, so there are none to list
                 return withTotals(new ArrayList<>(), params, map("total", "0", "member_count", "0"));
+            case "reuserstat.buckle_card_ci_record":
+                return countCardUses(shop, span, params);
             case "reuserstat.bucklecard_record":
                 return cardPayments(shop, span, params);
             case "recommission.commission_list":
@@ -304,6 +307,43 @@ final class Reports {
             total += num(c.get("refund_amount"));
         }
         return withTotals(rows, params, map("total", fmt(total)));
+    }
+
+    /** Count cards opened (open_card_ci), each a sale at its price and pay type. */
+    private Reply countCardSales(String shop, long[] span, Map<String, String> params) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        double total = 0;
+        Set<String> members = new HashSet<>();
+        for (Map<String, Object> c : store.records(shop + "/remember.cardci")) {
+            if (!in(span, c.get("inputtime")) || !want(params, "paytype", c.get("pay_type")) || !want(params, "manager_id", c.get("saler_id"))
+                    || !want(params, "model_id", c.get("model_id"))) continue;
+            Map<String, Object> mem = store.find(shop + "/remember", str(c.get("userid")));
+            Map<String, Object> clerk = store.find(shop + "/remanager", str(c.get("saler_id")));
+            rows.add(0, map("id", str(c.get("id")), "model_name", str(c.get("name")), "product_name", str(c.get("pro_name")),
+                    "name", mem == null ? "" : memberName(mem), "phone", mem == null ? "" : str(mem.get("phone")), "shop_name", shopName(shop),
+                    "counts", str(c.get("open_counts")), "gift_counts", str(c.get("open_gift_counts")), "pay_amount", fmt(num(c.get("pay_amount"))),
+                    "pay_type", str(c.get("pay_type")), "manager_name", clerk == null ? "" : clerkName(clerk), "inputtime", str(c.get("inputtime"))));
+            total += num(c.get("pay_amount"));
+            members.add(str(c.get("userid")));
+        }
+        return withTotals(rows, params, map("total", fmt(total), "member_count", String.valueOf(members.size())));
+    }
+
+    /** Count cards used at the cashier (settle_v9 card_ci_pay: [{cardid, numbers}]), one row a use. */
+    private Reply countCardUses(String shop, long[] span, Map<String, String> params) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> o : orders(shop, span)) {
+            if (!want(params, "manager_id", o.get("manager_id"))) continue;
+            for (Object x : list(StubServer.GSON.fromJson(str(o.get("card_ci_pay")), List.class))) {
+                Map<String, Object> card = store.find(shop + "/remember.cardci", str(((Map<?, ?>) x).get("cardid")));
+                if (card == null || !want(params, "cardid", card.get("model_id"))) continue;
+                Map<String, Object> clerk = store.find(shop + "/remanager", str(o.get("manager_id")));
+                rows.add(0, map("name", str(card.get("name")), "truename", str(o.get("truename")), "phone", str(o.get("phone")),
+                        "counts", fmt(num(((Map<?, ?>) x).get("numbers"))), "shop_name", shopName(shop), "ordernum", str(o.get("ordernum")),
+                        "manager_name", clerk == null ? "" : clerkName(clerk), "inputtime", str(o.get("inputtime"))));
+            }
+        }
+        return page(rows, params);
     }
 
     /** Cards paid with at the cashier (settle_v9 card_pay: [{cardid, amount}]). */
