@@ -31,6 +31,11 @@ public class CountCardTest extends AppTestBase {
 
     @Test
     public void countCardOpenedFromATemplateIsListedAndUsedAtTheCashier() {
+        openAndUseOnce();
+    }
+
+    /** The job's steps: the template 洗浴十次卡 (300, 10 uses of 浴液), opened for 赵六 in cash and used once at the cashier. */
+    static void openAndUseOnce() {
         NewMenbersListActivity members = MembersTest.openMemberList();
         String shop = shopId();
         Map<String, Object> wash = server.store().add(shop + "/reshopproduct", Map.of("name", "浴液", "brand_name", "宠爱", "sell_price", "40"));
@@ -104,6 +109,7 @@ public class CountCardTest extends AppTestBase {
         waitFor(() -> texts(cards).containsAll(List.of("洗浴十次卡", "剩余x10 赠送x0", "浴液")));
 
         // at the cashier the member's wash is paid with one use of the card
+        int orders = records(shop + "/recashier.order").size();
         NewPhoneMainActivity cashier = open(NewPhoneMainActivity.class);
         click(cashier, R.id.ss_top);
         NewMenbersSeleteListActivity choose = openNextStarted(NewMenbersSeleteListActivity.class);
@@ -127,7 +133,7 @@ public class CountCardTest extends AppTestBase {
         clickRow(pay, "现金");
         click(pay, R.id.tv_goto_pay);
         settle();
-        assertEquals(1, records(shop + "/recashier.order").size());
+        assertEquals(orders + 1, records(shop + "/recashier.order").size());
         assertEquals("9", card.get("counts"));
         ((com.scwang.smartrefresh.layout.SmartRefreshLayout) cards.findViewById(R.id.refreshLayout)).autoRefresh();
         waitFor(() -> texts(cards).contains("剩余x9 赠送x0"));
