@@ -1,7 +1,8 @@
 // Stand-in for the app's business server (not to be had): the reports (ReBusinessStat, ReSaleStat, ReUserStat,
 // ReCommission, the v6 APPStats), worked out for the period asked from what the app stored: the cashier's orders
 // and their refunds ("<shop>/recashier.order"), cards opened, topped up and refunded ("remember.cardrecharge",
-// "remember.cardrefund"), bills ("rebooks"), stock movements ("invertory.join", "invertory.outbound") and the
+// "remember.cardrefund"), count cards opened and used ("remember.cardci", orders' card_ci_pay),
+// bills ("rebooks"), stock movements ("invertory.join", "invertory.outbound") and the
 // clerks ("remanager") with their role's commission rates (set_csn, "remanager.csn").
 package server;
 
