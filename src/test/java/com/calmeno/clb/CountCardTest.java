@@ -38,7 +38,7 @@ public class CountCardTest extends AppTestBase {
     static void openAndUseOnce() {
         NewMenbersListActivity members = MembersTest.openMemberList();
         String shop = shopId();
-        Map<String, Object> wash = server.store().add(shop + "/reshopproduct", Map.of("name", "浴液", "brand_name", "宠爱", "sell_price", "40"));
+        Map<String, Object> wash = ShopDay.addProduct(shop, "浴液", "40", "10");
         NewPhoneMainActivity main = open(NewPhoneMainActivity.class);
         clickRow(main, "次卡");
         MemberCiCardTemplateActivity list = openNextStarted(MemberCiCardTemplateActivity.class);
@@ -50,7 +50,7 @@ public class CountCardTest extends AppTestBase {
         click(add, R.id.tv_pid);
         clickText(add, "确认");
         ShopProManageMultiSelectActivity pick = openNextStarted(ShopProManageMultiSelectActivity.class);
-        clickRow(pick, "【宠爱】浴液");
+        clickRow(pick, "【皇家】浴液");
         click(pick, R.id.tv_submit);
         returnResult(add, pick);
         type(add, R.id.clear_price, "300");

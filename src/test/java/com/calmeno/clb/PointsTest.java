@@ -42,7 +42,7 @@ public class PointsTest extends AppTestBase {
 
         String shop = shopId();
         setShopLevel("5");
-        server.store().add(shop + "/reshopproduct", Map.of("name", "狗玩具", "brand_name", "宠乐", "sell_price", "20", "inventory", "10"));
+        ShopDay.addProduct(shop, "狗玩具", "20", "10");
         NewMenbersListActivity members = MembersTest.openMemberList();
         Map<String, Object> member = MembersTest.addMember(members, "V0301", "王五", "13900000003");
         ShadowDialog.getLatestDialog().dismiss();
@@ -71,8 +71,8 @@ public class PointsTest extends AppTestBase {
         NewGiftSetUpActivity gifts = openNextStarted(NewGiftSetUpActivity.class);
         click(gifts, R.id.addTv);
         NewAddGiftActivity pick = openNextStarted(NewAddGiftActivity.class);
-        waitFor(() -> texts(pick).contains("【宠乐】狗玩具"));
-        row(pick, "【宠乐】狗玩具").findViewById(R.id.main).performClick();
+        waitFor(() -> texts(pick).contains("【皇家】狗玩具"));
+        row(pick, "【皇家】狗玩具").findViewById(R.id.main).performClick();
         Dialog terms = ShadowDialog.getLatestDialog();
         ((EditText) terms.findViewById(R.id.et_need_integral)).setText("100");
         ((EditText) terms.findViewById(R.id.et_surplus_num)).setText("5");

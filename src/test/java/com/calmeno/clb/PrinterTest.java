@@ -42,7 +42,7 @@ public class PrinterTest extends AppTestBase {
     public void receiptWaitsForAPrinterAndPrintsOnAConnectedBluetoothOne() {
         LoginUser user = login();
         String shop = user.shopid;
-        server.store().add(shop + "/reshopproduct", Map.of("name", "猫砂", "sell_price", "30", "inventory", "10"));
+        ShopDay.addProduct(shop, "猫砂", "30", "10");
         NewPhoneMainActivity main = open(NewPhoneMainActivity.class);
 
         clickRow(ProductTest.manageTab(main), "小票设置");
