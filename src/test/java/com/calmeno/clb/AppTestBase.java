@@ -460,4 +460,38 @@ public abstract class AppTestBase {
         out.add(org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         return out;
     }
+
+    /** Taps the item of the latest dialog's list that shows this text (the first item for null). */
+    protected static void pick(String item) {
+        android.widget.ListView list = listOf(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        for (int i = 0; list != null && i < list.getAdapter().getCount(); i++) {
+            if (item == null || item.contentEquals(String.valueOf(list.getAdapter().getItem(i)))) {
+                list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no item " + item);
+    }
+
+    /** The index of the list's item that shows this text; -1 when none does. */
+    protected static int position(android.widget.ListView list, String name) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (name.equals(String.valueOf(list.getAdapter().getItem(i)))) return i;
+        }
+        return -1;
+    }
+
+    /** The first list view in this view's tree. */
+    protected static android.widget.ListView listOf(View v) {
+        if (v instanceof android.widget.ListView) return (android.widget.ListView) v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                android.widget.ListView l = listOf(g.getChildAt(i));
+                if (l != null) return l;
+            }
+        }
+        return null;
+    }
 }

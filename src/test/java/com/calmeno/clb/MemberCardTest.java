@@ -59,7 +59,7 @@ public class MemberCardTest extends AppTestBase {
         click(open, R.id.tv_pay_type);
         pick("现金");
         click(open, R.id.tv_saler_id);
-        pickFirst();
+        pick(null);
         click(open, R.id.tv_print);
         settle();
         String shop = shopId();
@@ -82,7 +82,7 @@ public class MemberCardTest extends AppTestBase {
         click(topUp, R.id.tv_pay_type);
         pick("现金");
         click(topUp, R.id.tv_saler_id);
-        pickFirst();
+        pick(null);
         click(topUp, R.id.tv_print);
         settle();
         assertEquals("700", card.get("amount"));
@@ -110,36 +110,5 @@ public class MemberCardTest extends AppTestBase {
         assertEquals("0", card.get("amount"));
         assertEquals("0", member.get("balance"));
         assertEquals("700", server.store().findBy(shop + "/remember.cardrefund", "cardid", (String) card.get("id")).get("refund_amount"));
-    }
-
-    /** Taps the item of the latest dialog's list that shows this text. */
-    private static void pick(String item) {
-        android.widget.ListView list = listOf(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        for (int i = 0; list != null && i < list.getAdapter().getCount(); i++) {
-            if (item.contentEquals(String.valueOf(list.getAdapter().getItem(i)))) {
-                list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
-                settle();
-                return;
-            }
-        }
-        throw new AssertionError("no item " + item);
-    }
-
-    private static void pickFirst() {
-        android.widget.ListView list = listOf(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
-        settle();
-    }
-
-    private static android.widget.ListView listOf(android.view.View v) {
-        if (v instanceof android.widget.ListView) return (android.widget.ListView) v;
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                android.widget.ListView l = listOf(g.getChildAt(i));
-                if (l != null) return l;
-            }
-        }
-        return null;
     }
 }

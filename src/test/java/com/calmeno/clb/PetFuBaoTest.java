@@ -99,25 +99,6 @@ public class PetFuBaoTest extends AppTestBase {
         }
     }
 
-    private static int position(ListView list, String name) {
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            if (name.equals(String.valueOf(list.getAdapter().getItem(i)))) return i;
-        }
-        return -1;
-    }
-
-    private static ListView listOf(android.view.View v) {
-        if (v instanceof ListView) return (ListView) v;
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                ListView l = listOf(g.getChildAt(i));
-                if (l != null) return l;
-            }
-        }
-        return null;
-    }
-
     /** Taps the photo slot, 相册 in its sheet, and answers the picker with one picture, as the gallery would. */
     private static void pickPhoto(Activity screen, int slot) throws Exception {
         click(screen, slot);

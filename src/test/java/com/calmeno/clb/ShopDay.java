@@ -30,6 +30,7 @@ import static com.calmeno.clb.AppTestBase.clickText;
 import static com.calmeno.clb.AppTestBase.open;
 import static com.calmeno.clb.AppTestBase.openManagePage;
 import static com.calmeno.clb.AppTestBase.openNextStarted;
+import static com.calmeno.clb.AppTestBase.pick;
 import static com.calmeno.clb.AppTestBase.pickInWheel;
 import static com.calmeno.clb.AppTestBase.popup;
 import static com.calmeno.clb.AppTestBase.returnResult;
@@ -233,30 +234,5 @@ final class ShopDay {
         CashierCheckoutTest.submitBar(pick).performClick();
         settle();
         returnResult(main, pick);
-    }
-
-    /** Taps the item of the latest dialog's list that shows this text (the first item for null). */
-    private static void pick(String item) {
-        ListView list = listOf(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        for (int i = 0; list != null && i < list.getAdapter().getCount(); i++) {
-            if (item == null || item.contentEquals(String.valueOf(list.getAdapter().getItem(i)))) {
-                list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
-                settle();
-                return;
-            }
-        }
-        throw new AssertionError("no item " + item);
-    }
-
-    private static ListView listOf(android.view.View v) {
-        if (v instanceof ListView) return (ListView) v;
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                ListView l = listOf(g.getChildAt(i));
-                if (l != null) return l;
-            }
-        }
-        return null;
     }
 }
