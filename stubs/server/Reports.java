@@ -3,7 +3,8 @@
 // and their refunds ("<shop>/recashier.order"), cards opened, topped up and refunded ("remember.cardrecharge",
 // "remember.cardrefund"), count cards opened and used ("remember.cardci", orders' card_ci_pay),
 // bills ("rebooks"), stock movements ("invertory.join", "invertory.outbound") and the
-// clerks ("remanager") with their role's commission rates (set_csn, "remanager.csn").
+// clerks ("remanager", the salesperson of an order its manager_id) with their role's commission rates (set_csn,
+// kept on the role, "remanager.managergroup").
 package server;
 
 import java.util.ArrayList;
@@ -382,21 +383,15 @@ final class Reports {
 
     /** The clerk's commission rate (%) for a kind, from the rates set for the clerk's role (set_csn). */
     private double rate(String shop, Map<String, Object> clerk, String[] kind) {
-        String group = str(clerk.get("groupid"));
-        String field = kind[1].equals("foster") ? "jy_com" : kind[2] + "_com";
-        for (Map<String, Object> c : store.records(shop + "/remanager.csn")) {
-            if (group.equals(str(c.get("groupid"))) || ("," + str(c.get("groupids")) + ",").contains("," + group + ",")) {
-                return num(c.get(field));
-            }
-        }
-        return 0;
+        Map<String, Object> role = store.find(shop + "/remanager.managergroup", str(clerk.get("groupid")));
+        return role == null ? 0 : num(role.get(kind[1].equals("foster") ? "jy_com" : kind[2] + "_com"));
     }
 
     private Reply commissions(String shop, long[] span, Map<String, String> params) {
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> m : store.records(shop + "/remanager")) {
             Map<String, Object> row = map("id", str(m.get("id")), "truename", clerkName(m), "phone", str(m.get("phone")),
-                    "groupname", str(m.get("role_name")), "shop_name", shopName(shop));
+                    "groupname", roleName(shop, m), "shop_name", shopName(shop));
             if (!keyword(params, row, "truename", "phone")) continue;
             for (String[] k : KINDS) {
                 double sold = 0;
@@ -524,6 +519,11 @@ final class Reports {
 
     private static String clerkName(Map<String, Object> m) {
         return str(m.get("truename")).isEmpty() ? str(m.get("phone")) : str(m.get("truename"));
+    }
+
+    private String roleName(String shop, Map<String, Object> clerk) {
+        Map<String, Object> role = store.find(shop + "/remanager.managergroup", str(clerk.get("groupid")));
+        return role == null ? str(clerk.get("role_name")) : str(role.get("name"));
     }
 
     private static String memberName(Map<String, Object> m) {

@@ -28,20 +28,30 @@ final class Shops {
             return Reply.ok(rows);
         }
         // a role is named by its groupid, the id the store gave it
-        if (ctrl.equals("remanager") && act.endsWith("_manager_group") && !str(params.get("groupid")).isEmpty()) {
+        if (ctrl.equals("remanager") && (act.endsWith("_manager_group") || act.equals("set_csn")) && !str(params.get("groupid")).isEmpty()) {
             params.put("id", params.remove("groupid"));
         }
         return null;
     }
 
-    /** A role as the screens read it: its groupid and the number of clerks who hold it. */
+    /**
+     * A role as the screens read it: its groupid, the number of clerks who hold it, and the shop's other roles
+     * (group_list) each selected when this role may see its commissions (groupids, set with the rates).
+     */
     Map<String, Object> role(String shop, Map<String, Object> r) {
         int n = 0;
         for (Map<String, Object> clerk : store.records(shop + "/remanager")) {
             if (str(r.get("id")).equals(str(clerk.get("groupid")))) n++;
         }
+        List<Map<String, Object>> others = new ArrayList<>();
+        for (Map<String, Object> g : store.records(shop + "/remanager.managergroup")) {
+            if (str(r.get("id")).equals(str(g.get("id")))) continue;
+            boolean seen = ("," + str(r.get("groupids")) + ",").contains("," + str(g.get("id")) + ",");
+            others.add(Acts.map("groupid", str(g.get("id")), "name", str(g.get("name")), "is_selected", seen ? "1" : "0"));
+        }
         r.put("groupid", str(r.get("id")));
         r.put("numbers", n);
+        r.put("group_list", others);
         return r;
     }
 }

@@ -20,13 +20,25 @@ public class CardTemplateTest extends AppTestBase {
     @Test
     public void newTemplateIsSavedAndListed() {
         LoginUser user = login();
+        MemberCardTemplateActivity list = addTemplate("金卡", "500");
+
+        List<Map<String, Object>> models = records(user.shopid + "/remember.cardmodel");
+        assertEquals(1, models.size());
+        assertEquals("金卡", models.get(0).get("name"));
+        assertEquals("500", models.get(0).get("price"));
+        assertEquals("1", models.get(0).get("valid_type"));
+        assertTrue(texts(list).containsAll(List.of("金卡", "¥ 500.00", "永久有效")));
+    }
+
+    /** The job's steps: 管理 > 会员卡 > 新增 a template of this name and price. Answers the template list after. */
+    static MemberCardTemplateActivity addTemplate(String name, String price) {
         NewPhoneMainActivity main = open(NewPhoneMainActivity.class);
         clickRow(main, "会员卡");
         MemberCardTemplateActivity list = openNextStarted(MemberCardTemplateActivity.class);
         click(list, R.id.tv_add);
         AddMemberCardTemplateActivity add = openNextStarted(AddMemberCardTemplateActivity.class);
-        type(add, R.id.clear_name, "金卡");
-        type(add, R.id.clear_price, "500");
+        type(add, R.id.clear_name, name);
+        type(add, R.id.clear_price, price);
         click(add, R.id.tv_valid_type);
         clickText(add, "确认");
         click(add, R.id.tv_use_type);
@@ -35,13 +47,7 @@ public class CardTemplateTest extends AppTestBase {
         clickText(add, "确认");
         click(add, R.id.tv_print);
         settle();
-
-        List<Map<String, Object>> models = records(user.shopid + "/remember.cardmodel");
-        assertEquals(1, models.size());
-        assertEquals("金卡", models.get(0).get("name"));
-        assertEquals("500", models.get(0).get("price"));
-        assertEquals("1", models.get(0).get("valid_type"));
         returnResult(list, add);
-        assertTrue(texts(list).containsAll(List.of("金卡", "¥ 500.00", "永久有效")));
+        return list;
     }
 }

@@ -45,15 +45,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * A day at the shop, done through the app's screens for the report tests: a card template 金卡 (500), a member
- * 张三 (13900000002) who opens it paying 500 in cash, two 猫粮 (30 each) sold at the phone cashier — one to a
- * walk-in for cash, one to 张三 paid by the card — and a 200 top-up of the card by WeChat at the cashier.
+ * A day at the shop, done through the app's screens for the report tests: a card template 金卡 (500), a clerk 小李
+ * whose role 美容师 earns 10% on products, a member 张三 (13900000002) who opens the card paying 500 in cash, two
+ * 猫粮 (30 each) sold at the phone cashier — one by 小李 to a walk-in for cash, one by the owner to 张三 paid by
+ * the card — and a 200 top-up of the card by WeChat at the cashier.
  */
 final class ShopDay {
 
     static final String MEMBER = "张三";
     static final String MEMBER_PHONE = "13900000002";
     static final String PRODUCT = "猫粮";
+    static final String CLERK = "小李";
+    static final String CLERK_ROLE = "美容师";
 
     private ShopDay() {
     }
@@ -124,28 +127,11 @@ final class ShopDay {
     /** Runs the day for the logged-in shop (the product 猫粮, 10 in stock, is added first). */
     static void run(String shop) {
         addProduct(shop, PRODUCT, "30", "10");
-        template();
+        CardTemplateTest.addTemplate("金卡", "500");
+        StaffTest.addClerk(CLERK_ROLE, "10", CLERK, "13900000003");
         openCard();
-        sellForCash();
+        sellForCash(CLERK);
         sellByCardAfterTopUp();
-    }
-
-    private static void template() {
-        NewPhoneMainActivity main = open(NewPhoneMainActivity.class);
-        clickRow(main, "会员卡");
-        MemberCardTemplateActivity list = openNextStarted(MemberCardTemplateActivity.class);
-        click(list, R.id.tv_add);
-        AddMemberCardTemplateActivity add = openNextStarted(AddMemberCardTemplateActivity.class);
-        type(add, R.id.clear_name, "金卡");
-        type(add, R.id.clear_price, "500");
-        click(add, R.id.tv_valid_type);
-        clickText(add, "确认");
-        click(add, R.id.tv_use_type);
-        clickText(add, "确认");
-        click(add, R.id.tv_recharge_type);
-        clickText(add, "确认");
-        click(add, R.id.tv_print);
-        settle();
     }
 
     /** 管理 > 会员管理: the member is added, and from its detail opens a 金卡 paying 500 in cash. */
@@ -181,11 +167,21 @@ final class ShopDay {
 
     /** A walk-in buys one 猫粮 at the phone cashier and pays cash. */
     static void sellForCash() {
+        sellForCash(null);
+    }
+
+    /** The same, sold by this clerk (picked as the sale's 收银员; null: the owner, who is logged in). */
+    private static void sellForCash(String clerk) {
         NewPhoneMainActivity main = open(NewPhoneMainActivity.class);
         pickProduct(main);
         click(main, R.id.tv_goto_pay);
         NewTabSettleActivity pay = openNextStarted(NewTabSettleActivity.class);
         clickRow(pay, "现金");
+        if (clerk != null) {
+            click(pay, R.id.nedit_manager);
+            clickRow(org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                    .getLatestPopupWindow().getContentView(), clerk);
+        }
         click(pay, R.id.tv_goto_pay);
         settle();
         returnResult(main, pay);

@@ -1,5 +1,8 @@
 package com.calmeno.clb;
 
+import android.view.View;
+import android.widget.TextView;
+
 import com.calmeno.clb.mvp.model.entity.LoginUser;
 import com.calmeno.clb.mvp.ui.activity.NewCommissionDetailActivity;
 import com.calmeno.clb.mvp.ui.activity.NewCommissionListActivity;
@@ -8,9 +11,13 @@ import com.calmeno.tatavet.R;
 
 import org.junit.Test;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 44: staff commission (店员提成): each clerk's sales at the cashier and the commission on them, with the lines sold. */
+/**
+ * Job 44: staff commission (店员提成): each clerk's sales at the cashier and the commission on them at the rate
+ * set for the clerk's role, with the lines sold.
+ */
 public class StaffCommissionTest extends AppTestBase {
 
     @Test
@@ -22,11 +29,15 @@ public class StaffCommissionTest extends AppTestBase {
         NewPhoneMainActivity main = open(NewPhoneMainActivity.class);
         clickRow(main, "店员提成");
         NewCommissionListActivity list = openNextStarted(NewCommissionListActivity.class);
-        waitFor(() -> texts(list).contains(PHONE));
-        assertTrue(texts(list).toString(), texts(list).contains("60"));
-        rowOf(list, PHONE).findViewById(R.id.tv_detail).performClick();
+        waitFor(() -> texts(list).contains(ShopDay.CLERK));
+        // 小李 sold one 猫粮 for 30 and his role 美容师 earns 10% on products
+        View clerk = rowOf(list, ShopDay.CLERK);
+        assertEquals(ShopDay.CLERK_ROLE, ((TextView) clerk.findViewById(R.id.tv_role)).getText().toString());
+        assertEquals("30", ((TextView) clerk.findViewById(R.id.tv_amount)).getText().toString());
+        assertEquals("3", ((TextView) clerk.findViewById(R.id.tv_csn)).getText().toString());
+        clerk.findViewById(R.id.tv_detail).performClick();
         NewCommissionDetailActivity commission = openNextStarted(NewCommissionDetailActivity.class);
         waitFor(() -> texts(commission).contains(ShopDay.PRODUCT));
-        assertTrue(texts(commission).toString(), texts(commission).contains("销售金额合计： 60 元"));
+        assertTrue(texts(commission).toString(), texts(commission).contains("提成金额合计： 3 元"));
     }
 }
