@@ -166,6 +166,10 @@ final class Reports {
         for (Map<String, Object> c : store.records(shop + "/remember.cardrecharge")) {
             if (in(span, c.get("inputtime"))) add(ch(r, "card_payment"), CARD_PAY.get(str(c.get("pay_type"))), num(c.get("pay_amount")));
         }
+        // count cards sold (open_card_ci) are card income too, at the price paid
+        for (Map<String, Object> c : store.records(shop + "/remember.cardci")) {
+            if (in(span, c.get("inputtime"))) add(ch(r, "card_payment"), CARD_PAY.get(str(c.get("pay_type"))), num(c.get("pay_amount")));
+        }
         for (Map<String, Object> c : store.records(shop + "/remember.cardrefund")) {
             if (in(span, c.get("inputtime"))) add(ch(r, "card_refund"), CARD_BACK.get(str(c.get("refund_type"))), num(c.get("refund_amount")));
         }

@@ -13,7 +13,10 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 41: the business report (营业报表) shows the day's income by pay channel, counted from what the cashier took. */
+/**
+ * Job 41: the business report (营业报表) shows the day's income by pay channel, counted from what the cashier took
+ * and the cards (stored-value and count cards) sold.
+ */
 public class BusinessReportTest extends AppTestBase {
 
     @Test
@@ -21,14 +24,16 @@ public class BusinessReportTest extends AppTestBase {
         LoginUser user = login();
         ShopDay.run(user.shopid);
         assertEquals("670", server.store().findBy(user.shopid + "/remember.card", "name", "金卡").get("amount"));
+        CountCardTest.openAndUseOnce();
 
         NewPhoneMainActivity main = open(NewPhoneMainActivity.class);
         clickRow(main, "营业报表");
         BusinessDataActivity report = openNextStarted(BusinessDataActivity.class);
-        // cash: the walk-in's 30 and the card's 500; WeChat: the 200 top-up; the sale paid by card is no new income
-        waitFor(() -> texts(report).contains("￥730"));
-        View total = rowOf(report, "￥730");
-        assertEquals("￥530", ((TextView) total.findViewById(R.id.tv_xjin)).getText().toString());
+        // cash: the walk-in's 30, the card's 500 and the count card's 300; WeChat: the 200 top-up; the sales paid by
+        // card and by a use of the count card are no new income
+        waitFor(() -> texts(report).contains("￥1030"));
+        View total = rowOf(report, "￥1030");
+        assertEquals("￥830", ((TextView) total.findViewById(R.id.tv_xjin)).getText().toString());
         assertEquals("￥200", ((TextView) total.findViewById(R.id.tv_wxin)).getText().toString());
         assertEquals("￥0", ((TextView) total.findViewById(R.id.tv_aliin)).getText().toString());
     }
