@@ -5,10 +5,13 @@
 // (asked by the main screens on the way to the mall's) answers the shop's audit state and plan as the server keeps them;
 // Index app_notice the operator's latest notice ("appnotice", from outside the app), an empty one when there is none;
 // UpdateVersion update the latest release ("appversion", from outside), else the version the app reports as its own.
+// ReMallsExpress: the areas of the freight form (reference "regions" by level and parent) and the freight template's
+// region and rules, which the shop's templates keep as the JSON the form sends, answered as objects by infos.
 package server;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -51,6 +54,7 @@ final class WMallShop {
             for (Map<String, Object> r : Reference.list("logistics")) if (str(r.get("name")).contains(kw)) rows.add(r);
             return Reply.ok(rows);
         }
+        if (ctrl.equals("remallsexpress")) return freight(act, params, shop);
         if (!ctrl.equals("remalls")) return null;
         switch (act) {
             case "getconfig":
@@ -68,6 +72,27 @@ final class WMallShop {
             default:
                 return null;
         }
+    }
+
+    /** Freight areas and templates ("<shop>/remallsexpress"); lists, adds, edits and dels are kept generically. */
+    private Reply freight(String act, Map<String, String> params, String shop) {
+        if (act.equals("jd_province_list")) {
+            String parent = "1".equals(params.get("type")) ? "0" : str(params.get("id"));
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> r : Reference.list("regions")) {
+                if (parent.equals(str(r.get("parentid")))) rows.add(map("id", str(r.get("id")), "name", str(r.get("name"))));
+            }
+            return Reply.ok(rows);
+        }
+        if (!act.equals("infos")) return null;
+        Map<String, Object> r = store.find(shop + "/remallsexpress", str(params.get("id")));
+        if (r == null) return Reply.fail("1", "模板不存在");
+        Map<String, Object> m = new LinkedHashMap<>(r);
+        for (String k : new String[]{"region", "pointlist"}) {
+            String v = str(m.get(k));
+            m.put(k, v.isEmpty() ? null : StubServer.GSON.fromJson(v, Object.class));
+        }
+        return Reply.ok(m);
     }
 
     /** The WeChat pushes the server sent for the shop ("<shop>/reweixin.log"), newest first; the shop may delete them. */

@@ -2,18 +2,26 @@ package com.calmeno.clb;
 
 import android.widget.EditText;
 
+import com.calmeno.clb.mvp.ui.activity.NewPadMainActivity;
 import com.calmeno.clb.mvp.ui.activity.NewPhoneMainActivity;
 import com.calmeno.clb.wechat.mall.shop.ShopActivity;
+import com.calmeno.clb.wechat.mall.shop.freight.FreightAddActivity;
 import com.calmeno.tatavet.R;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
+import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
-/** Job 62: the mall's general settings (营销>商城配置), loaded from the shop and saved back. */
+/**
+ * Job 62: the mall's general settings (营销>商城配置), loaded from the shop and saved back; on the pad (微信商城>商城配置)
+ * a freight template with its area is added on the freight tab, kept by the server and listed again.
+ */
 public class MallShopConfigTest extends AppTestBase {
 
     @Test
@@ -34,5 +42,36 @@ public class MallShopConfigTest extends AppTestBase {
         waitFor(() -> "萌宠微商城".equals(config.get("shopname")));
         assertEquals("02188886666", config.get("telephone"));
         assertEquals("0", config.get("competence"));
+    }
+
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+    public void aFreightTemplateWithItsAreaIsAddedOnThePad() {
+        login();
+        NewPadMainActivity main = open(NewPadMainActivity.class);
+        click(main, R.id.rb_wechat);
+        settle();
+        tapText(main, "商城配置");
+        waitFor(() -> texts(main).contains("运费")); // the free mall's tabs
+        tapText(main, "运费");
+        tapText(main, "新增运费模板");
+        FreightAddActivity add = openNextStarted(FreightAddActivity.class);
+        type(add, R.id.etName, "同城配送");
+        click(add, R.id.tvSpecAdd);
+        waitFor(() -> texts(popup(add)).contains("上海市"));
+        clickRow(popup(add), "上海市");
+        clickText(popup(add), "确定");
+        waitFor(() -> texts(add).contains("上海市"));
+        click(add, R.id.tvOk);
+        List<Map<String, Object>> kept = records(shopId() + "/remallsexpress");
+        waitFor(() -> kept.size() == 1);
+        assertEquals("同城配送", kept.get(0).get("name"));
+        assertTrue(String.valueOf(kept.get(0).get("region")).contains("\"cascIds\":[\"310000\"]"));
+
+        returnResult(main, add);
+        waitFor(() -> texts(main).contains("同城配送"));
+        tapText(main, "同城配送"); // opened again, the template shows its area
+        FreightAddActivity edit = openNextStarted(FreightAddActivity.class);
+        waitFor(() -> texts(edit).contains("上海市"));
     }
 }
