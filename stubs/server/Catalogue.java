@@ -18,6 +18,10 @@ final class Catalogue {
     static Reply handle(String ctrl, String act, Map<String, String> params) {
         if (ctrl.equals("reshopproduct") && act.equals("unit_list")) return Acts.page(Reference.list("units"), params);
         if (ctrl.equals("reshopproduct") && act.equals("category_label_list")) return Reply.ok(Reference.list("category_labels"));
+        // the old (v6) product screen's unit and category pickers: the same units, and the system's categories
+        // (no v6 screen enters a category; its tree is the category labels the new version's categories carry)
+        if (ctrl.equals("shopproduct") && act.equals("unitLists")) return Acts.page(Reference.list("units"), params);
+        if (ctrl.equals("shopproductcategory") && act.equals("tree")) return Reply.ok(Reference.list("category_labels"));
         if (ctrl.equals("reshopservice") && act.equals("get_service_label")) return Reply.ok(Reference.list("service_labels"));
         // a service type or a child category keeps its label's name beside its id, as the edit screens show it
         if (ctrl.equals("reshopservice") && (act.equals("add_service_type") || act.equals("edit_service_type"))) {

@@ -8,9 +8,14 @@ import com.calmeno.clb.manage.UserManage;
 import com.calmeno.clb.mvp.model.entity.LoginUser;
 import com.calmeno.clb.mvp.ui.activity.CashierSettlementActivity;
 import com.calmeno.clb.mvp.ui.activity.LoginActivity;
+import com.calmeno.clb.mvp.ui.activity.ManageApplicationActivity;
+import com.calmeno.clb.mvp.ui.activity.NewProductActivity;
 import com.calmeno.clb.mvp.ui.activity.NewProductSelectActivity;
+import com.calmeno.clb.mvp.ui.activity.ProductAddEditActivity;
+import com.calmeno.clb.mvp.ui.activity.SupplierAddEditActivity;
 import com.calmeno.clb.mvp.ui.activity.TabMainActivity;
 import com.calmeno.clb.mvp.ui.fragment.HomeFragment;
+import com.calmeno.clb.mvp.ui.fragment.ManageFragment;
 import com.calmeno.tatavet.R;
 
 import org.junit.Test;
@@ -33,8 +38,13 @@ public class LegacyCashierTest extends AppTestBase {
         TabMainActivity main = v6Home("13800000106");
         LoginUser user = UserManage.getInstance().getUser();
         String shop = user.shopid;
-        Map<String, Object> food = server.store().add(shop + "/reshopproduct",
-                Map.of("name", "猫粮", "sell_price", "30", "inventory", "10"));
+        Map<String, Object> food = addProduct(main, "猫粮", "20", "30", "10");
+        Map<String, Object> supplier = server.store().findBy(shop + "/reshopproduct.supplier", "companyname", "华东供应");
+        assertEquals(supplier.get("id"), food.get("supplierid"));
+        assertEquals("袋", food.get("unit"));
+        assertEquals("12", food.get("scatid"));
+        assertEquals("30", food.get("sell_price"));
+        assertEquals("10", food.get("inventory"));
         View home = pickIntoCart(main, "猫粮");
         assertEquals(1, records(shop + "/cashier.cart").size());
         rowOf(main, "猫粮").findViewById(R.id.cashier_item_add).performClick();
@@ -84,6 +94,57 @@ public class LegacyCashierTest extends AppTestBase {
         return open(TabMainActivity.class, home[0]);
     }
 
+    /**
+     * 管理 > 更多 > 商品管理 on the v6 home: the add-product form, its supplier made through its 前往 link first,
+     * its unit, category (主粮 > 猫粮) and pet kind picked, with this purchase and sale price and opening stock.
+     * Answers the product as the server keeps it, which the v6 product list the form opens then shows.
+     */
+    static Map<String, Object> addProduct(TabMainActivity main, String name, String cost, String price, String stock) {
+        clickText(main, "管理");
+        settle();
+        manage(main).findViewById(R.id.tv_more).performClick();
+        ManageApplicationActivity icons = openNextStarted(ManageApplicationActivity.class);
+        waitFor(() -> texts(icons).contains("商品管理"));
+        clickRow(icons, "商品管理", R.id.rl_group);
+        ProductAddEditActivity add = openNextStarted(ProductAddEditActivity.class);
+        click(add, R.id.add_edit_gys_go);
+        SupplierAddEditActivity supplier = openNextStarted(SupplierAddEditActivity.class);
+        type(supplier, R.id.supplier_name, "华东供应");
+        click(supplier, R.id.supplier_go);
+        waitFor(() -> dialogTexts().contains("新增成功!"));
+        ShadowDialog.getLatestDialog().dismiss();
+        waitFor(supplier::isFinishing);
+        returnResult(add, supplier);
+        click(add, R.id.add_edit_gys);
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "华东供应");
+        type(add, R.id.add_edit_name, name);
+        click(add, R.id.add_edit_dw);
+        waitFor(() -> dialogTexts().contains("袋"));
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "袋");
+        click(add, R.id.add_edit_big_type);
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "主粮");
+        click(add, R.id.add_edit_small_type);
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "猫粮");
+        click(add, R.id.add_edit_pat);
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "猫用");
+        type(add, R.id.add_edit_price, cost);
+        type(add, R.id.add_edit_sj, price);
+        type(add, R.id.add_edit_qckc, stock);
+        click(add, R.id.add_go);
+        waitFor(() -> dialogTexts().contains("新增成功!"));
+        ShadowDialog.getLatestDialog().dismiss();
+        settle();
+        NewProductActivity list = openNextStarted(NewProductActivity.class);
+        waitFor(() -> texts(list).contains(name));
+        // back on the v6 home's 收银 tab, 管理's icon screen hands its result back as it closes
+        list.finish();
+        add.finish();
+        icons.finish();
+        returnResult(main, icons);
+        clickText(main.findViewById(R.id.tabmain_indicator), "收银");
+        return server.store().findBy(UserManage.getInstance().getUser().shopid + "/reshopproduct", "name", name);
+    }
+
     /** The v6 home's cashier with this product picked into its cart, as the picker hands it back. */
     static View pickIntoCart(TabMainActivity main, String product) {
         View home = home(main);
@@ -95,6 +156,16 @@ public class LegacyCashierTest extends AppTestBase {
         returnResult(main, pick);
         waitFor(() -> texts(home).contains(product));
         return home;
+    }
+
+    /** The v6 home's 管理 page. */
+    static View manage(TabMainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ManageFragment) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no 管理 page on the v6 home");
     }
 
     private static View home(TabMainActivity main) {

@@ -3,15 +3,11 @@ package com.calmeno.clb;
 import android.view.View;
 import android.widget.GridView;
 
-import androidx.fragment.app.Fragment;
-
-import com.calmeno.clb.manage.UserManage;
 import com.calmeno.clb.mvp.ui.activity.CashierSettlementActivity;
 import com.calmeno.clb.mvp.ui.activity.ManageApplicationActivity;
 import com.calmeno.clb.mvp.ui.activity.NewDataStatisticsActivity;
 import com.calmeno.clb.mvp.ui.activity.PhoneNewSalesStatisticsActivity;
 import com.calmeno.clb.mvp.ui.activity.TabMainActivity;
-import com.calmeno.clb.mvp.ui.fragment.ManageFragment;
 import com.calmeno.tatavet.R;
 
 import org.junit.Test;
@@ -19,7 +15,6 @@ import org.junit.Test;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 
 import static org.junit.Assert.assertTrue;
 
@@ -32,8 +27,7 @@ public class LegacyStatisticsTest extends AppTestBase {
     @Test
     public void salesStatisticsCountWhatTheV6CashierSold() {
         TabMainActivity main = LegacyCashierTest.v6Home("13800000107");
-        String shop = UserManage.getInstance().getUser().shopid;
-        server.store().add(shop + "/reshopproduct", Map.of("name", "猫粮", "sell_price", "30", "inventory", "10", "avg_price", "20"));
+        LegacyCashierTest.addProduct(main, "猫粮", "20", "30", "10");
         View home = LegacyCashierTest.pickIntoCart(main, "猫粮");
         rowOf(main, "猫粮").findViewById(R.id.cashier_item_add).performClick();
         waitFor(() -> texts(home).contains("共 2 件，合计 ￥60"));
@@ -45,7 +39,7 @@ public class LegacyStatisticsTest extends AppTestBase {
 
         clickText(main, "管理");
         settle();
-        manage(main).findViewById(R.id.tv_more).performClick();
+        LegacyCashierTest.manage(main).findViewById(R.id.tv_more).performClick();
         ManageApplicationActivity icons = openNextStarted(ManageApplicationActivity.class);
         waitFor(() -> texts(icons).contains("数据统计"));
         clickRow(icons, "数据统计", R.id.rl_group);
@@ -59,14 +53,7 @@ public class LegacyStatisticsTest extends AppTestBase {
         assertTrue(shown.toString(), Collections.indexOfSubList(shown, Arrays.asList("商品", "2", "服务", "0", "活体", "0", "寄养", "0",
                 "商品", "0", "服务", "0", "活体", "0", "寄养", "0", "总计", "0")) >= 0);
         assertTrue(Collections.indexOfSubList(shown, Arrays.asList("商品", "0", "服务", "0", "活体", "0", "寄养", "0", "总计", "0.0")) >= 0);
-    }
-
-    private static View manage(TabMainActivity main) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof ManageFragment) {
-                return f.getView();
-            }
-        }
-        throw new AssertionError("no 管理 page on the v6 home");
+        // the top ten: the product added on the v6 product screen, all of what was sold
+        assertTrue(Collections.indexOfSubList(shown, Arrays.asList("猫粮", "2", "100.00%")) >= 0);
     }
 }
