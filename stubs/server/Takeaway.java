@@ -219,7 +219,7 @@ final class Takeaway {
                 g.put("skus", StubServer.GSON.toJson(Collections.singletonList(map("sku_id", food, "stock",
                         str(params.get("stock")), "spec", str(params.get("spec")), "weight", str(params.get("weight"))))));
                 store.add(coll, g);
-                return Reply.ok("");
+                return Reply.ok(food); // the screen takes an empty answer for a failure
             }
             case "product_list_app": { // tabs: "0" all, "1" on sale, "2" off shelf, "3" sold out
                 String tab = str(params.get("is_sold_out")), kw = str(params.get("keyword")), cat = str(params.get("cat_name"));

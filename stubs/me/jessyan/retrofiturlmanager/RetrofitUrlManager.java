@@ -2,7 +2,7 @@
 // (putDomain) and, through the interceptor that with(builder) adds, sends a request that carries the
 // header "Domain-Name: <name>" to the base URL put under that name: scheme, host and port are that URL's,
 // its path goes before the request's path; the header itself is not sent. A request whose name has no
-// URL goes out unchanged.
+// URL goes out unchanged, and so does every request while setRun(false) holds.
 package me.jessyan.retrofiturlmanager;
 
 import android.text.TextUtils;
@@ -24,6 +24,7 @@ public final class RetrofitUrlManager {
     private static final RetrofitUrlManager INSTANCE = new RetrofitUrlManager();
 
     private final Map<String, HttpUrl> mDomainNameHub = new ConcurrentHashMap<>();
+    private volatile boolean isRun = true;
     private final Interceptor mInterceptor = new Interceptor() {
         @Override
         public okhttp3.Response intercept(Chain chain) throws IOException {
@@ -41,6 +42,11 @@ public final class RetrofitUrlManager {
     /** Adds the interceptor that picks the base URL by the "Domain-Name" header. */
     public OkHttpClient.Builder with(OkHttpClient.Builder builder) {
         return builder.addInterceptor(mInterceptor);
+    }
+
+    /** Whether requests are sent by their "Domain-Name" (true, the start) or to the base URL as they are. */
+    public void setRun(boolean run) {
+        isRun = run;
     }
 
     public void putDomain(String domainName, String domainUrl) {
@@ -61,7 +67,7 @@ public final class RetrofitUrlManager {
 
     Request processRequest(Request request) {
         String domainName = request.header(DOMAIN_NAME);
-        if (domainName == null) {
+        if (domainName == null || !isRun) {
             return request;
         }
         Request.Builder newRequest = request.newBuilder().removeHeader(DOMAIN_NAME);

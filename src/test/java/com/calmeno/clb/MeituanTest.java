@@ -1,36 +1,55 @@
 package com.calmeno.clb;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calmeno.clb.mvp.ui.activity.MeituanEditGoodBindActivity;
 import com.calmeno.clb.mvp.ui.activity.MeituanGoodManagerActivity;
 import com.calmeno.clb.mvp.ui.activity.MeituanInputDistributionActivity;
 import com.calmeno.clb.mvp.ui.activity.MeituanOrderManageActivity;
 import com.calmeno.clb.mvp.ui.activity.MeituanRefundDisposeActivity;
+import com.calmeno.clb.mvp.ui.activity.MeituanSelectGoodsActivity;
+import com.calmeno.clb.mvp.ui.activity.MeituanSynGoodMangerActivity;
 import com.calmeno.clb.mvp.ui.activity.MeituanfenleiActivity;
 import com.calmeno.clb.mvp.ui.activity.NewPhoneMainActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Job 66: on a shop bound to Meituan (营销>美团), store categories are added and reordered, and a Meituan order is accepted, delivered and refunded. */
+/** Job 66: on a shop bound to Meituan (营销>美团), store categories are added and reordered, a product is sent to the store, and a Meituan order is accepted, delivered and refunded. */
 public class MeituanTest extends AppTestBase {
 
-    /** 上移 swaps the sequences of a category and the one above it (two cat_update calls), and the list follows. */
+    /**
+     * 上移 swaps the sequences of a category and the one above it (two cat_update calls), and the list follows; then
+     * a product of the shop goes through 添加商品's edit screen (a photo, Meituan's category, a store category) to
+     * the store's goods, which 同步 lists.
+     */
     @Test
-    public void categoriesAreAddedAndTheSecondMovedUp() {
+    public void categoriesAreAddedAndAProductIsSentToTheStore() throws Exception {
         login();
         // the binding is made on Meituan's side: the server then holds the shop's Meituan store
         server.store().add(shopId() + "/remeituan.store", Collections.singletonMap("name", "萌宠美团店"));
+        Map<String, Object> product = ShopDay.addProduct(shopId(), "冻干鸡肉", "39.9", "10");
         NewPhoneMainActivity main = open(NewPhoneMainActivity.class);
         clickRow(main.findViewById(R.id.recyclerview_meituan), "商品管理");
         MeituanGoodManagerActivity goods = openNextStarted(MeituanGoodManagerActivity.class);
@@ -53,6 +72,39 @@ public class MeituanTest extends AppTestBase {
         waitFor(() -> texts(screen).indexOf("猫粮") >= 0 && texts(screen).indexOf("猫粮") < texts(screen).indexOf("冻干"));
         assertEquals("0", server.store().findBy(coll, "name", "猫粮").get("sequence"));
         assertEquals("1", server.store().findBy(coll, "name", "冻干").get("sequence"));
+
+        click(goods, R.id.ll_add_good);
+        MeituanSelectGoodsActivity select = openNextStarted(MeituanSelectGoodsActivity.class);
+        waitFor(() -> texts(select).contains("冻干鸡肉"));
+        clickRow(select, "冻干鸡肉", R.id.tv_select);
+        MeituanEditGoodBindActivity edit = openNextStarted(MeituanEditGoodBindActivity.class);
+        settle(); // Meituan's categories
+        footer(edit, R.id.rv_goods).performClick();
+        popup(edit).findViewById(R.id.phone).performClick();
+        choosePhoto(edit, "dongan.png");
+        click(edit, R.id.tv_leimu);
+        pickInWheel(edit, 2); // 宠物零食
+        click(edit, R.id.tv_class);
+        settle();
+        pickInWheel(edit, 1); // 冻干
+        type(edit, R.id.clear_weight, "500");
+        type(edit, R.id.clear_guige, "100g");
+        click(edit, R.id.ll_save_bind);
+        String sent = shopId() + "/remeituan.product";
+        waitFor(() -> !records(sent).isEmpty());
+        Map<String, Object> food = records(sent).get(0);
+        assertEquals("冻干鸡肉", food.get("name"));
+        assertEquals("200003", food.get("tag_id"));
+        assertEquals("冻干", food.get("category_name"));
+        assertEquals("39.9", food.get("price"));
+        assertEquals(product.get("id"), food.get("productid"));
+        assertTrue(String.valueOf(food.get("picture")).matches(java.util.regex.Pattern.quote(server.url() + "files/") + "\\w+\\.png")); // the photo uploaded
+        waitFor(() -> dialogTexts().contains("库存同步确认"));
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消");
+
+        click(goods, R.id.ll_tongbu);
+        MeituanSynGoodMangerActivity sync = openNextStarted(MeituanSynGoodMangerActivity.class);
+        waitFor(() -> texts(sync).contains("冻干鸡肉"));
     }
 
     @Test
@@ -112,6 +164,27 @@ public class MeituanTest extends AppTestBase {
         tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         waitFor(() -> "1".equals(asked.get("state")));
         assertEquals(9, ((Number) kept.get("status")).intValue());
+    }
+
+    /** The add button (the footer) of the picture list with this id. */
+    static View footer(android.app.Activity screen, int id) {
+        RecyclerView list = screen.findViewById(id);
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getFooterLayout().getChildAt(0);
+    }
+
+    /** Answers the photo picker the screen opened with a picture of the phone's (a file in the app's cache), as the gallery would. */
+    static void choosePhoto(android.app.Activity screen, String name) throws Exception {
+        Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
+        File photo = new File(screen.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(photo.getPath());
+        media.setCut(true);
+        media.setCutPath(photo.getPath());
+        shadowOf(screen).receiveResult(picker, android.app.Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        settle();
     }
 
     /** The view with this id that is shown (rows of the other tabs hold one too, hidden). */

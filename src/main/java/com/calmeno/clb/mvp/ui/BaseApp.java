@@ -18,7 +18,7 @@ import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 /**
  * The application: MVPArms' BaseApplication with the app's static context and the operator id of the
  * manifest. The system property "clb.server" (a base URL) points the business server and the upload
- * domain at another host, e.g. the stand-in server.
+ * domains (whatever host a model puts for "api") at another host, e.g. the stand-in server.
  */
 public class BaseApp extends BaseApplication {
     private static Context sContext;
@@ -30,7 +30,7 @@ public class BaseApp extends BaseApplication {
         String server = System.getProperty("clb.server");
         if (server != null && !server.isEmpty()) {
             GlobalConfiguration.sDomain = server;
-            RetrofitUrlManager.getInstance().putDomain("api", server);
+            RetrofitUrlManager.getInstance().setRun(false); // the upload hosts the models name go there too
         }
         super.onCreate();
         isAidl = AidlUtil.getInstance().isConnect(this);
