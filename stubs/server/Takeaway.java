@@ -288,14 +288,14 @@ final class Takeaway {
                 f.put("left_num", (int) num(params.get("left_num")));
                 if (act.equals("sku_update")) {
                     g.putAll(f);
-                    return Reply.ok("");
+                    return Reply.ok(str(g.get("sku_id"))); // the screen takes an empty answer for a failure
                 }
                 String id = store.newId();
                 f.put("sku_id", id);
                 f.put("custom_sku_id", id);
                 if (str(f.get("status")).isEmpty()) f.put("status", "1");
                 store.add(coll, f);
-                return Reply.ok("");
+                return Reply.ok(id);
             }
             case "switch_sku_status":
                 if (g == null) return Reply.fail("1", "商品不存在");

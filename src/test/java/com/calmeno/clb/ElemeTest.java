@@ -6,9 +6,12 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.calmeno.clb.mvp.ui.activity.ElemeClassifyActivity;
+import com.calmeno.clb.mvp.ui.activity.ElemeEditGoodBindActivity;
 import com.calmeno.clb.mvp.ui.activity.ElemeGoodManageActivity;
 import com.calmeno.clb.mvp.ui.activity.ElemeLogisticsDistributionActivity;
 import com.calmeno.clb.mvp.ui.activity.ElemeOrderManageActivity;
+import com.calmeno.clb.mvp.ui.activity.ElemeSelectGoodsActivity;
+import com.calmeno.clb.mvp.ui.activity.ElemeSynGoodManageActivity;
 import com.calmeno.clb.mvp.ui.activity.NewPhoneMainActivity;
 
 import org.junit.Test;
@@ -22,15 +25,18 @@ import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
-/** Job 67: on a shop bound to Eleme (营销>饿了么), a shop category is added, and an Eleme order is confirmed and sent out. */
+/** Job 67: on a shop bound to Eleme (营销>饿了么), a shop category is added, a product is sent to the shop, and an Eleme order is confirmed and sent out. */
 public class ElemeTest extends AppTestBase {
 
+    /** A shop category is added, then a product of the shop goes through 添加商品's edit screen (a photo, the category) to the Eleme shop's goods, which 同步 lists. */
     @Test
-    public void aCategoryIsAddedAndListed() {
+    public void aCategoryIsAddedAndAProductIsSentToTheShop() throws Exception {
         login();
         // the binding is made on Eleme's side: the server then holds the shop's Eleme shop id
         server.store().add(shopId() + "/reeleme.shop", Collections.singletonMap("elm_id", "500123"));
+        ShopDay.addProduct(shopId(), "豆腐猫砂", "49.9", "12");
         NewPhoneMainActivity main = open(NewPhoneMainActivity.class);
         clickRow(main.findViewById(R.id.recyclerview_elm), "商品管理");
         ElemeGoodManageActivity goods = openNextStarted(ElemeGoodManageActivity.class);
@@ -46,6 +52,36 @@ public class ElemeTest extends AppTestBase {
         List<Map<String, Object>> cats = records(shopId() + "/reeleme.category");
         assertEquals(1, cats.size());
         assertEquals("1", cats.get(0).get("rank"));
+
+        click(goods, R.id.ll_add_good);
+        ElemeSelectGoodsActivity select = openNextStarted(ElemeSelectGoodsActivity.class);
+        waitFor(() -> texts(select).contains("豆腐猫砂"));
+        clickRow(select, "豆腐猫砂", R.id.tv_select);
+        ElemeEditGoodBindActivity edit = openNextStarted(ElemeEditGoodBindActivity.class);
+        settle(); // the shop's categories
+        MeituanTest.footer(edit, R.id.rv_goods).performClick();
+        popup(edit).findViewById(R.id.phone).performClick();
+        MeituanTest.choosePhoto(edit, "maosha.png");
+        click(edit, R.id.tv_leimu);
+        pickInWheel(edit, 0); // 猫砂
+        type(edit, R.id.clear_barcode, "6901234567892");
+        type(edit, R.id.clear_weight, "6000");
+        type(edit, R.id.clear_shoumai, "12");
+        click(edit, R.id.ll_save_bind);
+        waitFor(edit::isFinishing);
+        List<Map<String, Object>> sent = records(shopId() + "/reeleme.goods");
+        assertEquals(1, sent.size());
+        assertEquals("豆腐猫砂", sent.get(0).get("name"));
+        assertEquals("6901234567892", sent.get(0).get("upc"));
+        assertEquals(cats.get(0).get("category_id"), sent.get(0).get("category_id"));
+        assertEquals(4990.0, sent.get(0).get("sale_price"));
+        assertEquals(12, sent.get(0).get("left_num"));
+        Map<?, ?> photo = (Map<?, ?>) ((List<?>) sent.get(0).get("photos")).get(0);
+        assertTrue(String.valueOf(photo.get("url")).matches(java.util.regex.Pattern.quote(server.url() + "files/") + "\\w+\\.png")); // the photo uploaded
+
+        click(goods, R.id.ll_tongbu);
+        ElemeSynGoodManageActivity sync = openNextStarted(ElemeSynGoodManageActivity.class);
+        waitFor(() -> texts(sync).contains("豆腐猫砂"));
     }
 
     @Test
