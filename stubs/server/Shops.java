@@ -1,5 +1,5 @@
 // Stand-in for the app's business server (not to be had): the regions of the shop forms (provinces and
-// their cities, from reference data) and the shop's staff roles, named by groupid with their clerk count.
+// their cities, from reference data), the shop's staff roles, named by groupid with their clerk count, and its clerks.
 package server;
 
 import java.util.ArrayList;
@@ -42,6 +42,13 @@ final class Shops {
         }
         r.put("groupid", str(r.get("id")));
         r.put("numbers", n);
+        return r;
+    }
+
+    /** A clerk as the staff screens read it: created (creat_time) when the store took it in, bookable unless set "0". */
+    Map<String, Object> clerk(Map<String, Object> r) {
+        if (str(r.get("creat_time")).isEmpty()) r.put("creat_time", str(r.get("inputtime")));
+        if (str(r.get("is_appointment")).isEmpty()) r.put("is_appointment", "1");
         return r;
     }
 }

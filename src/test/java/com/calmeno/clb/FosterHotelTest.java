@@ -29,7 +29,7 @@ public class FosterHotelTest extends AppTestBase {
     @Test
     public void aPetCheckedInToAFreeRoomOccupiesItOnTodaysBoard() {
         LoginUser user = login();
-        FosterListTest.nameClerk(user);
+        FosterListTest.nameClerk();
         NewPhoneMainActivity main = open(NewPhoneMainActivity.class);
         clickRow(ProductTest.manageTab(main), "酒店寄养");
         NewFosterHotelTypeActivity hotel = openNextStarted(NewFosterHotelTypeActivity.class);

@@ -11,6 +11,8 @@ import com.calmeno.clb.mvp.ui.activity.NewAddFosterActivity;
 import com.calmeno.clb.mvp.ui.activity.NewFosterDetailsActivity;
 import com.calmeno.clb.mvp.ui.activity.NewFosterManageActivity;
 import com.calmeno.clb.mvp.ui.activity.NewPhoneMainActivity;
+import com.calmeno.clb.mvp.ui.activity.NewTabAddManagerActivity;
+import com.calmeno.clb.mvp.ui.activity.NewTabManagerActivity;
 import com.calmeno.clb.mvp.ui.activity.NewTabSettleActivity;
 import com.calmeno.clb.mvp.ui.activity.NewTabSysConfigEditActivity;
 import com.calmeno.clb.mvp.ui.fragment.NewFosterInfoFragment;
@@ -58,9 +60,17 @@ public class FosterListTest extends AppTestBase {
         settle();
     }
 
-    /** The shop's clerk (its owner) with a name to pick as salesperson. */
-    static void nameClerk(LoginUser user) {
-        records(user.shopid + "/remanager").get(0).put("truename", "李店长");
+    /** 管理 > 店员管理: the owner edits his own row (编辑) and enters his name, which the forms then offer as salesperson. */
+    static void nameClerk() {
+        NewPhoneMainActivity main = open(NewPhoneMainActivity.class);
+        clickRow(ProductTest.manageTab(main), "店员管理");
+        NewTabManagerActivity staff = openNextStarted(NewTabManagerActivity.class);
+        waitFor(() -> texts(staff).contains(PHONE));
+        clickRow(staff, PHONE, R.id.tv_edit);
+        NewTabAddManagerActivity edit = openNextStarted(NewTabAddManagerActivity.class);
+        type(edit, R.id.clear_product_name, "李店长");
+        click(edit, R.id.tv_submit);
+        waitFor(edit::isFinishing);
     }
 
     /** 管理 > 系统设置 puts the shop on list-mode boarding; the main screen opened anew then offers 列表寄养. */
@@ -97,7 +107,7 @@ public class FosterListTest extends AppTestBase {
     @Test
     public void aPetCheckedInIsListedEditedAndSettledAtTheCashier() {
         LoginUser user = login();
-        nameClerk(user);
+        nameClerk();
         listMode();
         NewPhoneMainActivity main = open(NewPhoneMainActivity.class);
         clickRow(ProductTest.manageTab(main), "列表寄养");

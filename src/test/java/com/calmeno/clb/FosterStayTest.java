@@ -34,7 +34,7 @@ public class FosterStayTest extends AppTestBase {
     @Test
     public void aStayTakesADepositAServiceUsedAndACareNote() {
         LoginUser user = login();
-        FosterListTest.nameClerk(user);
+        FosterListTest.nameClerk();
         FosterListTest.listMode();
         NewPhoneMainActivity main = open(NewPhoneMainActivity.class);
         Map<String, Object> bath = AppointmentTest.addService(main, user.shopid);

@@ -28,7 +28,7 @@ public class StaffScheduleTest extends AppTestBase {
     public void aClerksDaySetToAShiftIsStoredAndShown() {
         LoginUser user = login();
         String shop = user.shopid;
-        FosterListTest.nameClerk(user);
+        FosterListTest.nameClerk();
         Calendar monday = Calendar.getInstance();
         monday.add(Calendar.DAY_OF_MONTH, -((monday.get(Calendar.DAY_OF_WEEK) + 5) % 7));
         String date = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(monday.getTime());
