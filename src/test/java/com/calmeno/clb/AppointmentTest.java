@@ -3,8 +3,6 @@ package com.calmeno.clb;
 import android.widget.CompoundButton;
 
 import com.calmeno.clb.mvp.model.entity.LoginUser;
-import com.calmeno.clb.mvp.ui.activity.AddShopServiceActivity;
-import com.calmeno.clb.mvp.ui.activity.NewAddPhoneServerCategoryActivity;
 import com.calmeno.clb.mvp.ui.activity.NewPhoneMainActivity;
 import com.calmeno.clb.mvp.ui.activity.NrAddReportActivity;
 import com.calmeno.clb.mvp.ui.activity.NursingReportActivity;
@@ -12,8 +10,6 @@ import com.calmeno.clb.mvp.ui.activity.ReservationServiceActivity;
 import com.calmeno.clb.mvp.ui.activity.ReservationServiceDetailActivity;
 import com.calmeno.clb.mvp.ui.activity.RsAddActivity;
 import com.calmeno.clb.mvp.ui.activity.RsServiceManageActivity;
-import com.calmeno.clb.mvp.ui.activity.ServiceTypeListActivity;
-import com.calmeno.clb.mvp.ui.activity.ShopServiceManageActivity;
 import com.calmeno.tatavet.R;
 
 import org.junit.Test;
@@ -30,33 +26,6 @@ import static org.junit.Assert.assertTrue;
 /** Job 32: 管理 > 预约服务 books a service of the shop for a pet at a slot of a day; the booking is listed, its detail
  * edited, completed, or cancelled with its deposit paid back; 洗护报告 records a grooming report for a pet. */
 public class AppointmentTest extends AppTestBase {
-
-    /** 管理 > 服务管理 adds the service 小型犬洗澡 (60, members 50) with its type 洗护, made on the type picker under a label of the server's list. */
-    static Map<String, Object> addService(NewPhoneMainActivity main, String shop) {
-        clickRow(ProductTest.manageTab(main), "服务管理");
-        ShopServiceManageActivity list = openNextStarted(ShopServiceManageActivity.class);
-        click(list, R.id.tv_add);
-        AddShopServiceActivity add = openNextStarted(AddShopServiceActivity.class);
-        type(add, R.id.clear_product_name, "小型犬洗澡");
-        type(add, R.id.clear_lingshoujia, "60");
-        type(add, R.id.clear_vip_price, "50");
-        click(add, R.id.tv_feilei);
-        ServiceTypeListActivity types = openNextStarted(ServiceTypeListActivity.class);
-        click(types, R.id.tv_add);
-        NewAddPhoneServerCategoryActivity type = openNextStarted(NewAddPhoneServerCategoryActivity.class);
-        type(type, R.id.clear_name, "洗护");
-        click(type, R.id.tv_biaoqian);
-        pickInWheel(type, 0);
-        click(type, R.id.tv_save);
-        waitFor(type::isFinishing);
-        returnResult(types, type);
-        waitFor(() -> texts(types).contains("洗护"));
-        clickRow(types, "洗护");
-        returnResult(add, types);
-        click(add, R.id.tv_print);
-        waitFor(add::isFinishing);
-        return server.store().findBy(shop + "/reshopservice", "name", "小型犬洗澡");
-    }
 
     /** Books 小型犬洗澡 for the pet by phone tomorrow 10:00-11:00, with a deposit paid in cash when one is given. */
     private static void book(ReservationServiceActivity list, String pet, String deposit) {
@@ -102,7 +71,7 @@ public class AppointmentTest extends AppTestBase {
         LoginUser user = login();
         String shop = user.shopid;
         NewPhoneMainActivity main = open(NewPhoneMainActivity.class);
-        Map<String, Object> bath = addService(main, shop);
+        Map<String, Object> bath = ServicesTest.addService(main, shop);
 
         clickRow(ProductTest.manageTab(main), "预约服务");
         ReservationServiceActivity list = openNextStarted(ReservationServiceActivity.class);

@@ -37,7 +37,7 @@ public class FosterStayTest extends AppTestBase {
         FosterListTest.nameClerk();
         FosterListTest.listMode();
         NewPhoneMainActivity main = open(NewPhoneMainActivity.class);
-        Map<String, Object> bath = AppointmentTest.addService(main, user.shopid);
+        Map<String, Object> bath = ServicesTest.addService(main, user.shopid);
         clickRow(ProductTest.manageTab(main), "列表寄养");
         NewFosterManageActivity list = openNextStarted(NewFosterManageActivity.class);
         FosterListTest.checkIn(list);

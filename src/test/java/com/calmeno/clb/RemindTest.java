@@ -45,7 +45,7 @@ public class RemindTest extends AppTestBase {
         clickRow(home, "会员管理");
         NewMenbersListActivity members = openNextStarted(NewMenbersListActivity.class);
         MembersTest.addMember(members, "V3001", "周女士", "13911113001");
-        Map<String, Object> service = AppointmentTest.addService(home, user.shopid);
+        Map<String, Object> service = ServicesTest.addService(home, user.shopid);
 
         clickRow(home, "自动提醒");
         NewRemindActivity reminders = openNextStarted(NewRemindActivity.class);

@@ -13,7 +13,6 @@ import org.junit.Test;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 /**
  * Job 22: 管理 > 服务管理 adds a service of a service type, the type made on its picker under a label of the
@@ -21,12 +20,8 @@ import static org.junit.Assert.assertTrue;
  */
 public class ServicesTest extends AppTestBase {
 
-    @Test
-    public void newServiceIsSavedWithItsTypeAndListed() {
-        LoginUser user = login();
-        String shop = user.shopid;
-
-        NewPhoneMainActivity main = open(NewPhoneMainActivity.class);
+    /** 管理 > 服务管理 adds the service 小型犬洗澡 (60, members 50) with its type 洗护, made on the type picker under the label 美容 of the server's list. */
+    static Map<String, Object> addService(NewPhoneMainActivity main, String shop) {
         clickRow(ProductTest.manageTab(main), "服务管理");
         ShopServiceManageActivity list = openNextStarted(ShopServiceManageActivity.class);
         click(list, R.id.tv_add);
@@ -37,25 +32,36 @@ public class ServicesTest extends AppTestBase {
         click(add, R.id.tv_feilei);
         ServiceTypeListActivity types = openNextStarted(ServiceTypeListActivity.class);
         click(types, R.id.tv_add);
-        NewAddPhoneServerCategoryActivity newType = openNextStarted(NewAddPhoneServerCategoryActivity.class);
-        type(newType, R.id.clear_name, "洗护");
-        click(newType, R.id.tv_biaoqian);
-        pickInWheel(newType, 1);
-        click(newType, R.id.tv_save);
-        waitFor(newType::isFinishing);
-        returnResult(types, newType);
-        Map<String, Object> type = server.store().findBy(shop + "/reshopservice.servicetype", "name", "洗护");
-        assertEquals("2", type.get("label_id"));
-        assertEquals("美容", type.get("label_name"));
+        NewAddPhoneServerCategoryActivity type = openNextStarted(NewAddPhoneServerCategoryActivity.class);
+        type(type, R.id.clear_name, "洗护");
+        click(type, R.id.tv_biaoqian);
+        pickInWheel(type, 1);
+        click(type, R.id.tv_save);
+        waitFor(type::isFinishing);
+        returnResult(types, type);
+        waitFor(() -> texts(types).contains("洗护"));
         clickRow(types, "洗护");
         returnResult(add, types);
         click(add, R.id.tv_print);
-        settle();
-        Map<String, Object> service = server.store().findBy(shop + "/reshopservice", "name", "小型犬洗澡");
+        waitFor(add::isFinishing);
+        return server.store().findBy(shop + "/reshopservice", "name", "小型犬洗澡");
+    }
+
+    @Test
+    public void newServiceIsSavedWithItsTypeAndListed() {
+        LoginUser user = login();
+        String shop = user.shopid;
+
+        NewPhoneMainActivity main = open(NewPhoneMainActivity.class);
+        Map<String, Object> service = addService(main, shop);
+        Map<String, Object> type = server.store().findBy(shop + "/reshopservice.servicetype", "name", "洗护");
+        assertEquals("2", type.get("label_id"));
+        assertEquals("美容", type.get("label_name"));
         assertEquals("60", service.get("sell_price"));
         assertEquals("50", service.get("member_price"));
         assertEquals(type.get("id"), service.get("type_id"));
-        returnResult(list, add);
-        assertTrue(texts(list).toString(), texts(list).contains("小型犬洗澡"));
+        clickRow(ProductTest.manageTab(main), "服务管理");
+        ShopServiceManageActivity list = openNextStarted(ShopServiceManageActivity.class);
+        waitFor(() -> texts(list).contains("小型犬洗澡"));
     }
 }
