@@ -34,10 +34,10 @@ public class FosterStayTest extends AppTestBase {
     @Test
     public void aStayTakesADepositAServiceUsedAndACareNote() {
         LoginUser user = login();
-        FosterListTest.nameClerk(user);
+        FosterListTest.nameClerk();
         FosterListTest.listMode();
         NewPhoneMainActivity main = open(NewPhoneMainActivity.class);
-        Map<String, Object> bath = AppointmentTest.addService(main, user.shopid);
+        Map<String, Object> bath = ServicesTest.addService(main, user.shopid);
         clickRow(ProductTest.manageTab(main), "列表寄养");
         NewFosterManageActivity list = openNextStarted(NewFosterManageActivity.class);
         FosterListTest.checkIn(list);
