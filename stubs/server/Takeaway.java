@@ -251,6 +251,25 @@ final class Takeaway {
                 }
                 return Reply.ok("");
             }
+            case "update_stock": { // the local stock sent as the stock of the foods' skus in food_data
+                Object data = StubServer.GSON.fromJson(str(params.get("food_data")), Object.class);
+                if (!(data instanceof List)) return Reply.fail("1", "参数错误");
+                for (Object o : (List<?>) data) {
+                    Map<String, Object> g = store.findBy(coll, "app_food_code", str(((Map<?, ?>) o).get("app_food_code")));
+                    if (g == null) return Reply.fail("1", "商品不存在");
+                    List<?> skus = StubServer.GSON.fromJson(str(g.get("skus")), List.class);
+                    for (Object s : (List<?>) ((Map<?, ?>) o).get("skus")) {
+                        for (Object k : skus) {
+                            if (str(((Map<?, ?>) k).get("sku_id")).equals(str(((Map<?, ?>) s).get("sku_id")))) {
+                                ((Map<String, Object>) k).put("stock", str(((Map<?, ?>) s).get("stock")));
+                                g.put("stock", str(((Map<?, ?>) s).get("stock")));
+                            }
+                        }
+                    }
+                    g.put("skus", StubServer.GSON.toJson(skus));
+                }
+                return Reply.ok(String.valueOf(((List<?>) data).size())); // the screen takes an empty answer for a failure
+            }
             case "product_delete": {
                 Map<String, Object> g = store.findBy(coll, "app_food_code", code);
                 if (g == null) return Reply.fail("1", "商品不存在");

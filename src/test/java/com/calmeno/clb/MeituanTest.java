@@ -100,7 +100,8 @@ public class MeituanTest extends AppTestBase {
         assertEquals(product.get("id"), food.get("productid"));
         assertTrue(String.valueOf(food.get("picture")).matches(java.util.regex.Pattern.quote(server.url() + "files/") + "\\w+\\.png")); // the photo uploaded
         waitFor(() -> dialogTexts().contains("库存同步确认"));
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消");
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"); // the shop's stock to the store
+        waitFor(() -> "10".equals(food.get("stock")));
 
         click(goods, R.id.ll_tongbu);
         MeituanSynGoodMangerActivity sync = openNextStarted(MeituanSynGoodMangerActivity.class);
