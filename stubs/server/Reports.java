@@ -213,7 +213,7 @@ final class Reports {
                 : "2".equals(l.get("type")) ? store.find(shop + "/reliving", str(l.get("pid"))) : null;
         if (p == null) return 0;
         String price = "";
-        for (String k : new String[]{"avg_price", "standard_purchase_price", "p_price", "cost_price"}) {
+        for (String k : new String[]{"avg_price", "standard_purchase_price", "p_price", "cost_price", "purchase_price"}) {
             if (price.isEmpty() && num(p.get(k)) > 0) price = str(p.get(k));
         }
         return num(price) * num(l.get("numbers"));
