@@ -51,14 +51,7 @@ final class Purchase {
             case "agentlist":
                 return Acts.page(new ArrayList<>(store.records("agent")), params);
             case "getAddressInfo": {
-                String parent = str(params.get("parentid")).isEmpty() ? "0" : str(params.get("parentid"));
-                List<Map<String, Object>> rows = new ArrayList<>();
-                for (Map<String, Object> r : Reference.list("regions")) {
-                    if (parent.equals(str(r.get("parentid")).isEmpty() ? "0" : str(r.get("parentid")))) {
-                        rows.add(map("id", str(r.get("id")), "name", str(r.get("name"))));
-                    }
-                }
-                return Reply.ok(rows);
+                return Reply.ok(Reference.regions(str(params.get("parentid")).isEmpty() ? "0" : str(params.get("parentid"))));
             }
             case "hotselllist": {
                 List<Map<String, Object>> rows = new ArrayList<>();

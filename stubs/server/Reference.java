@@ -36,4 +36,13 @@ final class Reference {
         List<Map<String, Object>> l = data.get(key);
         return l == null ? new ArrayList<>() : new ArrayList<>(l);
     }
+
+    /** The regions under this parent ("0": the provinces), as the area pickers list them. */
+    static List<Map<String, Object>> regions(String parent) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> r : list("regions")) {
+            if (parent.equals(String.valueOf(r.get("parentid")))) rows.add(r);
+        }
+        return rows;
+    }
 }

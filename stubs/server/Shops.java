@@ -20,12 +20,7 @@ final class Shops {
 
     Reply handle(String ctrl, String act, Map<String, String> params) {
         if ((ctrl.equals("login") || ctrl.equals("relogin")) && (act.equals("provinceLists") || act.equals("get_city_lists"))) {
-            String parent = act.equals("provinceLists") ? "0" : str(params.get("id"));
-            List<Map<String, Object>> rows = new ArrayList<>();
-            for (Map<String, Object> r : Reference.list("regions")) {
-                if (parent.equals(str(r.get("parentid")))) rows.add(r);
-            }
-            return Reply.ok(rows);
+            return Reply.ok(Reference.regions(act.equals("provinceLists") ? "0" : str(params.get("id"))));
         }
         // a role is named by its groupid, the id the store gave it
         if (ctrl.equals("remanager") && (act.endsWith("_manager_group") || act.equals("set_csn")) && !str(params.get("groupid")).isEmpty()) {

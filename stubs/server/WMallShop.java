@@ -77,12 +77,7 @@ final class WMallShop {
     /** Freight areas and templates ("<shop>/remallsexpress"); lists, adds, edits and dels are kept generically. */
     private Reply freight(String act, Map<String, String> params, String shop) {
         if (act.equals("jd_province_list")) {
-            String parent = "1".equals(params.get("type")) ? "0" : str(params.get("id"));
-            List<Map<String, Object>> rows = new ArrayList<>();
-            for (Map<String, Object> r : Reference.list("regions")) {
-                if (parent.equals(str(r.get("parentid")))) rows.add(map("id", str(r.get("id")), "name", str(r.get("name"))));
-            }
-            return Reply.ok(rows);
+            return Reply.ok(Reference.regions("1".equals(params.get("type")) ? "0" : str(params.get("id"))));
         }
         if (!act.equals("infos")) return null;
         Map<String, Object> r = store.find(shop + "/remallsexpress", str(params.get("id")));

@@ -61,7 +61,7 @@ public class ElemeTest extends AppTestBase {
         settle(); // the shop's categories
         MeituanTest.footer(edit, R.id.rv_goods).performClick();
         popup(edit).findViewById(R.id.phone).performClick();
-        MeituanTest.choosePhoto(edit, "maosha.png");
+        choosePhoto(edit);
         click(edit, R.id.tv_leimu);
         pickInWheel(edit, 0); // 猫砂
         type(edit, R.id.clear_barcode, "6901234567892");

@@ -1,8 +1,6 @@
 package com.calmeno.clb;
 
 import android.Manifest;
-import android.app.Activity;
-import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.PopupWindow;
 
@@ -14,16 +12,10 @@ import com.calmeno.clb.mvp.ui.activity.LiveMoreActivityActivity;
 import com.calmeno.clb.mvp.ui.activity.NewPhoneMainActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.calmeno.tatavet.R;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -100,18 +92,4 @@ public class LiveStreamingTest extends AppTestBase {
         return popup.getContentView();
     }
 
-    /** Answers the photo picker the screen opened with one picture, as the gallery would. */
-    private static void choosePhoto(Activity screen) throws Exception {
-        Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
-        File photo = File.createTempFile("head", ".png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        }
-        LocalMedia media = new LocalMedia();
-        media.setPath(photo.getPath());
-        media.setCut(true);
-        media.setCutPath(photo.getPath());
-        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
-        settle();
-    }
 }

@@ -1,7 +1,6 @@
 package com.calmeno.clb;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -18,15 +17,10 @@ import com.calmeno.clb.mvp.ui.activity.MeituanSynGoodMangerActivity;
 import com.calmeno.clb.mvp.ui.activity.MeituanfenleiActivity;
 import com.calmeno.clb.mvp.ui.activity.NewPhoneMainActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -34,7 +28,6 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Job 66: on a shop bound to Meituan (营销>美团), store categories are added and reordered, a product is sent to the store, and a Meituan order is accepted, delivered and refunded. */
 public class MeituanTest extends AppTestBase {
@@ -81,7 +74,7 @@ public class MeituanTest extends AppTestBase {
         settle(); // Meituan's categories
         footer(edit, R.id.rv_goods).performClick();
         popup(edit).findViewById(R.id.phone).performClick();
-        choosePhoto(edit, "dongan.png");
+        choosePhoto(edit);
         click(edit, R.id.tv_leimu);
         pickInWheel(edit, 2); // 宠物零食
         click(edit, R.id.tv_class);
@@ -171,21 +164,6 @@ public class MeituanTest extends AppTestBase {
     static View footer(android.app.Activity screen, int id) {
         RecyclerView list = screen.findViewById(id);
         return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getFooterLayout().getChildAt(0);
-    }
-
-    /** Answers the photo picker the screen opened with a picture of the phone's (a file in the app's cache), as the gallery would. */
-    static void choosePhoto(android.app.Activity screen, String name) throws Exception {
-        Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
-        File photo = new File(screen.getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        }
-        LocalMedia media = new LocalMedia();
-        media.setPath(photo.getPath());
-        media.setCut(true);
-        media.setCutPath(photo.getPath());
-        shadowOf(screen).receiveResult(picker, android.app.Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
-        settle();
     }
 
     /** The view with this id that is shown (rows of the other tabs hold one too, hidden). */

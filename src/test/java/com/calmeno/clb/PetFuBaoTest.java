@@ -1,7 +1,6 @@
 package com.calmeno.clb;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.ListView;
 
@@ -11,16 +10,10 @@ import com.calmeno.clb.mvp.ui.activity.NewPetFuBaoApplyStateActivity;
 import com.calmeno.clb.mvp.ui.activity.NewPetFuBaoApplyThirdActivity;
 import com.calmeno.clb.mvp.ui.activity.NewPhoneMainActivity;
 import com.calmeno.tatavet.R;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -104,16 +97,6 @@ public class PetFuBaoTest extends AppTestBase {
         click(screen, slot);
         popup(screen).findViewById(R.id.phone).performClick();
         settle();
-        Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
-        File photo = File.createTempFile("licence", ".png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        }
-        LocalMedia media = new LocalMedia();
-        media.setPath(photo.getPath());
-        media.setCut(true);
-        media.setCutPath(photo.getPath());
-        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
-        settle();
+        choosePhoto(screen);
     }
 }

@@ -1,28 +1,18 @@
 package com.calmeno.clb;
 
-import android.app.Activity;
-import android.content.Intent;
-
 import com.calmeno.clb.mvp.ui.activity.NewPhoneMainActivity;
 import com.calmeno.clb.mvp.ui.activity.PosterHomeActivity;
 import com.calmeno.clb.mvp.ui.activity.PosterQRCodeActivity;
 import com.calmeno.clb.mvp.ui.activity.PosterQRCodeUpdataActivity;
 import com.calmeno.tatavet.R;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Job 39: the poster helper; the shop uploads its own QR code for its posters. */
 public class PosterHelperTest extends AppTestBase {
@@ -63,19 +53,4 @@ public class PosterHelperTest extends AppTestBase {
         }
     }
 
-    /** Answers the photo picker the screen opened with one picture, as the gallery would. */
-    private static void choosePhoto(Activity screen) throws Exception {
-        Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
-        assertNotNull(picker);
-        File photo = File.createTempFile("qrcode", ".png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        }
-        LocalMedia media = new LocalMedia();
-        media.setPath(photo.getPath());
-        media.setCut(true);
-        media.setCutPath(photo.getPath());
-        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new java.util.ArrayList<>(Collections.singletonList(media))));
-        settle();
-    }
 }
