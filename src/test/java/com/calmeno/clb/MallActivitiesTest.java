@@ -20,33 +20,27 @@ import com.calmeno.tatavet.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 64: mall activities made from the 营销 tiles (a flash sale and a group buy of a mall goods, a full reduction), stored and listed as running. */
+/**
+ * Job 64: mall activities made from the 营销 tiles (a flash sale and a group buy of a goods published to the mall on
+ * 营销 > 商品管理, a full reduction), stored and listed as running.
+ */
 public class MallActivitiesTest extends AppTestBase {
 
     @Test
-    public void aFlashSaleWithAGoodsIsStoredAndListedAsRunning() {
+    public void aFlashSaleAndAGroupBuyOfAPublishedGoodsAreStoredAndListedAsRunning() {
         login();
         String shop = shopId();
-        mallPlan("3"); // the mall on the enterprise plan, selling one goods of one spec
-        Map<String, Object> spec = new LinkedHashMap<>();
-        spec.put("id", "701");
-        spec.put("spec", "500g");
-        spec.put("spec_price", "59");
-        Map<String, Object> goods = new LinkedHashMap<>();
-        goods.put("title", "冻干鸡肉");
-        goods.put("isonline", "0");
-        goods.put("speclist", new ArrayList<>(Collections.singletonList(spec)));
-        server.store().add(shop + "/remallsproduct.pro", goods);
+        mallPlan("3"); // the mall on the enterprise plan, paid outside the app
+        String spec = String.valueOf(ShopDay.addProduct(shop, "冻干鸡肉", "59", "20").get("id")); // the goods' one spec
+        MallGoodsTest.publish("冻干鸡肉");
+        String goodsId = String.valueOf(records(shop + "/remallsproduct.pro").get(0).get("id"));
 
         NewPhoneMainActivity main = open(NewPhoneMainActivity.class);
         clickRow(main, "限时秒杀");
@@ -76,13 +70,43 @@ public class MallActivitiesTest extends AppTestBase {
         List<Map<String, Object>> sales = records(shop + "/remarketspike");
         waitFor(() -> sales.size() == 1);
         Map<?, ?> limit = (Map<?, ?>) ((List<?>) sales.get(0).get("limitlist")).get(0);
-        assertEquals("701", limit.get("spec_id"));
+        assertEquals(spec, limit.get("spec_id"));
         assertEquals("10", limit.get("num"));
         assertEquals("39.9", limit.get("price"));
         waitFor(edit::isFinishing);
         returnResult(spike, edit);
         waitFor(() -> texts(spike).contains("周末秒杀"));
         assertTrue(texts(rowOf(spike, "周末秒杀")).contains("进行中"));
+
+        clickRow(open(NewPhoneMainActivity.class), "拼单团购");
+        GroupActivity group = openNextStarted(GroupActivity.class);
+        click(group, R.id.tvAdd);
+        settle();
+        EditActivity groupEdit = openNextStarted(EditActivity.class);
+        type(groupEdit, R.id.etName, "三人团");
+        click(groupEdit, R.id.tv_starttime);
+        confirmTime(0);
+        click(groupEdit, R.id.tv_endtime);
+        confirmTime(1);
+        click(groupEdit, R.id.tvGoods);
+        settle();
+        SelectActivity goods = openNextStarted(SelectActivity.class);
+        waitFor(() -> texts(goods).contains("冻干鸡肉"));
+        tapText(goods, "冻干鸡肉");
+        click(goods, R.id.tvOk);
+        returnResult(groupEdit, goods);
+        type(groupEdit, R.id.etCount, "3");
+        type(groupEdit, R.id.etPrice, "49");
+        click(groupEdit, R.id.tvOk);
+
+        List<Map<String, Object>> groups = records(shop + "/remarketgroup");
+        waitFor(() -> groups.size() == 1);
+        assertEquals(goodsId, groups.get(0).get("goods_id"));
+        assertEquals(spec, groups.get(0).get("spec_id"));
+        waitFor(groupEdit::isFinishing);
+        returnResult(group, groupEdit);
+        waitFor(() -> texts(group).contains("三人团"));
+        assertTrue(texts(rowOf(group, "三人团")).contains("进行中"));
     }
 
     @Test
@@ -112,52 +136,6 @@ public class MallActivitiesTest extends AppTestBase {
         returnResult(special, edit);
         waitFor(() -> texts(special).contains("满100减20"));
         assertTrue(texts(rowOf(special, "满100减20")).contains("进行中"));
-    }
-
-    @Test
-    public void aGroupBuyOfAGoodsIsStoredAndListedAsRunning() {
-        login();
-        String shop = shopId();
-        mallPlan("3");
-        Map<String, Object> spec = new LinkedHashMap<>();
-        spec.put("id", "801");
-        spec.put("spec", "2kg");
-        spec.put("spec_price", "99");
-        Map<String, Object> goods = new LinkedHashMap<>();
-        goods.put("title", "鸭肉狗粮");
-        goods.put("speclist", new ArrayList<>(Collections.singletonList(spec)));
-        String goodsId = String.valueOf(server.store().add(shop + "/remallsproduct.pro", goods).get("id"));
-
-        NewPhoneMainActivity main = open(NewPhoneMainActivity.class);
-        clickRow(main, "拼单团购");
-        GroupActivity group = openNextStarted(GroupActivity.class);
-        click(group, R.id.tvAdd);
-        settle();
-        EditActivity edit = openNextStarted(EditActivity.class);
-        type(edit, R.id.etName, "三人团");
-        click(edit, R.id.tv_starttime);
-        confirmTime(0);
-        click(edit, R.id.tv_endtime);
-        confirmTime(1);
-        click(edit, R.id.tvGoods);
-        settle();
-        SelectActivity select = openNextStarted(SelectActivity.class);
-        waitFor(() -> texts(select).contains("鸭肉狗粮"));
-        tapText(select, "鸭肉狗粮");
-        click(select, R.id.tvOk);
-        returnResult(edit, select);
-        type(edit, R.id.etCount, "3");
-        type(edit, R.id.etPrice, "79");
-        click(edit, R.id.tvOk);
-
-        List<Map<String, Object>> acts = records(shop + "/remarketgroup");
-        waitFor(() -> acts.size() == 1);
-        assertEquals(goodsId, acts.get(0).get("goods_id"));
-        assertEquals("801", acts.get(0).get("spec_id"));
-        waitFor(edit::isFinishing);
-        returnResult(group, edit);
-        waitFor(() -> texts(group).contains("三人团"));
-        assertTrue(texts(rowOf(group, "三人团")).contains("进行中"));
     }
 
     /** Confirms the time picker shown last at now, moved this many years on. */

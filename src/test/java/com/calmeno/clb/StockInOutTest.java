@@ -87,16 +87,6 @@ public class StockInOutTest extends AppTestBase {
         return server.store().findBy(shopId() + "/reshopproduct", "name", name);
     }
 
-    static Map<String, Object> product(LoginUser user, String name, String stock, String avgPrice) {
-        Map<String, Object> p = new java.util.LinkedHashMap<>();
-        p.put("name", name);
-        p.put("barcode", "69" + Math.abs(name.hashCode()));
-        p.put("inventory", stock);
-        p.put("sell_price", "100");
-        p.put("avg_price", avgPrice);
-        return server.store().add(user.shopid + "/reshopproduct", p);
-    }
-
     static <T extends Fragment> T fragment(FragmentActivity screen, Class<T> type) {
         for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f)) {

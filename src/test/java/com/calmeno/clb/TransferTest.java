@@ -1,6 +1,5 @@
 package com.calmeno.clb;
 
-import com.calmeno.clb.mvp.model.entity.LoginUser;
 import com.calmeno.clb.mvp.ui.activity.NewAddTransfersActivity;
 import com.calmeno.clb.mvp.ui.activity.NewTransfersActivity;
 import com.calmeno.clb.mvp.ui.activity.NewTransfersDetailsActivity;
@@ -14,26 +13,19 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 27: from 管理 > 调拨管理, a chain shop sends stock to a branch, which takes it in there. */
+/**
+ * Job 27: from 管理 > 调拨管理, a shop on the chain plan sends stock to the branch it added on 店铺管理, and takes it
+ * in there once switched to the branch.
+ */
 @Config(qualifiers = "w360dp-h2000dp")
 public class TransferTest extends AppTestBase {
 
-    private static final String BRANCH_PHONE = "13800000002";
-
-    @org.junit.BeforeClass
-    public static void branch() {
-        server.addAccount(BRANCH_PHONE, PASSWORD, "分店");
-    }
-
     @Test
     public void stockSentToABranchIsTakenInThere() {
-        // a chain on the chain plan, its branch under it: both come from outside the app
-        LoginUser branch = login(BRANCH_PHONE, PASSWORD);
-        LoginUser user = login();
-        server.store().find("shop", user.shopid).put("shop_level", "5");
-        server.store().find("shop", branch.shopid).put("shop_level", "5");
-        server.store().find("shop", branch.shopid).put("parentid", user.shopid);
         login();
+        setShopLevel("5"); // the chain plan, paid outside the app
+        login();
+        Map<String, Object> branch = SwitchShopTest.addBranch("东区分店");
         Map<String, Object> food = StockInOutTest.addProduct("猫砂", 3, "6", "15", "30", "28");
 
         NewTransfersActivity transfers = StockInOutTest.fromManagePage("调拨管理", NewTransfersActivity.class).get();
@@ -43,13 +35,13 @@ public class TransferTest extends AppTestBase {
         clickRow(form, "猫砂", R.id.tv_item_add);
         clickRow(form, "猫砂", R.id.tv_item_add);
         click(form, R.id.tv_type);
-        tapText(form, "分店");
+        tapText(form, "东区分店");
         click(form, R.id.tv_confirm);
         StockInOutTest.confirmDialog("确定");
         waitFor(form::isFinishing);
         assertEquals("4", food.get("inventory"));
 
-        login(BRANCH_PHONE, PASSWORD);
+        SwitchShopTest.switchTo("东区分店");
         NewTransfersActivity received = StockInOutTest.fromManagePage("调拨管理", NewTransfersActivity.class).get();
         passTime(1000);
         click(received, R.id.tv_in);
@@ -60,7 +52,7 @@ public class TransferTest extends AppTestBase {
         click(detail, R.id.tv_add);
         StockInOutTest.confirmDialog("确定");
         waitFor(detail::isFinishing);
-        Map<String, Object> there = server.store().findBy(branch.shopid + "/reshopproduct", "name", "猫砂");
+        Map<String, Object> there = server.store().findBy(branch.get("id") + "/reshopproduct", "name", "猫砂");
         assertEquals("2", there.get("inventory"));
         assertEquals("1", records("reinventory.transfer").get(0).get("state"));
     }

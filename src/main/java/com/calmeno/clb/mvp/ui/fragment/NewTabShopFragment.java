@@ -142,18 +142,14 @@ public class NewTabShopFragment extends BaseFragment<NewTabShopPresenter> implem
     private boolean isPrepared = false;
 
     /**
-     * Runs at most once per fragment instance. It needs both isPrepared and isVisibleToUser, and
-     * isFirstEnter is cleared here before any listener is attached.
+     * Runs at most once per fragment instance. It needs both isPrepared and isVisibleToUser;
+     * isFirstEnter is cleared where the refresh listener is attached.
      */
     public void init() {
         if (!isPrepared || !isVisibleToUser) {// 如果view没有准备好或者页面不可见
             return;
         }
-        // After this block isFirstEnter is always false, so the refresh-listener block below never
-        // runs. Pull-to-refresh, autoRefresh and the getSuperPhone call inside it are therefore
-        // never wired up from here.
-        if (isFirstEnter) {
-            isFirstEnter = false;// 第一次进入
+        if (isFirstEnter) {// 第一次进入
         } else {
             return;// 如果不是第一次进入,则停止加载
 
