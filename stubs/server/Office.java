@@ -129,7 +129,11 @@ final class Office {
         List<Map<String, Object>> bin = store.records(shop + "/#bin");
         if (act.endsWith("_list")) {
             List<Map<String, Object>> rows = new ArrayList<>();
-            for (Map<String, Object> r : reversed(bin)) if (str(r.get("bin_from")).endsWith(from)) rows.add(r);
+            // a row as its tab reads it: a product's purchase price (the form's p_price) as avg_price, a member's
+            // points and balance at "0" when none
+            for (Map<String, Object> r : reversed(bin)) {
+                if (str(r.get("bin_from")).endsWith(from)) rows.add(from.equals("reshopproduct") ? Stock.row(r) : Acts.out(r, from));
+            }
             return page(rows, params);
         }
         if (!act.endsWith("_recover")) return null;

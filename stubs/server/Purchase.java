@@ -336,6 +336,7 @@ final class Purchase {
                 in.put("json_str", StubServer.GSON.toJson(lines));
                 in.put("type", "1"); // the stock-in screen's 采购入库
                 in.put("note", "进货订单" + str(o.get("ordernumber")));
+                in.put("link_order_num", str(o.get("ordernumber"))); // the stock-in's 关联单号
                 Reply r = new Stock(store).handle("reinventory", "stock_in", in, user, shop);
                 if ("0".equals(r.code)) o.put("flag", "2");
                 return r;

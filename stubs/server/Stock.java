@@ -105,7 +105,7 @@ final class Stock {
     }
 
     /** A product as the stock lists read it: its stock in "numbers". */
-    private static Map<String, Object> row(Map<String, Object> p) {
+    static Map<String, Object> row(Map<String, Object> p) {
         Map<String, Object> r = new LinkedHashMap<>(p);
         r.put("numbers", fmt(stock(p)));
         r.put("inventory", fmt(stock(p)));
@@ -187,7 +187,8 @@ final class Stock {
                     "remain_number", fmt(stock(p))));
         }
         store.add(shop + "/reinventory.stockin", map("order_num", order, "type", type, "type_name", IN_NAMES[Integer.parseInt(type)],
-                "note", str(params.get("note")), "user_name", userName(user), "total", fmt(total), "detail", detail));
+                "note", str(params.get("note")), "user_name", userName(user), "total", fmt(total), "detail", detail,
+                "link_order_num", str(params.get("link_order_num"))));
         return Reply.ok(map("order_num", order));
     }
 
