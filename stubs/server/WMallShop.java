@@ -1,5 +1,6 @@
 // Stand-in for the app's business server (not to be had): the WeChat mall's own configuration (ReMalls
-// getconfig/editconfig) and the log of its WeChat pushes (ReWeixin weixin_log, weixin_log_del). Each shop has one mall config, begun from the shop's record (its name and phone)
+// getconfig/editconfig), the log of its WeChat pushes (ReWeixin weixin_log, weixin_log_del) and its official account's
+// settings and custom menus (ReWeixin, see account()). Each shop has one mall config, begun from the shop's record (its name and phone)
 // on a free mall plan (competence "0"); editconfig keeps what the shop enters but never its plan fields.
 // ReMallsOrder logisticslist answers the express companies of the reference data ("logistics"). Index checkrecharge
 // (asked by the main screens on the way to the mall's) answers the shop's audit state and plan as the server keeps them;
@@ -29,7 +30,7 @@ final class WMallShop {
     }
 
     Reply handle(String ctrl, String act, Map<String, String> params, String shop) {
-        if (ctrl.equals("reweixin")) return pushLog(act, params, shop);
+        if (ctrl.equals("reweixin")) return act.startsWith("weixin_log") ? pushLog(act, params, shop) : account(act, params, shop);
         if (ctrl.equals("index") && act.equals("checkrecharge")) {
             Map<String, Object> s = store.find("shop", shop);
             if (s == null) return Reply.ok("");
@@ -103,6 +104,83 @@ final class WMallShop {
             return Reply.ok("");
         }
         return null;
+    }
+
+    /**
+     * The official account: its settings, one record a shop begun empty ("<shop>/reweixin.info", weixinInfo, weixinSave),
+     * and its custom menus, which the generic store keeps ("<shop>/reweixin": add, edit, del). A menu names its parent
+     * (parentid, "0" a top menu) and its kind (type, of reference "wechat_menu_types"), whose names lists and getInfo
+     * answer; createMenu publishes the menus to WeChat in its shape (top menus with their sub_button), kept as
+     * "<shop>/reweixin.published".
+     */
+    private Reply account(String act, Map<String, String> params, String shop) {
+        String menus = shop + "/reweixin";
+        switch (act) {
+            case "weixinInfo":
+                return Reply.ok(info(shop));
+            case "weixinSave": {
+                Map<String, Object> w = info(shop);
+                for (Map.Entry<String, String> e : params.entrySet()) {
+                    if (w.containsKey(e.getKey()) && !e.getKey().equals("id") && !e.getKey().equals("shopid")) w.put(e.getKey(), e.getValue());
+                }
+                return Reply.ok("");
+            }
+            case "lists": {
+                List<Map<String, Object>> rows = new ArrayList<>();
+                for (Map<String, Object> m : store.records(menus)) {
+                    Map<String, Object> parent = store.find(menus, str(m.get("parentid")));
+                    Map<String, Object> row = new LinkedHashMap<>(m);
+                    row.put("parentname", parent == null ? "一级菜单" : str(parent.get("name")));
+                    for (Map<String, Object> t : Reference.list("wechat_menu_types")) {
+                        if (str(t.get("id")).equals(str(m.get("type")))) row.put("typename", str(t.get("name")));
+                    }
+                    rows.add(row);
+                }
+                return Acts.page(rows, params);
+            }
+            case "getInfo": {
+                Map<String, Object> m = store.find(menus, str(params.get("id")));
+                Map<String, Object> r = m == null ? new LinkedHashMap<>() : new LinkedHashMap<>(m);
+                List<Map<String, Object>> tops = new ArrayList<>();
+                for (Map<String, Object> t : store.records(menus)) {
+                    if ("0".equals(t.get("parentid")) && t != m) tops.add(map("id", str(t.get("id")), "name", str(t.get("name"))));
+                }
+                r.put("typeid", str(r.get("type")));
+                r.put("typelist", Reference.list("wechat_menu_types"));
+                r.put("catlist", tops);
+                return Reply.ok(r);
+            }
+            case "createMenu": {
+                Map<String, Object> w = info(shop);
+                if (str(w.get("appid")).isEmpty() || str(w.get("appsecret")).isEmpty()) return Reply.fail("1", "请先完成公众号基本设置");
+                List<Map<String, Object>> buttons = new ArrayList<>();
+                for (Map<String, Object> t : store.records(menus)) {
+                    if (!"0".equals(t.get("parentid"))) continue;
+                    List<Map<String, Object>> subs = new ArrayList<>();
+                    for (Map<String, Object> m : store.records(menus)) {
+                        if (str(t.get("id")).equals(str(m.get("parentid")))) subs.add(map("name", str(m.get("name")), "type", str(m.get("type")), "url", str(m.get("url"))));
+                    }
+                    buttons.add(map("name", str(t.get("name")), "type", str(t.get("type")), "url", str(t.get("url")), "sub_button", subs));
+                }
+                store.records(shop + "/reweixin.published").clear();
+                store.add(shop + "/reweixin.published", map("appid", str(w.get("appid")), "button", buttons));
+                return Reply.ok("");
+            }
+            default:
+                return null;
+        }
+    }
+
+    private Map<String, Object> info(String shop) {
+        List<Map<String, Object>> l = store.records(shop + "/reweixin.info");
+        if (!l.isEmpty()) return l.get(0);
+        Map<String, Object> w = map("shopid", shop);
+        for (String k : new String[]{"appid", "appsecret", "appname", "template_id", "service_template_id", "manager_template_id",
+                "refund_template_id", "cancel_template_id", "groupsuc_template_id", "grouperr_template_id", "spike_template_id",
+                "card_template_id"}) {
+            w.put(k, "");
+        }
+        return store.add(shop + "/reweixin.info", w);
     }
 
     Map<String, Object> config(String shop) {

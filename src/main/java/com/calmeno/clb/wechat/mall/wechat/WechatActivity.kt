@@ -45,16 +45,16 @@ class WechatActivity : BaseActivity() {
 
             })
         }
-        // The right toolbar button is hidden, but its click handler is still registered in init.
+        // Hidden until the menu tab is chosen; see changeTitle.
         findViewById<WMallToolbar>(R.id.toolbar).right().view().visibility = View.GONE
         init()
     }
 
     private fun init() {
-        val mTabList = listOf("卡包管理", "推送记录")
+        val mTabList = listOf("基本设置", "菜单设置", "卡包管理", "推送记录")
         //Magic Indicator
         val commonNavigator = CommonNavigator(this).apply {
-            // Adjust mode spreads both tabs across the full width instead of scrolling.
+            // Adjust mode spreads the tabs across the full width instead of scrolling.
             isAdjustMode = true // 自适应
             scrollPivotX = 0.65f // 滚动枢轴
         }
@@ -98,7 +98,7 @@ class WechatActivity : BaseActivity() {
         }
         findViewById<MagicIndicator>(R.id.magicIndicator).navigator = commonNavigator
         findViewById<ViewPager2>(R.id.viewPager).apply {
-            // The limit equals the tab count, so both pages are created up front and keep their
+            // The limit equals the tab count, so all pages are created up front and keep their
             // state when switching.
             offscreenPageLimit = mTabList.size//预加载数量
             // Swiping is off, so the page changes only through the title clicks.
@@ -106,11 +106,13 @@ class WechatActivity : BaseActivity() {
             adapter = object : FragmentStateAdapter(supportFragmentManager, lifecycle) {
                 override fun getItemCount() = mTabList.size
                 // Each tab checks its permission when its fragment is created and shows
-                // NoAccessPermissionFragment if denied. Indexes past 1 fall back to the card tab.
+                // NoAccessPermissionFragment if denied. Indexes past 3 fall back to the card tab.
                 override fun createFragment(position: Int): Fragment {
                     return when (position) {
-                        0 -> if (NewPermission.checkAccess2(this@WechatActivity, "172")) WechatCard() else NoAccessPermissionFragment()
-                        1 -> if (NewPermission.checkAccess2(this@WechatActivity, "173")) WechatPush() else NoAccessPermissionFragment()
+                        0 -> if (NewPermission.checkAccess2(this@WechatActivity, "170")) WechatBase() else NoAccessPermissionFragment()
+                        1 -> if (NewPermission.checkAccess2(this@WechatActivity, "171")) WechatMenu() else NoAccessPermissionFragment()
+                        2 -> if (NewPermission.checkAccess2(this@WechatActivity, "172")) WechatCard() else NoAccessPermissionFragment()
+                        3 -> if (NewPermission.checkAccess2(this@WechatActivity, "173")) WechatPush() else NoAccessPermissionFragment()
                         else -> if (NewPermission.checkAccess2(this@WechatActivity, "172")) WechatCard() else NoAccessPermissionFragment()
                     }
                 }
@@ -148,7 +150,9 @@ class WechatActivity : BaseActivity() {
         })
     }
 
+    /** Index 1 is the menu tab, the only one that shows the toolbar's createMenu button. */
     internal fun changeTitle(title: String, index: Int) {
         findViewById<WMallToolbar>(R.id.toolbar).title().text(title)
+        findViewById<WMallToolbar>(R.id.toolbar).right().show(index == 1)
     }
 }

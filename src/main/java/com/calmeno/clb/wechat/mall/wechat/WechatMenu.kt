@@ -1,8 +1,10 @@
 package com.calmeno.clb.wechat.mall.wechat
 
+import android.app.Activity
 import android.graphics.Color
 import android.os.Bundle
 import android.view.Gravity
+import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -20,14 +22,15 @@ import com.calmeno.clb.wechat.mall.api.entity.isSucceed
 import com.calmeno.clb.wechat.mall.api.room.AppDatabase
 import com.calmeno.clb.wechat.mall.base.BaseFragment
 import com.calmeno.clb.wechat.mall.base.showApiResult
+import com.calmeno.clb.wechat.mall.base.utils.startForResult
 import com.calmeno.clb.wechat.mall.clickWithTrigger
 import com.calmeno.clb.wechat.mall.dialog.WMallDialogUtils
 import kotlinx.coroutines.launch
 
 /**
  * 微信公众号 自定义菜单: the menu entries of the official account, paged from the local database
- * (filled from the server by MenuRemoteMediator), with pull to refresh and delete. The list shares
- * the push list's page layout (list, refresh, no-access overlay).
+ * (filled from the server by MenuRemoteMediator), with pull to refresh, add (the add button), edit (a
+ * tap on the entry) and delete.
  */
 open class WechatMenu : BaseFragment() {
 
@@ -38,7 +41,10 @@ open class WechatMenu : BaseFragment() {
 
     val viewModel by activityViewModels<WechatViewModel>()
 
-    override fun getContentLayout(): Int = R.layout.wmall_wechat_push
+    override fun getContentLayout(): Int = R.layout.wmall_wechat_menu
+
+    /** The add button's listener; the pad's list has its own. */
+    protected open fun addListener(): View.OnClickListener = WechatMenuAddClickListener(this)
 
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
         super.onViewStateRestored(savedInstanceState)
@@ -51,6 +57,7 @@ open class WechatMenu : BaseFragment() {
             userRefresh = true
             mMenuAdapter.refresh()
         }
+        requireView().findViewById<View>(R.id.tvAdd).setOnClickListener(addListener())
         collect()
     }
 
@@ -79,10 +86,20 @@ open class WechatMenu : BaseFragment() {
         }
     }
 
+    /** Opens the entry to edit; a saved edit reloads the list. */
+    fun edit(vo: WechatMenuVo?) {
+        if (vo == null) return
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
+            val intent = WechatMenuAddActivity.intentFor(requireContext(), OperateType.Edit, vo.id)
+            if (startForResult(requireActivity(), intent).resultCode == Activity.RESULT_OK) mMenuAdapter.refresh()
+        }
+    }
+
     inner class MenuAdapter : PagingDataAdapter<WechatMenuVo, MenuViewHolder>(COMPARATOR) {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MenuViewHolder {
             val holder = MenuViewHolder(parent)
             holder.delete.clickWithTrigger { remove(getItem(holder.layoutPosition)) }
+            holder.itemView.clickWithTrigger { edit(getItem(holder.layoutPosition)) }
             return holder
         }
 

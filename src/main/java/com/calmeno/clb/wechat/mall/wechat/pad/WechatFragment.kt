@@ -20,8 +20,8 @@ import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
 /**
- * Hosts two tabs (card pack, push records) under a toolbar whose right button appears only on the
- * second tab.
+ * Hosts four tabs (basic settings, menus, card pack, push records) under a toolbar whose right
+ * button appears only on the menu tab.
  */
 class WechatFragment : BaseFragment() {
 
@@ -46,7 +46,7 @@ class WechatFragment : BaseFragment() {
             .statusBarDarkFont(true)
             .init()
         toolbar.left().onClick(EmptyClickListener)
-        // Hidden until the second tab is chosen; see changeTitle.
+        // Hidden until the menu tab is chosen; see changeTitle.
         view!!.findViewById<WMallToolbar>(R.id.toolbar).right().view().visibility = View.GONE
         initData()
     }
@@ -87,7 +87,7 @@ class WechatFragment : BaseFragment() {
     }
 
     private fun init() {
-        val titles = listOf("卡包管理", "推送记录")
+        val titles = listOf("基本设置", "菜单设置", "卡包管理", "推送记录")
 
         val navigator = CommonNavigator(requireContext()) // 创建指示器 context:要传入Fragment所在的Context
         navigator.isAdjustMode = true // true:分布自适应
@@ -128,7 +128,7 @@ class WechatFragment : BaseFragment() {
 
 
     /**
-     * Index 1 is the push records tab, the only one that shows the toolbar right button.
+     * Index 1 is the menu tab, the only one that shows the toolbar right button.
      */
     internal fun changeTitle(title: String, index: Int) {
         view!!.findViewById<WMallToolbar>(R.id.toolbar).title().text(title)
