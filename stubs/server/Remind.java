@@ -1,11 +1,16 @@
 // Stand-in for the app's business server (not to be had): the reminder lists of ReRemind (remind_list by
-// its four tabs) and the reminder message (remind_sms). Reminders live in "<shop>/reremind", their time
-// as Unix seconds; one sent by SMS or WeChat (is_sms / is_wechat "1") is done.
+// its four tabs), the reminder message's text (sms_modal_content: for whom, pet, item and time of the
+// reminder, worded as the app's own SMS previews, with the shop's number) and its sending (remind_sms).
+// Reminders live in "<shop>/reremind", their time as Unix seconds; one sent by SMS or WeChat
+// (is_sms / is_wechat "1") is done.
 package server;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import server.StubServer.Reply;
@@ -24,6 +29,14 @@ final class Remind {
             if (r == null) return Reply.fail("1", "提醒不存在");
             r.put("is_sms", "1");
             return Reply.ok(Foster.ACK);
+        }
+        if (act.equals("sms_modal_content")) {
+            Map<String, Object> r = store.find(shop + "/reremind", str(params.get("id")));
+            if (r == null) return Reply.fail("1", "提醒不存在");
+            Map<String, Object> s = store.find("shop", shop);
+            String at = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date((long) num(r.get("remind_time")) * 1000));
+            return Reply.ok(Acts.map("content", "尊敬的" + str(r.get("remindman")) + ",您的爱宠" + str(r.get("pet_name")) + "的"
+                    + str(r.get("name")) + "将于" + at + "到期，请您及时到店！感谢您对我们的支持。详情咨询" + (s == null ? "" : str(s.get("telephone")))));
         }
         return act.equals("remind_list") ? list(store, params, shop) : null;
     }

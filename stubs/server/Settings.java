@@ -78,6 +78,10 @@ final class Settings {
         Map<String, Object> order = new LinkedHashMap<>(o);
         order.put("payment", o.get("pay_list"));
         order.put("order_amout", o.get("amount"));
+        // printed as they are after the payment lines: points and coupon each a line of its own when the order had it
+        order.put("integral_pay", Acts.num(o.get("integral_pay")) > 0 ? "积分抵扣" + Acts.fmt(Acts.num(o.get("integral_pay"))) + "\n" : "");
+        order.put("code_discount", Acts.num(o.get("code_discount")) > 0 ? "优惠券抵扣" + Acts.fmt(Acts.num(o.get("code_discount"))) + "\n" : "");
+        order.put("note", Acts.str(o.get("note")));
         Map<String, Object> r = new LinkedHashMap<>();
         r.put("printer_info", printer);
         r.put("order_info", order);

@@ -29,12 +29,14 @@ import java.nio.charset.Charset;
 import java.util.Map;
 import java.util.Set;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 49: an order's 打印小票 with no printer tells the user so; after 管理 > 连接管理 connects a paired
- * Bluetooth receipt printer it sends the cashier receipt, laid out by the shop's receipt template, to it.
+ * Bluetooth receipt printer it sends the cashier receipt, laid out by the shop's receipt template, to it once,
+ * its payment line without a "null" after it.
  */
 public class PrinterTest extends AppTestBase {
 
@@ -104,6 +106,8 @@ public class PrinterTest extends AppTestBase {
         assertTrue(receipt, receipt.contains("猫砂"));
         assertTrue(receipt, receipt.contains("30.00"));
         assertTrue(receipt, receipt.contains("欢迎再来"));
+        assertTrue(receipt, receipt.contains("现金30\n") && !receipt.contains("null"));
+        assertEquals(receipt, receipt.indexOf("汪汪小店"), receipt.lastIndexOf("汪汪小店"));
     }
 
     /** The picker's own submit button (the 套餐 page inside its pager has one with the same id). */

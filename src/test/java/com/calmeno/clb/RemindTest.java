@@ -20,15 +20,16 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Calendar;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 34: 管理 > 自动提醒 adds a follow-up for a member's pet and a service; it is stored, listed under 等待提醒 only,
- * and deleted from its detail. */
+/** Job 34: 管理 > 自动提醒 adds a follow-up due today for a member's pet and a service; it is stored and listed under
+ * 当前提醒; its detail's 短信提醒 previews the message for the member, pet and service and sends it, which puts the
+ * reminder under 提醒记录 instead; it is deleted from its detail. */
 public class RemindTest extends AppTestBase {
 
     /** The list of a tab of the reminder screen (0 当前提醒, 1 等待提醒, 2 提醒记录, 3 等待处理). */
@@ -38,7 +39,7 @@ public class RemindTest extends AppTestBase {
     }
 
     @Test
-    public void aReminderForAMembersServiceWaitsUnderItsTabAndIsDeleted() {
+    public void aDueReminderForAMembersServiceIsSentBySmsAndDeleted() {
         setShopLevel("3");
         LoginUser user = login();
         NewPhoneMainActivity home = openManagePage();
@@ -62,9 +63,10 @@ public class RemindTest extends AppTestBase {
         clickRow(pick, "小型犬洗澡", R.id.main);
         returnResult(add, pick);
         click(add, R.id.tv_time);
-        pickDate(2027, 3, 1);
+        Calendar today = Calendar.getInstance();
+        pickDate(today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1, today.get(Calendar.DAY_OF_MONTH));
         Dialog time = ShadowDialog.getLatestDialog();
-        ((TimePickerDialog) time).updateTime(10, 30);
+        ((TimePickerDialog) time).updateTime(23, 59);
         ((TimePickerDialog) time).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
         click(add, R.id.tv_add);
@@ -76,19 +78,22 @@ public class RemindTest extends AppTestBase {
         assertEquals("1", remind.get("type"));
 
         returnResult(reminders, add);
-        clickText(reminders, "等待提醒");
-        View waiting = tab(reminders, 1);
-        waitFor(() -> texts(waiting).contains("小型犬洗澡") && texts(waiting).contains("周女士(13911113001)"));
-        assertFalse(texts(tab(reminders, 0)).contains("小型犬洗澡"));
+        View current = tab(reminders, 0);
+        waitFor(() -> texts(current).contains("小型犬洗澡") && texts(current).contains("周女士(13911113001)"));
         View row = rowOf(reminders, "周女士(13911113001)");
         row.findViewById(R.id.item_main).performClick();
         NewAddRemindActivity detail = openNextStarted(NewAddRemindActivity.class);
+        click(detail, R.id.tv_sms_btn);
+        waitFor(() -> String.join("", dialogTexts()).contains("尊敬的周女士,您的爱宠球球的小型犬洗澡将于"));
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        waitFor(() -> "1".equals(remind.get("is_sms")));
+        clickText(reminders, "提醒记录");
+        View sent = tab(reminders, 2);
+        waitFor(() -> texts(sent).contains("周女士(13911113001)") && !texts(current).contains("周女士(13911113001)"));
         click(detail, R.id.tv_del_btn);
         waitFor(() -> dialogTexts().contains("是否确认删除？"));
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         waitFor(detail::isFinishing);
         assertNull(server.store().findBy(user.shopid + "/reremind", "pet_name", "球球"));
-        returnResult(reminders, detail);
-        waitFor(() -> !texts(waiting).contains("小型犬洗澡"));
     }
 }

@@ -66,7 +66,9 @@ final class ShopDay {
      * supplier made on their pickers the first time. Answers the product as the server keeps it.
      */
     static Map<String, Object> addProduct(String shop, String name, String price, String stock) {
-        NewPhoneMainActivity main = open(NewPhoneMainActivity.class);
+        org.robolectric.android.controller.ActivityController<NewPhoneMainActivity> shown = org.robolectric.Robolectric.buildActivity(NewPhoneMainActivity.class).setup();
+        NewPhoneMainActivity main = shown.get();
+        settle();
         clickRow(ProductTest.manageTab(main), "商品管理");
         NewPhoneProductManageActivity list = openNextStarted(NewPhoneProductManageActivity.class);
         click(list, R.id.tv_add);
@@ -121,6 +123,7 @@ final class ShopDay {
         settle();
         Map<String, Object> product = server.store().findBy(shop + "/reshopproduct", "name", name);
         assertEquals(stock, product.get("inventory"));
+        shown.destroy();
         return product;
     }
 
