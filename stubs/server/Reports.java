@@ -37,6 +37,9 @@ final class Reports {
     private static final Map<String, String> CARD_PAY = strings("1", "alipay", "2", "wechat", "3", "cash",
             "4", "petpay", "5", "pos", "6", "other");
     private static final Map<String, String> CARD_BACK = strings("1", "cash", "2", "alipay", "3", "wechat", "4", "other");
+    /** Bill paytype (AddAccountActivity's payType) → channel. */
+    private static final Map<String, String> BOOKS_PAY = strings("0", "cash", "1", "alipay", "2", "wechat", "3", "pos",
+            "4", "petpay", "5", "other");
     /** Order line types and their report kind: products, services, live animals, foster. */
     private static final String[][] KINDS = {{"0", "product", "pro"}, {"1", "service", "ser"}, {"2", "living", "living"},
             {"4", "foster", "foster"}};
@@ -175,7 +178,7 @@ final class Reports {
         }
         for (Map<String, Object> b : store.records(shop + "/rebooks")) {
             if (in(span, b.get("books_time"))) {
-                add(ch(r, "1".equals(b.get("type")) ? "books_income" : "books_expend"), CARD_PAY.get(str(b.get("paytype"))), num(b.get("amount")));
+                add(ch(r, "1".equals(b.get("type")) ? "books_income" : "books_expend"), BOOKS_PAY.get(str(b.get("paytype"))), num(b.get("amount")));
             }
         }
         return r;

@@ -50,9 +50,14 @@ final class Shops {
         return r;
     }
 
-    /** A clerk as the staff screens read it: created (creat_time) when the store took it in, bookable unless set "0". */
-    Map<String, Object> clerk(Map<String, Object> r) {
+    /**
+     * A clerk as the staff screens read it: created (creat_time) when the store took it in, bookable unless set "0",
+     * with the name of its role (groupid; the owner keeps its own role_name).
+     */
+    Map<String, Object> clerk(String shop, Map<String, Object> r) {
         if (str(r.get("creat_time")).isEmpty()) r.put("creat_time", str(r.get("inputtime")));
+        Map<String, Object> role = store.find(shop + "/remanager.managergroup", str(r.get("groupid")));
+        if (role != null) r.put("role_name", str(role.get("name")));
         if (str(r.get("is_appointment")).isEmpty()) r.put("is_appointment", "1");
         return r;
     }

@@ -514,7 +514,7 @@ final class Stock {
         return -1;
     }
 
-    private static String userName(Map<String, Object> user) {
+    static String userName(Map<String, Object> user) {
         if (user == null) return "";
         return str(user.get("truename")).isEmpty() ? str(user.get("phone")) : str(user.get("truename"));
     }

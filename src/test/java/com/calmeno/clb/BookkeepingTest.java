@@ -28,33 +28,14 @@ public class BookkeepingTest extends AppTestBase {
     @Test
     public void cashIncomeIsBookedUnderItsProjectAndAnUnpaidOneIsNot() {
         LoginUser user = login();
-        NewPhoneMainActivity main = openManagePage();
-        clickRow(main, "记账本");
-        BookkeepingBookActivity book = openNextStarted(BookkeepingBookActivity.class);
-        click(book, R.id.nav_right_text);
-        AccountProjectsManageActivity projects = openNextStarted(AccountProjectsManageActivity.class);
-        click(projects, R.id.tv_add_bill);
-        Dialog input = ShadowDialog.getLatestDialog();
-        ((android.widget.TextView) input.findViewById(R.id.clear_edit)).setText("寄养收入");
-        input.findViewById(R.id.tv_confirm).performClick();
-        waitFor(() -> texts(projects).contains("寄养收入"));
+        BookkeepingBookActivity book = openBookWithProject("寄养收入");
         Map<String, Object> project = server.store().findBy(user.shopid + "/rebooks.project", "name", "寄养收入");
-        click(projects, R.id.nav_back);
-        returnResult(book, projects);
 
-        click(book, R.id.tv_add_bill);
-        AddAccountActivity add = openNextStarted(AddAccountActivity.class);
-        click(add, R.id.tv_income);
-        click(add, R.id.cashTv);
-        type(add, R.id.edt_money, "50");
-        type(add, R.id.edt_note, "王女士");
-        click(add, R.id.tv_add_bill);
-        waitFor(add::isFinishing);
+        addCashIncome(book, "50", "王女士");
         Map<String, Object> bill = records(user.shopid + "/rebooks").get(0);
         assertEquals(project.get("id"), bill.get("project_id"));
         assertEquals("1", bill.get("type"));
         assertEquals("0", bill.get("paytype"));
-        returnResult(book, add);
         waitFor(() -> texts(book).contains("+50"));
         assertTrue(texts(book).contains("寄养收入"));
         assertTrue(texts(book).contains("现金收入"));
@@ -72,5 +53,35 @@ public class BookkeepingTest extends AppTestBase {
         settle();
         assertEquals(1, records(user.shopid + "/rebooks").size());
         assertFalse(byCode.isFinishing());
+    }
+
+    /** 管理 > 记账本, with a project made in its project list (a bill is entered under one). */
+    static BookkeepingBookActivity openBookWithProject(String name) {
+        NewPhoneMainActivity main = openManagePage();
+        clickRow(main, "记账本");
+        BookkeepingBookActivity book = openNextStarted(BookkeepingBookActivity.class);
+        click(book, R.id.nav_right_text);
+        AccountProjectsManageActivity projects = openNextStarted(AccountProjectsManageActivity.class);
+        click(projects, R.id.tv_add_bill);
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((android.widget.TextView) input.findViewById(R.id.clear_edit)).setText(name);
+        input.findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> texts(projects).contains(name));
+        click(projects, R.id.nav_back);
+        returnResult(book, projects);
+        return book;
+    }
+
+    /** On the book's 记一笔: a cash income of this amount with this note, saved and back on the book. */
+    static void addCashIncome(BookkeepingBookActivity book, String amount, String note) {
+        click(book, R.id.tv_add_bill);
+        AddAccountActivity add = openNextStarted(AddAccountActivity.class);
+        click(add, R.id.tv_income);
+        click(add, R.id.cashTv);
+        type(add, R.id.edt_money, amount);
+        type(add, R.id.edt_note, note);
+        click(add, R.id.tv_add_bill);
+        waitFor(add::isFinishing);
+        returnResult(book, add);
     }
 }

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.calmeno.clb.mvp.ui.activity.ChooseGiftActivity;
 import com.calmeno.clb.mvp.ui.activity.NewAddGiftActivity;
@@ -29,7 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 19: 管理 > 积分 stays closed on a free plan; on a paid one a member's points are added on the member's
- * detail, a gift is set up from a product, and the member redeems it for points.
+ * detail (the log naming who added them), a gift is set up from a product, and the member redeems it for points.
  */
 public class PointsTest extends AppTestBase {
 
@@ -58,6 +59,10 @@ public class PointsTest extends AppTestBase {
         add.findViewById(R.id.tv_submit).performClick();
         settle();
         assertEquals("500", member.get("integral"));
+        // the log's row names who added the points: the owner, known by the phone
+        waitFor(() -> texts(ledger).contains("开卡赠送"));
+        String when = ((TextView) rowOf(ledger, "开卡赠送").findViewById(R.id.tv_time)).getText().toString();
+        assertTrue(when, when.endsWith("|" + PHONE));
 
         NewPhoneMainActivity main = open(NewPhoneMainActivity.class);
         clickRow(main, "积分");

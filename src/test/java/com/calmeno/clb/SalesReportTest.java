@@ -29,11 +29,11 @@ public class SalesReportTest extends AppTestBase {
         clickRow(main, "销售报表");
         SalesReportActivity report = openNextStarted(SalesReportActivity.class);
         waitFor(() -> texts(report).contains(ShopDay.PRODUCT));
-        // two lines of one 猫粮 at 30 (no purchase price entered, so no cost); the period's totals: takings 60, profit 60
+        // two lines of one 猫粮 at 30, bought in at 18; the period's totals: takings 60, cost 36, profit 24
         List<String> shown = texts(report);
         assertEquals(2, Collections.frequency(shown, "实收：30.00"));
-        assertTrue(shown.containsAll(List.of("成本：0.00", "毛利润：30.00")));
-        assertTrue(shown.toString(), Collections.indexOfSubList(shown, List.of("60", "0", "60")) >= 0);
+        assertTrue(shown.containsAll(List.of("成本：18.00", "毛利润：12.00")));
+        assertTrue(shown.toString(), Collections.indexOfSubList(shown, List.of("60", "36", "24")) >= 0);
         rowOf(report, ShopDay.PRODUCT).findViewById(R.id.main).performClick();
         NewPhoneSalesDetailPageActivity detail = openNextStarted(NewPhoneSalesDetailPageActivity.class);
         assertTrue(texts(detail).toString(), texts(detail).contains(byCard));

@@ -47,8 +47,8 @@ import static org.junit.Assert.assertTrue;
 /**
  * A day at the shop, done through the app's screens for the report tests: a card template 金卡 (500), a clerk 小李
  * whose role 美容师 earns 10% on products, a member 张三 (13900000002) who opens the card paying 500 in cash, two
- * 猫粮 (30 each) sold at the phone cashier — one by 小李 to a walk-in for cash, one by the owner to 张三 paid by
- * the card — and a 200 top-up of the card by WeChat at the cashier.
+ * 猫粮 (30 each, bought in at 18) sold at the phone cashier — one by 小李 to a walk-in for cash, one by the owner to
+ * 张三 paid by the card — and a 200 top-up of the card by WeChat at the cashier.
  */
 final class ShopDay {
 
@@ -66,6 +66,11 @@ final class ShopDay {
      * supplier made on their pickers the first time. Answers the product as the server keeps it.
      */
     static Map<String, Object> addProduct(String shop, String name, String price, String stock) {
+        return addProduct(shop, name, price, stock, "");
+    }
+
+    /** The same with the purchase price (进货单价) it was bought in at. */
+    static Map<String, Object> addProduct(String shop, String name, String price, String stock, String purchasePrice) {
         NewPhoneMainActivity main = open(NewPhoneMainActivity.class);
         clickRow(ProductTest.manageTab(main), "商品管理");
         NewPhoneProductManageActivity list = openNextStarted(NewPhoneProductManageActivity.class);
@@ -74,6 +79,7 @@ final class ShopDay {
         type(add, R.id.clear_product_name, name);
         type(add, R.id.clear_lingshoujia, price);
         type(add, R.id.clear_tv_new_kucun_num, stock);
+        type(add, R.id.clear_jinhdanjia, purchasePrice);
         click(add, R.id.tv_feilei);
         boolean first = server.store().findBy(shop + "/reshopproduct.category", "name", "干粮") == null;
         if (first) {
@@ -126,7 +132,7 @@ final class ShopDay {
 
     /** Runs the day for the logged-in shop (the product 猫粮, 10 in stock, is added first). */
     static void run(String shop) {
-        addProduct(shop, PRODUCT, "30", "10");
+        addProduct(shop, PRODUCT, "30", "10", "18");
         CardTemplateTest.addTemplate("金卡", "500");
         StaffTest.addClerk(CLERK_ROLE, "10", CLERK, "13900000003");
         openCard();

@@ -17,12 +17,11 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 /**
  * Job 46: 管理 > 店员管理: the owner adds a role (职位管理) and sets its commission on products (提成设置), then
  * a clerk of the shop in that role; the server keeps the rate on the role and the clerk with the role's id, the
- * list shows the clerk and the role counts one person.
+ * list shows the clerk with the role and the role counts one person.
  */
 public class StaffTest extends AppTestBase {
 
@@ -37,7 +36,7 @@ public class StaffTest extends AppTestBase {
         assertEquals("小王", clerk.get("truename"));
         assertEquals(String.valueOf(role.get("id")), clerk.get("groupid"));
         assertEquals(shop, clerk.get("shopid"));
-        assertTrue(texts(list).toString(), texts(list).contains("小王"));
+        assertEquals("收银员", ((TextView) rowOf(list, "小王").findViewById(R.id.tv_juese)).getText().toString());
 
         click(list, R.id.nav_right);
         NewTabGroupManagerActivity again = openNextStarted(NewTabGroupManagerActivity.class);
