@@ -11,6 +11,8 @@
 // asked in "<shop>/remeituan.refund" (order_id, reason, ctime, pictures). The shop handles them: state "0" until
 // it accepts (order_confirm), cancels (order_cancle), answers a reminder (remind_reply) or a refund
 // (refund_agree / refund_reject); order_sync keeps the courier it delivers with.
+// Eleme orders come from Eleme the same way, in "<shop>/reeleme.order" (order_id, status 1 new, 5 confirmed,
+// 8 sent out, 10 cancelled, detail {order, user, shop, products}), a refund asked in the order's reufnd_list.
 package server;
 
 import java.util.ArrayList;

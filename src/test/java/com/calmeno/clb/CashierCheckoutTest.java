@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 9: a product added on the product screens goes at the phone cashier into the server's cart, and settling it by cash makes an order. */
+/** Job 9: a product added on the product screens, its stock shown on the picker, goes at the phone cashier into the server's cart, and settling it by cash makes an order. */
 public class CashierCheckoutTest extends AppTestBase {
 
     @Test
@@ -32,6 +32,7 @@ public class CashierCheckoutTest extends AppTestBase {
         NewTabCashierSeleteConsumeActivity pick = openNextStarted(NewTabCashierSeleteConsumeActivity.class);
         clickText(pick, "商品");
         settle();
+        assertTrue(texts(pick).contains("库存：10")); // the picker shows the product's stock
         clickRow(pick, "猫粮");
         submitBar(pick).performClick();
         settle();

@@ -9,10 +9,16 @@ import com.calmeno.clb.mvp.ui.activity.ElemeClassifyActivity;
 import com.calmeno.clb.mvp.ui.activity.ElemeEditGoodBindActivity;
 import com.calmeno.clb.mvp.ui.activity.ElemeGoodManageActivity;
 import com.calmeno.clb.mvp.ui.activity.ElemeLogisticsDistributionActivity;
+import com.calmeno.clb.mvp.ui.activity.ElemeOrderCancelActivity;
+import com.calmeno.clb.mvp.ui.activity.ElemeOrderDetailActivity;
 import com.calmeno.clb.mvp.ui.activity.ElemeOrderManageActivity;
+import com.calmeno.clb.mvp.ui.activity.ElemeRefundDisposeActivity;
 import com.calmeno.clb.mvp.ui.activity.ElemeSelectGoodsActivity;
 import com.calmeno.clb.mvp.ui.activity.ElemeSynGoodManageActivity;
 import com.calmeno.clb.mvp.ui.activity.NewPhoneMainActivity;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -27,10 +33,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 67: on a shop bound to Eleme (营销>饿了么), a shop category is added, a product is sent to the shop, and an Eleme order is confirmed and sent out. */
+/** Job 67: on a shop bound to Eleme (营销>饿了么), a shop category is added, a product is sent to the shop, and Eleme orders are shown with their goods, cancelled, or confirmed, sent out and refunded. */
 public class ElemeTest extends AppTestBase {
 
-    /** A shop category is added, then a product of the shop goes through 添加商品's edit screen (a photo, the category) to the Eleme shop's goods, which 同步 lists. */
+    /** A shop category is added, then a product of the shop goes with its stock through 添加商品's edit screen (a photo, the category) to the Eleme shop's goods, which 同步 lists. */
     @Test
     public void aCategoryIsAddedAndAProductIsSentToTheShop() throws Exception {
         login();
@@ -56,6 +62,7 @@ public class ElemeTest extends AppTestBase {
         click(goods, R.id.ll_add_good);
         ElemeSelectGoodsActivity select = openNextStarted(ElemeSelectGoodsActivity.class);
         waitFor(() -> texts(select).contains("豆腐猫砂"));
+        assertTrue(texts(select).contains("库存：12")); // the shop's stock, which the edit screen takes
         clickRow(select, "豆腐猫砂", R.id.tv_select);
         ElemeEditGoodBindActivity edit = openNextStarted(ElemeEditGoodBindActivity.class);
         settle(); // the shop's categories
@@ -66,7 +73,6 @@ public class ElemeTest extends AppTestBase {
         pickInWheel(edit, 0); // 猫砂
         type(edit, R.id.clear_barcode, "6901234567892");
         type(edit, R.id.clear_weight, "6000");
-        type(edit, R.id.clear_shoumai, "12");
         click(edit, R.id.ll_save_bind);
         waitFor(edit::isFinishing);
         List<Map<String, Object>> sent = records(shopId() + "/reeleme.goods");
@@ -85,7 +91,7 @@ public class ElemeTest extends AppTestBase {
     }
 
     @Test
-    public void anOrderFromElemeIsConfirmedAndSentOut() {
+    public void ordersFromElemeAreShownCancelledConfirmedSentOutAndRefunded() {
         login();
         server.store().add(shopId() + "/reeleme.shop", Collections.singletonMap("elm_id", "500123"));
         // an order a buyer placed on Eleme, as Eleme answers it
@@ -110,6 +116,11 @@ public class ElemeTest extends AppTestBase {
         detail.put("order", info);
         detail.put("products", Collections.singletonList(Collections.singletonList(line)));
         detail.put("discount", new ArrayList<>());
+        Map<String, Object> elemeShop = new LinkedHashMap<>();
+        elemeShop.put("id", "500123");
+        elemeShop.put("name", "萌宠饿了么店");
+        elemeShop.put("baidu_shop_id", "32267100001");
+        detail.put("shop", elemeShop);
         Map<String, Object> order = new LinkedHashMap<>();
         order.put("order_id", "3501001");
         order.put("status", "1");
@@ -117,12 +128,30 @@ public class ElemeTest extends AppTestBase {
         order.put("send_immediately", "1");
         order.put("detail", detail);
         Map<String, Object> kept = server.store().add(shopId() + "/reeleme.order", order);
+        Map<String, Object> other = new Gson().fromJson(new Gson().toJson(order), new TypeToken<Map<String, Object>>() {}.getType());
+        other.put("order_id", "3501002");
+        ((Map<String, Object>) ((Map<String, Object>) other.get("detail")).get("user")).put("name", "孙女士");
+        Map<String, Object> cancelled = server.store().add(shopId() + "/reeleme.order", other);
 
         NewPhoneMainActivity main = open(NewPhoneMainActivity.class);
         clickRow(main.findViewById(R.id.recyclerview_elm), "订单管理");
         ElemeOrderManageActivity orders = openNextStarted(ElemeOrderManageActivity.class);
-        waitFor(() -> texts(orders).contains("赵先生") && shown(orders.getWindow().getDecorView(), R.id.tv_receive_order) != null);
-        shown(orders.getWindow().getDecorView(), R.id.tv_receive_order).performClick();
+        waitFor(() -> texts(orders).contains("赵先生") && texts(orders).contains("孙女士"));
+        clickRow(orders, "赵先生");
+        ElemeOrderDetailActivity shownOrder = openNextStarted(ElemeOrderDetailActivity.class);
+        waitFor(() -> texts(shownOrder).contains("豆腐猫砂")); // the goods of the order
+
+        // the shop cancels 孙女士's order, with one of the screen's reasons
+        clickRow(orders, "孙女士", R.id.tv_cancel_order);
+        ElemeOrderCancelActivity cancel = openNextStarted(ElemeOrderCancelActivity.class);
+        click(cancel, R.id.tv_reason);
+        tapText(popup(cancel), "商品已售完");
+        type(cancel, R.id.et_reason, "缺货");
+        click(cancel, R.id.tv_ok);
+        waitFor(() -> "10".equals(cancelled.get("status")));
+        assertEquals("3", cancelled.get("cancel_type"));
+
+        clickRow(orders, "赵先生", R.id.tv_receive_order);
         waitFor(() -> "5".equals(kept.get("status")));
 
         tapText(orders, "订单处理");
@@ -133,6 +162,26 @@ public class ElemeTest extends AppTestBase {
         tapText(popup(send), "商家自配送");
         click(send, R.id.ll_ok);
         waitFor(() -> "8".equals(kept.get("status")));
+
+        // the buyer asks Eleme for a refund; the shop agrees on 订单处理
+        Map<String, Object> refund = new LinkedHashMap<>();
+        refund.put("refund_order_id", 9001);
+        refund.put("order_id", "3501001");
+        refund.put("type", "10");
+        refund.put("status", 10);
+        refund.put("reason", "商品破损");
+        refund.put("inputtime", String.valueOf(System.currentTimeMillis() / 1000 + 86400));
+        kept.put("reufnd_list", new ArrayList<>(Collections.singletonList(refund)));
+        tapText(orders, "接单");
+        tapText(orders, "订单处理");
+        waitFor(() -> shown(orders.getWindow().getDecorView(), R.id.tv_refund_dispose) != null);
+        shown(orders.getWindow().getDecorView(), R.id.tv_refund_dispose).performClick();
+        ElemeRefundDisposeActivity dispose = openNextStarted(ElemeRefundDisposeActivity.class);
+        assertTrue(texts(dispose).contains("商品破损"));
+        click(dispose, R.id.tv_agree);
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        waitFor(() -> "60".equals(refund.get("type")));
+        assertEquals("10", kept.get("status"));
     }
 
     /** The view with this id that is shown (rows of the other tabs hold one too, hidden). */

@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calmeno.clb.mvp.ui.activity.MeituanEditGoodBindActivity;
 import com.calmeno.clb.mvp.ui.activity.MeituanGoodManagerActivity;
 import com.calmeno.clb.mvp.ui.activity.MeituanInputDistributionActivity;
+import com.calmeno.clb.mvp.ui.activity.MeituanOrderCancelActivity;
+import com.calmeno.clb.mvp.ui.activity.MeituanOrderDetailActivity;
 import com.calmeno.clb.mvp.ui.activity.MeituanOrderManageActivity;
 import com.calmeno.clb.mvp.ui.activity.MeituanRefundDisposeActivity;
 import com.calmeno.clb.mvp.ui.activity.MeituanSelectGoodsActivity;
@@ -29,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 66: on a shop bound to Meituan (营销>美团), store categories are added and reordered, a product is sent to the store, and a Meituan order is accepted, delivered and refunded. */
+/** Job 66: on a shop bound to Meituan (营销>美团), store categories are added and reordered, a product is sent to the store, and Meituan orders are shown with their goods, cancelled, or accepted, delivered and refunded. */
 public class MeituanTest extends AppTestBase {
 
     /**
@@ -102,7 +104,7 @@ public class MeituanTest extends AppTestBase {
     }
 
     @Test
-    public void anOrderFromMeituanIsAcceptedDeliveredAndRefunded() {
+    public void ordersFromMeituanAreShownCancelledAcceptedDeliveredAndRefunded() {
         login();
         server.store().add(shopId() + "/remeituan.store", Collections.singletonMap("name", "萌宠美团店"));
         // an order a buyer placed on Meituan, as Meituan answers it
@@ -118,15 +120,37 @@ public class MeituanTest extends AppTestBase {
         order.put("recipient_address", "上海市徐汇区漕溪路1号");
         order.put("detail", "[{\"food_name\":\"冻干鸡肉\",\"quantity\":1,\"price\":39.9}]");
         order.put("total", "39.9");
+        order.put("poi_receive_detail", "{\"actOrderChargeByPoi\":[{\"moneyCent\":300}],\"foodShareFeeChargeByPoi\":390,"
+                + "\"logisticsFee\":0,\"onlinePayment\":3990,\"wmPoiReceiveCent\":3300}"); // the shop's part, in cents
         Map<String, Object> kept = server.store().add(shopId() + "/remeituan.order", order);
+        Map<String, Object> other = new LinkedHashMap<>(order);
+        other.put("order_id", "27010002");
+        other.put("recipient_name", "陈先生");
+        Map<String, Object> cancelled = server.store().add(shopId() + "/remeituan.order", other);
 
         NewPhoneMainActivity main = open(NewPhoneMainActivity.class);
         clickRow(main.findViewById(R.id.recyclerview_meituan), "订单管理");
         MeituanOrderManageActivity orders = openNextStarted(MeituanOrderManageActivity.class);
-        waitFor(() -> texts(orders).contains("向商家推送订单"));
+        waitFor(() -> texts(orders).contains("向商家推送订单") && texts(orders).contains("陈先生"));
+        clickRow(orders, "王女士");
+        MeituanOrderDetailActivity detail = openNextStarted(MeituanOrderDetailActivity.class);
+        waitFor(() -> texts(detail).contains("冻干鸡肉")); // the goods of the order
+        assertTrue(texts(detail).contains("33.0")); // the shop's income
+
         clickRow(orders, "王女士", R.id.tv_receive_order);
         waitFor(() -> !texts(orders).contains("王女士")); // no longer new
         assertEquals(4, ((Number) kept.get("status")).intValue());
+
+        // the shop cancels 陈先生's order, with one of the screen's reasons
+        clickRow(orders, "陈先生", R.id.tv_cancel_order);
+        MeituanOrderCancelActivity cancel = openNextStarted(MeituanOrderCancelActivity.class);
+        click(cancel, R.id.tv_reason);
+        tapText(popup(cancel), "商品已售完");
+        type(cancel, R.id.et_reason, "缺货");
+        click(cancel, R.id.ll_ok);
+        waitFor(() -> "商品已售完".equals(cancelled.get("cancel_reason")));
+        assertEquals(9, ((Number) cancelled.get("status")).intValue());
+
         click(orders, R.id.nav_right); // 筛选: the handled ones
         tapText(orders, "已处理");
         click(orders, R.id.tv_confirm_end);

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Job 20: 管理 > 商品管理 adds a product; its category, brand and supplier are made on their pickers, its unit
- * comes from the server's list; the list then shows it.
+ * comes from the server's list; the list then shows it with the stock entered.
  */
 public class ProductTest extends AppTestBase {
 
@@ -37,6 +37,8 @@ public class ProductTest extends AppTestBase {
         type(add, R.id.clear_product_name, "成犬粮10kg");
         type(add, R.id.clear_lingshoujia, "199");
         type(add, R.id.clear_vip_price, "180");
+        click(add, R.id.togbtn_newkucun);
+        type(add, R.id.clear_tv_new_kucun_num, "9");
         // a category made on the spot from the category picker, under a label of the server's list
         click(add, R.id.tv_feilei);
         popup(add).findViewById(R.id.tv_add).performClick();
@@ -78,6 +80,7 @@ public class ProductTest extends AppTestBase {
         Map<String, Object> dogFood = server.store().findBy(shop + "/reshopproduct.category", "name", "狗粮");
         Map<String, Object> adult = server.store().findBy(shop + "/reshopproduct.category", "name", "成犬粮");
         assertEquals("199", product.get("sell_price"));
+        assertEquals("9", product.get("inventory"));
         assertEquals("180", product.get("member_price"));
         assertEquals(adult.get("id"), product.get("scatid"));
         assertEquals(dogFood.get("id"), product.get("bcatid"));
@@ -87,6 +90,7 @@ public class ProductTest extends AppTestBase {
         assertEquals(server.store().findBy(shop + "/reshopproduct.supplier", "companyname", "华东供应").get("id"), product.get("supplier_id"));
         returnResult(list, add);
         assertTrue(texts(list).containsAll(List.of("【皇家】成犬粮10kg", "¥ 199.00")));
+        assertTrue(texts(list).stream().anyMatch(t -> t.contains("库存数量：9"))); // the stock entered
     }
 
     /** The 管理 page of the main screen (the 营销 page has a 商品管理 tile of the WeChat mall too). */
