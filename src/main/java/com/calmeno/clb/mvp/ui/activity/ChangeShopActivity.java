@@ -124,6 +124,7 @@ public class ChangeShopActivity extends BaseActivity<ChangeShopPresenter> implem
                 user.role_id, user.role_name, user.truename, user.phone, user.password,
                 shop.shop_level, user.shop_status, user.auth, user.address, user.isOpenPetPay,
                 shop.parentid, shop.telephone);
+        changedUser.system_version = user.system_version;
         UserManage.getInstance().saveUser(changedUser);
         AppUtils.exit(this);
         boolean v7 = TextUtils.equals(user.system_version, "1");

@@ -425,6 +425,7 @@ public class StoreManageActivity extends BaseRRCActivity<StoreManagePresenter> i
                     newUser.address,
                     newUser.isOpenPetPay,
                     shop.parentid,shop.telephone);
+            changedUser.system_version = newUser.system_version;
             UserManage.getInstance().saveUser(changedUser);
             // AppUtils.exit runs before the new main screen starts; the screen is chosen from the
             // old user's system_version, because the rebuilt user is not read back.
