@@ -515,8 +515,11 @@ final class Stock {
         return -1;
     }
 
-    static String userName(Map<String, Object> user) {
+    /** The user's name as kept on 店员管理 (the shop's clerk of the user's id), else the user's own, else the phone. */
+    String userName(Map<String, Object> user) {
         if (user == null) return "";
+        Map<String, Object> clerk = store.find(str(user.get("shopid")) + "/remanager", str(user.get("id")));
+        if (clerk != null && !str(clerk.get("truename")).isEmpty()) return str(clerk.get("truename"));
         return str(user.get("truename")).isEmpty() ? str(user.get("phone")) : str(user.get("truename"));
     }
 

@@ -14,6 +14,7 @@ import com.calmeno.clb.mvp.ui.activity.NewMemberIntegralActivity;
 import com.calmeno.clb.mvp.ui.activity.NewMenberDetailActivity;
 import com.calmeno.clb.mvp.ui.activity.NewMenbersListActivity;
 import com.calmeno.clb.mvp.ui.activity.NewPhoneMainActivity;
+import com.calmeno.clb.mvp.ui.activity.NewPointsExchangeRecordActivity;
 import com.calmeno.tatavet.R;
 
 import org.junit.Test;
@@ -43,6 +44,7 @@ public class PointsTest extends AppTestBase {
 
         String shop = shopId();
         setShopLevel("5");
+        FosterListTest.nameClerk();
         ShopDay.addProduct(shop, "狗玩具", "20", "10");
         NewMenbersListActivity members = MembersTest.openMemberList();
         Map<String, Object> member = MembersTest.addMember(members, "V0301", "王五", "13900000003");
@@ -59,10 +61,10 @@ public class PointsTest extends AppTestBase {
         add.findViewById(R.id.tv_submit).performClick();
         settle();
         assertEquals("500", member.get("integral"));
-        // the log's row names who added the points: the owner, known by the phone
+        // the log's row names who added the points: the owner, by the name on 店员管理
         waitFor(() -> texts(ledger).contains("开卡赠送"));
         String when = ((TextView) rowOf(ledger, "开卡赠送").findViewById(R.id.tv_time)).getText().toString();
-        assertTrue(when, when.endsWith("|" + PHONE));
+        assertTrue(when, when.endsWith("|李店长"));
 
         NewPhoneMainActivity main = open(NewPhoneMainActivity.class);
         clickRow(main, "积分");
@@ -105,6 +107,12 @@ public class PointsTest extends AppTestBase {
         settle();
         assertEquals("300", member.get("integral"));
         assertEquals("3", gift.get("numbers"));
-        assertEquals("200", server.store().findBy(shop + "/regift.giftexchange", "userid", (String) member.get("id")).get("integral"));
+        assertEquals("200", server.store().findBy(shop + "/regift.giftexchange", "userid", (String) member.get("id")).get("point"));
+
+        // 兑换记录: the row names the member with the phone, the points and the clerk
+        click(points, R.id.nav_right_text2);
+        clickRow(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "兑换记录");
+        NewPointsExchangeRecordActivity record = openNextStarted(NewPointsExchangeRecordActivity.class);
+        waitFor(() -> texts(record).containsAll(List.of("狗玩具", "x2", "王五(13900000003)", "200分", "李店长")));
     }
 }
