@@ -353,9 +353,10 @@ final class Stock {
             }
             if (p == null) {
                 Map<String, Object> copy = new LinkedHashMap<>();
-                for (String k : new String[]{"name", "barcode", "spec", "sell_price", "member_price", "avg_price", "unit_name", "thumb"}) {
+                for (String k : new String[]{"name", "barcode", "spec", "sell_price", "member_price", "avg_price", "unit_name"}) {
                     copy.put(k, str(d.get(k)));
                 }
+                copy.put("thumb", d.get("thumb") instanceof List ? d.get("thumb") : new ArrayList<>()); // the product beans read a list
                 copy.put("inventory", "0");
                 p = store.add(shop + "/reshopproduct", copy);
             }

@@ -1,6 +1,7 @@
 package com.calmeno.clb;
 
 import com.calmeno.clb.mvp.ui.activity.NewAddTransfersActivity;
+import com.calmeno.clb.mvp.ui.activity.NewPhoneProductManageActivity;
 import com.calmeno.clb.mvp.ui.activity.NewTransfersActivity;
 import com.calmeno.clb.mvp.ui.activity.NewTransfersDetailsActivity;
 import com.calmeno.tatavet.R;
@@ -55,5 +56,9 @@ public class TransferTest extends AppTestBase {
         Map<String, Object> there = server.store().findBy(branch.get("id") + "/reshopproduct", "name", "猫砂");
         assertEquals("2", there.get("inventory"));
         assertEquals("1", records("reinventory.transfer").get(0).get("state"));
+
+        NewPhoneProductManageActivity products = StockInOutTest.fromManagePage("商品管理", NewPhoneProductManageActivity.class).get();
+        waitFor(() -> texts(products).stream().anyMatch(x -> x.contains("猫砂")));
+        assertTrue(texts(products).stream().anyMatch(x -> x.contains("库存数量：2"))); // the stock taken in
     }
 }
