@@ -1,10 +1,12 @@
 // Stand-in for the app's business server (not to be had): the purchase mall's banners, seckill area
 // (NewMall adlist, seckill_list, seckill_detail, seckill_remind), other promotion areas and the agent's banners
-// by position (ReShopMall banner_list; see areas()), and the business college's live rooms and
-// host applications (Video getroomlists, getauthorinfo, applyauthor). Banners and seckill sessions are the
+// by position (ReShopMall banner_list; see areas()), and the business college's live rooms, host
+// applications and courses (Video getroomlists, getauthorinfo, applyauthor, detail, addLike, course_buy of a
+// free course). Banners and seckill sessions are the
 // agent's (global "agent.ad" by agentid and "position", "agent.seckill" by agentid, grouped by "date", their
 // goods "agent.seckillgoods" by "seckill_id"); a shop's reminders are "<shop>/newmall.seckillremind", its
-// college's rooms "<shop>/video.room", its clerks' host applications "<shop>/video.author". Nothing is made here.
+// college's rooms "<shop>/video.room", its clerks' host applications "<shop>/video.author", its courses
+// "<shop>/video" with their orders "<shop>/video.order" and likes "<shop>/video.like".
 package server;
 
 import java.util.ArrayList;
@@ -262,6 +264,49 @@ final class Promo {
                 if (a == null) a = store.add(authors, f);
                 else a.putAll(f);
                 return Reply.ok(a);
+            }
+            case "course_buy": {
+                // a free course is taken at once as a paid order (nothing to pay); a priced one stays unpaid (Acts.PAYMENTS)
+                Map<String, Object> c = store.find(shop + "/video", str(params.get("course_id")));
+                if (c == null || Acts.num(c.get("price")) > 0) return null;
+                Map<String, Object> o = store.add(shop + "/video.order", map("course_id", str(c.get("id")), "title", str(c.get("title")),
+                        "author", str(c.get("author")), "thumb", str(c.get("thumb")), "amount", "0", "is_pay", "1", "giver_id", "0",
+                        "type", str(params.get("is_gift")).equals("1") ? "1" : "0", "manager_id", str(user.get("id")),
+                        "inputtime", String.valueOf(System.currentTimeMillis() / 1000)));
+                o.put("ordernum", "KC" + o.get("id"));
+                return Reply.ok(map("order_id", str(o.get("id"))));
+            }
+            case "addLike": {
+                // type "1" likes the course, "2" takes the like back; one like per clerk
+                Map<String, Object> l = null;
+                for (Map<String, Object> r : store.records(shop + "/video.like")) {
+                    if (str(params.get("course_id")).equals(r.get("course_id")) && str(user.get("id")).equals(r.get("manager_id"))) l = r;
+                }
+                if (l == null) l = store.add(shop + "/video.like", map("course_id", str(params.get("course_id")), "manager_id", str(user.get("id"))));
+                l.put("type", str(params.get("type")));
+                return Reply.ok("");
+            }
+            case "detail": {
+                // the course with its paid orders (buys) and likes
+                Map<String, Object> c = store.find(shop + "/video", str(params.get("id")));
+                if (c == null) return null;
+                Map<String, Object> out = new LinkedHashMap<>(c);
+                int buys = 0, likes = 0;
+                out.put("is_buy", 0);
+                out.put("is_like", 2);
+                for (Map<String, Object> o : store.records(shop + "/video.order")) {
+                    if (!str(c.get("id")).equals(o.get("course_id")) || !"1".equals(o.get("is_pay"))) continue;
+                    buys++;
+                    if ("0".equals(o.get("type")) && str(user.get("id")).equals(o.get("manager_id"))) out.put("is_buy", 1);
+                }
+                for (Map<String, Object> l : store.records(shop + "/video.like")) {
+                    if (!str(c.get("id")).equals(l.get("course_id")) || !"1".equals(l.get("type"))) continue;
+                    likes++;
+                    if (str(user.get("id")).equals(l.get("manager_id"))) out.put("is_like", 1);
+                }
+                out.put("buycount", String.valueOf(buys));
+                out.put("like", String.valueOf(likes));
+                return Reply.ok(out);
             }
             default:
                 return null;

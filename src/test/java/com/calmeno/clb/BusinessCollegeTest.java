@@ -2,11 +2,13 @@ package com.calmeno.clb;
 
 import com.calmeno.clb.mvp.ui.activity.CommerceCollegeActivity;
 import com.calmeno.clb.mvp.ui.activity.CommerceCollegeMyCourseDetailActivity;
+import com.calmeno.clb.mvp.ui.activity.CommerceCollegeOrderDetailActivity;
 import com.calmeno.clb.mvp.ui.activity.NewPhoneMainActivity;
 import com.calmeno.tatavet.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -16,7 +18,8 @@ import static org.junit.Assert.assertTrue;
 /**
  * Job 58: the business college (商学院). Its courses are published by the college (none exist for a new
  * shop), so the test puts one hot course in the server's store; the founder opens the college from the main
- * screen's 商学院 tab, finds the course on its first page and opens its detail.
+ * screen's 商学院 tab, finds the course on its first page and opens its detail, takes the free course (购买人数 1)
+ * and likes it.
  */
 public class BusinessCollegeTest extends AppTestBase {
 
@@ -55,5 +58,17 @@ public class BusinessCollegeTest extends AppTestBase {
         tapText(college, "门店会员运营十讲");
         CommerceCollegeMyCourseDetailActivity detail = openNextStarted(CommerceCollegeMyCourseDetailActivity.class);
         waitFor(() -> texts(detail).contains("第一讲 拉新"));
+        assertTrue(texts(detail).contains("购买人数 0   好评率 5"));
+        // the course is free: 免费领取 takes it at once, the order's 确定 brings the detail back bought
+        clickText(detail, "免费领取");
+        settle();
+        CommerceCollegeOrderDetailActivity order = openNextStarted(CommerceCollegeOrderDetailActivity.class);
+        waitFor(() -> dialogTexts().contains("购买成功"));
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        returnResult(detail, order);
+        waitFor(() -> texts(detail).contains("购买人数 1   好评率 5"));
+        assertTrue(texts(detail).contains("0赞"));
+        click(detail, R.id.ll_zandian);
+        waitFor(() -> texts(detail).contains("1赞"));
     }
 }
