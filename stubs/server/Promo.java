@@ -271,8 +271,7 @@ final class Promo {
                 if (c == null || Acts.num(c.get("price")) > 0) return null;
                 Map<String, Object> o = store.add(shop + "/video.order", map("course_id", str(c.get("id")), "title", str(c.get("title")),
                         "author", str(c.get("author")), "thumb", str(c.get("thumb")), "amount", "0", "is_pay", "1", "giver_id", "0",
-                        "type", str(params.get("is_gift")).equals("1") ? "1" : "0", "manager_id", str(user.get("id")),
-                        "inputtime", String.valueOf(System.currentTimeMillis() / 1000)));
+                        "type", str(params.get("is_gift")).equals("1") ? "1" : "0", "manager_id", str(user.get("id")))); // Store.add stamps inputtime
                 o.put("ordernum", "KC" + o.get("id"));
                 return Reply.ok(map("order_id", str(o.get("id"))));
             }
