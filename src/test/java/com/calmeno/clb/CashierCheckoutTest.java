@@ -35,7 +35,7 @@ public class CashierCheckoutTest extends AppTestBase {
         assertTrue(texts(pick).contains("库存：10")); // the picker shows the product's stock
         clickRow(pick, "猫粮");
         submitBar(pick).performClick();
-        settle();
+        waitFor(pick::isFinishing);
         assertEquals(1, records(shop + "/recashier.cart").size());
         returnResult(main, pick);
         assertTrue(texts(main).contains("猫粮"));
@@ -44,7 +44,7 @@ public class CashierCheckoutTest extends AppTestBase {
         NewTabSettleActivity pay = openNextStarted(NewTabSettleActivity.class);
         clickRow(pay, "现金");
         click(pay, R.id.tv_goto_pay);
-        settle();
+        waitFor(pay::isFinishing);
 
         List<Map<String, Object>> orders = records(shop + "/recashier.order");
         assertEquals(1, orders.size());

@@ -68,6 +68,7 @@ public class MallShopConfigTest extends AppTestBase {
         assertEquals("同城配送", kept.get(0).get("name"));
         assertTrue(String.valueOf(kept.get(0).get("region")).contains("\"cascIds\":[\"310000\"]"));
 
+        waitFor(add::isFinishing);
         returnResult(main, add);
         waitFor(() -> texts(main).contains("同城配送"));
         tapText(main, "同城配送"); // opened again, the template shows its area

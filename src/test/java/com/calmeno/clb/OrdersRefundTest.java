@@ -36,7 +36,7 @@ public class OrdersRefundTest extends AppTestBase {
         click(detail, R.id.tv_print);
         ChierRefundGoodsActivity cancel = openNextStarted(ChierRefundGoodsActivity.class);
         click(cancel, R.id.tv_sbmit);
-        settle();
+        waitFor(cancel::isFinishing);
 
         assertEquals("1", order.get("isrefund"));
         List<?> refunds = (List<?>) order.get("refund_list");

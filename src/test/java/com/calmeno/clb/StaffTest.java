@@ -62,7 +62,7 @@ public class StaffTest extends AppTestBase {
         NewPointSettingActivity rates = openNextStarted(NewPointSettingActivity.class);
         type(rates, R.id.set_product, rate);
         click(rates, R.id.tv_submit);
-        settle();
+        waitFor(rates::isFinishing);
         returnResult(roles, rates);
         roles.finish();
 
@@ -78,7 +78,7 @@ public class StaffTest extends AppTestBase {
         pickInWheel(add, 0);
         assertEquals(roleName, ((TextView) add.findViewById(R.id.tv_juese)).getText().toString());
         click(add, R.id.tv_submit);
-        settle();
+        waitFor(add::isFinishing);
         returnResult(list, add);
         return list;
     }

@@ -71,6 +71,7 @@ public class SwitchShopTest extends AppTestBase {
         row(shops, "北区分店").findViewById(R.id.tv_delete).performClick();
         assertTrue(dialogTexts().toString().contains("创始人(" + owner + ")"));
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "获取验证码");
+        waitFor(() -> toastTexts().contains("发送短信成功"));
         String code = smsCode(owner);
         confirmCode("000000".equals(code) ? "111111" : "000000");
         waitFor(() -> toastTexts().contains("删除失败"));
