@@ -325,7 +325,7 @@ final class Purchase {
                     Map<String, Object> p = product(shop, g);
                     if (p == null) {
                         p = store.add(shop + "/reshopproduct", map("name", str(g.get("productname")), "spec", str(g.get("spec")),
-                                "thumb", str(g.get("thumb")), "barcode", "", "p_price", str(g.get("price")), "sell_price", str(g.get("price")),
+                                "json_thumb", new com.google.gson.Gson().toJson(Arrays.asList(str(g.get("thumb")))), "barcode", "", "p_price", str(g.get("price")), "sell_price", str(g.get("price")),
                                 "member_price", str(g.get("price")), "inventory", "0", "bcatid", str(m.get("bcatid")), "scatid", str(m.get("scatid"))));
                     }
                     lines.add(map("id", str(p.get("id")), "numbers", str(g.get("numbers")),

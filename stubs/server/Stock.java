@@ -353,10 +353,11 @@ final class Stock {
             }
             if (p == null) {
                 Map<String, Object> copy = new LinkedHashMap<>();
-                for (String k : new String[]{"name", "barcode", "spec", "sell_price", "member_price", "avg_price", "unit_name"}) {
+                for (String k : new String[]{"name", "barcode", "spec", "sell_price", "member_price", "avg_price", "unit_name", "json_thumb"}) {
                     copy.put(k, str(d.get(k)));
                 }
-                copy.put("thumb", d.get("thumb") instanceof List ? d.get("thumb") : new ArrayList<>()); // the product beans read a list
+                Map<String, Object> brand = store.find(t.get("shopid") + "/reshopproduct.brand", str(d.get("brand_id")));
+                copy.put("brand_name", brand == null ? "" : str(brand.get("name"))); // the branch has not the sender's brands
                 copy.put("inventory", "0");
                 p = store.add(shop + "/reshopproduct", copy);
             }

@@ -1,6 +1,7 @@
 package com.calmeno.clb;
 
 import com.calmeno.clb.mvp.ui.activity.NewAddTransfersActivity;
+import com.calmeno.clb.mvp.ui.activity.NewInventoryActivity;
 import com.calmeno.clb.mvp.ui.activity.NewPhoneProductManageActivity;
 import com.calmeno.clb.mvp.ui.activity.NewTransfersActivity;
 import com.calmeno.clb.mvp.ui.activity.NewTransfersDetailsActivity;
@@ -60,5 +61,9 @@ public class TransferTest extends AppTestBase {
         NewPhoneProductManageActivity products = StockInOutTest.fromManagePage("商品管理", NewPhoneProductManageActivity.class).get();
         waitFor(() -> texts(products).stream().anyMatch(x -> x.contains("猫砂")));
         assertTrue(texts(products).stream().anyMatch(x -> x.contains("库存数量：2"))); // the stock taken in
+        assertTrue(texts(products).stream().anyMatch(x -> x.contains("【宠乐】猫砂")));
+        NewInventoryActivity stock = StockInOutTest.fromManagePage("库存管理", NewInventoryActivity.class).get();
+        waitFor(() -> texts(stock).contains("猫砂"));
+        assertTrue(texts(rowOf(stock, "猫砂")).contains("2包"));
     }
 }
