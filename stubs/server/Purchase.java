@@ -13,6 +13,8 @@
 // stock-in through Stock, flag "2").
 package server;
 
+import com.google.gson.Gson;
+
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -325,7 +327,7 @@ final class Purchase {
                     Map<String, Object> p = product(shop, g);
                     if (p == null) {
                         p = store.add(shop + "/reshopproduct", map("name", str(g.get("productname")), "spec", str(g.get("spec")),
-                                "json_thumb", new com.google.gson.Gson().toJson(Arrays.asList(str(g.get("thumb")))), "barcode", "", "p_price", str(g.get("price")), "sell_price", str(g.get("price")),
+                                "json_thumb", new Gson().toJson(Arrays.asList(str(g.get("thumb")))), "barcode", "", "p_price", str(g.get("price")), "sell_price", str(g.get("price")),
                                 "member_price", str(g.get("price")), "inventory", "0", "bcatid", str(m.get("bcatid")), "scatid", str(m.get("scatid"))));
                     }
                     lines.add(map("id", str(p.get("id")), "numbers", str(g.get("numbers")),
