@@ -328,7 +328,7 @@ final class Purchase {
                     if (p == null) {
                         p = store.add(shop + "/reshopproduct", map("name", str(g.get("productname")), "spec", str(g.get("spec")),
                                 "json_thumb", new Gson().toJson(Arrays.asList(str(g.get("thumb")))), "barcode", "", "p_price", str(g.get("price")), "sell_price", str(g.get("price")),
-                                "member_price", str(g.get("price")), "inventory", "0", "bcatid", str(m.get("bcatid")), "scatid", str(m.get("scatid"))));
+                                "member_price", str(g.get("price")), "brand_name", str(g.get("brandname")), "inventory", "0", "bcatid", str(m.get("bcatid")), "scatid", str(m.get("scatid"))));
                     }
                     lines.add(map("id", str(p.get("id")), "numbers", str(g.get("numbers")),
                             "total", fmt(num(g.get("price")) * num(g.get("numbers")))));
