@@ -13,8 +13,6 @@
 // stock-in through Stock, flag "2").
 package server;
 
-import com.google.gson.Gson;
-
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -327,7 +325,7 @@ final class Purchase {
                     Map<String, Object> p = product(shop, g);
                     if (p == null) {
                         p = store.add(shop + "/reshopproduct", map("name", str(g.get("productname")), "spec", str(g.get("spec")),
-                                "json_thumb", new Gson().toJson(Arrays.asList(str(g.get("thumb")))), "barcode", "", "p_price", str(g.get("price")), "sell_price", str(g.get("price")),
+                                "json_thumb", StubServer.GSON.toJson(Arrays.asList(str(g.get("thumb")))), "barcode", "", "p_price", str(g.get("price")), "sell_price", str(g.get("price")),
                                 "member_price", str(g.get("price")), "brand_name", str(g.get("brandname")), "inventory", "0", "bcatid", str(m.get("bcatid")), "scatid", str(m.get("scatid"))));
                     }
                     lines.add(map("id", str(p.get("id")), "numbers", str(g.get("numbers")),
