@@ -194,7 +194,7 @@ public class GlobalHttpHandlerImpl implements GlobalHttpHandler {
                 AppUtils.showMinMywhite(context, baseResponse);
                 return response;
             } else if (TextUtils.equals(baseResponse.Result, "60001")) {
-                AppUtils.tokenOverdueBroadcast(context);
+                // The token-expired broadcast was already sent in the first block.
             } else if (!TextUtils.isEmpty(baseResponse.Message) && baseResponse.Result.startsWith("8")
                     || baseResponse.Result.startsWith("7")
                     || baseResponse.Result.startsWith("9")
@@ -204,13 +204,10 @@ public class GlobalHttpHandlerImpl implements GlobalHttpHandler {
                     return response;
                 } else if (act1.equals("act") && act.equals("chekLottery")) {
                     AppUtils.showMinUserHin(context, baseResponse);
-                } else {
-                    AppUtils.showMessageToUser(context, baseResponse);
                 }
+                // Otherwise the message was already shown in the first block.
             } else if (!TextUtils.isEmpty(baseResponse.Message) && baseResponse.Result.equals("-6")) {
-                if (act1.equals("act") && act.equals("cart")) {
-                    AppUtils.showMessageToUser(context, baseResponse);
-                }
+                // The message was already shown in the first block.
             } else {
                 LogUtils.e(baseResponse.Message);
             }
@@ -239,7 +236,11 @@ public class GlobalHttpHandlerImpl implements GlobalHttpHandler {
             RequestBody body1 = request.body();
             if (body1 instanceof FormBody) {
                 FormBody body2 = (FormBody) body1;
-                String json = gson.toJson(body2);
+                Map<String, String> fields = new HashMap<String, String>();
+                for (int i = 0; i < body2.size(); i++) {
+                    fields.put(body2.name(i), body2.value(i));
+                }
+                String json = gson.toJson(fields);
                 RequestBody jsonBody = RequestBody.create(
                         MediaType.parse("application/json"),
                         json
