@@ -44,6 +44,18 @@ public class JPushInterface {
         }
     }
 
+    public static synchronized void addTags(Context context, int sequence, Set<String> newTags) {
+        if (newTags != null) {
+            tags.addAll(newTags);
+        }
+    }
+
+    public static synchronized void deleteTags(Context context, int sequence, Set<String> oldTags) {
+        if (oldTags != null) {
+            tags.removeAll(oldTags);
+        }
+    }
+
     public static synchronized void cleanTags(Context context, int sequence) {
         tags.clear();
     }

@@ -53,10 +53,14 @@ public class TagAliasOperatorHelper {
         }
         switch (bean.action) {
             case ACTION_ADD:
+                JPushInterface.addTags(context, sequence, bean.tags == null ? new LinkedHashSet<String>() : bean.tags);
+                break;
             case ACTION_SET:
                 JPushInterface.setTags(context, sequence, bean.tags == null ? new LinkedHashSet<String>() : bean.tags);
                 break;
             case ACTION_DELETE:
+                JPushInterface.deleteTags(context, sequence, bean.tags == null ? new LinkedHashSet<String>() : bean.tags);
+                break;
             case ACTION_CLEAN:
                 JPushInterface.cleanTags(context, sequence);
                 break;
