@@ -107,7 +107,7 @@ public class MyReceiver extends BroadcastReceiver {
                         Intent jumpIntent = JumpType(context,null,jump_type,jump_detail);
                         // startActivities needs the first intent to carry FLAG_ACTIVITY_NEW_TASK
                         // because the context is a receiver, not an activity.
-                        Intent[] intents = {intent1, jumpIntent};
+                        Intent[] intents = jumpIntent == null ? new Intent[]{intent1} : new Intent[]{intent1, jumpIntent};
                         context.startActivities(intents);
                     } else {
                         Intent mainIntent = new Intent(context, NewPhoneMainActivity.class);
@@ -146,9 +146,9 @@ public class MyReceiver extends BroadcastReceiver {
                                 intent2 = new Intent(context, BookingManageActivity.class);
                             }
                         }
-                        // When no tag matched or access was denied, intent2 is still null in this
-                        // array.
-                        Intent[] intents = {intent1, intent2};
+                        // When no tag matched or access was denied, intent2 is still null, so
+                        // only the main screen is started.
+                        Intent[] intents = intent2 == null ? new Intent[]{intent1} : new Intent[]{intent1, intent2};
                         context.startActivities(intents);
 
                     } else {
@@ -237,7 +237,7 @@ public class MyReceiver extends BroadcastReceiver {
                         }
                         // intent2 may be null here, for example on unknown tags or missing
                         // permission.
-                        Intent[] intents = {intent1, intent2};
+                        Intent[] intents = intent2 == null ? new Intent[]{intent1} : new Intent[]{intent1, intent2};
                         context.startActivities(intents);
                     }
                 }
@@ -305,7 +305,7 @@ public class MyReceiver extends BroadcastReceiver {
 
     /**
      * Same walk as above, but returns the value of the JSON key named by keys. When the key is
-     * missing it returns the dump, so callers can get log text instead of a value.
+     * missing it returns an empty string.
      */
     private static String printBundle(Bundle bundle,String keys) {
         StringBuilder sb = new StringBuilder();
@@ -339,7 +339,7 @@ public class MyReceiver extends BroadcastReceiver {
                 sb.append("\nkey:" + key + ", value:" + bundle.get(key));
             }
         }
-        return sb.toString();
+        return "";
     }
 
 
@@ -364,15 +364,14 @@ public class MyReceiver extends BroadcastReceiver {
     }
 
     /**
-     * Maps jump_type to a screen intent. "0" and unknown values give a bare Intent with no
-     * component.
+     * Maps jump_type to a screen intent. "0" and unknown values give null.
      */
     public Intent JumpType(Context context,Intent intent,String type,String jump_detail){
         Intent jumpIntent = null;
         // Switching on a null String throws NullPointerException.
         switch (type) {
             case "0":
-                jumpIntent = new Intent();
+                jumpIntent = null;
                 break;
             case "1"://web跳转
                 jumpIntent = new Intent(context, WebViewActivity.class);
@@ -417,7 +416,7 @@ public class MyReceiver extends BroadcastReceiver {
                 jumpIntent = new Intent(context, GroupBookAreaActivity.class);
                 break;
             default:
-                jumpIntent = new Intent();
+                jumpIntent = null;
                 break;
         }
 
