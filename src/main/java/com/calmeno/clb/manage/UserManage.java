@@ -316,7 +316,7 @@ public class UserManage {
     }
 
     public void saveAgentId(String agentId) {
-        for (int a = 0; a < getAgentList().size(); a++) {
+        for (int a = 0; getAgentList() != null && a < getAgentList().size(); a++) {
             if (getAgentList().get(a).getId().equals(agentId)) {
                 saveAgentName(getAgentList().get(a).getAgentname());
                 saveAgentPhone(getAgentList().get(a).getContact_number());
@@ -689,6 +689,9 @@ public class UserManage {
         ArrayList<Cashier> agents = new Gson().fromJson(value,
                 new TypeToken<ArrayList<Cashier>>() {
                 }.getType());
+        if (agents == null) {
+            return null;
+        }
         for (Cashier temp : agents) {
             if (Integer.valueOf(temp.id) == id) {
                 return temp;
@@ -852,10 +855,13 @@ public class UserManage {
         ArrayList<GuideUserEntity> results=new ArrayList<>();
         Gson gson=new Gson();
         try {
-            results= gson.fromJson(value, new TypeToken<ArrayList<GuideUserEntity>>() {
+            ArrayList<GuideUserEntity> parsed = gson.fromJson(value, new TypeToken<ArrayList<GuideUserEntity>>() {
             }.getType());
+            if (parsed != null) {
+                results = parsed;
+            }
         }catch (Exception e){
-
+            Log.e("print", "getGuideUserList: ", e);
         }
         return results;
     }
