@@ -87,9 +87,10 @@ public class AddAccountModel extends BaseModel implements AddAccountContract.Mod
                         return response;
                     }
                 }
-                // Returning null from an RxJava 2 map ends the stream with a NullPointerException,
+                // A failed result ends the stream with an exception carrying the server's result code,
                 // so a failed result reaches subscribers through onError.
-                return null;
+                throw new IllegalStateException("addBookkeeping failed, result=" + response.result
+                        + ", data=" + response.data);
             }
         });
     }
