@@ -121,10 +121,9 @@ public class AddAdressModel extends BaseModel implements AddAdressContract.Model
                             LogUtils.i("print","0000----"+uname);
                             ArrayList<Address1> all_orders = mGson.fromJson(uname, new TypeToken<ArrayList<Address1>>() {
                             }.getType());
-                            // Unlike the single-address lookup, this can emit the value Gson
-                            // returns as is. A decoded JSON "null" yields null, and RxJava 2 map
-                            // rejects that with an NullPointerException error.
-                            return all_orders;
+                            // A decoded JSON "null" yields null from Gson, and RxJava 2 map
+                            // rejects null, so that case falls back to an empty list.
+                            return all_orders != null ? all_orders : new ArrayList<Address1>();
                         }
                         return new ArrayList<>();
                     }
