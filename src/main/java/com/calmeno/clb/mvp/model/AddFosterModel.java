@@ -171,10 +171,10 @@ public class AddFosterModel extends BaseModel implements AddFosterContract.Model
 
                         java.lang.reflect.Type type = new TypeToken<ArrayList<UserInfo>>() {
                         }.getType();
-                        // Gson returns null for a decoded body of "null", so a null list can still
-                        // come back here.
+                        // Gson returns null for a decoded body of "null"; that case also gives an
+                        // empty list.
                         ArrayList<UserInfo> datas = mGson.fromJson(decodeRData, type);
-                        return datas;
+                        return datas != null ? datas : new ArrayList<UserInfo>();
                     }
                 }
                 return new ArrayList<>();
