@@ -88,10 +88,9 @@ public class BookkeepingBookActivityModel extends BaseModel implements Bookkeepi
                                 Log.d("lzs", "失败");
                             }
                         }
-                        // A failed Result or a missing payload returns null from map. RxJava 2
-                        // does not accept null here, so the subscriber receives an error instead
-                        // of a value.
-                        return null;
+                        // A failed Result or a missing payload gives an empty BooksList, since
+                        // RxJava 2 does not accept null from map.
+                        return mGson.fromJson("{\"list\":[]}", BooksList.class);
                     }
                 });
     }
@@ -121,7 +120,7 @@ public class BookkeepingBookActivityModel extends BaseModel implements Bookkeepi
                                 Log.d("lzs", "失败");
                             }
                         }
-                        return null;
+                        return mGson.fromJson("{\"list\":[]}", BooksList.class);
                     }
                 });
     }
@@ -184,7 +183,7 @@ public class BookkeepingBookActivityModel extends BaseModel implements Bookkeepi
                                 Log.d("lzs", "失败");
                             }
                         }
-                        // Unlike the book-list calls, failure here gives an empty list, not null.
+                        // Failure here gives an empty list, not null.
                         return new ArrayList<>();
                     }
                 });
