@@ -62,8 +62,8 @@ public class CardList2Model extends BaseModel implements CardList2Contract.Model
                 .map(new Function<ReceiveData.BaseResponse, ArrayList<CardList2>>() {
                     @Override
                     public ArrayList<CardList2> apply(ReceiveData.BaseResponse baseResponse) throws Exception {
-                        // Any reply other than "0" with non-empty Data falls through to the null
-                        // return below.
+                        // Any reply other than "0" with non-empty Data falls through to the empty
+                        // list return below.
                         if (baseResponse.Result.equals("0")) {
                             if (!TextUtils.isEmpty(baseResponse.Data) && !baseResponse.Data.equals("null")) {
                                 String value = new String(Base64.decode(baseResponse.Data, Base64.DEFAULT));
@@ -75,9 +75,8 @@ public class CardList2Model extends BaseModel implements CardList2Contract.Model
                             }
                         }
                         
-                        // RxJava 2 does not allow null from map, so this path ends the stream with
-                        // a NullPointerException rather than emitting an empty list.
-                        return null;
+                        // RxJava 2 does not allow null from map, so this path emits an empty list.
+                        return new ArrayList<CardList2>();
                     }
                 });
     }
