@@ -31,7 +31,7 @@ import javax.inject.Inject;
  * Turns the cashier's raw server responses into entities. Every call follows one pattern: Result
  * "0" means success, and Data then holds Base64 text that decodes to JSON. Callers never see
  * errors as exceptions from the mapping step; a failure or an empty payload comes back as an empty
- * object, false, "" or null.
+ * object, false or "".
  */
 @ActivityScope
 public class CashierModel extends BaseModel implements CashierContract.Model {
@@ -338,13 +338,12 @@ public class CashierModel extends BaseModel implements CashierContract.Model {
                 .map(new Function<ReceiveData.BaseResponse, UserInfo>() {
                     @Override
                     public UserInfo apply(ReceiveData.BaseResponse baseResponse) throws Exception {
-                        // Unlike GetUserById, this method emits null both when no member is found
-                        // and when the request fails. RxJava 2 does not allow null from map and
-                        // signals NullPointerException to onError, so callers must treat onError
-                        // as "not found".
+                        // Like GetUserById, this method emits an empty UserInfo both when no member
+                        // is found and when the request fails, so callers must check the fields;
+                        // onError is left for network and decoding failures.
                         if (baseResponse.Result.equals("0")) {//0成功；(Data 基于base64加密)
                             if (TextUtils.isEmpty(baseResponse.Data) || baseResponse.Data.equals("null")) {
-                                return null;
+                                return new UserInfo();
                             } else {
                                 String userData = new String(Base64.decode(baseResponse.Data, Base64.DEFAULT));
                                 // Uses android.util.Log directly instead of LogUtils, so this line
@@ -354,7 +353,7 @@ public class CashierModel extends BaseModel implements CashierContract.Model {
                                 }.getType());
                             }
                         }
-                        return null;
+                        return new UserInfo();
                     }
                 });
     }
@@ -375,8 +374,7 @@ public class CashierModel extends BaseModel implements CashierContract.Model {
                                 }.getType());
                             }
                         }
-                        // Emits an empty UserInfo instead of null, which is the opposite of the
-                        // GetUser contract.
+                        // Emits an empty UserInfo instead of null, as GetUser does.
                         return new UserInfo();
                     }
                 });
