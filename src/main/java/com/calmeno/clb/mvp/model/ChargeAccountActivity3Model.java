@@ -60,7 +60,7 @@ public class ChargeAccountActivity3Model extends BaseModel implements ChargeAcco
                     public Books2.Book apply(ReceiveData.BaseResponse baseResponse) throws Exception {
 
 
-                        // Any result other than "0" falls through to return null, as does empty or
+                        // Any result other than "0" falls through to the empty Book below, as does empty or
                         // literal "null" data.
                         if(baseResponse.result.equals("0")){
                             if(!TextUtils.isEmpty(baseResponse.data) && !baseResponse.data.equals("null")){
@@ -77,9 +77,9 @@ public class ChargeAccountActivity3Model extends BaseModel implements ChargeAcco
                         }
 
 
-                        // RxJava 2 rejects null from map, so this path ends the stream with a
-                        // NullPointerException instead of emitting a value.
-                        return null;
+                        // RxJava 2 rejects null from map, so this path emits an empty Book, whose
+                        // null list the presenter skips.
+                        return new Books2.Book();
                     }
                 });
 
