@@ -65,9 +65,9 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
                         // On success the message is emitted and data is not decoded.
                         return@map baseResponse.msg
                     }
-                    // Returning null from an RxJava 2 map makes the stream fail with a
-                    // NullPointerException, so the view sees an error.
-                    return@map null
+                    // Throwing here fails the stream with the server's message, so the view sees an
+                    // error.
+                    throw RuntimeException(baseResponse.msg)
                 }
     }
 }
