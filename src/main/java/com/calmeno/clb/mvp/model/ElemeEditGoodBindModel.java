@@ -73,7 +73,7 @@ public class ElemeEditGoodBindModel extends BaseModel implements ElemeEditGoodBi
                 .map(baseResponse -> {
                     Log.d("uploadFiles", baseResponse.toString());
                     // A successful response has result "0". Any other result, or empty data, maps
-                    // to null.
+                    // to an error.
                     if (baseResponse.result.equals("0")) {
                         // The data field holds Base64-encoded JSON. The literal string "null" is
                         // treated as absent.
@@ -87,9 +87,8 @@ public class ElemeEditGoodBindModel extends BaseModel implements ElemeEditGoodBi
                             Log.e("print", "getProductList: 商品商品上传图标");
                         }
                     }
-                    // RxJava 2 map does not accept null, so this path makes the stream emit an
-                    // error instead of a value.
-                    return null;
+                    // This path makes the stream emit an error that carries the result.
+                    throw new IllegalStateException("uploadFiles failed, result: " + baseResponse.result);
                 });
 
     }
@@ -105,7 +104,7 @@ public class ElemeEditGoodBindModel extends BaseModel implements ElemeEditGoodBi
                     public ElemeGoodsTypeBean apply(ReceiveData.BaseResponse baseResponse) throws Exception {
                         Log.d("requestGoodsTypeData", baseResponse.toString());
                         // The same result/Base64/JSON decode pattern as uploadFiles. Non-"0" or
-                        // empty data returns null, which errors the stream.
+                        // empty data errors the stream with the result.
                         if (baseResponse.result.equals("0")) {
                             if (!TextUtils.isEmpty(baseResponse.data) && !baseResponse.data.equals("null")) {
                                 String jsonText = new String(Base64.decode(baseResponse.data, Base64.DEFAULT));
@@ -114,10 +113,10 @@ public class ElemeEditGoodBindModel extends BaseModel implements ElemeEditGoodBi
                                 }.getType());
                                 return elemeGoodsTypeBean;
                             } else {
-                                return null;
+                                throw new IllegalStateException("requestGoodsTypeData failed, result: " + baseResponse.result);
                             }
                         }
-                        return null;
+                        throw new IllegalStateException("requestGoodsTypeData failed, result: " + baseResponse.result);
                     }
                 });
     }
@@ -154,10 +153,10 @@ public class ElemeEditGoodBindModel extends BaseModel implements ElemeEditGoodBi
                                 MeituanBindInfoBean AmeituanBindTypeInfo = new Gson().fromJson(jsonText, MeituanBindInfoBean.class);
                                 return AmeituanBindTypeInfo;
                             } else {
-                                return null;
+                                throw new IllegalStateException("requestMeituanBindInfoData failed, result: " + baseResponse.result);
                             }
                         }
-                        return null;
+                        throw new IllegalStateException("requestMeituanBindInfoData failed, result: " + baseResponse.result);
                     }
                 });
     }
