@@ -55,10 +55,10 @@ public class ElemeOrderDetailModel extends BaseModel implements ElemeOrderDetail
                     @Override
                     public ElemeOrderDetailEntity apply(ReceiveData.BaseResponse baseResponse) {
                         KLog.d("getOrderDetail", baseResponse.toString());
-                        // A failed or empty reply yields null, which RxJava 2 forbids in map, so
-                        // the stream ends with a NullPointerException rather than emitting.
+                        // A failed or empty reply ends the stream with an error carrying the
+                        // result code rather than emitting.
                         if (!baseResponse.result.equals("0") || TextUtils.isEmpty(baseResponse.data) || baseResponse.data.equals("null")) {
-                            return null;
+                            throw new IllegalStateException("getOrderDetail failed, result: " + baseResponse.result);
                         }
                         // Payload is Base64 text wrapping JSON; invalid Base64 or JSON throws and
                         // surfaces as an error.
