@@ -19,6 +19,7 @@ import com.calmeno.clb.utils.LogUtils;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -55,7 +56,7 @@ public class ElemeSynGoodManageModel extends BaseModel implements ElemeSynGoodMa
                     public List<ElemeGoodManageBean> apply(ReceiveData.BaseResponse baseResponse) throws Exception {
                         Log.d("getGoodsDetailData", baseResponse.toString());
                         // Only result "0" with non-empty data other than "null" is decoded;
-                        // otherwise apply returns null, which RxJava 2 turns into an error.
+                        // otherwise apply returns an empty list.
                         if (baseResponse.result.equals("0") && !TextUtils.isEmpty(baseResponse.data)
                                 && !baseResponse.data.equals("null")) {
                             // payload is Base64-encoded JSON
@@ -66,7 +67,7 @@ public class ElemeSynGoodManageModel extends BaseModel implements ElemeSynGoodMa
                             // injected instance.
                             return new Gson().fromJson(data, new TypeToken<List<ElemeGoodManageBean>>(){}.getType());
                         }
-                        return null;
+                        return new ArrayList<>();
                     }
                 });
     }
