@@ -54,7 +54,7 @@ public class ElemelogisticsInformationModel extends BaseModel implements Elemelo
                     public ElemeLogisticesInformation apply(ReceiveData.BaseResponse baseResponse) {
                         KLog.d("getLogisticesInformation",baseResponse.toString());
                         // Only result "0" counts as success. Any other code, or an empty payload,
-                        // gives null. A null result is a NullPointerException here.
+                        // gives an empty ElemeLogisticesInformation.
                         if (baseResponse.result.equals("0")) {
                             // The literal text "null" is treated the same as an empty payload.
                             if (!TextUtils.isEmpty(baseResponse.data) && !baseResponse.data.equals("null")) {
@@ -63,9 +63,8 @@ public class ElemelogisticsInformationModel extends BaseModel implements Elemelo
                                 return mGson.fromJson(s, ElemeLogisticesInformation.class);
                             }
                         }
-                        // RxJava 2 rejects null from map, so this path reaches subscribers as an
-                        // error, not as an empty item.
-                        return null;
+                        // RxJava 2 rejects null from map, so this path emits an empty item.
+                        return mGson.fromJson("{}", ElemeLogisticesInformation.class);
                     }
                 });
     }
