@@ -61,9 +61,9 @@ public class FosterProtocolModel extends BaseModel implements FosterProtocolCont
                             FosterPrint fosterPrint = mGson.fromJson(result, new TypeToken<FosterPrint>() {}.getType());
                             return fosterPrint;
                         } else {
-                            // Unlike the list loaders, this branch yields null instead of an empty
-                            // object.
-                            return null;
+                            // RxJava 2 map may not emit null, so this branch ends the stream with an
+                            // error; the view then keeps the cached protocol and number.
+                            throw new IllegalStateException("fosterProtocolInfo failed, Result: " + billDetailListData.Result);
                         }
                     }
                 });
