@@ -95,9 +95,8 @@ public class FosterVedioRequestModel extends BaseModel implements FosterVedioReq
                                     Log.e("print", "getProductList: 获取极光推送数量");
                                 }
                             }
-                            // Unlike getData, failure yields null, which fails the RxJava 2 stream
-                            // instead of giving an empty list.
-                            return null;
+                            // As in getData, failure yields an empty list.
+                            return new ArrayList<>();
                         }
                 );
     }
