@@ -61,9 +61,8 @@ public class HistoryGetModel extends BaseModel implements HistoryGetContract.Mod
                                 }.getType());
                             }
                         }
-                        // On a failure code or an empty payload, map returns null, which RxJava 2
-                        // rejects and reports to the subscriber as an error.
-                        return null;
+                        // On a failure code or an empty payload, map returns an empty list.
+                        return new ArrayList<HistoryGet>();
                     }
                 });
     }
