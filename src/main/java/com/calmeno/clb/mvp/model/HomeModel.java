@@ -169,9 +169,9 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
                             return mGson.fromJson(data, new TypeToken<ArrayList<HomeBanner>>(){}.getType());
 
                         }
-                         // RxJava 2 forbids null from map, so a failed or empty response ends the
-                         // stream with a NullPointerException instead of an empty list.
-                         return null;
+                         // RxJava 2 forbids null from map, so a failed or empty response emits
+                         // an empty list.
+                         return new ArrayList<HomeBanner>();
                     }
                 });
     }
@@ -253,7 +253,7 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
                             AppNotice appNotice = mGson.fromJson(data, new TypeToken<AppNotice>(){}.getType());
 
                             return appNotice;
-                        }else return null;
+                        }else return new AppNotice();
                     }
                 });
     }
