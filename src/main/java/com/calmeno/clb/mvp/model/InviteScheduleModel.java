@@ -73,8 +73,8 @@ public class InviteScheduleModel extends BaseModel implements InviteScheduleCont
     }
 
     /**
-     * Emits the parsed bean, or null when the payload is absent. RxJava 2 does not accept null
-     * from map, so that case reaches subscribers as an error.
+     * Emits the parsed bean, or ends with an error carrying the result when the payload is absent,
+     * since RxJava 2 does not accept null from map and the view needs the counts.
      */
     @Override
     public Observable<InviteRecommendPercentBean> getRecommendPercent(int id) {
@@ -91,7 +91,7 @@ public class InviteScheduleModel extends BaseModel implements InviteScheduleCont
                                 }.getType());
                             }
                         }
-                        return null;
+                        throw new IllegalStateException("recommend_percent failed, result: " + baseResponse.result);
                     }
                 });
     }
