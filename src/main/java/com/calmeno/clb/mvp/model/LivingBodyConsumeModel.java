@@ -51,7 +51,7 @@ public class LivingBodyConsumeModel extends BaseModel implements LivingBodyConsu
                     @Override
                     public LivingBodyConsume apply(ReceiveData data) throws Exception {
                         // A Result other than "0", an empty Data or the literal "null" all reach
-                        // the final return null.
+                        // the final empty return.
                         if (data.Result.equals("0")) {
                             if (!(TextUtils.isEmpty(data.Data) || data.Data.equals("null"))) {
                                 // Data is Base64 text holding JSON; decoding happens before Gson
@@ -63,9 +63,9 @@ public class LivingBodyConsumeModel extends BaseModel implements LivingBodyConsu
                             }
 
                         }
-                        // RxJava 2 map does not allow null results, so these cases end the stream
-                        // with an error instead of emitting.
-                        return null;
+                        // RxJava 2 map does not allow null results, so these cases emit an empty
+                        // item, whose null lists end paging in the view.
+                        return new LivingBodyConsume();
                     }
                 });
     }
