@@ -64,9 +64,9 @@ public class ManageModel extends BaseModel implements ManageContract.Model {
                                 return mGson.fromJson(info,new TypeToken<MessageCenters>(){}.getType());
                             }
                         }
-                        // Returns null when Result is not "0" or Data is empty. RxJava 2 does not
-                        // allow map to emit null, so this case surfaces as an error in onError.
-                        return null;
+                        // When Result is not "0" or Data is empty, this case surfaces as an error
+                        // in onError carrying the server's Result.
+                        throw new IllegalStateException("get_jpush_statis Result=" + baseResponse.Result);
                     }
                 });
     }
