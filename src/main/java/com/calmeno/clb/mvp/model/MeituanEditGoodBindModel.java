@@ -68,7 +68,7 @@ public class MeituanEditGoodBindModel extends BaseModel implements MeituanEditGo
 
     /**
      * Sends the files as a multipart upload with the fields "app", an image signature and a
-     * timestamp in seconds. The result is the decoded upload state, or null when the result is not
+     * timestamp in seconds. The result is the decoded upload state, or an error when the result is not
      * "0" or there is no data.
      */
     @Override
@@ -108,7 +108,7 @@ public class MeituanEditGoodBindModel extends BaseModel implements MeituanEditGo
                             return state;
                         }
                     }
-                    return null;
+                    throw new IllegalStateException("uploadFiles failed, result: " + response.result);
                 });
     }
 
@@ -190,7 +190,7 @@ public class MeituanEditGoodBindModel extends BaseModel implements MeituanEditGo
                         Log.d("requestMeituanBindInfoData", response.toString());
                         if (response.result.equals("0")) {
                             if (TextUtils.isEmpty(response.data) || response.data.equals("null")) {
-                                return null;
+                                return new Gson().fromJson("{}", MeituanBindInfoBean.class);
                             } else {
                                 String data = new String(Base64.decode(response.data, 0));
                                 LogUtils.d(" ：" + data);
@@ -201,7 +201,7 @@ public class MeituanEditGoodBindModel extends BaseModel implements MeituanEditGo
                                 return list;
                             }
                         } else {
-                            return null;
+                            throw new IllegalStateException("requestMeituanBindInfoData failed, result: " + response.result);
                         }
                     }
                 });
