@@ -52,8 +52,8 @@ public class MeituanGoodManagerModel extends BaseModel implements MeituanGoodMan
                     public MeituanGoodManagerBean apply(ReceiveData.BaseResponse baseResponse) throws Exception {
                         MeituanGoodManagerBean bean = null;
                         Log.d("getGoodsDetailData", baseResponse.toString());
-                        // A result other than "0" falls through and returns the null bean, just as
-                        // empty data does; RxJava 2 raises an error on a null from map.
+                        // A result other than "0" leaves the bean null, just as empty data does;
+                        // both are reported as an error with the result code.
                         if (baseResponse.result.equals("0")) {
                             if (!TextUtils.isEmpty(baseResponse.data) && !baseResponse.data.equals("null")) {
                                 String data = new String(Base64.decode(baseResponse.data, Base64.DEFAULT));
@@ -61,9 +61,10 @@ public class MeituanGoodManagerModel extends BaseModel implements MeituanGoodMan
                                 // Uses a new Gson instance here rather than the injected mGson.
                                 Gson gson = new Gson();
                                 bean = gson.fromJson(data, MeituanGoodManagerBean.class);
-                            } else {
-                                return null;
                             }
+                        }
+                        if (bean == null) {
+                            throw new IllegalStateException("getGoodsDetailData: no goods detail, result " + baseResponse.result);
                         }
                         return bean;
                     }
