@@ -61,8 +61,8 @@ public class MeituanOrderDetailModel extends BaseModel implements MeituanOrderDe
             @Override
             public MeituanOrderDetail apply(ReceiveData.BaseResponse info) {
                 Log.d("requestGoodsTypeData", info.toString());
-                // The mapper can yield null here. RxJava 2 rejects a null from map and sends an
-                // error downstream instead of a value.
+                // When nothing is decoded the mapper ends the stream with an error carrying the
+                // result, since RxJava 2 rejects a null from map.
                 MeituanOrderDetail mrep = null;
                 // Calling equals on info.result assumes result is never null. A missing result
                 // would throw inside the mapper.
@@ -74,6 +74,9 @@ public class MeituanOrderDetailModel extends BaseModel implements MeituanOrderDe
                         LogUtils.d("requestGoodsTypeData ：" + s);
                         mrep = mGson.fromJson(s, MeituanOrderDetail.class);
                     }
+                }
+                if (mrep == null) {
+                    throw new IllegalStateException("getOrderDetail failed, result: " + info.result);
                 }
                 return mrep;
             }
