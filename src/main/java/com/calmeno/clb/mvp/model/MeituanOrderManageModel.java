@@ -110,8 +110,8 @@ public class MeituanOrderManageModel extends BaseModel implements MeituanOrderMa
      */
     @Override
     public Observable<MeituanOrderDetail> getOrderDetail(HashMap<String, String> msg) {
-        // Same decoding as in MeituanOrderDetailModel. It returns null unless result is "0" with
-        // non-empty data, and RxJava 2 turns a null from map into an error.
+        // Same decoding as in MeituanOrderDetailModel. It ends with an error carrying the result
+        // unless result is "0" with non-empty data, since RxJava 2 does not accept null from map.
         return mRepositoryManager.obtainRetrofitService(UserService.class).getStoreData(msg).map(new Function<ReceiveData.BaseResponse, MeituanOrderDetail>() {
             @Override
             public MeituanOrderDetail apply(ReceiveData.BaseResponse info) {
@@ -123,6 +123,9 @@ public class MeituanOrderManageModel extends BaseModel implements MeituanOrderMa
                         LogUtils.d("requestGoodsTypeData ：" + s);
                         mrep = mGson.fromJson(s, MeituanOrderDetail.class);
                     }
+                }
+                if (mrep == null) {
+                    throw new IllegalStateException("getOrderDetail failed, result: " + info.result);
                 }
                 return mrep;
             }
