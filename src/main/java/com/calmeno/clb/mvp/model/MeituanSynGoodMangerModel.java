@@ -71,9 +71,9 @@ public class MeituanSynGoodMangerModel extends BaseModel implements MeituanSynGo
                                 // onDestroy has cleared the field.
                                 return new com.google.gson.Gson().fromJson(success, MeituanGoodManagerBean.class);
                             } catch (Exception e) {
-                                // Any parse failure yields an empty bean instead of an error, so
-                                // subscribers cannot tell bad JSON from no data.
-                                return new MeituanGoodManagerBean();
+                                // Any parse failure errors the stream, so subscribers can tell
+                                // bad JSON from no data.
+                                throw new IllegalStateException("getGoodsDetailData parse failed", e);
                             }
                         }
                         return new MeituanGoodManagerBean();
