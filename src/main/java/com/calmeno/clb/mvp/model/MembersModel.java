@@ -24,6 +24,7 @@ import com.calmeno.clb.utils.LogUtils;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -38,6 +39,7 @@ import javax.inject.Inject;
 public class MembersModel extends BaseModel implements MembersContract.Model {
     private Gson mGson;
     private Application mApplication;
+    private static final Object NO_RECORD = new Object();
     /**
      * TYPE0 is the empty string. Passing an empty stype selects the AllConsumption shape in
      * getUserRecord.
@@ -154,8 +156,8 @@ public class MembersModel extends BaseModel implements MembersContract.Model {
                                 String data = new String(Base64.decode(response.Data.getBytes(), Base64.DEFAULT));
                                 LogUtils.d("getUserRecord：" + data);
                                 // Switching on a null stype throws a NullPointerException. An
-                                // stype that matches no case falls out of the switch and returns
-                                // null.
+                                // stype that matches no case falls out of the switch and emits
+                                // no record.
                                 switch (stype) {
                                     case TYPE0: {
                                         AllConsumption factorys = mGson.fromJson(data, new TypeToken<AllConsumption>() {
@@ -189,9 +191,15 @@ public class MembersModel extends BaseModel implements MembersContract.Model {
                                         return factorys;
                                     }
                                 }
-                            } else return null;
+                            } else return NO_RECORD;
                         }
-                        return null;
+                        return NO_RECORD;
+                    }
+                })
+                .filter(new Predicate<Object>() {
+                    @Override
+                    public boolean test(Object record) throws Exception {
+                        return record != NO_RECORD;
                     }
                 });
     }
