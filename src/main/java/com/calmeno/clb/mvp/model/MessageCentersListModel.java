@@ -86,7 +86,7 @@ public class MessageCentersListModel extends BaseModel implements MessageCenters
                             Log.e("print", "getProductList: 获取极光推送数量");
                         }
                     }
-                    return null;
+                    return mGson.fromJson("{}", MessageCenters.class);
                 });
     }
 
@@ -119,7 +119,7 @@ public class MessageCentersListModel extends BaseModel implements MessageCenters
                             Log.e("print", "getProductList: 消息列表");
                         }
                     }
-                    return null;
+                    return "";
                 });
     }
 }
