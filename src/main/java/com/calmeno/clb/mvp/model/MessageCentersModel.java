@@ -59,7 +59,9 @@ public class MessageCentersModel extends BaseModel implements MessageCentersCont
                             return mGson.fromJson(re, new TypeToken<MessageCenters>() {
                             }.getType());
                         }
-                        return null;
+                        // RxJava 2 map may not emit null, so a failed or empty reply ends the
+                        // stream with an error and the cached counters stay as they were.
+                        throw new IllegalStateException("get_jpush_statis failed, Result: " + response.Result);
                     }
                 });
     }
@@ -94,7 +96,7 @@ public class MessageCentersModel extends BaseModel implements MessageCentersCont
                             Log.e("print", "getProductList: 获取极光推送数量");
                         }
                     }
-                    return null;
+                    throw new IllegalStateException("get_jpush_statis failed, result: " + r.result);
                 });
     }
 
