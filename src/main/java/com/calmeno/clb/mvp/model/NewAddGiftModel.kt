@@ -34,9 +34,8 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
                     if (baseResponse.result == "0" && !TextUtils.isEmpty(baseResponse.data) && baseResponse.data != "null") {
                         return@map baseResponse.msg
                     }
-                    // A null from map ends the stream with an error in RxJava 2, not an empty
-                    // item.
-                    return@map null
+                    // Otherwise the stream ends with an error that carries the server msg.
+                    throw RuntimeException(baseResponse.msg)
                 }
     }
 }
