@@ -61,9 +61,8 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
 
                         return@map baseResponse.msg
                     }
-                    // In RxJava 2, emitting null from map fails the stream with a
-                    // NullPointerException.
-                    return@map null
+                    // A failed send ends the stream with the server message as the error.
+                    throw RuntimeException(baseResponse.msg)
                 }
     }
 }
