@@ -66,8 +66,8 @@ class NewCardAboutExpireBatchSendSmsModel @Inject constructor(repositoryManager:
     }
 
     /**
-     * Emits base.msg on success; a null return inside RxJava map fails the stream with a
-     * NullPointerException instead of emitting.
+     * Emits base.msg on success; otherwise fails the stream with an error carrying base.msg
+     * so the server failure reaches onError.
      */
     override fun cardValidSms(hashMap: HashMap<String, String>): Observable<*> {
         return mRepositoryManager.obtainRetrofitService(UserService::class.java)
@@ -75,7 +75,7 @@ class NewCardAboutExpireBatchSendSmsModel @Inject constructor(repositoryManager:
                 .map { base: ReceiveData.BaseResponse ->
                     if (base.result == "0" && !TextUtils.isEmpty(base.data) && base.data != "null") {
                         base.msg
-                    } else null
+                    } else throw RuntimeException(base.msg)
                 }
     }
 }
