@@ -41,7 +41,7 @@ class NewCardAboutExpireDetailsModel @Inject constructor(repositoryManager: IRep
                     if (base.result == "0" && !TextUtils.isEmpty(base.data) && base.data != "null") {
                         // Only msg is used here; data is checked but never decoded.
                         base.msg
-                    } else null
+                    } else throw IllegalStateException(base.msg)
                 }
     }
 
