@@ -85,7 +85,7 @@ class NewGiftSetUpModel @Inject constructor(repositoryManager: IRepositoryManage
                 .map { base: ReceiveData.BaseResponse ->
                     if (base.result == "0" && !TextUtils.isEmpty(base.data) && base.data != "null") {
                         base.msg
-                    } else null
+                    } else throw IllegalStateException(base.msg)
                 }
     }
 }
