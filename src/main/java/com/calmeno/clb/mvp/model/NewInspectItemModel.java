@@ -19,6 +19,7 @@ import com.calmeno.clb.utils.AppUtils;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -76,8 +77,10 @@ public class NewInspectItemModel extends BaseModel implements NewInspectItemCont
                                 return list;
                             }
                             Log.d("lzs","失败");
+                            // A success with no data is an empty page, so the list view can stop refreshing.
+                            return new ArrayList<>();
                         }
-                        return null;
+                        throw new Exception("washProjectList failed: " + baseResponse.result);
                     }
                 });
     }
@@ -98,8 +101,9 @@ public class NewInspectItemModel extends BaseModel implements NewInspectItemCont
                                 return 0;
                             }
                             Log.d("lzs","失败");
+                            return 0;
                         }
-                        return null;
+                        throw new Exception("delWashProject failed: " + baseResponse.result);
                     }
                 });
     }
@@ -120,7 +124,7 @@ public class NewInspectItemModel extends BaseModel implements NewInspectItemCont
                             }
                             Log.d("lzs","失败");
                         }
-                        return null;
+                        throw new Exception("editWashProject failed: " + baseResponse.result);
                     }
                 });
     }
