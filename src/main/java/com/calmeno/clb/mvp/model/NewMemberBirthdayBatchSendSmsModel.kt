@@ -60,16 +60,15 @@ class NewMemberBirthdayBatchSendSmsModel @Inject constructor(repositoryManager: 
     }
 
     /**
-     * Emits msg on success and null otherwise.
+     * Emits msg on success; otherwise the stream fails with the server msg, as map may not emit
+     * null.
      */
     override fun memberLossSms(hashMap: HashMap<String, String>): Observable<*> {
         return mRepositoryManager.obtainRetrofitService(UserService::class.java).getReRemind(AppUtils.getHashMapData(hashMap)).map(Function<ReceiveData.BaseResponse, String?> { data ->
-            var response: String? = null
             // The payload must pass the non-empty check even though only msg is used.
             if (data.result == "0" && !TextUtils.isEmpty(data.data) && data.data != "null") {
-                response = data.msg
-            }
-            response
+                data.msg ?: ""
+            } else throw RuntimeException(data.msg)
         })
     }
 }
