@@ -60,16 +60,14 @@ class NewMemberMarketBatchSendSmsModel @Inject constructor(repositoryManager: IR
     }
 
     /**
-     * Returns the server msg on success and null otherwise, unlike onRefresh, which falls back to
-     * "".
+     * Returns the server msg on success; otherwise the stream fails with the server msg, unlike
+     * onRefresh, which falls back to "".
      */
     override fun memberLossSms(hashMap: HashMap<String, String>): Observable<*> {
         return mRepositoryManager.obtainRetrofitService(UserService::class.java).getReRemind(AppUtils.getHashMapData(hashMap)).map(Function<ReceiveData.BaseResponse, String?> { data ->
-            var response: String? = null
             if (data.result == "0" && !TextUtils.isEmpty(data.data) && data.data != "null") {
-                response = data.msg
-            }
-            response
+                data.msg ?: ""
+            } else throw RuntimeException(data.msg)
         })
     }
 }
