@@ -52,8 +52,8 @@ public class NewOrderListDetailModel extends BaseModel implements NewOrderListDe
         return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .getReConsume((HashMap<String, String>) map)
                 .map(response -> {
-                    // The result code "0" means success. Anything else makes the mapper return
-                    // null, which RxJava 2 rejects with a NullPointerException in the stream.
+                    // The result code "0" means success. Anything else fails the stream with an
+                    // error that carries the result code.
                     if (response.result.equals("0")){
                         // The payload arrives Base64-encoded. It is decoded with the platform
                         // default charset and then parsed as JSON.
@@ -61,7 +61,7 @@ public class NewOrderListDetailModel extends BaseModel implements NewOrderListDe
                         KLog.d("getOrderDetail","订单详情:"+data);
                         return mGson.fromJson(data, NewOrderListData.class);
                     }
-                    return null;
+                    throw new IllegalStateException("getOrderDetail result: " + response.result);
                 });
     }
 
