@@ -133,8 +133,8 @@ public class NewPersonalCentersModel extends BaseModel implements NewPersonalCen
                             return mGson.fromJson(s,type);
                         }else {
                             // RxJava 2 map may not return null, so this branch ends the stream
-                            // with a NullPointerException.
-                            return null;
+                            // with an error that carries the server's Result.
+                            throw new IllegalStateException("checkrecharge failed, Result=" + response.Result);
                         }
                     }
                 });
