@@ -61,7 +61,7 @@ class NewPetBirthdayBatchSendSmsActivityModel @Inject constructor(repositoryMana
 
     /**
      * Calls the same getReRemind endpoint as onRefresh. It emits msg only when data is non-empty
-     * and not "null", and emits null otherwise.
+     * and not "null", and fails the stream with the server's msg otherwise.
      */
     override fun memberLossSms(hashMap: HashMap<String, String>): Observable<*> {
         return mRepositoryManager.obtainRetrofitService(
@@ -70,7 +70,7 @@ class NewPetBirthdayBatchSendSmsActivityModel @Inject constructor(repositoryMana
             if (it.result == "0" && !TextUtils.isEmpty(it.data) && it.data != "null") {
                 it.msg
             } else {
-                null
+                throw RuntimeException(it.msg)
             }
         }
     }
