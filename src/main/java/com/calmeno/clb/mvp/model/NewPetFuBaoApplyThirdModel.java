@@ -113,7 +113,7 @@ public class NewPetFuBaoApplyThirdModel extends BaseModel implements NewPetFuBao
                 .uploadNewsFiles(RequestBodymMethod, RequestBodymTimestamp, RequestBodymSign, map)
                 .map(response -> {
                     // Success with data yields the parsed state; failure or empty data maps to
-                    // null.
+                    // an empty state.
                     if (response.result.equals("0")) {
                         if (!TextUtils.isEmpty(response.data) && !response.data.equals("null")) {
                             byte[] decodedByte = Base64.decode(response.data, 0);
@@ -126,9 +126,8 @@ public class NewPetFuBaoApplyThirdModel extends BaseModel implements NewPetFuBao
                             Log.e("print", "getProductList: 宠付宝上传图标");
                         }
                     }
-                    // RxJava 2 rejects a null from map, so this path ends the stream with a
-                    // NullPointerException.
-                    return null;
+                    // RxJava 2 rejects a null from map, so this path emits an empty state.
+                    return mGson.fromJson("{}", NewUploadFileState.class);
                 });
 
     }
