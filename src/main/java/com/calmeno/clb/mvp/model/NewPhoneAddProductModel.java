@@ -154,11 +154,11 @@ public class NewPhoneAddProductModel extends BaseModel implements NewPhoneAddPro
             @Override
             public NewUploadFileState apply(ReceiveData response) throws Exception {
                 if ((response.result.equals("0"))) {
-                    // Emits null when data is missing. RxJava 2 rejects a null from map, so the
-                    // subscriber gets a NullPointerException in onError instead of a value.
+                    // Emits an empty state when data is missing, because RxJava 2 rejects a null
+                    // from map.
                     if (TextUtils.isEmpty(response.data) || response.data.equals("null")) {
                         Log.e("print", "getProductList: 商品商品上传图标");
-                        return null;
+                        return mGson.fromJson("{}", NewUploadFileState.class);
                     } else {
                         String uploadImage = new String(Base64.decode(response.data, Base64.DEFAULT));
                         // Uses the injected Gson. If onDestroy has already cleared mGson, this
