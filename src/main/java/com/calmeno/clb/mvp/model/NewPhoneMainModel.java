@@ -352,9 +352,9 @@ public class NewPhoneMainModel extends BaseModel implements NewPhoneMainContract
                 .map(new Function<ReceiveData.BaseResponse, Checkrecharge>() {
                     @Override
                     public Checkrecharge apply(ReceiveData.BaseResponse response) throws Exception {
-                        // Stays null on failure; RxJava 2 map rejects a null return, so the stream
-                        // errors with a NullPointerException.
-                        Checkrecharge checkrecharge = null;
+                        // Stays an empty Checkrecharge on failure, since RxJava 2 map rejects a
+                        // null return.
+                        Checkrecharge checkrecharge = new Checkrecharge();
                         if (response.Result.equals("0")) {
                             if (!TextUtils.isEmpty(response.Data) && !response.Data.equals("null")) {
                                 String recharge = new String(Base64.decode(response.Data, Base64.DEFAULT));
@@ -440,8 +440,8 @@ public class NewPhoneMainModel extends BaseModel implements NewPhoneMainContract
     @Override
     public Observable<MeituanOrderDetail> getOrderDetail(HashMap<String, String> map) {
 
-        // Parses directly to MeituanOrderDetail.class; returning null on failure errors the stream
-        // just like getCheckrecharge.
+        // Parses directly to MeituanOrderDetail.class; on failure an empty MeituanOrderDetail is
+        // returned, just like getCheckrecharge.
         return mRepositoryManager.obtainRetrofitService(UserService.class).getStoreData(map)
                 .map(new Function<ReceiveData.BaseResponse, MeituanOrderDetail>() {
                     @Override
@@ -456,7 +456,7 @@ public class NewPhoneMainModel extends BaseModel implements NewPhoneMainContract
                                 return mGson.fromJson(meituanData,MeituanOrderDetail.class);
                             }
                         }
-                        return null;
+                        return new MeituanOrderDetail();
                     }
                 });
     }
