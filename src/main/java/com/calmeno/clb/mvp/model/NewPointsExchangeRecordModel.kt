@@ -50,14 +50,14 @@ class NewPointsExchangeRecordModel @Inject constructor(repositoryManager: IRepos
 
     /**
      * Uses the same getReGift endpoint as onRefresh and does not touch page_info. It emits msg
-     * only when data is non-empty and not "null", so a success with empty data still yields null.
+     * only when data is non-empty and not "null"; any other reply fails the stream with its msg.
      */
     override fun cancelExchange(hashMap: HashMap<String, String>): Observable<*> {
         return mRepositoryManager.obtainRetrofitService(UserService::class.java).getReGift(AppUtils.getHashMapData(hashMap)).map {
             if (it.result == "0" && !TextUtils.isEmpty(it.data) && it.data != "null") {
-                it.msg
+                it.msg ?: ""
             } else {
-                null
+                throw RuntimeException(it.msg)
             }
         }
     }
