@@ -127,9 +127,8 @@ public class NewPrintBaseModel extends BaseModel implements NewPrintBaseContract
                 .obtainRetrofitService(UserService.class)
                 .uploadNewsFiles(device, time, sign, map)
                 .map(receiveData -> {
-                    // The mapper returns null when the response is not a success, and RxJava 2 map
-                    // does not allow null, so the stream then ends with a NullPointerException
-                    // instead of emitting.
+                    // When the response is not a success, the mapper emits an empty upload state,
+                    // because RxJava 2 map does not allow null.
                     if (receiveData.result.equals("0")) {
                         if (TextUtils.isEmpty(receiveData.data) || receiveData.data.equals("null")) {
                             Log.e("print", "getProductList: 打印设置上传图标");
@@ -144,7 +143,7 @@ public class NewPrintBaseModel extends BaseModel implements NewPrintBaseContract
                             return uploadFileState;
                         }
                     }
-                    return null;
+                    return mGson.fromJson("{}", NewUploadFileState.class);
                 });
         return map1;
     }
