@@ -55,7 +55,7 @@ public class NewRetailElmModel extends BaseModel implements NewRetailElmContract
                     public List<ElemeGoodManageBean> apply(ReceiveData.BaseResponse baseResponse) throws Exception {
                         KLog.d("getGoodsDetailData", baseResponse.toString());
                         // The payload is decoded only when result is "0" and data is neither empty
-                        // nor the literal text "null"; any other response maps to null here.
+                        // nor the literal text "null"; any other response maps to an empty list here.
                         if (baseResponse.result.equals("0")
                                 && !TextUtils.isEmpty(baseResponse.data)
                                 && !baseResponse.data.equals("null")) {
@@ -73,15 +73,15 @@ public class NewRetailElmModel extends BaseModel implements NewRetailElmContract
                             return listData;
                         }
                         // Returning null from an RxJava 2 map is not allowed, so a failed or empty
-                        // response ends the stream with an error rather than an empty list.
-                        return null;
+                        // response emits an empty list.
+                        return new ArrayList<>();
                     }
                 });
     }
 
     @Override
     public Observable<List<ElemeGoodManageBean>> getOrderListData(HashMap<String, String> map) {
-        // Same decode path as getGoodsDetailData, with the same null result on a non-"0" or empty
+        // Same decode path as getGoodsDetailData, with the same empty list on a non-"0" or empty
         // response.
         return mRepositoryManager.obtainRetrofitService(UserService.class).getElemeData(map).map(new Function<ReceiveData.BaseResponse, List<ElemeGoodManageBean>>() {
             @Override
@@ -99,8 +99,8 @@ public class NewRetailElmModel extends BaseModel implements NewRetailElmContract
 
                     return listData;
                 }
-                // As above, this null makes the stream end with an error instead of emitting.
-                return null;
+                // As above, an empty list is emitted instead of null.
+                return new ArrayList<>();
             }
         });
     }
