@@ -90,8 +90,8 @@ public class NewTabADVSettingModel extends BaseModel implements NewTabADVSetting
         RequestBody signs = RequestBody.create(MediaType.parse("text/plain"), MD5Utils.getSignIMG());
         RequestBody times = RequestBody.create(MediaType.parse("text/plain"), t);
         return mRepositoryManager.obtainRetrofitService(UserService.class).uploadNewsFiles(description, times, signs, files).map(resultUploadFiles -> {
-            // Yields a parsed NewUploadFileState on success with data; every other path returns
-            // null.
+            // Yields a parsed NewUploadFileState on success with data; every other path signals
+            // an error.
             if (resultUploadFiles.result.equals("0")) {
                 if (TextUtils.isEmpty(resultUploadFiles.data) || resultUploadFiles.data.equals("null")) {
                     Log.e("print", "getProductList: 商米图片上传");
@@ -103,7 +103,7 @@ public class NewTabADVSettingModel extends BaseModel implements NewTabADVSetting
                     return entity;
                 }
             }
-            return null;
+            throw new IllegalStateException("Upload result: " + resultUploadFiles.result);
         });
     }
 
