@@ -192,9 +192,9 @@ public class NewTabCashierModel extends BaseModel implements NewTabCashierContra
     public Observable getAppNotice() {
 
         return mRepositoryManager.obtainRetrofitService(UserService.class).getAppnotice("app_notice", UserManage.getInstance().getUser().getToken())
-                .map(new Function<ReceiveData.BaseResponse, AppNotice>() {
+                .flatMap(new Function<ReceiveData.BaseResponse, Observable<AppNotice>>() {
                     @Override
-                    public AppNotice apply(ReceiveData.BaseResponse response) throws Exception {
+                    public Observable<AppNotice> apply(ReceiveData.BaseResponse response) throws Exception {
                         // This response uses the capitalized Result and Data fields, not result
                         // and data.
                         if(response.Result.equals("0")&&!TextUtils.isEmpty(response.Data)&&!response.Data.equals("null")){
@@ -202,11 +202,10 @@ public class NewTabCashierModel extends BaseModel implements NewTabCashierContra
                             LogUtils.i("print", "app提示："+data);
 
                             // Needs mGson to be set, which is not the case after onDestroy.
-                            return mGson.fromJson(data,new TypeToken<AppNotice>() {}.getType());
+                            return Observable.just((AppNotice) mGson.fromJson(data,new TypeToken<AppNotice>() {}.getType()));
                         }
-                        // A null return from map makes RxJava signal a NullPointerException to the
-                        // subscriber.
-                        return null;
+                        // No notice: complete without emitting an item.
+                        return Observable.empty();
                     }
                 });
     }
