@@ -25,6 +25,7 @@ import io.reactivex.Observable;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Function;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -113,10 +114,10 @@ public class NrAddReportModel extends BaseModel implements NrAddReportContract.M
                                 }.getType());
                             } else {
                                 Log.d("lzs", "失败");
-                                return null;
+                                return Collections.emptyList();
                             }
                         } else {
-                            return null;
+                            return Collections.emptyList();
                         }
                     }
                 });
@@ -139,10 +140,10 @@ public class NrAddReportModel extends BaseModel implements NrAddReportContract.M
                                 }.getType());
                             } else {
                                 Log.d("lzs", "失败");
-                                return null;
+                                return Collections.emptyList();
                             }
                         } else {
-                            return null;
+                            return Collections.emptyList();
                         }
                     }
                 });
@@ -207,10 +208,10 @@ public class NrAddReportModel extends BaseModel implements NrAddReportContract.M
                                 }.getType());
                             } else {
                                 Log.d("lzs", "失败");
-                                return null;
+                                return Collections.emptyList();
                             }
                         } else {
-                            return null;
+                            return Collections.emptyList();
                         }
                     }
                 });
@@ -271,10 +272,10 @@ public class NrAddReportModel extends BaseModel implements NrAddReportContract.M
                                 }.getType());
                             } else {
                                 Log.d("lzs", "失败");
-                                return null;
+                                throw new IllegalStateException("loadDataToNrD result: " + baseResponse.result);
                             }
                         } else {
-                            return null;
+                            throw new IllegalStateException("loadDataToNrD result: " + baseResponse.result);
                         }
                     }
                 });
