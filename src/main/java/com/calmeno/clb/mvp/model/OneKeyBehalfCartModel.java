@@ -76,8 +76,9 @@ public class OneKeyBehalfCartModel extends BaseModel implements OneKeyBehalfCart
                                 return oneKeyBehalCart;
                             }
                         }
-                        // null on failure ends the stream with an error rather than an empty cart.
-                        return null;
+                        // Failure or no data ends the stream with an error naming the result; an
+                        // empty bean would reach the view without total, postage or is_commit.
+                        throw new IllegalStateException("mallCartList result: " + baseResponse.result);
                     }
                 });
     }
