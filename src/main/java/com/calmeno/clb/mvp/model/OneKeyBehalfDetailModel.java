@@ -128,9 +128,9 @@ public class OneKeyBehalfDetailModel extends BaseModel implements OneKeyBehalfDe
                             JdextraBean data = mGson.fromJson(Data,new TypeToken<JdextraBean>(){}.getType());
                             return data;
                         }
-                        // Unlike the other methods this returns null, and RxJava 2 map turns a
-                        // null into a NullPointerException sent to onError.
-                        return null;
+                        // Like the other methods this returns an empty object, since RxJava 2 map
+                        // does not accept null.
+                        return new JdextraBean();
                     }
                 });
     }
