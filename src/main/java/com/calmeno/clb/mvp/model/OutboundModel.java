@@ -136,8 +136,11 @@ public class OutboundModel extends BaseModel implements OutboundContract.Model {
         return flowable.map(new Function<ReceiveData.BaseResponse, Boolean>() {
             @Override
             public Boolean apply(ReceiveData.BaseResponse response) throws Exception {
-                // Unlike the other calls, Result is not checked here and Data is decoded directly.
+                // Unlike the other calls, Result is not checked here; missing Data means off.
                 // The button is on only when the decoded text is exactly "1".
+                if (TextUtils.isEmpty(response.Data)) {
+                    return false;
+                }
                 byte[] asBytes = Base64.decode(response.Data, Base64.DEFAULT);
                 String data = new String(asBytes);
                 if (data.equals("1")) {
