@@ -145,8 +145,8 @@ public class PaySelectModel extends BaseModel implements PaySelectContract.Model
                         }
 
                         // There is no empty or "null" check here, so empty Data decodes to an
-                        // empty string, while null Data makes decode throw.
-                        String jsonStr = new String(Base64.decode(list.Data, Base64.DEFAULT));
+                        // empty string, and null Data is logged as an empty string.
+                        String jsonStr = list.Data == null ? "" : new String(Base64.decode(list.Data, Base64.DEFAULT));
                         LogUtils.i("print", "小也返回" + jsonStr);
                         // Success is reported as the string "0"; the decoded payload is only
                         // logged.
@@ -248,7 +248,9 @@ public class PaySelectModel extends BaseModel implements PaySelectContract.Model
                         if (!list.Result.equals("0")) {
                             return "";
                         }
-                        // As in getCheckPWD, Data is decoded without an empty check.
+                        // Null or empty Data gives an empty string.
+                        if (TextUtils.isEmpty(list.Data))
+                            return "";
                         String jsonStr = new String(Base64.decode(list.Data, Base64.DEFAULT));
                         LogUtils.i("print", "小也返回" + jsonStr);
                         return jsonStr;
