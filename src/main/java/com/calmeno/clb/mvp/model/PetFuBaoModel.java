@@ -118,7 +118,7 @@ public class PetFuBaoModel extends BaseModel implements PetFuBaoContract.Model {
                     @Override
                     public UploadFileState apply(ReceiveData.BaseResponse baseResponse) throws Exception {
                         // Only Result "0" with non-empty Data other than "null" gives a parsed
-                        // state; every other case maps to null.
+                        // state; every other case ends the stream with an error.
                         if (baseResponse.Result.equals("0")) {
                             if (!TextUtils.isEmpty(baseResponse.Data) && !baseResponse.Data.equals("null")) {
                                 String str = new String(Base64.decode(baseResponse.Data, Base64.DEFAULT));
@@ -128,9 +128,9 @@ public class PetFuBaoModel extends BaseModel implements PetFuBaoContract.Model {
                                 return mList;
                             }
                         }
-                        // RxJava 2 does not allow null from map, so this path ends the stream with
-                        // an error instead of emitting a value.
-                        return null;
+                        // RxJava 2 does not allow null from map, so this path reports the failed
+                        // upload as an error instead of emitting a value.
+                        throw new IllegalStateException("upload failed, Result=" + baseResponse.Result);
                     }
                 });
     }
