@@ -61,10 +61,10 @@ public class PosterModel extends BaseModel implements PosterContract.Model {
         return observable.map(new Function<ReceiveData.BaseResponse, Boolean>() {
             @Override
             public Boolean apply(ReceiveData.BaseResponse baseResponse) throws Exception {
-                // Success depends only on Result being "0"; Data is decoded for the log without an
-                // empty or null check.
+                // Success depends only on Result being "0"; Data is decoded for the log only when
+                // it is present.
                 if (baseResponse.Result.equals("0")) {
-                    LogUtils.i("print", "--收藏海报成功" + new String(Base64.decode(baseResponse.Data, Base64.DEFAULT)));
+                    LogUtils.i("print", "--收藏海报成功" + (baseResponse.Data == null ? "" : new String(Base64.decode(baseResponse.Data, Base64.DEFAULT))));
                     return true;
                 } else {
                     return false;
@@ -82,7 +82,7 @@ public class PosterModel extends BaseModel implements PosterContract.Model {
             public Boolean apply(ReceiveData.BaseResponse baseResponse) throws Exception {
                 // Result "0" means saved; any other value maps to false instead of an error.
                 if (baseResponse.Result.equals("0")) {
-                    LogUtils.i("print", "--保存海报成功" + new String(Base64.decode(baseResponse.Data, Base64.DEFAULT)));
+                    LogUtils.i("print", "--保存海报成功" + (baseResponse.Data == null ? "" : new String(Base64.decode(baseResponse.Data, Base64.DEFAULT))));
                     return true;
                 } else {
                     return false;
