@@ -63,10 +63,9 @@ public class QueryPetFuBaoModel extends BaseModel implements QueryPetFuBaoContra
                             }.getType());
 
                         } else {
-                            // Returning null from map is not allowed in RxJava 2. This path makes
-                            // the Observable emit a NullPointerException error rather than an
-                            // empty list.
-                            return null;
+                            // Returning null from map is not allowed in RxJava 2. This path emits
+                            // an empty list instead.
+                            return new ArrayList<YSQueryStates>();
                         }
                     }
                 });
