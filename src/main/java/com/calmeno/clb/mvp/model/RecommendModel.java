@@ -58,10 +58,9 @@ public class RecommendModel extends BaseModel implements RecommendContract.Model
                             return mGson.fromJson(decodedData, new TypeToken<Recommend>() {
                             }.getType());
                         } else {
-                            // On failure this emits null, which RxJava 2 map rejects with a
-                            // NullPointerException, so subscribers see an error instead of a
-                            // value.
-                            return null;
+                            // On failure this ends the stream with an error naming the Result; the
+                            // screen needs price tiers and a url, which an empty Recommend lacks.
+                            throw new IllegalStateException("recommend_list Result: " + baseResponse.Result);
                         }
                     }
                 });
@@ -81,9 +80,8 @@ public class RecommendModel extends BaseModel implements RecommendContract.Model
                             return mGson.fromJson(decodedData, new TypeToken<Logginimg>() {
                             }.getType());
                         } else {
-                            // Null here also ends the stream with an error rather than an empty
-                            // result.
-                            return null;
+                            // An empty Logginimg here keeps the stream delivering a result.
+                            return mGson.fromJson("{}", Logginimg.class);
                         }
                     }
                 });
