@@ -50,8 +50,8 @@ public class RecommendRecordModel extends BaseModel implements RecommendRecordCo
                 .map(new Function<ReceiveData.BaseResponse, ArrayList<RecommendRecord>>() {
                     @Override
                     public ArrayList<RecommendRecord> apply(ReceiveData.BaseResponse baseResponse) throws Exception {
-                        // Only a Result of "0" with real Base64 Data is decoded; any other
-                        // response takes the else branch.
+                        // Only a Result of "0" with real Base64 Data is decoded; a "0" without
+                        // Data yields an empty list, and any other response takes the else branch.
                         if (baseResponse.Result.equals("0") && !TextUtils.isEmpty(baseResponse.Data) && !baseResponse.Data.equals("null")) {
                             byte[] decodedString = Base64.decode(baseResponse.Data, Base64.DEFAULT);
                             String decodedData = new String(decodedString);
@@ -60,6 +60,8 @@ public class RecommendRecordModel extends BaseModel implements RecommendRecordCo
                             // deserialises to the entity type.
                             return mGson.fromJson(decodedData, new TypeToken<ArrayList<RecommendRecord>>() {
                             }.getType());
+                        } else if (baseResponse.Result.equals("0")) {
+                            return new ArrayList<RecommendRecord>();
                         } else {
                             // Unlike the recharge list, failure emits null here, which RxJava 2
                             // turns into an onError.
