@@ -19,6 +19,7 @@ import com.calmeno.clb.utils.AppUtils;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -69,13 +70,13 @@ public class ReservationServiceModel extends BaseModel implements ReservationSer
                                 if (null != receiveData && null != lBooksBeans && lBooksBeans.size() > 0) {
                                     lBooksBeans.get(0).page_info = receiveData.page_info;
                                 }
-                                return lBooksBeans;
+                                return lBooksBeans != null ? lBooksBeans : new ArrayList<ReservationServiceBean>();
                             } else {
                                 Log.d("lzs", "失败");
                             }
                         }
-                        // Null from map turns into onError in RxJava 2.
-                        return null;
+                        // An empty list is returned because null from map turns into onError in RxJava 2.
+                        return new ArrayList<ReservationServiceBean>();
                     }
                 });
     }
