@@ -159,8 +159,8 @@ public class ReviewModel extends BaseModel implements ReviewContract.Model {
                 .map(new Function<ReceiveData.BaseResponse, Shop>() {
                     @Override
                     public Shop apply(ReceiveData.BaseResponse baseResponse) throws Exception {
-                        // Returns null, not an empty Shop, on a failed or empty response, so
-                        // subscribers must check for null.
+                        // Returns an empty Shop, not null, on a failed or empty response, since
+                        // RxJava 2 streams cannot carry null.
                         if (TextUtils.equals("0", baseResponse.result)) {
                             if (!TextUtils.isEmpty(baseResponse.data)) {
                                 String data = new String(Base64.decode(baseResponse.data, Base64.DEFAULT));
@@ -170,7 +170,7 @@ public class ReviewModel extends BaseModel implements ReviewContract.Model {
                                 return titles;
                             }
                         }
-                        return null;
+                        return new Shop();
                     }
                 });
     }
