@@ -20,6 +20,7 @@ import com.calmeno.clb.utils.AppUtils;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -83,8 +84,8 @@ public class RsAddModel extends BaseModel implements RsAddContract.Model {
                 .map(new Function<ReceiveData.BaseResponse, List<PetBean>>() {
                     @Override
                     public List<PetBean> apply(ReceiveData.BaseResponse baseResponse) throws Exception {
-                        // Returns null on failure or empty data, so the subscriber must handle
-                        // null instead of an empty list.
+                        // Returns an empty list on failure or empty data, so the subscriber must
+                        // handle an empty list.
                         if (baseResponse.result.equals("0")) {
                             if (!TextUtils.isEmpty(baseResponse.data) && !(baseResponse.data.equals("null"))) {
                                 Log.d("model", "getBooksList success");
@@ -97,7 +98,7 @@ public class RsAddModel extends BaseModel implements RsAddContract.Model {
                                 Log.d("model", "失败");
                             }
                         }
-                        return null;
+                        return new ArrayList<>();
                     }
                 });
     }
@@ -109,7 +110,7 @@ public class RsAddModel extends BaseModel implements RsAddContract.Model {
                 .map(new Function<ReceiveData.BaseResponse, List<PetBreedBean>>() {
                     @Override
                     public List<PetBreedBean> apply(ReceiveData.BaseResponse baseResponse) throws Exception {
-                        // Same null-on-failure rule as petList.
+                        // Same empty-list-on-failure rule as petList.
                         if (baseResponse.result.equals("0")) {
                             if (!TextUtils.isEmpty(baseResponse.data) && !(baseResponse.data.equals("null"))) {
                                 Log.d("model", "getBooksList success");
@@ -122,7 +123,7 @@ public class RsAddModel extends BaseModel implements RsAddContract.Model {
                                 Log.d("model", "失败");
                             }
                         }
-                        return null;
+                        return new ArrayList<>();
                     }
                 });
     }
