@@ -20,6 +20,7 @@ import com.calmeno.clb.utils.AppUtils;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -87,8 +88,8 @@ public class RsEditActivityModel extends BaseModel implements RsEditActivityCont
                 .map(new Function<ReceiveData.BaseResponse, List<PetBean>>() {
                     @Override
                     public List<PetBean> apply(ReceiveData.BaseResponse baseResponse) throws Exception {
-                        // A failed result or empty payload yields null, which RxJava 2 does not
-                        // allow from map and which will end the stream with an error.
+                        // A failed result or empty payload yields an empty list, since RxJava 2
+                        // does not allow null from map.
                         if (baseResponse.result.equals("0")) {
                             if (!TextUtils.isEmpty(baseResponse.data) && !baseResponse.data.equals("null")) {
                                 Log.d("lzs", "getBooksList success");
@@ -102,14 +103,14 @@ public class RsEditActivityModel extends BaseModel implements RsEditActivityCont
                                 Log.d("lzs", "失败");
                             }
                         }
-                        return null;
+                        return new ArrayList<>();
                     }
                 });
 
     }
 
     /**
-     * Same decoding and null-on-failure behaviour as petList, but for breed entries.
+     * Same decoding and empty-list-on-failure behaviour as petList, but for breed entries.
      */
     @Override
     public Observable<List<PetBreedBean>> petBreedList(HashMap<String, String> tags) {
@@ -129,7 +130,7 @@ public class RsEditActivityModel extends BaseModel implements RsEditActivityCont
                                 Log.d("lzs", "失败");
                             }
                         }
-                        return null;
+                        return new ArrayList<>();
                     }
                 });
         return petBreedBeans;
