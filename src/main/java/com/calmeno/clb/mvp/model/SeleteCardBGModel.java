@@ -87,8 +87,8 @@ public class SeleteCardBGModel extends BaseModel implements SeleteCardBGContract
         return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .uploadNewsFiles(requestfrom, timestamp, signature, filePars)
                 .map((ReceiveData.BaseResponse response) -> {
-                    // Stays null unless result is "0" and the data decodes, so subscribers must
-                    // handle a null value.
+                    // Stays null unless result is "0" and the data decodes; the stream then ends
+                    // with an error, which the presenter reports as a failed upload.
                     NewUploadFileState opreator = null;
                     if (response.result.equals("0")) {
                         if (!TextUtils.isEmpty(response.data) && !response.data.equals("null")) {
@@ -102,6 +102,9 @@ public class SeleteCardBGModel extends BaseModel implements SeleteCardBGContract
                         } else {
                             Log.e("print", "getProductList: 背景上传");
                         }
+                    }
+                    if (opreator == null) {
+                        throw new IllegalStateException("upload result: " + response.result);
                     }
                     return opreator;
                 });
