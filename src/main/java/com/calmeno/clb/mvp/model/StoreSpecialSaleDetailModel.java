@@ -30,7 +30,7 @@ import javax.inject.Inject;
 /**
  * Every method that decodes here requires Result "0" and Data that is neither empty nor the text
  * "null" before Base64-decoding Data into JSON. The fallback differs per method: an empty object,
- * an empty list, null, false or "". Malformed Base64 throws inside map, and the stream ends in
+ * an empty list, no item, false or "". Malformed Base64 throws inside map, and the stream ends in
  * onError.
  */
 @ActivityScope
@@ -107,15 +107,17 @@ public class StoreSpecialSaleDetailModel extends BaseModel implements StoreSpeci
         String addressId = UserManage.getInstance().getBaiduAddressId();
         return mRepositoryManager.obtainRetrofitService(UserService.class).getCheckJDdelivery("checkJDDelivery",
                 UserManage.getInstance().getUser().token,goodsId,addressId)
-                .map(new Function<ReceiveData.BaseResponse, Goodsdetail.JdextraBean>() {
+                .flatMap(new Function<ReceiveData.BaseResponse, Observable<Goodsdetail.JdextraBean>>() {
                     @Override
-                    public Goodsdetail.JdextraBean apply(ReceiveData.BaseResponse baseResponse) throws Exception {
+                    public Observable<Goodsdetail.JdextraBean> apply(ReceiveData.BaseResponse baseResponse) throws Exception {
                         if (baseResponse.Result.equals("0") && !TextUtils.isEmpty(baseResponse.Data) && !baseResponse.Data.equals("null")) {
                             String json = new String(Base64.decode(baseResponse.Data, Base64.DEFAULT));
                             LogUtils.i("print", "京东地址信息==》" + json);
-                            return mGson.fromJson(json, new TypeToken<Goodsdetail.JdextraBean>(){}.getType());
+                            return Observable.just((Goodsdetail.JdextraBean) mGson.fromJson(json, new TypeToken<Goodsdetail.JdextraBean>(){}.getType()));
                         } else {
-                            return null;
+                            // No delivery info: complete without an item, so the view does not
+                            // show the delivery row for an empty bean.
+                            return Observable.empty();
                         }
                     }
                 });
