@@ -59,8 +59,8 @@ public class TabElmGoodManageModel extends BaseModel implements TabElmGoodManage
 
 
     /**
-     * loadingType is not used here. A non-"0" result, empty data or "null" data maps to null,
-     * which RxJava 2 map turns into an error.
+     * loadingType is not used here. A non-"0" result, empty data or "null" data maps to an
+     * empty list.
      */
     @Override
     public Observable<List<ElemeGoodManageBean>> getGoodsDetailData(HashMap<String, String> hashMap, boolean loadingType) {
@@ -75,7 +75,7 @@ public class TabElmGoodManageModel extends BaseModel implements TabElmGoodManage
                         if (baseResponse.result.equals("0") && !TextUtils.isEmpty(baseResponse.data) && !baseResponse.data.equals("null")) {
                             result = new String(Base64.decode(baseResponse.data, Base64.DEFAULT));
                         } else {
-                            return null;
+                            return new ArrayList<>();
                         }
                         LogUtils.d("getGoodsDetailData ："+result);
                         // Parses with a new Gson instead of the injected mGson, so any adapters
@@ -101,7 +101,7 @@ public class TabElmGoodManageModel extends BaseModel implements TabElmGoodManage
                         if (baseResponse.result.equals("0") && !TextUtils.isEmpty(baseResponse.data) && !baseResponse.data.equals("null")) {
                             result = new String(Base64.decode(baseResponse.data, Base64.DEFAULT));
                         } else {
-                            return null;
+                            return new ArrayList<>();
                         }
                         LogUtils.d("getOrderListData ："+result);
                         List<ElemeGoodManageBean> listBeans = new Gson().fromJson(result, new TypeToken<List<ElemeGoodManageBean>>() {
@@ -174,7 +174,7 @@ public class TabElmGoodManageModel extends BaseModel implements TabElmGoodManage
     }
 
     /**
-     * Unlike the other list calls, failure and empty results both become an empty list, so this
+     * Failure and empty results both become an empty list, so this
      * stream does not error on a missing payload.
      */
     @Override
