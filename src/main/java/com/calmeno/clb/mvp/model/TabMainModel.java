@@ -148,9 +148,11 @@ public class TabMainModel extends BaseModel implements TabMainContract.Model {
                     @Override
                     public String apply(@NonNull ReceiveData.BaseResponse baseResponse) throws Exception {
                         if (baseResponse.Result.equals("0")) {
-                            // No empty or "null" check here, unlike getCashOrderNum; a null Data
-                            // on success goes straight to Base64.decode.
-                            return new String(Base64.decode(baseResponse.Data, Base64.DEFAULT));
+                            // Empty or "null" Data on success falls through to the empty string,
+                            // as in getCashOrderNum.
+                            if (!TextUtils.isEmpty(baseResponse.Data) && !baseResponse.Data.equals("null")) {
+                                return new String(Base64.decode(baseResponse.Data, Base64.DEFAULT));
+                            }
                              }
                         return "" ;
                     }
