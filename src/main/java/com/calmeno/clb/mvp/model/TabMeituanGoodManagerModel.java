@@ -69,7 +69,9 @@ public class TabMeituanGoodManagerModel extends BaseModel implements TabMeituanG
                             }
                         }
 
-                        return null;
+                        // RxJava 2 map may not return null; the presenter's onError ends loading
+                        // and the refresh or load-more.
+                        throw new IllegalStateException("getGoodsDetailData result: " + data.result);
                     }
                 });
     }
