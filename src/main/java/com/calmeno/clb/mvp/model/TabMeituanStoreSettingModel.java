@@ -78,8 +78,8 @@ public class TabMeituanStoreSettingModel extends BaseModel implements TabMeituan
         return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .uploadNewsFiles(action,time_fake,sign,
                         map).map(response -> {
-                    // Any failure path returns null. RxJava 2 rejects a null from map, so the
-                    // subscriber receives an error instead of a value.
+                    // Any failure path throws an explicit error, so the subscriber receives an
+                    // error describing the result instead of a value.
                     if (response.result.equals("0")){
                         if (!TextUtils.isEmpty(response.data) && !response.data.equals("null")){
                             String data = new String(Base64.decode(response.data,Base64.DEFAULT));
@@ -92,7 +92,7 @@ public class TabMeituanStoreSettingModel extends BaseModel implements TabMeituan
                             Log.e("print","getProductList: 商品商品上传图标");
                         }
                     }
-                    return null;
+                    throw new IllegalStateException("upload failed, result: " + response.result);
                 });
     }
 
