@@ -65,11 +65,14 @@ public class WriteAddressModel extends BaseModel implements WriteAddressContract
                             }.getType());
 
                             return acceptPrice1;
+                        } else if (baseResponse.Result.equals("0")) {
+                            // A success without payload gives an empty object, like the other
+                            // models, because in RxJava 2 a null from map ends the stream with an
+                            // error.
+                            return mGson.fromJson("{}", AcceptPrice.class);
                         } else {
-                            // Returns null here, unlike the other models, which return empty
-                            // objects. In RxJava 2 a null from map ends the stream with an error,
-                            // so callers see this case as onError.
-                            return null;
+                            // A failed claim ends in onError, so the view shows no success dialog.
+                            throw new IllegalStateException("accept_price Result: " + baseResponse.Result);
                         }
                     }
                 });
