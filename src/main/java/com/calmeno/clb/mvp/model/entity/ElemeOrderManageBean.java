@@ -677,7 +677,7 @@ public class ElemeOrderManageBean implements Serializable {
              * Two-part delivery fee: one amount for the platform and one for the shop. Both are
              * int and read as 0 when absent.
              */
-            public static class DeliveryFeeBean {
+            public static class DeliveryFeeBean implements Serializable {
 
                 private int platform_delivery_fee;
                 private int shop_delivery_fee;
@@ -703,7 +703,7 @@ public class ElemeOrderManageBean implements Serializable {
              * Extra order fields. taoxi_flag is an int and reads as 0 when unset, while the two
              * phone and greeting fields stay null.
              */
-            public static class ExtBean {
+            public static class ExtBean implements Serializable {
 
                 private String giver_phone;
                 private String greeting;
@@ -1178,7 +1178,7 @@ public class ElemeOrderManageBean implements Serializable {
              * Per-product subsidy split, stored as ints that read as 0 when absent. Nothing here
              * checks that the rate fields add up to discount.
              */
-            public static class ProductSubsidyBean {
+            public static class ProductSubsidyBean implements Serializable {
 
                 private int agent_rate;
                 private int logistics_rate;
