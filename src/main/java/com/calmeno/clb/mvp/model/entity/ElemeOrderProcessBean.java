@@ -131,8 +131,8 @@ public class ElemeOrderProcessBean implements Serializable {
     }
 
     /**
-     * Nested payload for the order. It is Serializable, but the member types declared inside it
-     * are not marked Serializable in this file.
+     * Nested payload for the order. It is Serializable, and the member types declared inside it
+     * are marked Serializable as well.
      */
     public static class DetailBean implements Serializable{
 
@@ -203,7 +203,7 @@ public class ElemeOrderProcessBean implements Serializable {
         /**
          * Shop identifiers are kept as text. No numeric check is made on id or baidu_shop_id.
          */
-        public static class ShopBean {
+        public static class ShopBean implements Serializable {
 
             private String baidu_shop_id;
             private String name;
@@ -239,7 +239,7 @@ public class ElemeOrderProcessBean implements Serializable {
          * Customer data for the order. coord and coord_amap are separate types with the same two
          * fields, so one cannot be assigned to the other without copying each value.
          */
-        public static class UserBean {
+        public static class UserBean implements Serializable {
 
             /**
              * Latitude and longitude are held as String. Any arithmetic needs parsing and must
@@ -355,7 +355,7 @@ public class ElemeOrderProcessBean implements Serializable {
             /**
              * Coordinates kept as text, exactly as assigned. There is no range or format check.
              */
-            public static class CoordBean {
+            public static class CoordBean implements Serializable {
 
                 private String latitude;
                 private String longitude;
@@ -381,7 +381,7 @@ public class ElemeOrderProcessBean implements Serializable {
              * Same fields as CoordBean but not the same type. Code written for one will not accept
              * the other.
              */
-            public static class CoordAmapBean {
+            public static class CoordAmapBean implements Serializable {
 
                 private String latitude;
                 private String longitude;
@@ -409,7 +409,7 @@ public class ElemeOrderProcessBean implements Serializable {
          * be told apart from a real zero. The String fields read null instead. An int holds at
          * most 2147483647; larger values cannot be stored here.
          */
-        public static class OrderBean {
+        public static class OrderBean implements Serializable {
 
             private int atshop_time;
             private String business_type;
@@ -833,7 +833,7 @@ public class ElemeOrderProcessBean implements Serializable {
             /**
              * Two delivery fee parts kept separately. No total is stored, and both default to 0.
              */
-            public static class DeliveryFeeBean {
+            public static class DeliveryFeeBean implements Serializable {
 
                 private int platform_delivery_fee;
                 private int shop_delivery_fee;
@@ -858,7 +858,7 @@ public class ElemeOrderProcessBean implements Serializable {
             /**
              * Extra order fields. taoxi_flag is an int and reads 0 when never set.
              */
-            public static class ExtBean {
+            public static class ExtBean implements Serializable {
 
                 private String giver_phone;
                 private int taoxi_flag;
@@ -894,7 +894,7 @@ public class ElemeOrderProcessBean implements Serializable {
          * One discount entry for the order. The *_rate fields and fee are independent ints, and
          * nothing here checks that the rates add up to fee.
          */
-        public static class DiscountBean {
+        public static class DiscountBean implements Serializable {
 
             private String activity_id;
             /**
@@ -1008,7 +1008,7 @@ public class ElemeOrderProcessBean implements Serializable {
          * One product line. Amounts, prices and fees are separate ints with no computed relation.
          * For example, total_fee is not derived from product_price times product_amount.
          */
-        public static class ProductsBean {
+        public static class ProductsBean implements Serializable {
 
             /**
              * int flag. It reads 0 when never set, so an absent value looks the same as 0.
@@ -1253,7 +1253,7 @@ public class ElemeOrderProcessBean implements Serializable {
              * Subsidy split for one product. The rate fields and discount are independent ints,
              * and each reads 0 when never set.
              */
-            public static class ProductSubsidyBean {
+            public static class ProductSubsidyBean implements Serializable {
 
                 private int shop_rate;
                 private int logistics_rate;
@@ -1327,7 +1327,7 @@ public class ElemeOrderProcessBean implements Serializable {
                  * One subsidy detail entry. Its field names match those in DiscountBean, but it is
                  * a separate type with fewer fields.
                  */
-                public static class DiscountDetailBean {
+                public static class DiscountDetailBean implements Serializable {
 
                     private int shop_rate;
                     private String coupon_id;
