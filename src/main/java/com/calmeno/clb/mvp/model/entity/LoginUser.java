@@ -303,7 +303,7 @@ public class LoginUser implements Serializable {
      * Shop switches as text values. The block comment below the fields gives the meaning of each
      * value.
      */
-    public static class Config {
+    public static class Config implements Serializable {
         public String id;
         public String shopid;
         public String isstat;
@@ -375,7 +375,7 @@ public class LoginUser implements Serializable {
     /**
      * Flags for which events send an SMS, plus the contact number printed on them.
      */
-    public static class smsConfig {
+    public static class smsConfig implements Serializable {
                                   /*          "iscashier": "1",    收银提交短信
          "iscard": "1",    会员卡激活短信
          "istopup": "1",    充值短信
@@ -401,7 +401,7 @@ public class LoginUser implements Serializable {
     /**
      * Receipt printing options for the shop. Each is* field is a text flag.
      */
-    public static class printConfig {
+    public static class printConfig implements Serializable {
         public String id;
         public String shopid;
         public String islogo;
