@@ -170,9 +170,9 @@ public class PosterDetail {
         private String border_radius = "0";
 
         /**
-         * fontsize is a separate field from font_size. getFontsize reads fontsize, but setFontsize
-         * writes font_size, so a value set through setFontsize is only visible through
-         * getFont_size.
+         * fontsize is a separate field from font_size. getFontsize reads fontsize and setFontsize
+         * writes it, so a value set through setFontsize is only visible through
+         * getFontsize.
          */
         private String fontsize = "0";
 
@@ -449,8 +449,8 @@ public class PosterDetail {
         }
 
         /**
-         * setFontsize at the end of this class writes font_size too, so both setters feed this
-         * getter.
+         * setFontsize at the end of this class writes fontsize instead, so only setFont_size feeds
+         * this getter.
          */
         public float getFont_size() {
             if (TextUtils.isEmpty(font_size)) return 0;
@@ -458,7 +458,7 @@ public class PosterDetail {
         }
 
         public void setFontsize(String font_size) {
-            this.font_size = font_size;
+            this.fontsize = font_size;
         }
 
         public String getColor() {
