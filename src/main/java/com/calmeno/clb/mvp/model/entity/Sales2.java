@@ -4,8 +4,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
- * Differs from Sales in holding Product items. Its Payment is not Serializable, so serializing a
- * Sales2 with a non-empty payment list will fail.
+ * Differs from Sales in holding Product items. Its Payment is Serializable, like Sales2 itself.
  */
 public class Sales2 implements Serializable {
     public int  id;
@@ -60,10 +59,9 @@ public class Sales2 implements Serializable {
     }
 
     /**
-     * Not Serializable, unlike the outer class, so a populated list in it breaks serialization of
-     * Sales2.
+     * Serializable, like the outer class, so a populated list of it serializes with Sales2.
      */
-    public class Payment {
+    public class Payment implements Serializable {
         public String id;
         public String ordernum ;//订单号
         public String paytype ;//付款方式id
