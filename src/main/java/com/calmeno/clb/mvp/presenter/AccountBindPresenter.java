@@ -63,12 +63,18 @@ public class AccountBindPresenter extends BasePresenter<AccountBindContract.Mode
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<Boolean>(mErrorHandler) {
-                    // Loading is hidden only on success here; errors go to the shared error
-                    // handler, which does not call hideLoading in this code.
+                    // Loading is hidden on success and on error; errors are also passed to the
+                    // shared error handler.
                     @Override
                     public void onNext(Boolean b) {
                         mRootView.hideLoading();
                         mRootView.showBindState(b);
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        mRootView.hideLoading();
+                        super.onError(t);
                     }
                 });
     }
