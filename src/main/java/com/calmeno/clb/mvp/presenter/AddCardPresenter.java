@@ -49,8 +49,8 @@ public class AddCardPresenter extends BasePresenter<AddCardContract.Model, AddCa
 
     // 编辑会员卡
     public void editMenberCard(HashMap<String,String> params){
-        // The loading dialog is hidden only in onNext; on an error the subscriber from
-        // mErrorHandler runs instead and nothing here hides it.
+        // The loading dialog is hidden in onNext, or in onError before the subscriber from
+        // mErrorHandler handles the error.
         mRootView.showLoading();
         // Only the first subscribeOn takes effect in RxJava, so the network call runs on the io
         // scheduler and the later mainThread subscribeOn does nothing; results come back on the
@@ -61,6 +61,11 @@ public class AddCardPresenter extends BasePresenter<AddCardContract.Model, AddCa
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<Boolean>(mErrorHandler) {
+                    @Override
+                    public void onError(Throwable t) {
+                        mRootView.hideLoading();
+                        super.onError(t);
+                    }
                     @Override
                     public void onNext(Boolean flag) {
                         mRootView.showEditMenberCard(flag);
@@ -82,6 +87,11 @@ public class AddCardPresenter extends BasePresenter<AddCardContract.Model, AddCa
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<ArrayList<MenberGroup>>(mErrorHandler) {
                     @Override
+                    public void onError(Throwable t) {
+                        mRootView.hideLoading();
+                        super.onError(t);
+                    }
+                    @Override
                     public void onNext(ArrayList<MenberGroup> menberGroups) {
                         mRootView.showMemberGroup(menberGroups);
                         mRootView.hideLoading();
@@ -101,6 +111,11 @@ public class AddCardPresenter extends BasePresenter<AddCardContract.Model, AddCa
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<Boolean>(mErrorHandler) {
+                    @Override
+                    public void onError(Throwable t) {
+                        mRootView.hideLoading();
+                        super.onError(t);
+                    }
                     @Override
                     public void onNext(Boolean flag) {
                         mRootView.renderAddResult(flag);
@@ -122,6 +137,11 @@ public class AddCardPresenter extends BasePresenter<AddCardContract.Model, AddCa
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<Boolean>(mErrorHandler) {
                     @Override
+                    public void onError(Throwable t) {
+                        mRootView.hideLoading();
+                        super.onError(t);
+                    }
+                    @Override
                     public void onNext(Boolean flag) {
                         mRootView.renderAddResult(flag);
                         mRootView.hideLoading();
@@ -140,6 +160,11 @@ public class AddCardPresenter extends BasePresenter<AddCardContract.Model, AddCa
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<Boolean>(mErrorHandler) {
+                    @Override
+                    public void onError(Throwable t) {
+                        mRootView.hideLoading();
+                        super.onError(t);
+                    }
                     @Override
                     public void onNext(Boolean flag) {
                         mRootView.renderAddResult(flag);
@@ -161,6 +186,11 @@ public class AddCardPresenter extends BasePresenter<AddCardContract.Model, AddCa
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<Boolean>(mErrorHandler) {
                     @Override
+                    public void onError(Throwable t) {
+                        mRootView.hideLoading();
+                        super.onError(t);
+                    }
+                    @Override
                     public void onNext(Boolean flag) {
                         mRootView.checkAddCardResult(flag);
                         mRootView.hideLoading();
@@ -179,6 +209,11 @@ public class AddCardPresenter extends BasePresenter<AddCardContract.Model, AddCa
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<Boolean>(mErrorHandler) {
+                    @Override
+                    public void onError(Throwable t) {
+                        mRootView.hideLoading();
+                        super.onError(t);
+                    }
                     @Override
                     public void onNext(Boolean flag) {
                         mRootView.checkRechargeResult(flag);
