@@ -67,8 +67,7 @@ public class AddEditBooksPresenter extends BasePresenter<AddEditBooksContract.Mo
      * 添加新图书的接口
      */
     public synchronized void addBooks(String name, int type, String author, String publisher, int total, String price, String desc) {
-        // Hidden only in onNext, so an error leaves the loading dialog up unless the error handler
-        // closes it.
+        // Hidden in onNext and in onError, so the loading dialog does not stay up after a failure.
         mRootView.showLoading();
         mModel.addBooks(name, type, author, publisher, total, price, desc)
                 .subscribeOn(Schedulers.io())
@@ -80,6 +79,12 @@ public class AddEditBooksPresenter extends BasePresenter<AddEditBooksContract.Mo
                     public void onNext(Boolean b) {
                         mRootView.addBooksResult(b);
                         mRootView.hideLoading();
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        mRootView.hideLoading();
+                        super.onError(t);
                     }
                 });
     }
