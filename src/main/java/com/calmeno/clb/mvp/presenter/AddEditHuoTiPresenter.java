@@ -45,7 +45,7 @@ public class AddEditHuoTiPresenter extends BasePresenter<AddEditHuoTiContract.Mo
      * 添加活体展示接口
      */
     public synchronized void addHuoTi(String name, String height, String weight, String spec, int count, String remark, String memberId) {
-        // The loading dialog is closed only on success in onNext.
+        // The loading dialog is closed in onNext on success and in onError on failure.
         mRootView.showLoading();
         // The first subscribeOn chooses the io scheduler; the second has no effect, and results
         // arrive on the main thread.
@@ -59,6 +59,12 @@ public class AddEditHuoTiPresenter extends BasePresenter<AddEditHuoTiContract.Mo
                     public void onNext(Boolean b) {
                         mRootView.addHuoTiResult(b);
                         mRootView.hideLoading();
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        mRootView.hideLoading();
+                        super.onError(t);
                     }
                 });
     }
