@@ -49,10 +49,9 @@ public class AddressListPresenter extends BasePresenter<AddressListContract.Mode
      * 3, and 7 items ends load-more because the last page was short.
      */
     public void getAddressList(boolean isFirstPage, String user_id, int page) {
-        // A count equal to one page size ends load-more right away, even when the first page was
-        // full. This check runs before isFirstPage, so a first-page call with page == 5 also stops
-        // here.
-        if (page == mRollPage) {
+        // A load-more with fewer items than one page size ends right away, since the first page
+        // was already short. A first-page call is never stopped here.
+        if (!isFirstPage && page < mRollPage) {
             mRootView.endLoadMore();
             return;
         }
