@@ -64,6 +64,12 @@ public class CommerceCollegeOrderDetailPresenter extends BasePresenter<CommerceC
                         mRootView.hideLoading();
                         mRootView.showBuyCourseGist(bool);
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        mRootView.hideLoading();
+                        super.onError(t);
+                    }
                 });
     }
 
@@ -85,6 +91,12 @@ public class CommerceCollegeOrderDetailPresenter extends BasePresenter<CommerceC
                     public void onNext(String json) {
                         mRootView.hideLoading();
                         mRootView.showBuyCourseDetail(json);
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        mRootView.hideLoading();
+                        super.onError(t);
                     }
                 });
     }
