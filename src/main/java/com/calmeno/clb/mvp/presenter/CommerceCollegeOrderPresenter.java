@@ -86,6 +86,12 @@ public class CommerceCollegeOrderPresenter extends BasePresenter<CommerceCollege
                         mRootView.hideLoading();
                         mRootView.showCancelOrder(bool);
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        mRootView.hideLoading();
+                        super.onError(t);
+                    }
                 });
     }
 
@@ -120,6 +126,12 @@ public class CommerceCollegeOrderPresenter extends BasePresenter<CommerceCollege
                     public void onNext(String json) {
                         mRootView.hideLoading();
                         mRootView.showBuyCourse(json);
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        mRootView.hideLoading();
+                        super.onError(t);
                     }
                 });
     }
