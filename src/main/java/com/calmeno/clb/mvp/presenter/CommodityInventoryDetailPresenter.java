@@ -62,9 +62,14 @@ public class CommodityInventoryDetailPresenter extends BasePresenter<CommodityIn
                 .subscribe(new ErrorHandleSubscriber<String>(mErrorHandler) {
                     @Override
                     public void onNext(String s) {
-                        // Loading is hidden only on success; on an error, only the error handler
-                        // is called.
+                        // Loading is hidden on success here and on an error in onError.
                         mRootView.showProductInventoryDetail(s);
+                        mRootView.hideLoading();
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
                         mRootView.hideLoading();
                     }
                 });
