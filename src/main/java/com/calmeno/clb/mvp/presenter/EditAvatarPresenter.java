@@ -52,7 +52,7 @@ public class EditAvatarPresenter extends BasePresenter<EditAvatarContract.Model,
     }
 
     /**
-     * Loading is hidden only in onNext; if the request fails, this code never calls hideLoading.
+     * Loading is hidden in onNext and also in onError when the request fails.
      */
     public void updateManagerImg(String path){
         mRootView.showLoading();//显示加载进度
@@ -67,6 +67,12 @@ public class EditAvatarPresenter extends BasePresenter<EditAvatarContract.Model,
                         mRootView.showUpdateManagerImg(result);
                         mRootView.hideLoading();//隐藏加载进度
 
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.hideLoading();//隐藏加载进度
                     }
                 });
     }
