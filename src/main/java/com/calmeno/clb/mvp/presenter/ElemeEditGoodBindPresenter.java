@@ -124,12 +124,17 @@ public class ElemeEditGoodBindPresenter extends BasePresenter<ElemeEditGoodBindC
     public void requestGoodsTypeData(HashMap<String, String> hashMap) {
         mRootView.showLoading();
         Observable<ElemeGoodsTypeBean> disRate = mModel.requestGoodsTypeData(hashMap);
-        // On error, onNext never runs and hideLoading is not called here, so the view must dismiss
-        // loading some other way.
+        // On error, onNext never runs, so onError dismisses the loading indicator.
         disRate.subscribeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<ElemeGoodsTypeBean>(mErrorHandler) {
             @Override
             public void onNext(ElemeGoodsTypeBean response) {
                 mRootView.getGoodsTypeResult(response);
+                mRootView.hideLoading();
+            }
+
+            @Override
+            public void onError(Throwable t) {
+                super.onError(t);
                 mRootView.hideLoading();
             }
         });
@@ -154,6 +159,12 @@ public class ElemeEditGoodBindPresenter extends BasePresenter<ElemeEditGoodBindC
 
                 mRootView.hideLoading();
             }
+
+            @Override
+            public void onError(Throwable t) {
+                super.onError(t);
+                mRootView.hideLoading();
+            }
         });
     }
 
@@ -167,6 +178,12 @@ public class ElemeEditGoodBindPresenter extends BasePresenter<ElemeEditGoodBindC
                 mRootView.hideLoading();
                 mRootView.getMeituanBindInfoDataResult(response);
 
+            }
+
+            @Override
+            public void onError(Throwable t) {
+                super.onError(t);
+                mRootView.hideLoading();
             }
         });
 
@@ -186,6 +203,12 @@ public class ElemeEditGoodBindPresenter extends BasePresenter<ElemeEditGoodBindC
                     mRootView.getSynData(false);
                 }
 
+                mRootView.hideLoading();
+            }
+
+            @Override
+            public void onError(Throwable t) {
+                super.onError(t);
                 mRootView.hideLoading();
             }
         });
