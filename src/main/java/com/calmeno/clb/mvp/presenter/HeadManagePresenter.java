@@ -1,6 +1,8 @@
 package com.calmeno.clb.mvp.presenter;
 
 import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Base64;
 
@@ -28,6 +30,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.Executor;
 
 import javax.inject.Inject;
 
@@ -66,9 +69,9 @@ public class HeadManagePresenter extends BasePresenter<HeadManageContract.Model,
      *  描述：压缩头像、上传
      */
     public void compressBitmapAndUpload(ArrayList<String> paths , final ReviewModel reviewModel){
-        // Emits at most one item built from the first path only. If paths is null, or the root dir
-        // or path is empty, nothing is emitted and the stream never completes, so the view gets
-        // neither success nor fail.
+        // Emits at most one item built from the first path only. If paths is null, nothing is
+        // emitted and the stream never completes, so the view gets neither success nor fail.
+        // An empty root dir or path ends the stream with an error.
         Observable.create(new Observable.OnSubscribe<TabMainActivity.ImageItem>() {
 
             @Override
@@ -94,6 +97,7 @@ public class HeadManagePresenter extends BasePresenter<HeadManageContract.Model,
                         subscriber.onCompleted();
                     } else {
                         LogUtils.d("\u6ca1\u6709\u5b58\u50a8\u7a7a\u95f4");
+                        subscriber.onError(new Exception("\u6ca1\u6709\u5b58\u50a8\u7a7a\u95f4"));
                     }
                 }
             }
@@ -105,6 +109,12 @@ public class HeadManagePresenter extends BasePresenter<HeadManageContract.Model,
                         return uploadFileObservable(imageItem.imagePath , reviewModel);
                     }
                 })
+                .observeOn(Schedulers.from(new Executor() {
+                    @Override
+                    public void execute(Runnable command) {
+                        new Handler(Looper.getMainLooper()).post(command);
+                    }
+                }))
                 .subscribe(new Subscriber<ResponseBody>() {
 
                     @Override
