@@ -142,7 +142,15 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                     @Override
                     public void onComplete() {
                         super.onComplete();
-                        // The popup is dismissed only in onComplete, not in onNext.
+                        // The popup is dismissed in onComplete or onError, not in onNext.
+                        if (loadingPopup != null) {
+                            loadingPopup.dismiss();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
                         if (loadingPopup != null) {
                             loadingPopup.dismiss();
                         }
@@ -201,6 +209,14 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                         }
                     }
 
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (loadingPopup != null) {
+                            loadingPopup.dismiss();
+                        }
+                    }
+
         });
 
     }
@@ -221,6 +237,12 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                         // The view receives the response's Result and Message and decides what to
                         // show.
                         mRootView.RenderCodeResult(code.Result, code.Message);
+                        mRootView.hideLoading();
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
                         mRootView.hideLoading();
                     }
                 });
