@@ -49,8 +49,8 @@ public class LogoutAccountPresenter extends BasePresenter<LogoutAccountContract.
     }
 
     /**
-     * Shows loading before the request; hideLoading runs only in onNext, so an error leaves the
-     * view's hide call to the error handler.
+     * Shows loading before the request; hideLoading runs in onNext and in onError, before the
+     * error is passed to the error handler.
      */
     public void getVerifyCode(HashMap map) {
         mRootView.showLoading();
@@ -66,6 +66,12 @@ public class LogoutAccountPresenter extends BasePresenter<LogoutAccountContract.
                         // failure is shown.
                         mRootView.showVerifyCode(success);
                         mRootView.hideLoading();
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        mRootView.hideLoading();
+                        super.onError(t);
                     }
                 });
     }
@@ -85,6 +91,12 @@ public class LogoutAccountPresenter extends BasePresenter<LogoutAccountContract.
                     public void onNext(Boolean success) {
                         mRootView.showLogoutAccount(success);
                         mRootView.hideLoading();
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        mRootView.hideLoading();
+                        super.onError(t);
                     }
                 });
     }
