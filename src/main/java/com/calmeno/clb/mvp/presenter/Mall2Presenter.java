@@ -133,7 +133,7 @@ public class Mall2Presenter extends BasePresenter<Mall2Contract.Model, Mall2Cont
     }
 
     /**
-     * Loading is hidden only in onNext, so a failed request leaves it showing.
+     * Loading is hidden once the request terminates, whether it succeeds or fails.
      */
     public void addProductCart(String userId, int type, int num, int pId) {
         mRootView.showLoading();
@@ -141,12 +141,12 @@ public class Mall2Presenter extends BasePresenter<Mall2Contract.Model, Mall2Cont
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doAfterTerminate(() -> mRootView.hideLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<AddCartBean>(mErrorHandler) {
                     @Override
                     public void onNext(AddCartBean result) {
                         mRootView.addProductResult(result);
-                        mRootView.hideLoading();
                     }
                 });
     }
