@@ -63,8 +63,8 @@ public class MallProductDetailPresenter extends BasePresenter<MallProductDetailC
     }
 
     /**
-     * The loading indicator is shown before the request starts and is hidden only in onNext. If
-     * the request fails, nothing here hides it.
+     * The loading indicator is shown before the request starts and is hidden in onNext or, if
+     * the request fails, in onError.
      */
     public void addProductCart(String token, int productId, int num, int type) {
         mRootView.showLoading();
@@ -79,6 +79,12 @@ public class MallProductDetailPresenter extends BasePresenter<MallProductDetailC
                         // The result is delivered before the loading indicator is hidden, so the
                         // view updates while it is still shown.
                         mRootView.addProductResult(addCartBean);
+                        mRootView.hideLoading();
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
                         mRootView.hideLoading();
                     }
                 });
