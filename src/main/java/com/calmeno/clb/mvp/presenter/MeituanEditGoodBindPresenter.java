@@ -145,8 +145,7 @@ public class MeituanEditGoodBindPresenter extends BasePresenter<MeituanEditGoodB
      * 获取分类列表
      */
     public void requestGoodsTypeData(HashMap<String, String> hashMap) {
-        // Loading is hidden only in onNext, so on a failed request the loading state is left for
-        // the error path to handle.
+        // Loading is hidden in onNext on success and in onError on a failed request.
         mRootView.showLoading();
         mModel.requestGoodsTypeData(hashMap)
                 .subscribeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread())
@@ -156,6 +155,12 @@ public class MeituanEditGoodBindPresenter extends BasePresenter<MeituanEditGoodB
                     @Override
                     public void onNext(List<GoodsTypeBean> data) {
                         mRootView.getGoodsTypeResult(data);
+                        mRootView.hideLoading();
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
                         mRootView.hideLoading();
                     }
                 });
@@ -174,6 +179,12 @@ public class MeituanEditGoodBindPresenter extends BasePresenter<MeituanEditGoodB
                     @Override
                     public void onNext(List<GoodsTypeBean> data) {
                         mRootView.getStoreClassDataResult(data);
+                        mRootView.hideLoading();
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
                         mRootView.hideLoading();
                     }
                 });
@@ -205,6 +216,12 @@ public class MeituanEditGoodBindPresenter extends BasePresenter<MeituanEditGoodB
                         mRootView.hideLoading();
 
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.hideLoading();
+                    }
                 });
     }
 
@@ -229,6 +246,12 @@ public class MeituanEditGoodBindPresenter extends BasePresenter<MeituanEditGoodB
                         mRootView.hideLoading();
 
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.hideLoading();
+                    }
                 });
     }
 
@@ -249,6 +272,12 @@ public class MeituanEditGoodBindPresenter extends BasePresenter<MeituanEditGoodB
                         // new loading inside its callback.
                         mRootView.hideLoading();
                         mRootView.getMeituanBindInfoDataResult(data);
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.hideLoading();
                     }
                 });
     }
@@ -273,6 +302,12 @@ public class MeituanEditGoodBindPresenter extends BasePresenter<MeituanEditGoodB
                         }
                         mRootView.hideLoading();
 
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.hideLoading();
                     }
                 });
 
@@ -303,6 +338,12 @@ public class MeituanEditGoodBindPresenter extends BasePresenter<MeituanEditGoodB
                             mRootView.finishLoadMore();
                         }
 
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.hideLoading();
                     }
                 });
     }
