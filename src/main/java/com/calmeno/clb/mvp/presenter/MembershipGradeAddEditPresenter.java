@@ -87,6 +87,12 @@ public class MembershipGradeAddEditPresenter extends BasePresenter<MembershipGra
                         mRootView.addMemberGroupResult(b);
                         mRootView.hideLoading();
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.hideLoading();
+                    }
                 });
     }
 
