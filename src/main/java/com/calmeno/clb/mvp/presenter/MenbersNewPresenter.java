@@ -69,8 +69,8 @@ public class MenbersNewPresenter extends BasePresenter<MenbersNewContract.Model,
     }
 
     /**
-     * Shows loading before subscribing; hideLoading is only called from onNext, so an error leaves
-     * the loading state to the error handler's side.
+     * Shows loading before subscribing; hideLoading is called from onNext and from onError before
+     * the error is passed to the error handler.
      */
     public void delUser(String userId, String token) {
         mRootView.showLoading();
@@ -85,6 +85,12 @@ public class MenbersNewPresenter extends BasePresenter<MenbersNewContract.Model,
                     public void onNext(Boolean isSucc) {
                         mRootView.hideLoading();
                         mRootView.delUserResult(isSucc);
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        mRootView.hideLoading();
+                        super.onError(t);
                     }
                 });
     }
