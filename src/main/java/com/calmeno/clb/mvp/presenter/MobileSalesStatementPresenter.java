@@ -55,10 +55,16 @@ public class MobileSalesStatementPresenter extends BasePresenter<MobileSalesStat
                 .subscribe(new ErrorHandleSubscriber<String>(mErrorHandler) {
                     @Override
                     public void onNext(String s) {
-                        // Loading is hidden only here, on success; this method never shows it, so
-                        // the caller is expected to.
+                        // Loading is hidden here on success and in onError on failure; this method
+                        // never shows it, so the caller is expected to.
                         mRootView.hideLoading();
                         mRootView.showMobileSalesStatement(s);
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        mRootView.hideLoading();
+                        super.onError(t);
                     }
 
                 });
