@@ -85,8 +85,7 @@ public class PaySelectPresenter extends BasePresenter<PaySelectContract.Model, P
     }
 
     public void getCheckPWD(HashMap<String, String> bodyparameter) {
-        // The loading indicator is shown before the request, but only onNext hides it; on error it
-        // stays visible unless the view hides it in showMessage.
+        // The loading indicator is shown before the request and hidden again on success or error.
         mRootView.showLoading();
         mModel.getCheckPWD(bodyparameter)
                 .subscribeOn(Schedulers.io())
@@ -104,6 +103,7 @@ public class PaySelectPresenter extends BasePresenter<PaySelectContract.Model, P
 
             @Override
             public void onError(Throwable t) {
+                mRootView.hideLoading();
                 mRootView.showMessage(t.getMessage());
             }
         });
@@ -111,7 +111,7 @@ public class PaySelectPresenter extends BasePresenter<PaySelectContract.Model, P
 
     //查询小e金融是否开户
     public void loginXiaoye(HashMap<String, String> bodyparameter) {
-        // Same loading rule as the other calls: the indicator is cleared only on success.
+        // Same loading rule as the other calls: the indicator is cleared on success or error.
         mRootView.showLoading();
         mModel.loginXiaoye(bodyparameter)
                 .subscribeOn(Schedulers.io())
@@ -127,6 +127,7 @@ public class PaySelectPresenter extends BasePresenter<PaySelectContract.Model, P
 
                     @Override
                     public void onError(Throwable t) {
+                        mRootView.hideLoading();
                         mRootView.showMessage(t.getMessage());
                     }
                 });
@@ -149,6 +150,7 @@ public class PaySelectPresenter extends BasePresenter<PaySelectContract.Model, P
 
             @Override
             public void onError(Throwable t) {
+                mRootView.hideLoading();
                 mRootView.showMessage(t.getMessage());
             }
         });
@@ -171,6 +173,7 @@ public class PaySelectPresenter extends BasePresenter<PaySelectContract.Model, P
 
                     @Override
                     public void onError(Throwable t) {
+                        mRootView.hideLoading();
                         mRootView.showMessage(t.getMessage());
                     }
                 });
@@ -194,6 +197,11 @@ public class PaySelectPresenter extends BasePresenter<PaySelectContract.Model, P
                         mRootView.hideLoading();
                     }
 
+                    @Override
+                    public void onError(Throwable t) {
+                        mRootView.hideLoading();
+                        super.onError(t);
+                    }
                 });
     }
 
@@ -249,6 +257,7 @@ public class PaySelectPresenter extends BasePresenter<PaySelectContract.Model, P
 
                     @Override
                     public void onError(Throwable t) {
+                        mRootView.hideLoading();
                         mRootView.showMessage(t.getMessage());
                     }
                 });
@@ -256,8 +265,7 @@ public class PaySelectPresenter extends BasePresenter<PaySelectContract.Model, P
 
     //服务器和小e金融下单  微信支付
     public void getUnifiedOrderWeCaht(String url, String params, String mCode) {
-        // Like getUnifiedOrder, errors fall through to the shared handler and leave the loader
-        // showing.
+        // Like getUnifiedOrder, errors hide the loader and then go to the shared handler.
         mRootView.showLoading();
         mModel.getUnifiedOrderWeCaht(url, params, mCode)
                 .subscribeOn(Schedulers.io())
@@ -271,6 +279,11 @@ public class PaySelectPresenter extends BasePresenter<PaySelectContract.Model, P
                 mRootView.hideLoading();
             }
 
+            @Override
+            public void onError(Throwable t) {
+                mRootView.hideLoading();
+                super.onError(t);
+            }
         });
     }
 
