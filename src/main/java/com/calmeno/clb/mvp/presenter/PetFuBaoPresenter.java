@@ -151,8 +151,8 @@ public class PetFuBaoPresenter extends BasePresenter<PetFuBaoContract.Model, Pet
     }
 
     /**
-     * Upload for the token-based endpoint. The loader is shown first and hidden only on
-     * completion, so the error path leaves it to the view.
+     * Upload for the token-based endpoint. The loader is shown first and hidden on completion or
+     * error.
      */
     public void uploadFiles(String token, Map<String, File> mapInfo) {
         mRootView.showLoading();
@@ -201,6 +201,7 @@ public class PetFuBaoPresenter extends BasePresenter<PetFuBaoContract.Model, Pet
                         // super.onError is called first so the shared RxErrorHandler still sees
                         // the failure before the toast.
                         super.onError(t);
+                        mRootView.hideLoading();
                         Toast.makeText(mApplication, "上传出错", Toast.LENGTH_SHORT).show();
                     }
 
@@ -257,13 +258,14 @@ public class PetFuBaoPresenter extends BasePresenter<PetFuBaoContract.Model, Pet
                     @Override
                     public void onNext(ResponseBody responseBody) {
                         mRootView.hideLoading();
-                        // If reading the bytes fails, json stays empty and Gson returns null, so
-                        // the view can get a null result.
+                        // If reading the bytes fails, the view is told the upload failed.
                         String json = "";
                         try {
                             json = new String(responseBody.bytes());
                         } catch (IOException e) {
                             e.printStackTrace();
+                            mRootView.uploadFail("数据解析异常");
+                            return;
                         }
                         Gson gson = new Gson();
                         Type type = new TypeToken<UploadPicResult>() {
