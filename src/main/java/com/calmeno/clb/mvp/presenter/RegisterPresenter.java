@@ -145,6 +145,12 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.Model, Reg
                 // not "0".
                 mRootView.hideLoading();
             }
+
+            @Override
+            public void onError(Throwable t) {
+                super.onError(t);
+                mRootView.hideLoading();
+            }
         });
     }
 
