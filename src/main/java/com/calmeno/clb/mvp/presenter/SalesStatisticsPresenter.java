@@ -336,8 +336,8 @@ public class SalesStatisticsPresenter extends BasePresenter<SalesStatisticsContr
     }
 
     /**
-     * showLoading runs before subscribing and hideLoading only in onNext, so on an error the
-     * indicator is not closed by this method.
+     * showLoading runs before subscribing; hideLoading runs in onNext and also in onError, so the
+     * indicator is closed whether the request succeeds or fails.
      */
     public void getCashOrderNum(String sid, String status) {
         mRootView.showLoading();
@@ -350,6 +350,12 @@ public class SalesStatisticsPresenter extends BasePresenter<SalesStatisticsContr
                     @Override
                     public void onNext(Sales data) {
                         mRootView.getCashOrderNumResult(data);
+                        mRootView.hideLoading();
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
                         mRootView.hideLoading();
                     }
                 });
