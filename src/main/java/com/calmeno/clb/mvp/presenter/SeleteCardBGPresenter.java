@@ -70,9 +70,14 @@ public class SeleteCardBGPresenter extends BasePresenter<SeleteCardBGContract.Mo
                 .subscribe(new ErrorHandleSubscriber<String>(mErrorHandler) {
                     @Override
                     public void onNext(String s) {
-                        // Loading is hidden only on success; on error the shared error handler
-                        // runs and hideLoading is not called here.
+                        // Loading is hidden on success here and on error in onError below.
                         mRootView.showBgData(s);
+                        mRootView.hideLoading();
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
                         mRootView.hideLoading();
                     }
                 });
