@@ -42,8 +42,8 @@ public class SendOnLineOrderPresenter extends BasePresenter<SendOnLineOrderContr
     }
 
     public void setOrderlistData(HashMap<String, String> hashdata) {
-        // showLoading is paired with hideLoading only in onNext, so on error the loading state
-        // stays until the view clears it.
+        // showLoading is paired with hideLoading in onNext and in onError, so the loading state
+        // is cleared whether the request succeeds or fails.
         mRootView.showLoading();
         // RetryWithDelay(3, 3) resubscribes up to three times after errors, with a delay between
         // tries, before the error reaches the subscriber.
@@ -64,6 +64,12 @@ public class SendOnLineOrderPresenter extends BasePresenter<SendOnLineOrderContr
                         mRootView.hideLoading();
                         mRootView.showOrderlistData(aBoolean);
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        mRootView.hideLoading();
+                        super.onError(t);
+                    }
                 });
 
     }
@@ -82,6 +88,12 @@ public class SendOnLineOrderPresenter extends BasePresenter<SendOnLineOrderContr
                     public void onNext(String s) {
                         mRootView.hideLoading();
                         mRootView.showlogisticslistData(s);
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        mRootView.hideLoading();
+                        super.onError(t);
                     }
                 });
 
