@@ -95,6 +95,12 @@ public class ShoppingCartPresenter extends BasePresenter<ShoppingCartContract.Mo
                         mRootView.renderProductConfirmResult(cartBeans);
                         mRootView.hideLoading();
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        mRootView.hideLoading();
+                        super.onError(t);
+                    }
                 });
     }
     /**
@@ -118,6 +124,12 @@ public class ShoppingCartPresenter extends BasePresenter<ShoppingCartContract.Mo
                             mRootView.deleteProductResult(false,result.Message);
                         }
 
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        mRootView.hideLoading();
+                        super.onError(t);
                     }
                 });
     }
@@ -183,6 +195,12 @@ public class ShoppingCartPresenter extends BasePresenter<ShoppingCartContract.Mo
                     public void onNext(final OrderResult result) {
                         mRootView.renderCommitOrderResult(result);
                         mRootView.hideLoading();
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        mRootView.hideLoading();
+                        super.onError(t);
                     }
                 });
     }
