@@ -43,7 +43,7 @@ public class StoreClassifyInClassifyPresenter extends BasePresenter<StoreClassif
 
 
     /**
-     * Shows the loading indicator before the request; it is hidden only on a successful emission.
+     * Shows the loading indicator before the request; it is hidden on a successful emission or on an error.
      */
     public void getCatetoryList(String categoryId, String brandId){
         mRootView.showLoading();
@@ -63,10 +63,10 @@ public class StoreClassifyInClassifyPresenter extends BasePresenter<StoreClassif
                         mRootView.showCatetoryList(storeClassifyInClassifies);
                     }
 
-                    // On failure only a message is shown; hideLoading is not called here, so the
-                    // indicator stays visible.
+                    // On failure the indicator is hidden and a message is shown.
                     @Override
                     public void onError(Throwable t) {
+                        mRootView.hideLoading();
                         mRootView.showMessage(t.getMessage());
                     }
                 });
