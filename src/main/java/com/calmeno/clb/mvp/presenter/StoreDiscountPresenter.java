@@ -51,13 +51,19 @@ public class StoreDiscountPresenter extends BasePresenter<StoreDiscountContract.
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<Boolean>(mErrorHandler){
 
-                    // hideLoading runs only on a successful onNext. On error the loading indicator
-                    // shown above stays up, unless the view clears it elsewhere.
+                    // hideLoading runs on a successful onNext and also on error, so the loading
+                    // indicator shown above is always cleared.
                     @Override
                     public void onNext(Boolean var) {
                         mRootView.renderGetCodeResult(var);
                         mRootView.hideLoading();
 
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.hideLoading();
                     }
                 });
     }
