@@ -92,7 +92,13 @@ public class StoreLandPresenter extends BasePresenter<StoreLandContract.Model, S
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<String>(mErrorHandler){
 
-                    // hideLoading is never called here, so the loading state shown above must be
+                    @Override
+                    public void onError(Throwable t) {
+                        mRootView.hideLoading();
+                        super.onError(t);
+                    }
+
+                    // hideLoading is not called on success, so the loading state shown above must be
                     // cleared by the view.
                     @Override
                     public void onNext(String var) {
