@@ -68,6 +68,17 @@ public class StoreLayoutManagerPresenter extends BasePresenter<StoreLayoutManage
                             mRootView.finishLoadMore();
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.hideLoading();
+                        if (isrefresh) {
+                            mRootView.finishRefresh();
+                        } else {
+                            mRootView.finishLoadMore();
+                        }
+                    }
                 });
     }
 
