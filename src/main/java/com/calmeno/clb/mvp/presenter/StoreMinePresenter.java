@@ -117,6 +117,7 @@ public class StoreMinePresenter extends BasePresenter<StoreMineContract.Model, S
         Log.e("print","进货商城我的: "+date.Result);
         // Reset first so an unmatched code leaves no earlier dialog reachable here.
         dialog2 = null;
+        final Dialog[] shown = new Dialog[1];
 
         //84117你尚未领取钱包账户，请前往领取
         if (TextUtils.equals(date.Result, "84117")){
@@ -132,15 +133,16 @@ public class StoreMinePresenter extends BasePresenter<StoreMineContract.Model, S
                     activity.startActivity(intent);
                     // Dismissed after startActivity so the dialog closes once the next screen is
                     // launched.
-                    dialog2.dismiss();
+                    shown[0].dismiss();
                 }
             }, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Log.e("print","onClick:关闭 ");
-                    dialog2.dismiss();
+                    shown[0].dismiss();
                 }
             }, "再想想");
+            shown[0] = dialog2;
             dialog2.show();
         }
         //84116钱包账户资料为填写"
@@ -150,15 +152,16 @@ public class StoreMinePresenter extends BasePresenter<StoreMineContract.Model, S
                 public void onClick(View v) {
                     Intent intent = new Intent(activity, XiaoYeUpDateActivity.class);
                     activity.startActivity(intent);
-                    dialog2.dismiss();
+                    shown[0].dismiss();
                 }
             }, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Log.e("print","onClick:关闭 ");
-                    dialog2.dismiss();
+                    shown[0].dismiss();
                 }
             }, "在想想");
+            shown[0] = dialog2;
             dialog2.show();
         }
         //84119无需处理
@@ -186,7 +189,7 @@ public class StoreMinePresenter extends BasePresenter<StoreMineContract.Model, S
     }
 
     public void getMyXiaoYePartnerCode(HashMap<String, String> map) {
-        // Loading is hidden only in onNext, so after an error the indicator stays visible.
+        // Loading is hidden in onNext and in onError.
         mRootView.showLoading();
         mModel.getMyXiaoYePartnerCode(map)
                 .subscribeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
@@ -200,6 +203,7 @@ public class StoreMinePresenter extends BasePresenter<StoreMineContract.Model, S
 
                     @Override
                     public void onError(Throwable t) {
+                        mRootView.hideLoading();
                         mRootView.showMessage(t.getMessage());
                     }
                 });
@@ -219,6 +223,7 @@ public class StoreMinePresenter extends BasePresenter<StoreMineContract.Model, S
 
                     @Override
                     public void onError(Throwable t) {
+                        mRootView.hideLoading();
                         mRootView.showMessage(t.getMessage());
                     }
                 });
@@ -238,6 +243,7 @@ public class StoreMinePresenter extends BasePresenter<StoreMineContract.Model, S
 
                     @Override
                     public void onError(Throwable t) {
+                        mRootView.hideLoading();
                         mRootView.showMessage(t.getMessage());
                     }
                 });
