@@ -76,6 +76,17 @@ public class TabElmGoodManagePresenter extends BasePresenter<TabElmGoodManageCon
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<List<ElemeGoodManageBean>>(mErrorHandler) {
                     @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.hideLoading();
+                        if (isrefresh) {
+                            mRootView.finishRefresh();
+                        } else {
+                            mRootView.finishLoadMore();
+                        }
+                    }
+
+                    @Override
                     public void onNext(List<ElemeGoodManageBean> bean) {
                         mRootView.hideLoading();
                         // The page number is set before the result is delivered. This means the
@@ -105,6 +116,17 @@ public class TabElmGoodManagePresenter extends BasePresenter<TabElmGoodManageCon
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<List<ElemeGoodManageBean>>(mErrorHandler) {
                     @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.hideLoading();
+                        if (isrefresh) {
+                            mRootView.finishRefresh();
+                        } else {
+                            mRootView.finishLoadMore();
+                        }
+                    }
+
+                    @Override
                     public void onNext(List<ElemeGoodManageBean> bean) {
                         mRootView.hideLoading();
                         if (isrefresh) {
@@ -133,6 +155,13 @@ public class TabElmGoodManagePresenter extends BasePresenter<TabElmGoodManageCon
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<List<ElemeGoodManageBean>>(mErrorHandler) {
                     @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.hideLoading();
+                        mRootView.finishRefresh();
+                    }
+
+                    @Override
                     public void onNext(List<ElemeGoodManageBean> bean) {
                         mRootView.hideLoading();
                         mRootView.setGoodsDetailResult(bean, true);
@@ -154,6 +183,12 @@ public class TabElmGoodManagePresenter extends BasePresenter<TabElmGoodManageCon
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<Boolean>(mErrorHandler) {
                     @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.hideLoading();
+                    }
+
+                    @Override
                     public void onNext(Boolean owner) {
                         mRootView.setGoodStateResult(owner);
                         mRootView.hideLoading();
@@ -172,6 +207,12 @@ public class TabElmGoodManagePresenter extends BasePresenter<TabElmGoodManageCon
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ElemeGoodsTypeBean>(mErrorHandler) {
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.hideLoading();
+                    }
+
                     @Override
                     public void onNext(ElemeGoodsTypeBean owner) {
                         mRootView.setGoodsTypeResult(owner);
@@ -192,6 +233,12 @@ public class TabElmGoodManagePresenter extends BasePresenter<TabElmGoodManageCon
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<Boolean>(mErrorHandler) {
                     @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.hideLoading();
+                    }
+
+                    @Override
                     public void onNext(Boolean owner) {
                         mRootView.getDeleteGoodsByCode(owner);
                         mRootView.hideLoading();
@@ -211,6 +258,17 @@ public class TabElmGoodManagePresenter extends BasePresenter<TabElmGoodManageCon
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<List<ElemeSelectGoodBean>>(mErrorHandler) {
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.hideLoading();
+                        if (isrefresh) {
+                            mRootView.finishRefresh();
+                        } else {
+                            mRootView.finishLoadMore();
+                        }
+                    }
+
                     @Override
                     public void onNext(List<ElemeSelectGoodBean> bean) {
                         mRootView.hideLoading();
@@ -240,6 +298,12 @@ public class TabElmGoodManagePresenter extends BasePresenter<TabElmGoodManageCon
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ReceiveData.BaseResponse>(mErrorHandler) {
                     @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.hideLoading();
+                    }
+
+                    @Override
                     public void onNext(ReceiveData.BaseResponse responseBodyInfo) {
                         // Success needs all three: result equals "0", data is non-empty, and data
                         // is not the literal text "null". result is read with equals, so a null
@@ -267,6 +331,12 @@ public class TabElmGoodManagePresenter extends BasePresenter<TabElmGoodManageCon
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ReceiveData.BaseResponse>(mErrorHandler) {
                     @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.hideLoading();
+                    }
+
+                    @Override
                     public void onNext(ReceiveData.BaseResponse owner) {
                         if (owner.result.equals("0") && !TextUtils.isEmpty(owner.data) && !owner.data.equals("null")) {
                             mRootView.getSynData(true);
@@ -290,6 +360,12 @@ public class TabElmGoodManagePresenter extends BasePresenter<TabElmGoodManageCon
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ReceiveData.BaseResponse>(mErrorHandler) {
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.hideLoading();
+                    }
+
                     @Override
                     public void onNext(ReceiveData.BaseResponse owner) {
                         if (owner.result.equals("0") && !TextUtils.isEmpty(owner.data) && !owner.data.equals("null")) {
