@@ -50,7 +50,7 @@ public class TransfersPresenter extends BasePresenter<TransfersContract.Model, T
      */
     public void transfersAddLists(String type, boolean pullToRefresh, String token, String supplierId, String bcatId, String scatId, String key, String barcode, int loaded) {
         int page;
-        if (pullToRefresh) {
+        if (pullToRefresh || (barcode != null && !barcode.isEmpty())) {
             page = 1;
         } else {
             // A short last page means there is nothing more to load.
