@@ -50,12 +50,18 @@ public class WriteAddressPresenter extends BasePresenter<WriteAddressContract.Mo
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<AcceptPrice>(mErrorHandler) {
-                    // Loading is hidden only here, on a value. Errors go to the shared error
+                    // Loading is hidden on a value and on an error. Errors go to the shared error
                     // handler.
                     @Override
                     public void onNext(AcceptPrice acceptPrice) {
                         mRootView.hideLoading();
                         mRootView.showAcceptPrice(acceptPrice);
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        mRootView.hideLoading();
+                        super.onError(t);
                     }
                 });
     }
