@@ -63,11 +63,17 @@ public class basePrintInfoFragmentPresenter extends BasePresenter<basePrintInfoF
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<String>(mErrorHandler) {
-                    // The view receives the string before loading is hidden. On error, only the
-                    // shared handler runs.
+                    // The view receives the string before loading is hidden. On error, the
+                    // shared handler runs and loading is hidden.
                     @Override
                     public void onNext(String s) {
                         mRootView.showBaseTicketsInfo(s);
+                        mRootView.hideLoading();
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
                         mRootView.hideLoading();
                     }
                 });
