@@ -132,13 +132,13 @@ public class AccountBookActivity extends BaseActivity<AccountBookPresenter> impl
      * 描述 获取不同fragment的日期信息
      */
     private void getFragmentPager(int pos) {
-        if (pos == 0) {
+        if (pos == 0 && adapter.getItem(0) instanceof GoodsLivingStatisticsFragment) {
             GoodsLivingStatisticsFragment fragment = (GoodsLivingStatisticsFragment) adapter.getItem(0);
             tvSelectDate.setText(fragment.getTime1());
             tvSelectDate2.setText(fragment.getTime2());
 
         }
-        if (pos == 1) {
+        if (pos == 1 && adapter.getItem(1) instanceof GoodsProductStatisticsFragment) {
             GoodsProductStatisticsFragment fragment = (GoodsProductStatisticsFragment) adapter.getItem(1);
             tvSelectDate.setText(fragment.getTime1());
             tvSelectDate2.setText(fragment.getTime2());
