@@ -293,6 +293,7 @@ public class AddAccountActivity extends BaseActivity<AddAccountPresenter> implem
 				ResetTextColor();
 				cashTv.setTextColor(Color.BLACK);
 				cashTv.setCompoundDrawables(null,setBounds(getDrawable(R.mipmap.settle_xj)),null,null);
+				changeText();
 				payType = 0;
 				break;
 			case R.id.aliPayTv:
@@ -311,7 +312,6 @@ public class AddAccountActivity extends BaseActivity<AddAccountPresenter> implem
 				wxPayTv.setCompoundDrawables(null,setBounds(getDrawable(R.mipmap.settle_wx)),null,null);
 				changeText();
 				payType = 2;
-				inOutCb.setClickable(true);
 				break;
 			case R.id.cfbPayTv:
 				if (!isInExType()) return;
