@@ -485,7 +485,7 @@ public class AddCardActivity extends BaseLoadActivity<AddCardPresenter> implemen
         String xiaoshou = tvSalesUser.getText().toString();
         String addlevel = addCardUserLevel.getText().toString();
         String level = "";
-        for (int i = 0; i < arrayList.size(); i++) {
+        for (int i = 0; arrayList != null && i < arrayList.size(); i++) {
             if (TextUtils.equals(arrayList.get(i).getName(), addlevel)) {
                 level = arrayList.get(i).getId();
             }
@@ -756,10 +756,16 @@ public class AddCardActivity extends BaseLoadActivity<AddCardPresenter> implemen
         if (!TextUtils.isEmpty(allowpetid)) {
             String[] array = allowpetid.split(",");
             Set<Integer> set = new HashSet<>();
-            for (int i = 0; i < array.length; i++) {
-                set.add(i);
+            for (int i = 0; i < mUser.petlists.size(); i++) {
+                for (String petId : array) {
+                    if (TextUtils.equals(petId.trim(), mUser.petlists.get(i).getId())) {
+                        set.add(i);
+                    }
+                }
             }
-            flowlayoutGys.getAdapter().setSelectedList(set);
+            if (flowlayoutGys.getAdapter() != null) {
+                flowlayoutGys.getAdapter().setSelectedList(set);
+            }
         }
         if (cardList2 == null) {
             tvTitle.setText("新增会员卡");
@@ -847,6 +853,17 @@ public class AddCardActivity extends BaseLoadActivity<AddCardPresenter> implemen
 
                 }
             });
+        } else {
+            addGo.setEnabled(true);
+        }
+    }
+
+    @Override
+    public void hideLoading() {
+        super.hideLoading();
+        // A failed or refused request lets the user submit again.
+        if (addGo != null) {
+            addGo.setEnabled(true);
         }
     }
 
@@ -1116,7 +1133,7 @@ public class AddCardActivity extends BaseLoadActivity<AddCardPresenter> implemen
         Long money = 1L;
         float money_ = fee * 100;// 交易金额，单位分
         try {
-            money = Float.valueOf(String.valueOf(money_)).longValue();
+            money = Math.round((double) money_);
         } catch (Exception e) {
             // 转换失败时按1分处理
         }
