@@ -331,8 +331,8 @@ public class AddEditFosterActivity extends BaseLoadActivity<AddFosterPresenter> 
         }
         if (AppUtils.isT2() || AppUtils.isD_FuPin()) {
             if (cbXY.isChecked()) {
-                showPrintTis();
                 if (imageMenuDisplay1 != null && !imageMenuDisplay1.isShow) {
+                    showPrintTis();
                     imageMenuDisplay1.show();
                     float finalFPrice = fPrice;
                     float finalFTvYuCun = fTvYuCun;
@@ -373,6 +373,10 @@ public class AddEditFosterActivity extends BaseLoadActivity<AddFosterPresenter> 
                                     finalFTvYuCun, remark, isDaze, finalPayment, auth_code, manageId);
                         }
                     });
+                } else if (imageMenuDisplay1 == null) {
+                    settleCheck("add", phone, name, breed_small_id, start_time,
+                            end_time, petname, hrcolor, weight, mSex, grain, fPrice,
+                            fTvYuCun, remark, isDaze, payment, auth_code, manageId);
                 }
             } else {
                 settleCheck("add", phone, name, breed_small_id, start_time,
@@ -610,7 +614,7 @@ public class AddEditFosterActivity extends BaseLoadActivity<AddFosterPresenter> 
                         cetPetType.setText(item.getBreedname());
                         cetMao.setText(item.getHrcolor());
                         cetSex.setText(Constants.getSexName(item.getSex()));
-                        mSex = Integer.valueOf(item.getSex());
+                        mSex = (TextUtils.isEmpty(item.getSex()) ? 0 : Integer.valueOf(item.getSex()));
                         cetPetName.setText(item.getNickname());
                         cetTZ.setText(item.getWeight());
                         adapterListpet.clearData();
@@ -876,7 +880,7 @@ public class AddEditFosterActivity extends BaseLoadActivity<AddFosterPresenter> 
         float amf = amtf * 100;
 
         try {
-            amt = Float.valueOf(String.valueOf(amf)).longValue(); // 交易金额，单位为分
+            amt = Math.round(amf); // 交易金额，单位为分
         } catch (Exception e) {
         }
         mRequest.amount = amt;
@@ -909,7 +913,7 @@ public class AddEditFosterActivity extends BaseLoadActivity<AddFosterPresenter> 
                     cetPetType.setText(petInfo.getBreedname());
                     cetMao.setText(petInfo.getHrcolor());
                     cetSex.setText(Constants.getSexName(petInfo.getSex()));
-                    mSex = Integer.valueOf(petInfo.getSex());
+                    mSex = (TextUtils.isEmpty(petInfo.getSex()) ? 0 : Integer.valueOf(petInfo.getSex()));
                     cetPetName.setText(petInfo.getNickname());
                     cetTZ.setText(petInfo.getWeight());
                     break;
