@@ -248,7 +248,7 @@ public class AddEditHuoTiActivity extends BaseActivity<AddEditHuoTiPresenter> im
 
     /**
      * With no navto, this returns RESULT_OK to the caller and finishes. With navto, it opens
-     * NewProductActivity and passes navto on, but does not finish this screen.
+     * NewProductActivity, passes navto on and finishes this screen.
      */
     private void finishResultOK() {
         if (TextUtils.isEmpty(navto)) {
@@ -258,6 +258,7 @@ public class AddEditHuoTiActivity extends BaseActivity<AddEditHuoTiPresenter> im
             Intent intent = new Intent(this, NewProductActivity.class);
             intent.putExtra("navto", navto);
             startActivity(intent);
+            finish();
         }
 
     }
