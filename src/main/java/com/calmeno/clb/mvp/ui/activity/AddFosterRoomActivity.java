@@ -58,6 +58,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 import java.io.File;
+import java.io.InputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -334,7 +335,10 @@ public class AddFosterRoomActivity extends BaseActivity<AddFosterRoomPresenter> 
      */
     private void dispathCutPhoto() {
         try {
-            Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(imageCropUri));
+            Bitmap bitmap;
+            try (InputStream in = getContentResolver().openInputStream(imageCropUri)) {
+                bitmap = BitmapFactory.decodeStream(in);
+            }
             String localPath = ImageUtil.getCameraPath() + ImageUtil.getPhotoFileName();
             ImageUtil.saveBitmap2File(localPath, bitmap);
             setImage(localPath, bitmap);
