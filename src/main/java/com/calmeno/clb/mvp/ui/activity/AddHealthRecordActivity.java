@@ -492,12 +492,12 @@ public class AddHealthRecordActivity extends BaseActivity<AddHealthRecordPresent
     /**
      * The picker opens only after a non-empty manager list has loaded. The wheel position indexes
      * Constants.getLivingRecordType(), so that list must keep the same order as the one shown.
-     * Example: choosing the second row stores the id of element 1. The name field then shows a
-     * prompt, but produrctOrServId keeps any earlier pick.
+     * Example: choosing the second row stores the id of element 1. For the product or service row
+     * the name field then shows a prompt and produrctOrServId is cleared.
      */
     private void seletelivingType() {
         if (newManagerLis != null && newManagerLis.size() > 0) {
-            DialogUtil.showSeleteOneLineDialog(this, ser_mid, "选择项目分类", Constants.getLivingRecordType(), new View.OnClickListener() {
+            DialogUtil.showSeleteOneLineDialog(this, type, "选择项目分类", Constants.getLivingRecordType(), new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     WheelView mDialogItemView = (WheelView) view;
@@ -508,9 +508,11 @@ public class AddHealthRecordActivity extends BaseActivity<AddHealthRecordPresent
                     tvType.setText(mDialogItemView.getSelectedItem());
                     if (mDialogItemView.getSelectedItem().equals("商品")) {
                         tvName.setText("请选择商品");
+                        produrctOrServId = "";
                     }
                     if (mDialogItemView.getSelectedItem().equals("服务")) {
                         tvName.setText("请选择服务");
+                        produrctOrServId = "";
                     }
                 }
             });
