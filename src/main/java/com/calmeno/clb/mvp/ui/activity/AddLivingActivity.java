@@ -448,6 +448,7 @@ public class AddLivingActivity extends BaseActivity<AddLivingPresenter> implemen
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacks(runnableLoading);
         // Dismisses a showing dialog and drops the reference, so a later showLoading would build a
         // new one.
         if (loadingDialog != null) {
