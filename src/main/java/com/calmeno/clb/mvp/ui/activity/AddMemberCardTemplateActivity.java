@@ -2016,9 +2016,9 @@ public class AddMemberCardTemplateActivity extends BaseActivity<AddMemberCardTem
             if (seleteRanges.get(i).getType().equals("1") || seleteRanges.get(i).getType().equals("2")) {
                 if (seleteRanges.get(i).getRangeBaenChildren() != null && seleteRanges.get(i).getRangeBaenChildren().size() > 0) {///只有集合大于0才往上加全部
                     Log.e("print", "showCardModelInfoData: 大小为" + seleteRanges.get(i).getName());
-                    boolean isCheck = false;
+                    boolean isCheck = true;
                     for (int j = 0; j < seleteRanges.get(i).getRangeBaenChildren().size(); j++) {
-                        isCheck = seleteRanges.get(i).getRangeBaenChildren().get(j).isCheck();
+                        isCheck = isCheck && seleteRanges.get(i).getRangeBaenChildren().get(j).isCheck();
                     }
                     // A checked "all" entry gets ratio "0" and an unchecked one gets "".
                     // isSeleteZK skips it by its name either way.
