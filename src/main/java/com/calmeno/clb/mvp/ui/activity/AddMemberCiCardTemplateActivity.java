@@ -708,6 +708,7 @@ public class AddMemberCiCardTemplateActivity extends BaseActivity<AddMemberCiCar
                 // hands it back to the picker.
                 if (!type.equals(arrayList.get(wheelView.getSelectedPosition()).getId())) {
                     proIdsList.clear();
+                    pid = "";
                     tvPid.setText("选择（" + proIdsList.size() + "）");
                 }
 
