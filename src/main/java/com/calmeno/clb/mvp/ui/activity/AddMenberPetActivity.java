@@ -126,11 +126,13 @@ public class AddMenberPetActivity extends BaseActivity<AddMenberPetPresenter> im
         userid = getIntent().getStringExtra("userid");
         if (getIntent().getSerializableExtra("data") != null) {
             memberPetList = (MemberPetList) getIntent().getSerializableExtra("data");
-            // An empty or absent "type1" means edit mode. Only this branch seeds sex from the pet,
-            // so a read-only view leaves it empty.
+            // An empty or absent "type1" means edit mode. Only this branch seeds sex and ligation
+            // from the pet, so a read-only view leaves them empty.
             if (TextUtils.isEmpty(getIntent().getStringExtra("type1"))) {
                 navTitle.setText("编辑宠物");
                 sex = memberPetList.getSex();
+                // A pet saved without the field comes back null, which the form post cannot carry.
+                is_ligation = memberPetList.getIs_ligation() == null ? "" : memberPetList.getIs_ligation();
             } else {
                 type1 = getIntent().getStringExtra("type1");
                 tvSave.setVisibility(View.GONE);
@@ -176,8 +178,8 @@ public class AddMenberPetActivity extends BaseActivity<AddMenberPetPresenter> im
         // The birthday is sent as the displayed text, not the timestamp it was loaded from.
         params.put("birthday", tvBirthday.getText().toString());
         params.put("sex", sex);
-        // In edit mode is_ligation stays empty unless the user picks again, because only sex is
-        // seeded from the pet.
+        // In edit mode is_ligation is seeded from the pet, so the stored state is kept unless the
+        // user picks again.
         params.put("is_ligation", is_ligation);
         params.put("color", clearColor.getText().toString());
         params.put("height", clearHeight.getText().toString());
@@ -285,6 +287,7 @@ public class AddMenberPetActivity extends BaseActivity<AddMenberPetPresenter> im
                 break;
             case R.id.stick_img:
             case R.id.tv_img_name:
+                if (!TextUtils.isEmpty(type1)) break;
                 // Both the avatar and its placeholder text open the same photo source popup.
                 SeletePhotoPopup seletePhotoPopup = new SeletePhotoPopup(this);
                 new XPopup.Builder(this).moveUpToKeyboard(false)
