@@ -447,11 +447,24 @@ public class AddNewActivityCouponActivity extends BaseActivity<AddNewActivityCou
         if(date_type.equals("0")){//时间段内有效
             String begin = tvBegin.getText().toString();
             String end = tvEnd.getText().toString();
+            if(TextUtils.isEmpty(begin)){
+                com.calmeno.clb.utils.DialogUtil.showFail("请选择开始时间");
+                return;
+            }
+            if(TextUtils.isEmpty(end)){
+                com.calmeno.clb.utils.DialogUtil.showFail("请选择截止时间");
+                return;
+            }
             map.put("begin",begin);
             map.put("end",end);
         }
         if(date_type.equals("1")){//N天
-            map.put("days",clearTimeDay.getText().toString());
+            String days = clearTimeDay.getText().toString();
+            if(TextUtils.isEmpty(days)){
+                com.calmeno.clb.utils.DialogUtil.showFail("请输入有效天数");
+                return;
+            }
+            map.put("days",days);
         }
 
         String note = clearNote.getText().toString();
