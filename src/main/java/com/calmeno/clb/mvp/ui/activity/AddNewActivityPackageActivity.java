@@ -891,7 +891,7 @@ public class AddNewActivityPackageActivity extends BaseActivity<AddNewActivityPa
                     //是否存在这个值
                     int index = -1;
                     for (int proOrSer = 0; proOrSer < limitIdsList.size(); proOrSer++) {
-                        if (mPkgData.getDetail().get(i).getPid().equals(limitIdsList.get(proOrSer).getId())) {
+                        if (mPkgData.getDetail().get(i).getPid().equals(limitIdsList.get(proOrSer).getPid())) {
                             index = proOrSer;
                             break;
                         }
