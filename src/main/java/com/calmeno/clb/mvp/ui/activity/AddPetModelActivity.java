@@ -59,6 +59,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 import java.io.File;
+import java.io.InputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -357,8 +358,10 @@ public class AddPetModelActivity extends BaseActivity<AddPetModelPresenter> impl
     private void dispathCutPhoto() {
         try {
             // Any failure in decoding or saving is caught and printed, and then no item is added.
-            Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(
-                    imageCropUri));
+            Bitmap bitmap;
+            try (InputStream in = getContentResolver().openInputStream(imageCropUri)) {
+                bitmap = BitmapFactory.decodeStream(in);
+            }
             // The crop is saved again under the camera directory with a generated file name; that
             // path is what the adapter item and the upload use.
             String path = ImageUtil.getCameraPath() + ImageUtil.getPhotoFileName();
@@ -405,7 +408,9 @@ public class AddPetModelActivity extends BaseActivity<AddPetModelPresenter> impl
                 }
                 break;
             case PHOTO_REQUEST_CUT:
-                dispathCutPhoto();
+                if (-1 == resultCode) {
+                    dispathCutPhoto();
+                }
                 break;
             // 相册选择结果
             case 10607:
@@ -467,9 +472,10 @@ public class AddPetModelActivity extends BaseActivity<AddPetModelPresenter> impl
                         Bitmap bitmap = BitmapUtils.decodeFile(path, 480, 800);
                         ImageItem imageItem = new ImageItem();
                         imageItem.bitmap = bitmap;
-                        // The name keeps its leading slash: a/b/c.jpg with root D becomes D/c.jpg,
-                        // so two picks with the same file name get the same copy path.
-                        String imageName = path.substring(path.lastIndexOf("/"));
+                        // The name keeps a leading slash and gets a time and index prefix, so two
+                        // picks with the same file name get different copy paths.
+                        String imageName = "/" + System.currentTimeMillis() + "_" + index + "_"
+                                + path.substring(path.lastIndexOf("/") + 1);
                         String imagePath = rootDir + imageName;
                         LogUtils.d(imagePath);
                         ImageUtil.saveBitmap2File(imagePath, bitmap);
