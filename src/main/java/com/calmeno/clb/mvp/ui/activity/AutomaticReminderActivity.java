@@ -229,6 +229,8 @@ public class AutomaticReminderActivity extends BaseActivity<AutomaticReminderPre
                 @Override
                 public void onDismiss() {
                     ViewUtils.backgroundAlpha((Activity) AutomaticReminderActivity.this, 1f);
+                    exchangeTextRightDrawable(false);
+                    b = true;
                 }
             });
         } else {
@@ -563,8 +565,7 @@ public class AutomaticReminderActivity extends BaseActivity<AutomaticReminderPre
                 if (b) {
                     showPopuWindow();
                 } else {
-                    // Resetting b here keeps the toggle in step even on tablets, where the dismiss
-                    // listener does not reset it.
+                    // Resetting b here keeps the toggle in step with the dismiss listener.
                     b = true;
                     popupWindow.dismiss();
                 }
