@@ -58,6 +58,7 @@ public abstract class BaseLoadActivity2<P extends IPresenter> extends BaseActivi
                 break;
         }
         if (runnable != null) {
+            mHandler.removeCallbacks(runnable);
             if (timeout > 0) {
                 mHandler.postDelayed(runnable, timeout);
             } else {
@@ -91,7 +92,7 @@ public abstract class BaseLoadActivity2<P extends IPresenter> extends BaseActivi
     }
 
     /**
-     * Each call adds another 20000 ms auto-close, even when the dialog is already showing.
+     * Each call restarts the 20000 ms auto-close, even when the dialog is already showing.
      */
     public void showLoadingImage() {
         if (isFinishing()) {
@@ -111,6 +112,7 @@ public abstract class BaseLoadActivity2<P extends IPresenter> extends BaseActivi
             if (!loadingDialog.isShowing()) {
                 loadingDialog.show();
             }
+            mHandler.removeCallbacks(runnableLoading);
             mHandler.postDelayed(runnableLoading, 20000);
         } catch (Exception e) {
             e.printStackTrace();
@@ -167,6 +169,7 @@ public abstract class BaseLoadActivity2<P extends IPresenter> extends BaseActivi
             // Returning false lets the dialog's own cancel handling still process back.
             if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
                 stopProgress();
+                mHandler.removeCallbacks(runnableProgress);
             }
             return false;
         }
