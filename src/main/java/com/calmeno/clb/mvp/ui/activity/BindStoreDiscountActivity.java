@@ -328,6 +328,7 @@ public class BindStoreDiscountActivity extends BaseActivity<BindStoreDiscountPre
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mHandler1.removeCallbacks(runnableLoading);
         if (loadingDialog != null) {
             if (loadingDialog.isShowing()) {
                 loadingDialog.dismiss();
@@ -465,7 +466,7 @@ public class BindStoreDiscountActivity extends BaseActivity<BindStoreDiscountPre
                 tvTime.setText("有效期至" + TimeUtils.getTimeStrDate2(Long.parseLong(couponInfoBean.getExptime())));
             }
         }
-        // A null or empty pro_list leaves the rows and the load-more state as they were.
+        // A null or empty pro_list leaves the rows as they were and ends paging.
         if (stockStoreType.getPro_list() != null && stockStoreType.getPro_list().size() > 0) {
             List<BindStoreDiscount.ProListBean> jhtjBeans = stockStoreType.getPro_list();
             // Page 1 replaces the rows and keeps the list for the load-more size check. Exactly
@@ -496,6 +497,8 @@ public class BindStoreDiscountActivity extends BaseActivity<BindStoreDiscountPre
                 }
 
             }
+        } else {
+            mAdapter.loadMoreEnd();
         }
 
     }
@@ -740,7 +743,7 @@ public class BindStoreDiscountActivity extends BaseActivity<BindStoreDiscountPre
                     ImageUrl.setImageURL2(context, ivWindow, beanChildguige1.getImg(), 4);
                     arrayListguige2 = new ArrayList<>();
                     for (int j = 0; j < propertyBeans.get(0).getChild().size(); j++) {
-                        arrayListguige2.add(propertyBeans.get(0).getChild().get(j).getPrice());
+                        arrayListguige2.add(propertyBeans.get(0).getChild().get(j).getSpec());
                     }
                     viewLine.setVisibility(View.VISIBLE);
                     flowlayoutGuige2.setVisibility(View.VISIBLE);
