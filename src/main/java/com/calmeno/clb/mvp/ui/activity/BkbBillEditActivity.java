@@ -173,13 +173,12 @@ public class BkbBillEditActivity extends BaseActivity<BkbBillEditPresenter> impl
     }
 
     /**
-     * Repaints every field from listItem. It is called again after a project pick, so all edits
-     * made in the views are reset to the entry's stored values except the ones written back into
-     * listItem.
+     * Repaints every field from listItem. A project pick refreshes only the project fields, so
+     * edits made in the views are kept.
      */
     private void initV() {
-        // projectId is what addBookkeeping sends. It changes only through listItem, so a project
-        // pick must update listItem before calling this.
+        // projectId is what addBookkeeping sends. It changes only through listItem, here and
+        // after a project pick.
         projectId=listItem.getProject_id()+"";
         tv_select_project.setText(listItem.getName());
         String type = listItem.getType();
@@ -235,8 +234,7 @@ public class BkbBillEditActivity extends BaseActivity<BkbBillEditPresenter> impl
         String s = DateUtils.timeStamp2Date(Long.parseLong(listItem.getBooks_time()));
         tv_select_time.setText(s);
         edt_note.setText(listItem.getNote());
-        // Resets inEx from the entry on every call, so a project pick discards an earlier
-        // income/outcome toggle.
+        // Resets inEx from the entry on every call.
         inEx=Integer.parseInt(listItem.getType());
         payType = Integer.parseInt(listItem.getPaytype());
     }
@@ -366,7 +364,8 @@ public class BkbBillEditActivity extends BaseActivity<BkbBillEditPresenter> impl
                         // which requires the picker to return a single numeric id.
                         listItem.setProject_id(Integer.parseInt(values));
                         listItem.setName(names);
-                        initV();
+                        projectId=listItem.getProject_id()+"";
+                        tv_select_project.setText(listItem.getName());
                     }
                 }, 200, 0);
                 break;
@@ -506,7 +505,8 @@ public class BkbBillEditActivity extends BaseActivity<BkbBillEditPresenter> impl
                     // must not change between building and clicking.
                     listItem.setProject_id(Integer.parseInt((mPresenter.getProjects().get(position).getId())));
                     listItem.setName(mPresenter.getProjects().get(position).getName());
-                    initV();
+                    projectId=listItem.getProject_id()+"";
+                    tv_select_project.setText(listItem.getName());
                     popupBigPhoto.dismiss();
                 }
             });
