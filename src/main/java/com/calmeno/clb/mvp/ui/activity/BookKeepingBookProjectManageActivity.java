@@ -97,10 +97,10 @@ public class BookKeepingBookProjectManageActivity extends BaseActivity<BookKeepi
         recyclerview.setLayoutManager(new LinearLayoutManager(this));
         recyclerview.setAdapter(adapter);
 
-        ArrayList<String> stringList=new ArrayList<>();
-        stringList.add("1");
-        stringList.add("1");
-        stringList.add("1");
+        ArrayList<Project2> stringList=new ArrayList<>();
+        stringList.add(null);
+        stringList.add(null);
+        stringList.add(null);
         adapter.addData(stringList);
 
     }
