@@ -188,10 +188,10 @@ public class BookingManageActivity extends BaseActivity<BookingManagePresenter> 
         // shown come from sTitle passed to the adapter.
         mTabLayout.setupWithViewPager(mViewPager);
 
-        JieShouFragment = BookingFragment.newInstance(YI_JIE_SHOU);
-        DengDaiFragment = BookingFragment.newInstance(DENG_DAI);
-        WanChengFragment = BookingFragment.newInstance(WAN_CHENG);
-        LiShiFragment = BookingFragment.newInstance(LI_SHI);
+        JieShouFragment = findOrCreateFragment(YI_JIE_SHOU);
+        DengDaiFragment = findOrCreateFragment(DENG_DAI);
+        WanChengFragment = findOrCreateFragment(WAN_CHENG);
+        LiShiFragment = findOrCreateFragment(LI_SHI);
 
         fragments = new ArrayList<>();
         fragments.add(JieShouFragment);
@@ -213,6 +213,27 @@ public class BookingManageActivity extends BaseActivity<BookingManagePresenter> 
         mPresenter.getWorkTime(token);
     }
 
+
+    /**
+     * Returns the fragment for this status that the fragment manager restored, if there is one,
+     * otherwise a new instance.
+     */
+    private BookingFragment findOrCreateFragment(String status) {
+        BookingFragment created = BookingFragment.newInstance(status);
+        Bundle expected = created.getArguments();
+        if (expected == null) return created;
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            Bundle args = fragment == null ? null : fragment.getArguments();
+            if (fragment instanceof BookingFragment && args != null && args.keySet().equals(expected.keySet())) {
+                boolean same = true;
+                for (String key : expected.keySet()) {
+                    same &= TextUtils.equals(String.valueOf(args.get(key)), String.valueOf(expected.get(key)));
+                }
+                if (same) return (BookingFragment) fragment;
+            }
+        }
+        return created;
+    }
 
     @Override
     public void showMessage(@NonNull String message) {
