@@ -170,7 +170,7 @@ public class BookkeepingBookActivity extends BaseActivity<BookkeepingBookActivit
                                 @Override
                                 public void onClick(View v) {
                                     int positon = -1;
-                                    List<BooksList.ListBean> list = booksList.getList();
+                                    List<BooksList.ListBean> list = adapter.getData();
                                     for (int i = 0; i < list.size(); i++) {
                                         BooksList.ListBean bean = list.get(i);
                                         // Match by reference, not equals, so the row removed later
@@ -325,9 +325,14 @@ public class BookkeepingBookActivity extends BaseActivity<BookkeepingBookActivit
             String name = keywordSearchEt.getText().toString();
             name = TextUtils.isEmpty(name) ? "" : name;
 
-            // The page argument is ignored. Every call asks for page 0 and resets the shared page
-            // counter, including the calls made from the load-more listener.
-            this.page = 0;
+            // The page argument sets the shared page counter and is the page requested. Pages
+            // after the first go to onLoadSuccess, which appends them and ends the load-more.
+            this.page = page;
+            if (page > 1) {
+                mPresenter.loadBooksList(UserManage.getInstance().getUser().getToken(),"books_list",
+                        projectIdTmp, inEx, name, startTime, endTime,  this.page, pageSize);
+                return;
+            }
             mPresenter.getBooksList(UserManage.getInstance().getUser().getToken(),"books_list",
                     projectIdTmp, inEx, name, startTime, endTime,  this.page, pageSize);
         }
@@ -359,9 +364,11 @@ public class BookkeepingBookActivity extends BaseActivity<BookkeepingBookActivit
     private String startTime = "";
     private List<Project2> projectList;
     private void showPopupWindow() {
-        // The filter popup and its project chips are built only once. projectList must already be
-        // set by onGetAllProjectSuccess, or the loop below throws on null. Projects that change
-        // later are not shown.
+        // The filter popup and its project chips are built only once. Until onGetAllProjectSuccess
+        // sets projectList, the popup is not opened. Projects that change later are not shown.
+        if (projectList == null) {
+            return;
+        }
         if (popupBigPhoto == null) {
             view = getLayoutInflater().inflate(R.layout.bookkeeping_book_screen_layot, null, false);
             TextView startTime = view.findViewById(R.id.tv_select_date);
@@ -455,7 +462,7 @@ public class BookkeepingBookActivity extends BaseActivity<BookkeepingBookActivit
                 @Override
                 public void onClick(View v) {
                     incomeTv.setBackgroundResource(R.drawable.new_common_bg_stroke_cancel);
-                    expenditureTv.setBackgroundResource(R.drawable.new_common_bg_stroke_cancel);
+                    allInExTv.setBackgroundResource(R.drawable.new_common_bg_stroke_cancel);
                     expenditureTv.setBackgroundResource(R.drawable.new_common_bg1);
                     inEx = 2;
                 }
@@ -525,7 +532,7 @@ public class BookkeepingBookActivity extends BaseActivity<BookkeepingBookActivit
             });
 
             //在mLinearLayout下方显示popWindou
-            popupBigPhoto.showAsDropDown(mLinearLayout, Gravity.BOTTOM, 0, 0);
+            popupBigPhoto.showAsDropDown(mLinearLayout, 0, 0, Gravity.BOTTOM);
 
             //设置popWindou背景色
             WindowManager.LayoutParams params = getWindow().getAttributes();
@@ -555,8 +562,8 @@ public class BookkeepingBookActivity extends BaseActivity<BookkeepingBookActivit
         popupWindow.setOutsideTouchable(true);
         popupWindow.setClippingEnabled(true);
         popupWindow.setFocusable(true);
-        // This listener is replaced by the next setOnDismissListener call. Only the alpha restore
-        // runs on dismiss, so popupClosed is reset only by the click handlers.
+        // This listener is replaced by the next setOnDismissListener call, which restores alpha
+        // and resets popupClosed on dismiss.
         popupWindow.setOnDismissListener(() -> {
             popupWindow.dismiss();
             popupClosed = true;
@@ -567,6 +574,7 @@ public class BookkeepingBookActivity extends BaseActivity<BookkeepingBookActivit
             public void onDismiss() {
                 //在这里设置背景色恢复
                 view.setAlpha(1f);
+                popupClosed = true;
             }
         });
         convertView.findViewById(R.id.input_search_query).setVisibility(View.GONE);
@@ -696,14 +704,14 @@ public class BookkeepingBookActivity extends BaseActivity<BookkeepingBookActivit
     @Override
     public void onLoadSuccess(BooksList bean) {
         refreshLayout.finishLoadMore();
-        // Rows are appended here, and again by the page-dependent branches below (setNewData or
-        // addData), so one response can reach the adapter twice.
-        if (adapter!=null){
+        // On page 1 rows are added here and then replaced by setNewData below; other pages are
+        // appended only by the branch below.
+        if (adapter!=null && page == 1){
             adapter.addData(bean.getList());
         }
         nowNum = bean.getList().size();
         // page is 1 after any onRefresh, because onRefresh resets it to 0 and pre-increments.
-        // getData and the filter save set it to 0 instead.
+        // getData sets it to its page argument, and the filter save sets it to 0.
         if (page == 1) {
             if (bean.getList().size() > 0) {
                 Log.e("print", "showData: " + bean.getList().size());
