@@ -345,8 +345,8 @@ public class BrandsActivityActivity extends BaseActivity<BrandsActivityPresenter
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The dialog is dismissed and dropped here, but a queued runnableLoading is not removed;
-        // closeDialog then sees null and does nothing.
+        // The dialog is dismissed and dropped here, and any queued runnableLoading is removed.
+        mHandler.removeCallbacks(runnableLoading);
         if (mLoadingDialog != null) {
             if (mLoadingDialog.isShowing())
                 mLoadingDialog.dismiss();
@@ -460,7 +460,7 @@ public class BrandsActivityActivity extends BaseActivity<BrandsActivityPresenter
                     break;
             }
         });
-        mPopupWindow_DPZP.showAtLocation(textView, Gravity.BOTTOM, 0, 0);
+        mPopupWindow_DPZP.showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
     }
     /**
      * Read-only list of the gifts preselected on entry, each shown as its name and "数量 x"
