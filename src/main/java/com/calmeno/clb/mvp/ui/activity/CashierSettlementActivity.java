@@ -376,7 +376,9 @@ public class CashierSettlementActivity extends BaseLoadActivity<CashierSettlemen
     protected void onStart() {
         super.onStart();
         BtUtil.registerBluetoothReceiver(mBtReceiver, this);
-        registerResultReceiver();
+        if (resultReceiver == null) {
+            registerResultReceiver();
+        }
     }
 
     @Override
@@ -458,7 +460,9 @@ public class CashierSettlementActivity extends BaseLoadActivity<CashierSettlemen
         closeDialog();
         tvPrint.setText(bleDevice.getName());
         cbSelectPrint.setImageResource(R.mipmap.print_selector);
-        popupWindow.dismiss();
+        if (popupWindow != null) {
+            popupWindow.dismiss();
+        }
     }
 
     private TextView tvConnect;
@@ -852,6 +856,7 @@ public class CashierSettlementActivity extends BaseLoadActivity<CashierSettlemen
     @BindView(R.id.add_go)
     TextView tvAdd;
     private static final int START_SCAN_ADD = 3;
+    private static final int OPEN_CARD_CODE = 4;
 
     @BindView(com.calmeno.tatavet.R.id.nav_title)
     TextView tvTitle;
@@ -1259,7 +1264,7 @@ public class CashierSettlementActivity extends BaseLoadActivity<CashierSettlemen
         Long l = Long.valueOf(1);
         float x = amout * 100;
         try {
-            l = Float.valueOf(String.valueOf(x)).longValue();
+            l = Math.round((double) x);
         } catch (Exception e) {
         }
         request.amount = l;
@@ -1393,6 +1398,7 @@ public class CashierSettlementActivity extends BaseLoadActivity<CashierSettlemen
                 quchongJson = json;
             }
             showWindow = "上传给回台的json";
+            mPopupWindowQuChong.dismiss();
             submit();
 
             Log.e("print", "上传给回台的json: " + json);
@@ -1557,7 +1563,7 @@ public class CashierSettlementActivity extends BaseLoadActivity<CashierSettlemen
                                     Bundle b = new Bundle();
                                     b.putSerializable("member", userInfo);
                                     intent.putExtras(b);
-                                    startActivityForResult(intent, START_SCAN_ADD);
+                                    startActivityForResult(intent, OPEN_CARD_CODE);
 
                                 } else {
                                     Toast.makeText(CashierSettlementActivity.this, "亲！这是个散客哦~", Toast.LENGTH_SHORT).show();
@@ -2982,6 +2988,12 @@ public class CashierSettlementActivity extends BaseLoadActivity<CashierSettlemen
                     }
                     mPresenter.changeSeller(UserManage.getInstance().getUser().getToken(), new Gson().toJson(sellerList), adapterSelect.getItemId(position));
                 }
+                break;
+            case OPEN_CARD_CODE:
+                if (userInfo != null && !TextUtils.isEmpty(userInfo.phone)) {
+                    mPresenter.getCardInfo(UserManage.getInstance().getUser().getToken(), userInfo.phone);
+                }
+                getSellProduct();
                 break;
             default:
                 getSellProduct();
