@@ -151,9 +151,9 @@ public class ChargeAccountActivity2 extends BaseActivity<ChargeAccountPresenter>
         // Income rows (types "1") show in red with a "+" sign. Every other types value shows in
         // text color with a "-" sign. A null types throws here.
         adapter = new BaseQuickAdapter<Books, BaseViewHolder>(com.calmeno.clb.R.layout.item_account_bill, datas) {
-            // The pattern ".00" gives no leading zero: 5.5 formats as "5.50", and 0.5 formats as
-            // ".50".
-            DecimalFormat df = new DecimalFormat(".00");
+            // The pattern "0.00" keeps a leading zero: 5.5 formats as "5.50", and 0.5 formats as
+            // "0.50".
+            DecimalFormat df = new DecimalFormat("0.00");
 
             @Override
             protected void convert(BaseViewHolder holder, Books item) {
