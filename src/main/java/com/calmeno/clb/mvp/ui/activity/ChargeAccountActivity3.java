@@ -50,8 +50,8 @@ public class ChargeAccountActivity3 extends BaseActivity<ChargeAccountActivity3P
      */
     private static final int pageSize = 20;
     /**
-     * Request code passed when opening the add-bill screen; onActivityResult does not check it, so
-     * the list is not reloaded on return.
+     * Request code passed when opening the add-bill screen; onActivityResult checks it and reloads
+     * the list on return.
      */
     private static final int REQUEST_ADD_BILLS = 78;
     private static final int REQUEST_MANAGE_PROJECT = 28;
@@ -129,7 +129,9 @@ public class ChargeAccountActivity3 extends BaseActivity<ChargeAccountActivity3P
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode,resultCode,data);
-
+        if (requestCode == REQUEST_ADD_BILLS || requestCode == REQUEST_MANAGE_PROJECT) {
+            refreshLayout.autoRefresh();
+        }
     }
 
     @Override
