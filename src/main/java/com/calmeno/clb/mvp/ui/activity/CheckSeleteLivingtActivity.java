@@ -346,9 +346,8 @@ public class CheckSeleteLivingtActivity extends BaseActivity<CheckSeleteProductP
                     if (modelGiftBeans != null) {
                         if (modelGiftBeans.size() > 0) {
                             for (int i = 0; i < modelGiftBeans.size(); i++) {
-                                // Only the first entry with this extra_id is removed. An entry of
-                                // another type with the same id could be the one matched.
-                                if (modelGiftBeans.get(i).getExtra_id().equals(item.getId())) {
+                                // Only the first type-"6" entry with this extra_id is removed.
+                                if (modelGiftBeans.get(i).getType().equals("6") && modelGiftBeans.get(i).getExtra_id().equals(item.getId())) {
                                     modelGiftBeans.remove(i);
                                     break;
                                 }
