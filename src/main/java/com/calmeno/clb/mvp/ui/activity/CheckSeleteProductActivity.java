@@ -232,7 +232,7 @@ public class CheckSeleteProductActivity extends BaseActivity<CheckSeleteProductP
                 StringBuffer buffer = new StringBuffer();
                 // TextUtils.isEmpty is true for null or empty, and in both cases the label reads
                 // "规格型号：无 ".
-                if (!TextUtils.isEmpty(item.getInfo().getSpec()))
+                if (item.getInfo() != null && !TextUtils.isEmpty(item.getInfo().getSpec()))
                     buffer.append("规格型号：" + item.getInfo().getSpec());
                 else {
                     buffer.append("规格型号：" + "无 ");
@@ -240,7 +240,9 @@ public class CheckSeleteProductActivity extends BaseActivity<CheckSeleteProductP
                 tv_guig_kucun.setText(buffer);
                 // AppUtils.setPriceText does the price formatting and writes the text into
                 // tv_price.
-                AppUtils.setPriceText(mContext, item.getInfo().getSell_price(), tv_price);
+                if (item.getInfo() != null) {
+                    AppUtils.setPriceText(mContext, item.getInfo().getSell_price(), tv_price);
+                }
 
             } else {
                 // Hiding the view is not enough here; the zero size and margins below also leave
