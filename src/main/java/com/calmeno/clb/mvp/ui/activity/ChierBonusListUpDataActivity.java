@@ -250,6 +250,7 @@ public class ChierBonusListUpDataActivity extends BaseActivity<ChierBonusListUpD
                             //点击确定存值
                             item.setPrice(charstr);
                             chierBonusListUpDataAdapter.notifyDataSetChanged();
+                            setCount();
                         }else {
                             DialogUtil.showFail("输入有误");
                         }
@@ -347,7 +348,7 @@ public class ChierBonusListUpDataActivity extends BaseActivity<ChierBonusListUpD
                         // The picker entries are built in the same order as newManagerLis, so the
                         // wheel's selected position indexes straight back into list. The row's
                         // current managerid goes to the dialog together with the title.
-                        if (newManagerLis.size()>0){
+                        if (newManagerLis!=null && newManagerLis.size()>0){
                             ArrayList<DialogSelete> list = new ArrayList<>();
                             for ( int i = 0;i<newManagerLis.size();i++){
                                 list.add(new DialogSelete(newManagerLis.get(i).getId(),newManagerLis.get(i).getTruename()));
@@ -383,6 +384,7 @@ public class ChierBonusListUpDataActivity extends BaseActivity<ChierBonusListUpD
                                 item.setManager_name("");
                                 adapter.remove(position);
                                 adapter.notifyDataSetChanged();
+                                setCount();
 
                             }
                         }, "删除", "取消");
@@ -504,6 +506,7 @@ public class ChierBonusListUpDataActivity extends BaseActivity<ChierBonusListUpD
                 proListBean.setManager_name("");
                 chierBonusListUpDataAdapter.addData(proListBean);
                 chierBonusListUpDataAdapter.notifyDataSetChanged();
+                setCount();
                 break;
         }
     }
