@@ -259,6 +259,11 @@ public class ChierRefundGoodsActivity extends BaseActivity<ChierRefundGoodsPrese
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacks(runnableLoading);
+        if (codeTimer != null) {
+            codeTimer.cancel();
+            codeTimer = null;
+        }
         // 确保 Dialog 随页面销毁一起释放
         if (loadingDialog != null) {
             if (loadingDialog.isShowing()) {
@@ -350,6 +355,8 @@ public class ChierRefundGoodsActivity extends BaseActivity<ChierRefundGoodsPrese
      */
     private String paytype = "";
 
+    private CountDownTimer codeTimer;
+
 
     /**
      * clear_number and clear_price are bound but have no case in the switch, so tapping them does
@@ -364,7 +371,8 @@ public class ChierRefundGoodsActivity extends BaseActivity<ChierRefundGoodsPrese
                 // The countdown starts before the request is sent, whatever its result. Android
                 // calls onTick right after start, so the button is disabled at once and further
                 // taps are blocked until onFinish.
-                CountDownTimer(verificationCode).start();//开始倒计时
+                codeTimer = CountDownTimer(verificationCode);
+                codeTimer.start();//开始倒计时
                 if (mPresenter != null) {
                     HashMap<String, String> map = new HashMap<>();
                     map.put("act", "get_auth_phone");
