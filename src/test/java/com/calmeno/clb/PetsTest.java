@@ -33,6 +33,8 @@ public class PetsTest extends AppTestBase {
         type(add, R.id.clear_pet_name, "豆豆");
         type(add, R.id.clear_color, "白色");
         type(add, R.id.clear_weight, "5");
+        click(add, R.id.tv_jueyu);
+        pickInWheel(add, 0); // 已绝育
         click(add, R.id.tv_save);
         waitFor(add::isFinishing);
 
@@ -40,7 +42,19 @@ public class PetsTest extends AppTestBase {
         Map<String, Object> pet = server.store().findBy(pets, "name", "豆豆");
         assertEquals(member.get("id"), pet.get("userid"));
         assertEquals("白色", pet.get("color"));
+        assertEquals("1", pet.get("is_ligation"));
         returnResult(detail, add);
+        waitFor(() -> texts(detail).contains("豆豆"));
+        // the pet edited from the member detail (only its colour changed) keeps its stored 已绝育
+        clickRow(detail, "豆豆", R.id.tv_edit);
+        AddMenberPetActivity edit = openNextStarted(AddMenberPetActivity.class);
+        type(edit, R.id.clear_color, "黑色");
+        click(edit, R.id.tv_save);
+        waitFor(edit::isFinishing);
+        pet = server.store().findBy(pets, "name", "豆豆");
+        assertEquals("黑色", pet.get("color"));
+        assertEquals("1", pet.get("is_ligation"));
+        returnResult(detail, edit);
         waitFor(() -> texts(detail).contains("豆豆"));
 
         row(detail, "豆豆").findViewById(R.id.main).performClick();
