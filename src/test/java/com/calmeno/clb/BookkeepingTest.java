@@ -5,12 +5,14 @@ import android.app.Dialog;
 import com.calmeno.clb.mvp.model.entity.LoginUser;
 import com.calmeno.clb.mvp.ui.activity.AccountProjectsManageActivity;
 import com.calmeno.clb.mvp.ui.activity.AddAccountActivity;
+import com.calmeno.clb.mvp.ui.activity.BkbBillEditActivity;
 import com.calmeno.clb.mvp.ui.activity.BkbPaymentCodeActivity;
 import com.calmeno.clb.mvp.ui.activity.BookkeepingBookActivity;
 import com.calmeno.clb.mvp.ui.activity.NewPhoneMainActivity;
 import com.calmeno.tatavet.R;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
@@ -18,6 +20,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 52: a project made in 管理 > 记账本's project list; a cash income entered under it is kept and listed
@@ -39,6 +42,20 @@ public class BookkeepingTest extends AppTestBase {
         waitFor(() -> texts(book).contains("+50"));
         assertTrue(texts(book).contains("寄养收入"));
         assertTrue(texts(book).contains("现金收入"));
+
+        // editing the bill's amount and note, then picking its project, saves the edits with that project
+        clickRow(book, "寄养收入", R.id.tv_edit);
+        BkbBillEditActivity edit = openNextStarted(BkbBillEditActivity.class);
+        type(edit, R.id.edt_money, "60");
+        type(edit, R.id.edt_note, "李先生");
+        click(edit, R.id.tv_select_project);
+        clickRow(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "寄养收入");
+        click(edit, R.id.btn_add_bills);
+        waitFor(edit::isFinishing);
+        bill = records(user.shopid + "/rebooks").get(0);
+        assertEquals("李先生", bill.get("note"));
+        assertEquals("60", bill.get("amount"));
+        assertEquals(project.get("id"), bill.get("project_id"));
 
         click(book, R.id.tv_add_bill);
         AddAccountActivity byCode = openNextStarted(AddAccountActivity.class);
