@@ -170,7 +170,7 @@ class ChooseGiftActivity : BaseActivity<ChooseGiftPresenter>(), ChooseGiftContra
                     if (!TextUtils.isEmpty(giftintegral)) {
                         // Quantities above 100000 stop here before the multiplication, and the
                         // previous total stays on screen. For example, 50 points × 3 gives 150.
-                        if (s.toString().toInt() > 100000) {
+                        if (s.toString().toBigInteger() > 100000.toBigInteger()) {
                             DialogUtil.showFail("填写数量过大")
                             return
                         }
@@ -212,7 +212,7 @@ class ChooseGiftActivity : BaseActivity<ChooseGiftPresenter>(), ChooseGiftContra
             }
             // The quantity is checked only against remaining stock here. The points balance is not
             // compared before the request.
-            if (num.toInt() > giftnumbers.toInt()) {
+            if (num.toBigInteger() > giftnumbers.toBigInteger()) {
                 UiUtils.alertShowCommon(this, "填写数量不能大于剩余数量")
                 return@setOnClickListener
             }
