@@ -160,16 +160,18 @@ public class CityActivity extends AppCompatActivity implements TextWatcher {
 
     private class SearchListTask extends AsyncTask<String, Void, String> {
 
+        private final List<ContactItemInterface> found = new ArrayList<>();
+        private boolean searching;
+
         @Override
         protected String doInBackground(String... params) {
-            // Cleared before filling, so each search rebuilds the filter from scratch rather than
+            // A fresh list per task, so each search rebuilds the filter from scratch rather than
             // adding onto the previous result.
-            filterList.clear();
             String query = params[0];
-            // Written on the worker thread and read again in onPostExecute and in the click
-            // handler, so an empty query switches the list back to the full contact list.
-            inSearchMode = (query.length() > 0);
-            if (inSearchMode) {
+            // Computed on the worker thread and published in onPostExecute, where the click
+            // handler reads it, so an empty query switches the list back to the full contact list.
+            searching = (query.length() > 0);
+            if (searching) {
                 for (ContactItemInterface contactItem : contactList) {
 
                     // The cast holds because initData only ever adds CityItem objects to
@@ -184,7 +186,7 @@ public class CityActivity extends AppCompatActivity implements TextWatcher {
 
                     if (isFullNameMatch || isRoleNickNameMatch) {
 
-                        filterList.add(contactItem);
+                        found.add(contactItem);
 
                     }
                 }
@@ -195,6 +197,8 @@ public class CityActivity extends AppCompatActivity implements TextWatcher {
         @Override
         protected void onPostExecute(String result) {
             synchronized (searchLock) {
+                filterList = found;
+                inSearchMode = searching;
                 if (inSearchMode) {
                     CityAdapter adapter = new CityAdapter(CityActivity.this, R.layout.activity_city_item, filterList);
                     adapter.setInSearchMode(true);
