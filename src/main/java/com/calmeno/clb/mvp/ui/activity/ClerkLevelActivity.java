@@ -252,11 +252,12 @@ public class ClerkLevelActivity extends BaseRRCActivity<ClerkLevelPresenter> imp
                 }
                 break;
             case REQUEST_CODE_PERMISSION:
-                // The permission tree is reloaded whatever the result code, even on cancel;
-                // clerkLevel1 must still be set here, which is not the case if the activity was
-                // recreated.
-                presenter2.getPermissionsTree(UserManage.getInstance().getUser().getToken(),
-                        Integer.valueOf(clerkLevel1.groupid));
+                // The permission tree is reloaded whatever the result code, even on cancel, as long
+                // as clerkLevel1 is still set, which is not the case if the activity was recreated.
+                if(clerkLevel1!=null){
+                    presenter2.getPermissionsTree(UserManage.getInstance().getUser().getToken(),
+                            Integer.valueOf(clerkLevel1.groupid));
+                }
                 if(resultCode==RESULT_OK){
                     pullToRefresh=true;
                     getData();
