@@ -231,7 +231,7 @@ public class CommerceCollegeMyCourseDetailActivity extends BaseActivity<Commerce
         } else {
             getCurPlay().onVideoPause();
             super.onPause();
-            isPause = false;
+            isPause = true;
         }
 
     }
@@ -876,11 +876,11 @@ public class CommerceCollegeMyCourseDetailActivity extends BaseActivity<Commerce
     private void initViews(CommerceCollegeMyCourseDetail data) {
         CommerceCollegeMyCourseDetailFragment fragment = (CommerceCollegeMyCourseDetailFragment) adapter.getPage(0);
         CommerceCollegeMyCourseDetailListFragment fragmentlist = (CommerceCollegeMyCourseDetailListFragment) adapter.getPage(1);
-        // finish() does not return. With empty data the code below still runs, and a null data
-        // object throws on the next line.
+        // finish() does not return, so the method returns right after it.
         if (data == null || data.getDetail() == null || data.getDetail().size() <= 0) {
             Toast.makeText(this, "暂无音视频", Toast.LENGTH_SHORT).show();
             finish();
+            return;
         }
         Log.e("print", "tIs_buy(: " + data.getIs_buy());
         if (data.getIs_buy() != 1) { //是否已购  0:未购买 1:已购买
@@ -1407,6 +1407,7 @@ public class CommerceCollegeMyCourseDetailActivity extends BaseActivity<Commerce
         if (handler != null) {
             handler = null;
         }
+        progress = 0;
         handler = new Handler();
         TimerRunnable timerRunnable = new TimerRunnable();
         handler.postDelayed(timerRunnable, 0);
@@ -1661,6 +1662,8 @@ public class CommerceCollegeMyCourseDetailActivity extends BaseActivity<Commerce
         // "exists" from "could not create".
         if (!appDir.mkdirs() && !appDir.isDirectory()) {
             file = null;
+            runOnUiThread(() -> Toast.makeText(CommerceCollegeMyCourseDetailActivity.this, "图片保存失败！", Toast.LENGTH_SHORT).show());
+            return;
         } else {
             file = new File(appDir, ImageName);
         }
@@ -1672,8 +1675,12 @@ public class CommerceCollegeMyCourseDetailActivity extends BaseActivity<Commerce
             Toast.makeText(CommerceCollegeMyCourseDetailActivity.this, "图片保存成功！", Toast.LENGTH_SHORT).show();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            runOnUiThread(() -> Toast.makeText(CommerceCollegeMyCourseDetailActivity.this, "图片保存失败！", Toast.LENGTH_SHORT).show());
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            runOnUiThread(() -> Toast.makeText(CommerceCollegeMyCourseDetailActivity.this, "图片保存失败！", Toast.LENGTH_SHORT).show());
+            return;
         }
         // 其次把文件插入到系统图库
         try {
@@ -1732,8 +1739,11 @@ public class CommerceCollegeMyCourseDetailActivity extends BaseActivity<Commerce
             CommerceCollegeMyCourseDetailListFragment fragment1 = (CommerceCollegeMyCourseDetailListFragment) adapter.getPage(1);
             // The indices come from onAutoComplete, which only starts this timer when the target
             // chapter exists and the next child index is in range. The "next chapter" branch
-            // always uses child 0 and does not check that chapter's list size.
-            CommerceCollegeMyCourseDetail.DetailBean.ListsBean listsBean = data.getDetail().get(groupIndex).getLists().get(childIndex);
+            // always uses child 0 and does not check that chapter's list size, so it is checked
+            // here.
+            List<CommerceCollegeMyCourseDetail.DetailBean.ListsBean> lists = data.getDetail().get(groupIndex).getLists();
+            if (lists == null || lists.size() <= childIndex) return;
+            CommerceCollegeMyCourseDetail.DetailBean.ListsBean listsBean = lists.get(childIndex);
             fragment1.setListsBean(listsBean, groupIndex, childIndex);
             fragment1.getVideoDatas(listsBean.getId());
         }
