@@ -93,7 +93,7 @@ public class CommerceCollegeMyMessageActivity extends BaseActivity<CommerceColle
     CommerceCollegeMyMessageAdapter mAdapter;
 
     /**
-     * Starts as the adapter's list, but is replaced by each non-empty first page; later pages are
+     * Starts as the adapter's list, but is replaced by each first page; later pages are
      * appended through the adapter, not directly to this field.
      */
     ArrayList<CommerceCollegeMyMessage> jhtjBeanArrayList = new ArrayList<>();
@@ -251,8 +251,8 @@ public class CommerceCollegeMyMessageActivity extends BaseActivity<CommerceColle
                 }, "确定", cancel -> {
                     dialog.dismiss();
                 }, "取消");
-                // Returns false, so the long press is not reported as consumed.
-                return false;
+                // Returns true, so the long press is reported as consumed.
+                return true;
             }
         });
     }
@@ -457,6 +457,7 @@ public class CommerceCollegeMyMessageActivity extends BaseActivity<CommerceColle
                 }
             } else {
                 // An empty first page shows the empty view, and load-more is ended.
+                jhtjBeanArrayList = mobileStatementData;
                 mAdapter.loadMoreEnd();
                 mAdapter.setNewData(mobileStatementData);
             }
@@ -502,9 +503,13 @@ public class CommerceCollegeMyMessageActivity extends BaseActivity<CommerceColle
                     mAdapter.notifyDataSetChanged();
                     if (isStart){
                         //首次进入跳转
-                        Intent intent=new Intent(this, CommerceCollegeMyCourseDetailActivity.class);
-                        intent.putExtra("id",mAdapter.getItem(index).getCourse_id());
-                        startActivity(intent);
+                        if (!TextUtils.isEmpty(mAdapter.getItem(index).getCourse_id())){
+                            Intent intent=new Intent(this, CommerceCollegeMyCourseDetailActivity.class);
+                            intent.putExtra("id",mAdapter.getItem(index).getCourse_id());
+                            startActivity(intent);
+                        }else{
+                            Toast.makeText(this,"课程不存在",Toast.LENGTH_SHORT).show();
+                        }
                     }
                     // Cleared after each single read so a later read does not open the detail by
                     // mistake.
