@@ -207,10 +207,10 @@ public class CommissionActivity extends BaseActivity<CommissionPresenter> implem
         });
         // TabLayout 的 viewpager 联动
         mTabLayout.setupWithViewPager(mViewPager);
-        fragment1 = ProductCommissionFragment.newInstance(PROLIST);
-        fragment2 = ProductCommissionFragment.newInstance(SERLIST);
-        fragment3 = ProductCommissionFragment.newInstance(JYLIST);
-        fragment4 = ProductCommissionFragment.newInstance(HTLIST);
+        fragment1 = findOrCreateFragment(PROLIST);
+        fragment2 = findOrCreateFragment(SERLIST);
+        fragment3 = findOrCreateFragment(JYLIST);
+        fragment4 = findOrCreateFragment(HTLIST);
         fragments = new ArrayList<>();
         fragments.add(fragment1);
         fragments.add(fragment2);
@@ -233,6 +233,21 @@ public class CommissionActivity extends BaseActivity<CommissionPresenter> implem
             @Override
             public void onPageScrollStateChanged(int state) {}
         });
+    }
+
+    /**
+     * Returns the fragment restored by the fragment manager for the list key, or a new one.
+     */
+    private ProductCommissionFragment findOrCreateFragment(String listKey) {
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            Bundle args = f == null ? null : f.getArguments();
+            if (f instanceof ProductCommissionFragment && args != null) {
+                for (String k : args.keySet()) {
+                    if (listKey.equals(args.get(k))) return (ProductCommissionFragment) f;
+                }
+            }
+        }
+        return ProductCommissionFragment.newInstance(listKey);
     }
 
     /**
