@@ -160,11 +160,11 @@ public class CommodityInventoryDetailActivity extends BaseActivity<CommodityInve
         });
         initGoodsInfo();
         initRecyclerView();
-        // Without permission "78" both average-price views are hidden, but initGoodsInfo still
-        // fills in tvAvgPriceTotal.
+        // Without permission "78" both average-price views and the total-cost view are hidden.
         if (!NewPermission.checkAccess2(CommodityInventoryDetailActivity.this, "78")) {
             tvAvgPrice.setVisibility(View.GONE);
             tvChengbenjia.setVisibility(View.GONE);
+            tvAvgPriceTotal.setVisibility(View.GONE);
         }
     }
 
