@@ -61,7 +61,7 @@ public class DeclineCarRecordDetailedActivity extends BaseActivity<DeclineCarRec
     private static int indexs = 1;
     /**
      * Current search text sent with every request; the empty string means no filter. Because it is
-     * static, a search typed earlier stays in force until the box changes.
+     * static, onDestroy clears it so the next instance starts unfiltered.
      */
     private static String key = "";
     private static String time1, time2;
@@ -303,8 +303,10 @@ public class DeclineCarRecordDetailedActivity extends BaseActivity<DeclineCarRec
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // indexs is static, so resetting it here makes the next instance start at page 1.
+        // indexs and key are static, so resetting them here makes the next instance start at page 1
+        // with no filter.
         indexs = 1;
+        key = "";
     }
 
 }
