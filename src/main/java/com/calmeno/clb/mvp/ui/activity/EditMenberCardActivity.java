@@ -186,7 +186,7 @@ public class EditMenberCardActivity extends BaseActivity<EditMenberCardPresenter
         // Preselects saved pets: each saved id is trimmed and compared as an integer with every
         // pet id, so " 9" matches "9", and every matching index is added. Both sides must parse as
         // integers. This step uses the adapter that configFlowtLayout set above.
-        if (!TextUtils.isEmpty(allowpetid)) {
+        if (!TextUtils.isEmpty(allowpetid) && flowlayoutGys.getAdapter() != null) {
             String[] ids = allowpetid.split(",");
 
             Set<Integer> set = new HashSet();
@@ -201,6 +201,9 @@ public class EditMenberCardActivity extends BaseActivity<EditMenberCardPresenter
                 }
             }
             flowlayoutGys.getAdapter().setSelectedList(set);
+        }
+        if (cardList2 == null) {
+            return;
         }
         addCardKH.setText(cardList2.getCardnumber());
         // The two open-ended validity labels checked below are shown as blank, so an untouched
