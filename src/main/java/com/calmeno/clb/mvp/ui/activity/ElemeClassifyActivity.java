@@ -191,10 +191,9 @@ public class ElemeClassifyActivity extends BaseActivity<ElemeClassifyPresenter> 
                                 public void onClick(View v) {
                                     Log.e("print", "onClick:删除" + position);
                                     dialogDelet.dismiss();
-                                    // The item is looked up again by position when the user
-                                    // confirms, so a list reload while the dialog is open can
-                                    // change which category gets deleted.
-                                    requestDeleteData((ElemeGoodsTypeBean.CategorysBean) mAdapter.getData().get(position));
+                                    // The item chosen when the dialog opened is deleted, even if
+                                    // the list reloads while the dialog is open.
+                                    requestDeleteData(data1);
                                 }
                             },
                             "确定", "取消");
@@ -335,11 +334,12 @@ public class ElemeClassifyActivity extends BaseActivity<ElemeClassifyPresenter> 
             int rank = 1;
 
             // A new category's rank is one more than the highest loaded rank, or 1 when nothing is
-            // loaded. For example, loaded ranks 3, 1, 7 give 8. The sort reorders the loaded list
-            // in place.
-            if (mElemeGoodsTypeBean != null && mElemeGoodsTypeBean.getCategorys() != null &&mElemeGoodsTypeBean.getCategorys().size() > 0) {
-                Collections.sort(mElemeGoodsTypeBean.getCategorys(), (o1, o2) -> Integer.compare(o1.getRank(), o2.getRank()));//将rank进行从小到大排序
-                rank = mElemeGoodsTypeBean.getCategorys().get(mElemeGoodsTypeBean.getCategorys().size() - 1).getRank() + 1;
+            // loaded. For example, loaded ranks 3, 1, 7 give 8. The sort works on a copy of the
+            // loaded list.
+            if (mAdapter.getData().size() > 0) {
+                List<ElemeGoodsTypeBean.CategorysBean> sorted = new ArrayList<>(mAdapter.getData());
+                Collections.sort(sorted, (o1, o2) -> Integer.compare(o1.getRank(), o2.getRank()));//将rank进行从小到大排序
+                rank = sorted.get(sorted.size() - 1).getRank() + 1;
             }
             HashMap<String, String> par = new HashMap<>();
             par.put("act", "shop_addCategory");
