@@ -605,6 +605,9 @@ public class ElemeEditGoodBindActivity extends BaseActivity<ElemeEditGoodBindPre
             public void onClick(View v) {
                 WheelView wv = (WheelView) v;
                 if (type == 1) {
+                    if (wv.getSelectedPosition() < 0 || dialogSeletes.size() <= wv.getSelectedPosition()) {
+                        return;
+                    }
                     // The index is read back from the string id, so it matches the position in
                     // getCategorys().
                     select_leimu_index = Integer.parseInt(dialogSeletes.get(wv.getSelectedPosition()).getId());
