@@ -168,7 +168,7 @@ public class ElemeGoodManageActivity extends BaseActivity<ElemeGoodManagePresent
      * Position of the selected category tag, or -1 for none. It is reapplied when the category
      * adapter is rebuilt.
      */
-    int good_class_index;
+    int good_class_index = -1;
 
     /**
      * Sticky subscription, so a bind or unbind request posted before this screen registered is
@@ -457,14 +457,16 @@ public class ElemeGoodManageActivity extends BaseActivity<ElemeGoodManagePresent
 
     /**
      * Clears both the pending and the applied category and refreshes the current tab.
-     * tagAdapter_class is still null if categories have not loaded yet, so this call would throw
-     * in that case.
+     * tagAdapter_class is still null if categories have not loaded yet, so the tag selection is
+     * cleared only once it exists.
      */
     public void resetDrawData() {
         goodclass = "";
         good_class_index = -1;
         goodsclassname = null;
-        tagAdapter_class.setSelectedList(new HashSet<>());
+        if (tagAdapter_class != null) {
+            tagAdapter_class.setSelectedList(new HashSet<>());
+        }
         EventBus.getDefault().post(new ElemeGoodManagerEvent(keywords, viewPager.getCurrentItem(), goodsclassname));
 
     }
