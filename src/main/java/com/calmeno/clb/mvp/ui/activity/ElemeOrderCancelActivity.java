@@ -49,10 +49,10 @@ public class ElemeOrderCancelActivity extends BaseActivity<ElemeOrderCancelPrese
     TextView tvOk;
 
     /**
-     * Index of the reason picked in the list. The int field starts at 0 until a reason is picked,
+     * Index of the reason picked in the list. The int field starts at -1 until a reason is picked,
      * and onSelect overwrites it with the list position.
      */
-    private int position;
+    private int position = -1;
     /**
      * The labels must match the cases in getCancelType exactly, because the label shown in
      * tvReason is what gets mapped to a type code.
@@ -105,7 +105,7 @@ public class ElemeOrderCancelActivity extends BaseActivity<ElemeOrderCancelPrese
             case R.id.tv_ok:
                 // Submitting requires text in etReason, whether or not a reason was picked from
                 // the list.
-                if(position == -1 || StringUtils.isEmpty(etReason.getText().toString())) {
+                if(StringUtils.isEmpty(etReason.getText().toString())) {
                     ToastUtils.showToast("请输入理由");
                     return;
                 }
