@@ -611,6 +611,7 @@ public class ElemeOrderManageActivity extends BaseLoadActivity<ElemeOrderMangerP
                     }
                 } else {
                     tagAdapter_class1.setSelectedList(0);
+                    order_process_state1 = tagAdapter_class1.getItem(0);
                 }
                 // Same restore for the second level, this time matched against the second list's
                 // items.
