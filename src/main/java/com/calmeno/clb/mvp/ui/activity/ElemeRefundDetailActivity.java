@@ -116,7 +116,9 @@ public class ElemeRefundDetailActivity extends BaseActivity<ElemeRefundDetailPre
                 mElemeReufndListBean = mElemeOrderManageBean.getReufnd_list().get(0);
             }
         }
-        initViewData(mElemeReufndListBean);
+        if (mElemeReufndListBean != null) {
+            initViewData(mElemeReufndListBean);
+        }
     }
 
     public void initViewData(ElemeReufndListBean data) {
@@ -235,5 +237,14 @@ public class ElemeRefundDetailActivity extends BaseActivity<ElemeRefundDetailPre
     @Override
     public void killMyself() {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacks(runnableLoading);
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+        super.onDestroy();
     }
 }
