@@ -120,8 +120,8 @@ public class ElemeReminderReplyActivity extends BaseActivity<ElemeReminderReplyP
      * Builds the order_remind_reply request. The reply code comes from the label in tvReason. For
      * code 6 the message is the text typed into etReason, otherwise it is the label itself.
      * Example: picking 天气原因 sends reply_type 3 and reply_msg 天气原因. If no entry was chosen yet, the
-     * label matches no case, so reply_type is -1 and reply_msg is whatever tvReason currently
-     * shows.
+     * label matches no case, so reply_type is -1, a toast is shown and nothing reaches the
+     * presenter.
      */
     public void reminderReplyOrder(){
         String reason = etReason.getText().toString();
@@ -139,7 +139,11 @@ public class ElemeReminderReplyActivity extends BaseActivity<ElemeReminderReplyP
         }
 
         // Validation runs after the map is filled. An empty custom reason only shows a toast, the
-        // map is discarded and nothing reaches the presenter.
+        // map is discarded and nothing reaches the presenter. The same holds when no entry was chosen.
+        if (getReplyType(selectedReason)==-1){
+            ToastUtils.showToast("请选择原因");
+            return;
+        }
         if (getReplyType(selectedReason)==6&& StringUtils.isEmpty(reason)){
             ToastUtils.showToast("请输入原因");
             return;
