@@ -253,6 +253,12 @@ public class ForgotPasswordActivity extends BaseActivity<ForgotPasswordPresenter
         ButterKnife.bind(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        timeCount.cancel();
+        super.onDestroy();
+    }
+
     private void resetCode() {
         // Guards against callbacks arriving after the views are gone.
         if (btnGetCode == null) {
