@@ -253,12 +253,17 @@ public class FosterAddDepositActivity extends BaseActivity<FosterAddDepositPrese
     String auth_code = "";
     String payment = "";
     String manageId = "";
+    private Intent printIntent;
 
     @Override
     public void showAddDeposit(ReceiveData.BaseResponse response) {
         // Result "0" means success: the caller gets RESULT_OK and this screen closes. Any other
         // result shows the server's message and keeps the form open.
         if (response.Result.equals("0")) {
+            if (printIntent != null) {
+                LocalBroadcastManager.getInstance(FosterAddDepositActivity.this).sendBroadcast(printIntent);
+                printIntent = null;
+            }
             DialogUtil.showCompleted("追加预存成功");
             setResult(RESULT_OK);
             finish();
@@ -273,8 +278,7 @@ public class FosterAddDepositActivity extends BaseActivity<FosterAddDepositPrese
         int payId = 0;
         // Maps the checked radio button to the numeric payment code sent to the server and to a
         // printable label. With nothing checked, payId stays 0 and validation stops with the
-        // choose-payment error. The last two buttons set no label, so payment keeps whatever an
-        // earlier call left, starting from empty.
+        // choose-payment error. The last two buttons use their own text as the label.
         switch (radioGroup.getCheckedRadioButtonId()) {
             case R.id.add_foster_rb1:
                 payId = 1;
@@ -298,9 +302,11 @@ public class FosterAddDepositActivity extends BaseActivity<FosterAddDepositPrese
                 break;
             case R.id.add_foster_rb6:
                 payId = 9;
+                payment = addFosterRb6.getText().toString();
                 break;
             case R.id.add_foster_rb7:
                 payId = 8;
+                payment = addFosterRb7.getText().toString();
                 break;
         }
 
@@ -342,7 +348,7 @@ public class FosterAddDepositActivity extends BaseActivity<FosterAddDepositPrese
             if (PatternUtils.isFloat(money)) {
                 if (payId != 0) {
                     if (!TextUtils.isEmpty(manageId)) {
-                        // The print broadcast below runs whether or not this request was made.
+                        // The print broadcast below is held until the server reports success.
                         if (mPresenter != null) {
                             HashMap<String, String> params = new HashMap<>();
                             params.put("act", "addDeposit");
@@ -356,8 +362,12 @@ public class FosterAddDepositActivity extends BaseActivity<FosterAddDepositPrese
                             params.put("money", money);
                             // Sends the numeric code, not the label; for example "6" for payId 6.
                             params.put("payment", payId + "");
+                            if (payId == 6) {
+                                params.put("auth_code", auth_code);
+                            }
                             mPresenter.getAddDeposit(params);
                         }
+                        printIntent = null;
                         if (cbPrint.isChecked()) {
                             FosterDepositInfo fosterDepositInfo = new FosterDepositInfo();
                             // Formats the amount to two decimals, so "12.5" becomes "12.50". money
@@ -371,11 +381,11 @@ public class FosterAddDepositActivity extends BaseActivity<FosterAddDepositPrese
                             Intent intent = new Intent();
                             // The receipt data goes out through the in-process
                             // LocalBroadcastManager under this action, so only a receiver in this
-                            // app registered for it will print. It is sent right after the request
-                            // is issued, without waiting for showAddDeposit.
+                            // app registered for it will print. It is sent from showAddDeposit
+                            // once the server reports success.
                             intent.setAction("ACTION_PRINT_FOSTER_DEPOSIT");
                             intent.putExtra("fosterDepositInfo", fosterDepositInfo);
-                            LocalBroadcastManager.getInstance(FosterAddDepositActivity.this).sendBroadcast(intent);
+                            printIntent = intent;
                         }
                     } else {
                         UiUtils.alertShowError(FosterAddDepositActivity.this, "请选择销售员");
