@@ -300,6 +300,7 @@ public class FosterDetailsActivity extends BaseActivity<FosterDetailsPresenter> 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacks(runnableLoading);
         // The dialog is dismissed before the reference is dropped so the window does not outlive
         // the activity.
         if (loadingDialog != null) {
