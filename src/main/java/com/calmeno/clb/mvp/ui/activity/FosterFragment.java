@@ -467,6 +467,7 @@ public class FosterFragment extends BaseFragment2<FosterPresenter> implements Fo
     public void renderFosterInfoResult(FosterInfo info, String order_id) {
         // Opens settlement for the record; its result arrives under REQUEST_CODE and leads to
         // FinishFoster.
+        fosterId = TextUtils.isEmpty(info.id) ? 0 : Integer.valueOf(info.id);
         Intent intent = new Intent(getContext(), SettlementActivity.class);
         Bundle bundle = new Bundle();
         bundle.putSerializable("info", info);
