@@ -335,11 +335,10 @@ public class FosterNewServerActivity extends BaseActivity<FosterNewServerPresent
     @Override
     public void hideLoading() {
         try {
+            // Runs even when the dialog was already closed, so no pending timeout stays queued.
+            mHandler.removeCallbacks(runnableLoading);
             if (null != loadingDialog && loadingDialog.isShowing()) {
                 loadingDialog.dismiss();
-                // Only runs when the dialog is showing, so a pending timeout stays queued if the
-                // dialog was already closed.
-                mHandler.removeCallbacks(runnableLoading);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -725,6 +724,7 @@ public class FosterNewServerActivity extends BaseActivity<FosterNewServerPresent
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacks(runnableLoading);
         if (loadingDialog != null) {
             if (loadingDialog.isShowing()) {
                 loadingDialog.dismiss();
