@@ -323,6 +323,8 @@ public class GoodsStatisticsActivity extends BaseActivity<GoodsStatisticsPresent
                 @Override
                 public void onDismiss() {
                     ViewUtils.backgroundAlpha(GoodsStatisticsActivity.this, 1.0f);
+                    exchangeTextRightDrawable(false);
+                    popupDismissed = true;
                 }
             });
         } else {
@@ -334,10 +336,10 @@ public class GoodsStatisticsActivity extends BaseActivity<GoodsStatisticsPresent
      * 选择时间弹框
      */
     private void initPopupWindow() {
-        // Tablets get a fixed width from R.dimen.tablet_width, passed through dip2px, and full
+        // Tablets get a fixed width from R.dimen.tablet_width, already in pixels, and full
         // height. Phones get full width and only the content's height.
         if (AppUtils.isPad(this)) {
-            popupWindow = new PopupWindow(AppUtils.dip2px(this, getResources().getDimension(R.dimen.tablet_width)), ViewGroup.LayoutParams.MATCH_PARENT);
+            popupWindow = new PopupWindow(getResources().getDimensionPixelSize(R.dimen.tablet_width), ViewGroup.LayoutParams.MATCH_PARENT);
         } else {
             popupWindow = new PopupWindow(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
