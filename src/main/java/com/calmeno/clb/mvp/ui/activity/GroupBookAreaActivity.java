@@ -310,7 +310,10 @@ public class GroupBookAreaActivity extends BaseActivity<GroupBookAreaPresenter> 
                 if (tv_time != null) {
                   // Each tick requests a partial rebind with a payload, which only updates the
                   // remaining-time text instead of rebinding the whole row.
-                  notifyItemChanged(helper.getAbsoluteAdapterPosition(), new Object());
+                  int itemIndex = getData().indexOf(item);
+                  if (itemIndex >= 0) {
+                    notifyItemChanged(itemIndex + getHeaderLayoutCount(), new Object());
+                  }
                 } else {
                   cleanTimeList();
                 }
