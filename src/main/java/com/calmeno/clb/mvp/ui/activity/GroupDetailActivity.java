@@ -280,6 +280,9 @@ public class GroupDetailActivity extends BaseActivity<GroupDetailPresenter> impl
                 //集采结束时间
 
                 long time = Long.valueOf(bean.getEndtime()) - TimeUtils.getNowTimeMills() / 1000;
+                if (countDownTimer != null) {
+                    countDownTimer.cancel();
+                }
                 // The end time is in epoch seconds, so the remaining seconds are the end time
                 // minus the current time in seconds. The timer then counts in milliseconds with a
                 // tick every second. For example, an end time 3600 seconds after now gives a timer
@@ -300,9 +303,11 @@ public class GroupDetailActivity extends BaseActivity<GroupDetailPresenter> impl
                             tvState.setText("已结束");
                             tvTime.setText("");
                             pintuanRegionBean.setState(2);
+                            pintuanState = 2;
+                            rlShoppingcart.setVisibility(View.GONE);
                             // When the countdown ends, the local bean is moved to state 2 and
                             // redrawn through the ended branch. The list is then refreshed, which
-                            // hides the add buttons because pintuanState is not changed to 1 here.
+                            // hides the add buttons because pintuanState is now 2.
                             initGroup(pintuanRegionBean);
                             refreshLayout.autoRefresh();
                         }
@@ -849,7 +854,7 @@ public class GroupDetailActivity extends BaseActivity<GroupDetailPresenter> impl
                     //大规格有小规格初始化大规格的小规格
                     arrayListguige2 = new ArrayList<>();
                     for (int i = 0; i < propertyBeans.get(0).getChild().size(); i++) {
-                        arrayListguige2.add(propertyBeans.get(0).getChild().get(i).getPrice());
+                        arrayListguige2.add(propertyBeans.get(0).getChild().get(i).getSpec());
                     }
                     //有小规格分割线
                     viewLine.setVisibility(View.VISIBLE);
