@@ -215,9 +215,12 @@ public class GroupOrderConfirmDetailActivity extends BaseActivity<GroupOrderConf
             // The total shown is order_amount plus discount, the price before the discount. With
             // order_amount "90" and discount "10", this row shows "¥100.00", the discount row
             // shows "¥10.00", and the payable amount is set from 90.0.
-            tvHeji.setText("¥"+String.format("%.2f",Double.parseDouble(bean.getOrder_amount())+Double.parseDouble(bean.getDiscount())));
-            tvDaindanYouhui.setText("¥"+String.format("%.2f",Double.parseDouble(bean.getDiscount())));
-            AppUtils.setPriceText(this,"" + Double.parseDouble(bean.getOrder_amount()),tvZhifu);
+            try {
+                tvHeji.setText("¥"+String.format("%.2f",Double.parseDouble(bean.getOrder_amount())+Double.parseDouble(bean.getDiscount())));
+                tvDaindanYouhui.setText("¥"+String.format("%.2f",Double.parseDouble(bean.getDiscount())));
+                AppUtils.setPriceText(this,"" + Double.parseDouble(bean.getOrder_amount()),tvZhifu);
+            } catch (Exception e) {
+            }
         }
     }
 
@@ -308,6 +311,7 @@ public class GroupOrderConfirmDetailActivity extends BaseActivity<GroupOrderConf
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacks(runnableLoading);
         // Dismisses a dialog that is still showing when the activity is destroyed, and drops the
         // reference.
         if (loadingDialog != null) {
