@@ -264,6 +264,9 @@ public class GroupShoppingCartActivity extends BaseActivity<GroupShoppingCartPre
                         break;
                     case R.id.tv_subtract://减
                         int num2=Integer.parseInt(bean.getNumbers())-1;
+                        if(num2<1){
+                            break;
+                        }
                         getPintuanCartHandel(bean.getId(), String.valueOf(num2));
                         break;
                     case com.calmeno.tatavet.R.id.tv_num://编辑数量
@@ -539,6 +542,10 @@ public class GroupShoppingCartActivity extends BaseActivity<GroupShoppingCartPre
     public void showPintuanCartHandel(String s) {
         if(TextUtils.isEmpty(s)){
             return;
+        }
+        if(countDownTimer!=null){
+            countDownTimer.cancel();
+            countDownTimer=null;
         }
         getData(1);//重新获取数据
     }
