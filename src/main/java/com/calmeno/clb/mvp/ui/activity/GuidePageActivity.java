@@ -21,6 +21,7 @@ import com.calmeno.clb.utils.AppUtils;
 import com.calmeno.clb.utils.ConstUtils;
 import com.calmeno.clb.utils.LogUtils;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -108,6 +109,11 @@ public class GuidePageActivity extends AppCompatActivity {
             //获取资源图片
             InputStream is = getResources().openRawResource(imgIdArray[i]);
             Bitmap bitmap = BitmapFactory.decodeStream(is, null, opt);
+            try {
+                is.close();
+            } catch (IOException e) {
+                LogUtils.d("close failed: " + e.getMessage());
+            }
             Drawable drawable = new BitmapDrawable(getResources(), bitmap);
             imageView.setBackgroundDrawable(drawable);
         }
