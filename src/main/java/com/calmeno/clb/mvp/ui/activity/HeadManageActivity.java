@@ -56,6 +56,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 import java.io.File;
+import java.io.InputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -336,7 +337,10 @@ public class HeadManageActivity extends BaseActivity<HeadManagePresenter> implem
         try {
             LogUtils.d("dispathCutPhoto");
             //把uri转为bitmap
-            Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(imageCropUri));
+            Bitmap bitmap;
+            try (InputStream in = getContentResolver().openInputStream(imageCropUri)) {
+                bitmap = BitmapFactory.decodeStream(in);
+            }
             String newPath = ImageUtil.getCameraPath() + ImageUtil.getPhotoFileName();
             //保存一份到文件
             ImageUtil.saveBitmap2File(newPath, bitmap);
