@@ -201,8 +201,8 @@ public class HistoryConsumeActivity extends BaseActivity<HistoryConsumePresenter
     private void gotoSearch() {
         if (index == 0) {
             // The cast is valid only because index 0 is ConsumptionDetailFragment.
-            ConsumptionDetailFragment fragment = (ConsumptionDetailFragment) adapter.getItem(index);
-            if (searchEtInput.getText() != null) {
+            ConsumptionDetailFragment fragment = (ConsumptionDetailFragment) adapter.getPage(index);
+            if (fragment != null && searchEtInput.getText() != null) {
                 fragment.setIndex(1);
                 // Resets to page 1 with a page size of 10 and searches using the entered text.
                 fragment.getData(searchEtInput.getText().toString(), "", 1, 10);
