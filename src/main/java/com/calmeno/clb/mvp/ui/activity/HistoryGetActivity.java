@@ -115,11 +115,11 @@ public class HistoryGetActivity extends BaseActivity<HistoryGetPresenter> implem
         mRecyclerView.setAdapter(mAdapter);
         mSwipeRefreshLayout.setColorSchemeResources(com.calmeno.clb.R.color.refresh_color1, com.calmeno.clb.R.color.refresh_color2);
         mSwipeRefreshLayout.setRefreshing(true);
-        // Pull-to-refresh sends no request: after 1.2 seconds it rebinds the cached list and
-        // resets the page to 1, so the next load-more asks for page 2.
+        // Pull-to-refresh resets the page to 1 and requests it again after 1.2 seconds, so the
+        // next load-more asks for page 2.
         mSwipeRefreshLayout.setOnRefreshListener(() -> new Handler().postDelayed(() -> {
-            mAdapter.setNewData(arrayList);
             indexs=1;
+            getData(indexs,pageNumber);
             if (mSwipeRefreshLayout != null) {
                 mSwipeRefreshLayout.setRefreshing(false);
             }
