@@ -233,9 +233,9 @@ public class InventoryActivity extends BaseRRCActivity<InventoryPresenter> imple
                                             DialogUtil.showCopyTis(InventoryActivity.this, "10000000000", new DialogUtil.CopyDialogListener() {
                                                 @Override
                                                 public void callPhone(String phone) {
-                                                    // The number passed to callPhone is fixed here, so
-                                                    // it can differ from the number shown in the dialog.
-                                                    InventoryActivity.this.callPhone("02100000000");
+                                                    // The number passed to callPhone is the one shown
+                                                    // in the dialog.
+                                                    InventoryActivity.this.callPhone(phone);
                                                 }
                                             });
                                         } else {
@@ -262,7 +262,7 @@ public class InventoryActivity extends BaseRRCActivity<InventoryPresenter> imple
                                         DialogUtil.showCopyTis(InventoryActivity.this, "10000000000", new DialogUtil.CopyDialogListener() {
                                             @Override
                                             public void callPhone(String phone) {
-                                                InventoryActivity.this.callPhone("02100000000");
+                                                InventoryActivity.this.callPhone(phone);
                                             }
                                         });
                                     }
@@ -294,7 +294,7 @@ public class InventoryActivity extends BaseRRCActivity<InventoryPresenter> imple
         // full width.
         searchRecyclerView.setPadding(AppUtils.dip2px(this, 14), 0, AppUtils.dip2px(this, 24), 0);
         if (AppUtils.isPad(this)) {
-            int size = AppUtils.dip2px(this, getResources().getDimension(com.calmeno.clb.R.dimen.tablet_width));
+            int size = getResources().getDimensionPixelSize(com.calmeno.clb.R.dimen.tablet_width);
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(size, RelativeLayout.LayoutParams.MATCH_PARENT);
             layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
             searchRecyclerView.setLayoutParams(layoutParams);
@@ -381,17 +381,22 @@ public class InventoryActivity extends BaseRRCActivity<InventoryPresenter> imple
                 clickSearch();
                 break;
             case com.calmeno.clb.R.id.search_btn_ok:
-                // This path resets and re-applies only supplierid; scatid keeps its previous
-                // value. pullToRefresh is also not set here, so results may be appended to the
-                // current list.
+                // This path rebuilds supplierid and scatid from the checked tags and reloads the
+                // list from the start.
                 resetSearch();
                 ArrayList<HotelEntity.TagsEntity.TagInfo> checkedList = searchAdapter.getChecked();
                 for (int i = 0; i < checkedList.size(); i++) {
                     HotelEntity.TagsEntity.TagInfo tagInfo = checkedList.get(i);
                     if (TextUtils.equals(tagInfo.tagsId, mTagsId)) {
                         supplierid = tagInfo.tagId;
+                    } else {
+                        scatid += tagInfo.tagId + ",";
                     }
                 }
+                if (scatid.endsWith(",")) {
+                    scatid = scatid.substring(0, scatid.length() - 1);
+                }
+                pullToRefresh = true;
                 searchGo();
                 break;
             case com.calmeno.clb.R.id.search_btn_cancel:
@@ -406,6 +411,7 @@ public class InventoryActivity extends BaseRRCActivity<InventoryPresenter> imple
 
     private void resetSearch() {
         supplierid = "";
+        scatid = "";
     }
 
     private void searchGo() {
