@@ -325,6 +325,8 @@ private void initEvent(){
         if (index == 1) {
             if (data != null) {
                 jhtjBeanArrayList = data;
+                this.data.clear();
+                setNumber();
                 mAdapter.setNewData(data);
                 index++;
                 if (data.size() != pageNumber) {
