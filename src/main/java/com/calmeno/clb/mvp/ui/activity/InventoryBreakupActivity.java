@@ -39,6 +39,7 @@ import com.calmeno.clb.utils.DialogUtil;
 import com.calmeno.clb.utils.LogUtils;
 
 import java.util.HashMap;
+import java.util.Locale;
 
 /**
  * 库存拆散
@@ -241,10 +242,10 @@ public class InventoryBreakupActivity extends BaseActivity<InventoryBreakupPrese
                     String num=s.toString();
                     // Empty text is skipped, so clearing the count leaves the last computed prices
                     // in place.
-                    if(!TextUtils.isEmpty(num)){
+                    if(!TextUtils.isEmpty(num)&&isNumber(num)){
                         // Rounds the count to two decimals by formatting and re-parsing it; for
                         // example "3.14159" becomes 3.14 before dividing.
-                        float add= Float.parseFloat(String.format("%.2f", Float.parseFloat(num)));//求出最接近它的2位小数
+                        float add= Float.parseFloat(String.format(Locale.US, "%.2f", Float.parseFloat(num)));//求出最接近它的2位小数
                         sell_price=0;
                         member_price=0;
                         avg_price=0;
@@ -305,8 +306,8 @@ public class InventoryBreakupActivity extends BaseActivity<InventoryBreakupPrese
                 @Override
                 public void afterTextChanged(Editable s) {
                     String num=s.toString();
-                    if(!TextUtils.isEmpty(num)){
-                        float add= Float.parseFloat(String.format("%.2f", Float.parseFloat(num)));//求出最接近它的2位小数
+                    if(!TextUtils.isEmpty(num)&&isNumber(num)){
+                        float add= Float.parseFloat(String.format(Locale.US, "%.2f", Float.parseFloat(num)));//求出最接近它的2位小数
                         sell_price=0;
                         member_price=0;
                         avg_price=0;
@@ -344,7 +345,7 @@ public class InventoryBreakupActivity extends BaseActivity<InventoryBreakupPrese
                 DialogUtil.showFail("请输入商品名称");
                 return;
             }
-            if (TextUtils.isEmpty(clearInventory.getText().toString())){
+            if (TextUtils.isEmpty(clearInventory.getText().toString())||!isNumber(clearInventory.getText().toString())){
                 DialogUtil.showFail("请输入使用库存");
                 return;
             }
@@ -356,7 +357,7 @@ public class InventoryBreakupActivity extends BaseActivity<InventoryBreakupPrese
                 return;
             }
 
-            if (TextUtils.isEmpty(clearBreakupNum.getText().toString())){
+            if (TextUtils.isEmpty(clearBreakupNum.getText().toString())||!isNumber(clearBreakupNum.getText().toString())){
                 DialogUtil.showFail("请输入分解数量");
                 return;
             }
@@ -394,6 +395,15 @@ public class InventoryBreakupActivity extends BaseActivity<InventoryBreakupPrese
             maps.put("sell_price", clearSellPrice.getText().toString());
             maps.put("member_price", clearMemberPrice.getText().toString());
             mPresenter.getBreakup(AppUtils.getHashMapData(maps));
+        }
+    }
+
+    private static boolean isNumber(String s) {
+        try {
+            Double.parseDouble(s);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 
