@@ -283,6 +283,14 @@ public class InviteAwardActivity extends BaseActivity<InviteAwardPresenter> impl
     }
 
     @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacks(runnableLoading);
+        if (loadingDialog != null && loadingDialog.isShowing())
+            loadingDialog.dismiss();
+        super.onDestroy();
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only a successful return from AddAddressActivity refreshes the list and reopens the
