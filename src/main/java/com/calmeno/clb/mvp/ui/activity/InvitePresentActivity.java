@@ -64,6 +64,8 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -363,7 +365,13 @@ public class InvitePresentActivity extends BaseActivity<InvitePresentPresenter> 
         } else {
             // Without a server thumbnail, the bundled share icon is decoded and recolored before
             // it is used.
-            Bitmap mIcon = BitmapFactory.decodeStream(getResources().openRawResource(R.mipmap.sc_share));
+            InputStream mIconStream = getResources().openRawResource(R.mipmap.sc_share);
+            Bitmap mIcon = BitmapFactory.decodeStream(mIconStream);
+            try {
+                mIconStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             Bitmap bitmap = BitmapUtil.changeColor(mIcon);
             mWeb.setThumb(new UMImage(this, bitmap));
         }
@@ -514,15 +522,23 @@ public class InvitePresentActivity extends BaseActivity<InvitePresentPresenter> 
         }
     }
 
+    /**
+     * True once the ticker has been filled and started by getLotteryListResult.
+     */
+    private boolean mScrollStarted;
+
     @Override
     protected void onStart() {
         super.onStart();
+        if (mScrollStarted && mScrollTextView != null) {
+            mScrollTextView.startScroll();
+        }
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        // The ticker is only stopped here. It restarts only when getLotteryListResult runs again.
+        // The ticker is stopped here and restarted in onStart once it has been filled.
         if (mScrollTextView != null) {
             mScrollTextView.stopScroll();
         }
@@ -556,10 +572,11 @@ public class InvitePresentActivity extends BaseActivity<InvitePresentPresenter> 
      */
     @Override
     public void getActivitListResult(ArrayList<InviteActivit> inviteActivits) {
-        // An empty result keeps the old rows and only sets the footer's notice text.
+        // An empty result clears the old rows and sets the footer's notice text.
         if (inviteActivits != null && inviteActivits.size() > 0) {
             mInviteActivitAdapter.setNewData(inviteActivits);
         } else {
+            mInviteActivitAdapter.setNewData(new ArrayList<>());
             mTextView.setText("现阶段暂无活动，敬请期待");
         }
     }
@@ -591,6 +608,7 @@ public class InvitePresentActivity extends BaseActivity<InvitePresentPresenter> 
         }
         mScrollTextView.setList(list);
         mScrollTextView.startScroll();
+        mScrollStarted = true;
     }
 
     /**
