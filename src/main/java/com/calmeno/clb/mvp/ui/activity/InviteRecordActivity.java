@@ -214,6 +214,13 @@ public class InviteRecordActivity extends BaseActivity<InviteRecordPresenter> im
     }
 
     @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacks(runnableLoading);
+        closeDialog();
+        super.onDestroy();
+    }
+
+    @Override
     public void getInviteRecordResult(ArrayList<InviteRecord> inviteRecordArrayList, boolean is_first_in) {
         // A first-page result replaces the data and ends a pull-to-refresh. Otherwise the page is
         // appended and load-more ends.
