@@ -58,6 +58,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -496,6 +497,14 @@ public class InviteScheduleActivity extends BaseActivity<InviteSchedulePresenter
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (mScrollTextView != null) {
+            mScrollTextView.startScroll();
+        }
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
@@ -519,6 +528,11 @@ public class InviteScheduleActivity extends BaseActivity<InviteSchedulePresenter
             // The stream is decoded into a bitmap and then recolored with BitmapUtil.changeColor.
             InputStream inputStream = getResources().openRawResource(R.mipmap.sc_share);
             Bitmap bmp = BitmapFactory.decodeStream(inputStream);
+            try {
+                inputStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             bmp = BitmapUtil.changeColor(bmp);
             UMImage image = new UMImage(InviteScheduleActivity.this, bmp);
             web.setThumb(image);
