@@ -621,7 +621,7 @@ public class DanpinPromotionActivity extends BaseActivity<DanpinPromotionPresent
                     ImageUrl.setImageURL2(context, ivWindow, childBean.getImg(), 4);
                     arrayListguige2 = new ArrayList<>();
                     for (int i = 0; i < propertyBeans.get(0).getChild().size(); i++) {
-                        arrayListguige2.add(propertyBeans.get(0).getChild().get(i).getPrice());
+                        arrayListguige2.add(propertyBeans.get(0).getChild().get(i).getSpec());
                     }
                     viewLine.setVisibility(View.VISIBLE);
                     flowlayoutGuige2.setVisibility(View.VISIBLE);

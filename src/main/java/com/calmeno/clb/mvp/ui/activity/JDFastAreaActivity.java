@@ -1633,7 +1633,7 @@ public class JDFastAreaActivity extends BaseActivity<JDFastAreaPresenter> implem
                     ImageUrl.setImageURL2(context, ivWindow, childBean.getImg(), 4);        //图片
                     arrayListguige2 = new ArrayList<>();
                     for (int i = 0; i < propertyBeans.get(0).getChild().size(); i++) {
-                        arrayListguige2.add(propertyBeans.get(0).getChild().get(i).getPrice());
+                        arrayListguige2.add(propertyBeans.get(0).getChild().get(i).getSpec());
                     }
                     viewLine.setVisibility(View.VISIBLE);
                     flowlayoutGuige2.setVisibility(View.VISIBLE);

@@ -773,9 +773,7 @@ public class PromotionActivity extends BaseActivity<PromotionPresenter> implemen
                     ImageUrl.setImageURL2(context, ivWindow, childBean.getImg(), 4);
                     arrayListguige2 = new ArrayList<>();
                     for (int i = 0; i < propertyBeans.get(0).getChild().size(); i++) {
-                        // The second row is labelled with child prices in this branch, while the
-                        // other paths use getSpec().
-                        arrayListguige2.add(propertyBeans.get(0).getChild().get(i).getPrice());
+                        arrayListguige2.add(propertyBeans.get(0).getChild().get(i).getSpec());
                     }
                     viewLine.setVisibility(View.VISIBLE);
                     flowlayoutGuige2.setVisibility(View.VISIBLE);

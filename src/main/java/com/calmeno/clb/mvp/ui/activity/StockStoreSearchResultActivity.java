@@ -2245,7 +2245,7 @@ public class StockStoreSearchResultActivity extends BaseActivity<StockStoreSearc
                     ImageUrl.setImageURL2(context, ivWindow, childBean.getImg(), 4);
                     arrayListguige2 = new ArrayList<>();
                     for (int k = 0; k < propertyBeans.get(0).getChild().size(); k++) {
-                        arrayListguige2.add(propertyBeans.get(0).getChild().get(k).getPrice());
+                        arrayListguige2.add(propertyBeans.get(0).getChild().get(k).getSpec());
                     }
                     viewLine.setVisibility(View.VISIBLE);
                     flowlayoutGuige2.setVisibility(View.VISIBLE);

@@ -1869,8 +1869,7 @@ public class StoreBuyFragment extends BaseFragment<StoreBuyPresenter> implements
                 ImageUrl.setImageURL2(getContext(), ivWindow, childBean.getImg(), 0);
                 arrayListguige2 = new ArrayList<>();
                 for (int i = 0; i < propertyBeans.get(0).getChild().size(); i++) {
-                    // Prices are listed as second-level tags here; the other branches list specs.
-                    arrayListguige2.add(propertyBeans.get(0).getChild().get(i).getPrice());
+                    arrayListguige2.add(propertyBeans.get(0).getChild().get(i).getSpec());
                 }
                 viewLine.setVisibility(View.VISIBLE);
                 flowlayoutGuige2.setVisibility(View.VISIBLE);
