@@ -203,7 +203,11 @@ public class LiveAnchorActivityActivity extends BaseActivity<LiveAnchorActivityP
 
             if (text.startsWith(LiveConfig.PEOPLE_ZAN)) {
                 String zan = text.replace(LiveConfig.PEOPLE_ZAN, "");
-                changeZanShow(Integer.valueOf(zan));
+                try {
+                    changeZanShow(Integer.valueOf(zan));
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
                 showZanMsg(viewerName);
                 return;
             }
@@ -293,7 +297,7 @@ public class LiveAnchorActivityActivity extends BaseActivity<LiveAnchorActivityP
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 String userID = ((LiveChatRoomEntity) adapter.getData().get(position)).getUserID();
                 if (!TextUtils.isEmpty(userID)) {
-                    if (userID.equals(AnchorInfo.getId())) {
+                    if (userID.equals(AnchorInfo != null ? AnchorInfo.getId() : authorid)) {
                         if (AnchorInfo != null) {
                             showPopuInfo(AnchorInfo);
                         } else {
@@ -505,7 +509,7 @@ public class LiveAnchorActivityActivity extends BaseActivity<LiveAnchorActivityP
                 if (!TextUtils.isEmpty(v2TIMMessage.getNickName())) {
                     livechatRoom.setViewerName(v2TIMMessage.getNickName());
                 } else {
-                    livechatRoom.setViewerName(v2TIMMessage.getNickName());
+                    livechatRoom.setViewerName(v2TIMMessage.getSender());
                 }
                 chatRoomList.add(livechatRoom);
                 refreshChatRoom(chatRoomList);
@@ -522,6 +526,7 @@ public class LiveAnchorActivityActivity extends BaseActivity<LiveAnchorActivityP
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
         if (mLivePusher != null) {
             mLivePusher.stopPusher();
             mLivePusher.stopCameraPreview(true);
