@@ -362,6 +362,7 @@ public class LiveInformationActivity extends BaseActivity<LiveInformationPresent
     public void onAddressSelected(Province province, City city, County county, Street street) {
         // Stores the chosen names and ids as strings, for example province id 11 becomes "11". A
         // street selection replaces the county-only map with one that also holds town and townId.
+        tvAddress.setText(province.name + city.name);
         if (county != null) {
             hasmap = new HashMap<>();
             tvAddress.setText(province.name + city.name + county.name);
