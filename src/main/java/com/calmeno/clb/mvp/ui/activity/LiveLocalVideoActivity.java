@@ -191,4 +191,13 @@ public class LiveLocalVideoActivity extends BaseActivity<LiveLocalVideoPresenter
     public void killMyself() {
         finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacks(runnableLoading);
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+        super.onDestroy();
+    }
 }
