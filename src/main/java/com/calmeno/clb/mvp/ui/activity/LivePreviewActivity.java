@@ -196,6 +196,12 @@ public class LivePreviewActivity extends BaseActivity<LivePreviewPresenter> impl
             }
             loadingDialog = null;
         }
+        if (mPopupWindow1 != null && mPopupWindow1.isShowing()) {
+            mPopupWindow1.dismiss();
+        }
+        if (mPopupWindow != null && mPopupWindow.isShowing()) {
+            mPopupWindow.dismiss();
+        }
         if (mLivePusher != null) {
             // Stop the preview here as well as in onStop. true also clears the last frame from the
             // view.
@@ -252,8 +258,9 @@ public class LivePreviewActivity extends BaseActivity<LivePreviewPresenter> impl
             if (!loadingDialog.isShowing()) {
                 loadingDialog.show();
             }
-            // Each call posts one more 20 000 ms timeout that closes the dialog. Repeated calls
-            // stack timeouts until closeDialog or hideLoading removes them.
+            // Each call replaces any pending timeout with a new 20 000 ms one that closes the
+            // dialog.
+            mHandler.removeCallbacks(runnableLoading);
             mHandler.postDelayed(runnableLoading, 20000);
         } catch (Exception e) {
             e.printStackTrace();
@@ -527,14 +534,17 @@ public class LivePreviewActivity extends BaseActivity<LivePreviewPresenter> impl
         tv_theme_share = (TextView) popupView.findViewById(R.id.tv_theme);
         iv_thumb_share = (SelectableRoundedImageView) popupView.findViewById(com.calmeno.tatavet.R.id.iv_thumb);
         iv_head_share = (SelectableRoundedImageView) popupView.findViewById(R.id.iv_head);
-        // listsBean is read without a null check, so the room extra must be present by the time
-        // the anchor reply arrives.
-        tv_name_share.setText(listsBean.getName());
-        tv_theme_share.setText(listsBean.getTheme());
+        // Room fields are filled only when the room extra is present.
+        if (listsBean != null) {
+            tv_name_share.setText(listsBean.getName());
+            tv_theme_share.setText(listsBean.getTheme());
+        }
         if (AnchorInfo != null) {
             ImageUrl.setImageURL5(this, iv_head_share, AnchorInfo.getThumb(), 0);
         }
-        ImageUrl.setImageURL(this, iv_thumb_share, listsBean.getThumb(), 0);
+        if (listsBean != null) {
+            ImageUrl.setImageURL(this, iv_thumb_share, listsBean.getThumb(), 0);
+        }
 
     }
 
@@ -686,6 +696,7 @@ public class LivePreviewActivity extends BaseActivity<LivePreviewPresenter> impl
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            DialogUtil.showFail("开启直播失败");
         }
     }
 
