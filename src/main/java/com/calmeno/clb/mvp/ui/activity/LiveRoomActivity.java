@@ -227,13 +227,14 @@ public class LiveRoomActivity extends BaseActivity<LiveRoomPresenter> implements
             @Override
             public void onSuccess() {
                 Log.i(TAG, "quitGroup success");
+                V2TIMManager.getInstance().unInitSDK();
             }
             @Override
             public void onError(int code, String desc) {
                 Log.e(TAG, "quitGroup err code = " + code + ", desc = " + desc);
+                V2TIMManager.getInstance().unInitSDK();
             }
         });
-        V2TIMManager.getInstance().unInitSDK();
         if (mLivePlayer != null) {
             mLivePlayer.stopPlay(false);
             if (pusher_tx_cloud_view != null) {
@@ -417,7 +418,11 @@ public class LiveRoomActivity extends BaseActivity<LiveRoomPresenter> implements
 
                 String dzShow = text.replace(LiveConfig.PEOPLE_ZAN, "");
                 if(!((LiveRoomMiddleFragment) adapter.getPage(1)).getmHandler().hasMessages(1000)){
-                    ((LiveRoomMiddleFragment) adapter.getPage(1)).changeZanShow(Integer.valueOf(dzShow));//显示点赞动画
+                    try {
+                        ((LiveRoomMiddleFragment) adapter.getPage(1)).changeZanShow(Integer.valueOf(dzShow));//显示点赞动画
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
+                    }
                 }
 
 
