@@ -228,6 +228,15 @@ public class LiveTrailerActivity extends BaseActivity<LiveTrailerPresenter> impl
     }
 
     @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacks(runnableLoading);
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
         ArmsUtils.snackbarText(message);
@@ -289,8 +298,14 @@ public class LiveTrailerActivity extends BaseActivity<LiveTrailerPresenter> impl
             DialogUtil.showCommonError(this, obj.Message);
         }
         // Rebuilding replaces both popup windows and popupView, so the avatar appears on the share
-        // card.
-        initShare();
+        // card; while the card is showing, the avatar is loaded into it in place instead.
+        if (mPopupWindow != null && mPopupWindow.isShowing()) {
+            if (AnchorInfo != null) {
+                ImageUrl.setImageURL5(this, iv_head_share, AnchorInfo.getThumb(), 0);
+            }
+        } else {
+            initShare();
+        }
         mAdapter.notifyDataSetChanged();
     }
 
@@ -504,7 +519,7 @@ public class LiveTrailerActivity extends BaseActivity<LiveTrailerPresenter> impl
         if (bitmapShare == null) {
             return;
         }
-        // This target does not call getSharerooms, unlike the other three.
+        getSharerooms(listsBean.getId());
         UMImage image = new UMImage(this, bitmapShare);//bitmap文件
         image.setThumb(image);
         new ShareAction(this).withMedia(image).setPlatform(
