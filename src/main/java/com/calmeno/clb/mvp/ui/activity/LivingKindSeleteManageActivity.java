@@ -494,10 +494,10 @@ public class LivingKindSeleteManageActivity extends BaseActivity<LivingKindManag
                     btn.setSeletebNumbers(itemNum.getText().toString());
                     int index3 = -1;
                     if (modelGiftBeans != null) {
-                        // Unlike the add branch, this search matches on extra_id alone, without
-                        // checking the type.
+                        // Like the add branch, this search matches on extra_id and requires
+                        // type "5".
                         for (int i = 0; i < modelGiftBeans.size(); i++) {
-                            if (modelGiftBeans.get(i).getExtra_id().equals(btn.getId())) {
+                            if (modelGiftBeans.get(i).getExtra_id().equals(btn.getId()) && "5".equals(modelGiftBeans.get(i).getType())) {
                                 index3 = i;
                                 break;
                             }
