@@ -154,8 +154,8 @@ public class LivingRecordRestSeleteActivity extends BaseActivity<LivingRecordPre
     private String sale_type = "0";
     private String living_type_id = "";
     /**
-     * Filled only by showLivingTypeListData; initRightView reads its size, so it must have been
-     * assigned before the drawer is built.
+     * Filled only by showLivingTypeListData; until then it is null and initRightView skips the
+     * type section.
      */
     ArrayList<LivingKind> livingKinds;
     @BindView(R.id.nav_title)
@@ -477,7 +477,7 @@ public class LivingRecordRestSeleteActivity extends BaseActivity<LivingRecordPre
                                 // Only the first entry with this id is removed because of the
                                 // break; a duplicate entry with the same id would stay in the
                                 // list.
-                                if (modelGiftBeans.get(j).getExtra_id().equals(item.getId())){
+                                if ("6".equals(modelGiftBeans.get(j).getType()) && modelGiftBeans.get(j).getExtra_id().equals(item.getId())){
                                     modelGiftBeans.remove(j);
                                     break;
                                 }
@@ -770,7 +770,7 @@ public class LivingRecordRestSeleteActivity extends BaseActivity<LivingRecordPre
             }
             conf2(tvRightFlowlayoutZhuangtai, zhuangtai, index);
         }
-        if (livingKinds.size() > 0) {
+        if (livingKinds != null && livingKinds.size() > 0) {
             if (livingKinds.size() > 0) {
                 rlPinzhong.setOnClickListener(view -> cbRightPinzhong.setChecked(!cbRightPinzhong.isChecked()));
                 cbRightPinzhong.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
