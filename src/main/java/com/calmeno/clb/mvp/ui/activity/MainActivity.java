@@ -215,7 +215,17 @@ public class MainActivity extends BaseActivity implements NewPhoneMainContract.V
         Log.e("print", "onPause: 0000");
 
         if (countDownTimer != null) {
-            countDownTimer = null;
+            countDownTimer.cancel();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer.start();
         }
     }
 
@@ -406,9 +416,6 @@ public class MainActivity extends BaseActivity implements NewPhoneMainContract.V
         }.getType());
         if (datumArrayList != null && datumArrayList.size() > 0) {
 
-            // The first ad's view and click handler are built right away. The rotation below may
-            // then replace it with another entry.
-            setAD(datumArrayList.get(0));
             int open_app_timer = (int) SharedPreferencesUtils.getData("open_app_timer", 0);
 
             // Ads rotate only from the second launch on; the first launch routes without an ad.
@@ -529,7 +536,7 @@ public class MainActivity extends BaseActivity implements NewPhoneMainContract.V
                 intents[1] = intent;
             }
 
-            startActivities(intents);
+            startActivities(intents[1] != null ? intents : new Intent[]{intents[0]});
             finish();
         }
 
@@ -571,6 +578,12 @@ public class MainActivity extends BaseActivity implements NewPhoneMainContract.V
                 } else {
                     intents[0] = new Intent(this, TabMainActivity.class);
                 }
+            }
+
+            if (intents == null) {
+                intents = new Intent[1];
+                intents[0] = isNewVersion ? new Intent(this, NewPhoneMainActivity.class) :
+                        new Intent(this, TabMainActivity.class);
             }
 
             startActivities(intents);
@@ -875,9 +888,9 @@ public class MainActivity extends BaseActivity implements NewPhoneMainContract.V
                             break;
                         } else if (kpData.getJump_to().equals("4")) {
                             UserManage.getInstance().saveAgentId(kpData.getAgent_id());
-                            // Breaks out of no loop here, so the following jump_to checks still
-                            // run for this agent.
+                            // Routing continues in showgetGoodsRegionData, so the loop stops here.
                             mPresenter2.getGoodsRegionData();
+                            break;
                         }
 
                         if (kpData.getJump_to().equals("5")) {
@@ -901,6 +914,7 @@ public class MainActivity extends BaseActivity implements NewPhoneMainContract.V
                             }
 
                             finish();
+                            break;
                         }
                         if (kpData.getJump_to().equals("6")) {
                             UserManage.getInstance().saveAgentId(kpData.getAgent_id());
@@ -920,7 +934,10 @@ public class MainActivity extends BaseActivity implements NewPhoneMainContract.V
                         }
                     }
 
-                    goToMainPage();
+                    if (is == i) {
+                        goToMainPage();
+                        break;
+                    }
                 }
 
                 // No agent matched, so only a toast is shown; the screen stays open.
@@ -1152,6 +1169,10 @@ public class MainActivity extends BaseActivity implements NewPhoneMainContract.V
         if (open_app_timer > 0) {
             ImageUrl.setImageURL2(this, imageView_avg, item.getThumb(), 0);
 
+            if (countDownTimer != null) {
+                countDownTimer.cancel();
+            }
+
             // A 4000 ms timer ticking each second. The label shows whole seconds left, truncated:
             // for example, 3999 ms shows "3".
             countDownTimer = new CountDownTimer(1000 * 4, 1000) {
@@ -1166,6 +1187,7 @@ public class MainActivity extends BaseActivity implements NewPhoneMainContract.V
                 @Override
                 public void onFinish() {
                     // Routes only if the layout was inflated, which happens on phones.
+                    countDownTimer = null;
                     if (tvCode != null) {
                         navto();
                     }
@@ -1212,7 +1234,7 @@ public class MainActivity extends BaseActivity implements NewPhoneMainContract.V
 
         if (Intent.ACTION_VIEW.equals(action)) {
             Uri uri = intent.getData();
-            Log.i("---------h5跳转=", uri.toString());
+            Log.i("---------h5跳转=", String.valueOf(uri));
 
             if (TextUtils.equals("1", UserManage.getInstance().getUser().system_version)) {
                 isNewVersion = true;
@@ -1244,10 +1266,6 @@ public class MainActivity extends BaseActivity implements NewPhoneMainContract.V
                     if (TextUtils.isEmpty(mAgentid)) {
                         mAgentid = "";
                     }
-
-                    mChannel = "1";
-                    mFrom = "0";
-                    mAgentid = "36";
 
                     if ("1".equals(mChannel)) {
                         mPresenter2.getAgentList();
