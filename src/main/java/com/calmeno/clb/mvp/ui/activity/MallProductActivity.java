@@ -247,7 +247,7 @@ public class MallProductActivity extends BaseRRCActivity2<MallProductActivityPre
         // On a tablet the filter list is a right-aligned column of fixed width filling the height.
         // On a phone it spans the width and stops MARGIN_BOTTOM dp above the bottom.
         if (AppUtils.isPad(this)) {
-            int containerMaxWidth = AppUtils.dip2px(this, getResources().getDimension(R.dimen.tablet_width));
+            int containerMaxWidth = getResources().getDimensionPixelSize(R.dimen.tablet_width);
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(containerMaxWidth, ViewGroup.LayoutParams.MATCH_PARENT);
             params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
             searchRecyclerView.setLayoutParams(params);
