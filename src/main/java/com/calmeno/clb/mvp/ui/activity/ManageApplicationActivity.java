@@ -84,6 +84,7 @@ public class ManageApplicationActivity extends BaseActivity<ManageApplicationPre
      * setFlase need the icon list response to have arrived first.
      */
     private ItemDragAdapter manageFragmentItemAdapterMore;
+    private ItemTouchHelper itemTouchHelper;
     @BindView(R.id.tv_exit)
     TextView tvExit;
     @BindView(com.calmeno.tatavet.R.id.tv_save)
@@ -138,6 +139,17 @@ public class ManageApplicationActivity extends BaseActivity<ManageApplicationPre
             manageFragmentItemAdapterMore.getData().get(i).setJia(false);
         }
         manageFragmentItemAdapterMore.notifyDataSetChanged();
+        //菜单可以点击图标
+        manageFragmentItemAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+            if (view.getId() == R.id.rl_group) {
+                navTo(((ManageFragmentItem) adapter.getItem(position)).getId());
+            }
+        });
+        manageFragmentItemAdapterMore.setOnItemChildClickListener((adapter, view, position) -> {
+            if (view.getId() == R.id.rl_group) {
+                navTo(((ManageFragmentItem) adapter.getItem(position)).getId());
+            }
+        });
     }
     private void setListen() {
         // Edit mode starts with a fresh '-' adapter over itemArrayList, so the rl_group navigation
@@ -149,7 +161,11 @@ public class ManageApplicationActivity extends BaseActivity<ManageApplicationPre
         // adapter's data; the helper is attached to the upper RecyclerView only, so the lower grid
         // cannot be reordered.
         ItemDragAndSwipeCallback callback = new ItemDragAndSwipeCallback(manageFragmentItemAdapter);
+        if (itemTouchHelper != null) {
+            itemTouchHelper.attachToRecyclerView(null);
+        }
         ItemTouchHelper helper = new ItemTouchHelper(callback);
+        itemTouchHelper = helper;
         helper.attachToRecyclerView(recyclerview);
         // 开启拖动
         manageFragmentItemAdapter.enableDragItem(helper, R.id.rl_group, false);
@@ -229,8 +245,11 @@ public class ManageApplicationActivity extends BaseActivity<ManageApplicationPre
         manageFragmentItemAdapter = new ItemDragAdapter(itemArrayList, "-");
         recyclerview.setAdapter(manageFragmentItemAdapter);
         // Edit shows the save/exit bar and calls setListen, which needs
-        // manageFragmentItemAdapterMore, and so the icon list response, to exist already.
+        // manageFragmentItemAdapterMore, so it does nothing before the icon list response.
         tvEdit.setOnClickListener(view -> {
+            if (manageFragmentItemAdapterMore == null) {
+                return;
+            }
             llBianji.setVisibility(View.VISIBLE);
             Log.e("print", "initViews: ");
             setListen();
@@ -682,8 +701,8 @@ public class ManageApplicationActivity extends BaseActivity<ManageApplicationPre
                 itemArrayListMore.add(itemArrayListBase.get(i));
             }
         }
-        // A '+' adapter for the lower grid. Its rl_group navigation listener stays in place only
-        // until setListen sets a new listener on this adapter.
+        // A '+' adapter for the lower grid. Its rl_group navigation listener is replaced by setListen
+        // while editing and set again by setFlase.
         manageFragmentItemAdapterMore = new ItemDragAdapter(itemArrayListMore, "+");
         recyclerviewMore.setAdapter(manageFragmentItemAdapterMore);
         //菜单可以点击图标
