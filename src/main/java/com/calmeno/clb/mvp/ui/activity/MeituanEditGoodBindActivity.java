@@ -205,10 +205,11 @@ public class MeituanEditGoodBindActivity extends BaseLoadActivity<MeituanEditGoo
      */
     public int select_leimu_index;
     /**
-     * Index into the storeClassBeans list that was last shown. After drilling into children, that
-     * list is the child list, so this index is relative to the deepest level.
+     * Index into selectFenleiBeans, the class list shown when the class was picked. After drilling
+     * into children, that list is the child list, so this index is relative to the deepest level.
      */
     public int select_fenlei_index;
+    private List<GoodsTypeBean> selectFenleiBeans;
     private int currentimgclass;//1商品图片  2商品详情图
     MeituanBindInfoBean meituanBindInfoBean;
     /**
@@ -382,9 +383,9 @@ public class MeituanEditGoodBindActivity extends BaseLoadActivity<MeituanEditGoo
     private void sort(NewImgAdapter adapter) {
         ItemDragAndSwipeCallback itemDragAndSwipeCallback = new ItemDragAndSwipeCallback(adapter);
         itemTouchHelper = new ItemTouchHelper(itemDragAndSwipeCallback);
-        // The helper is attached to rvGoods for both adapters, and the field keeps only the last
-        // one created.
-        itemTouchHelper.attachToRecyclerView(rvGoods);
+        // The helper is attached to the list showing this adapter, and the field keeps only the
+        // last one created.
+        itemTouchHelper.attachToRecyclerView(adapter == newgooddetailImgAdapter ? rvGoodDetail : rvGoods);
         adapter.enableDragItem(itemTouchHelper, R.id.main, true);
         adapter.setOnItemDragListener(new OnItemDragListener() {
             @Override
@@ -857,8 +858,8 @@ public class MeituanEditGoodBindActivity extends BaseLoadActivity<MeituanEditGoo
     }
 
     /**
-     * Resaves the Meituan product with the current form after a rebind. storeClassBeans must be
-     * non-null here, so the class picker must have been opened first.
+     * Resaves the Meituan product with the current form after a rebind. Without a picked class,
+     * the displayed class text is sent as the category name.
      */
     public void requestSaveUpdateGoodBindData() {
         MeituanSaveBindBean bean = new MeituanSaveBindBean();
@@ -866,7 +867,11 @@ public class MeituanEditGoodBindActivity extends BaseLoadActivity<MeituanEditGoo
         bean.setName(clearTitle.getText().toString());
         bean.setZh_name(clearPinpai.getText().toString());
         bean.setTag_id(beans.get(select_leimu_index).getId());
-        bean.setCategory_name(storeClassBeans.get(select_fenlei_index).getName());
+        if (selectFenleiBeans != null) {
+            bean.setCategory_name(selectFenleiBeans.get(select_fenlei_index).getName());
+        } else {
+            bean.setCategory_name(tvClass.getText().toString());
+        }
         bean.setMin_order_count(clearGoumaiNumName.getText().toString());
         bean.setPrice(clearOnlinePrice.getText().toString());
         StringBuilder picStr = new StringBuilder();
@@ -962,10 +967,10 @@ public class MeituanEditGoodBindActivity extends BaseLoadActivity<MeituanEditGoo
         bean.setName(clearTitle.getText().toString());
         bean.setZh_name(clearPinpai.getText().toString());
         bean.setTag_id(beans.get(select_leimu_index).getId());
-        // Without the class list loaded, the displayed class text is sent as the category name,
+        // Without a picked class, the displayed class text is sent as the category name,
         // which is the case when an edited product keeps its class.
-        if (storeClassBeans != null) {
-            bean.setCategory_name(storeClassBeans.get(select_fenlei_index).getName());
+        if (selectFenleiBeans != null) {
+            bean.setCategory_name(selectFenleiBeans.get(select_fenlei_index).getName());
         } else {
             bean.setCategory_name(tvClass.getText().toString());
         }
@@ -1116,6 +1121,7 @@ public class MeituanEditGoodBindActivity extends BaseLoadActivity<MeituanEditGoo
                         storeClassBeans = storeClassBeans.get(views.getSelectedPosition()).getChildren();
                         showClassPop();
                     } else {
+                        selectFenleiBeans = storeClassBeans;
                         select_fenlei_index = Integer.parseInt(arrayList.get(views.getSelectedPosition()).getId());
                         tvClass.setText(arrayList.get(views.getSelectedPosition()).getName());
                     }
