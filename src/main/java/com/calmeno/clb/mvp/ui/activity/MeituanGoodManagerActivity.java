@@ -647,8 +647,8 @@ public class MeituanGoodManagerActivity extends BaseLoadActivity<MeituanGoodMana
 
     /**
      * Clears both the pending and the applied category, empties the tag selection and reloads the
-     * current tab unfiltered. It expects tagAdapter_class, which exists once setGoodsTypeResult
-     * has run.
+     * current tab unfiltered. The tag selection is emptied only once setGoodsTypeResult has built
+     * tagAdapter_class.
      */
     public void resetDrawData() {
         goodclass = "";
@@ -656,7 +656,8 @@ public class MeituanGoodManagerActivity extends BaseLoadActivity<MeituanGoodMana
 
 
         goodsclassname = null;
-        tagAdapter_class.setSelectedList(new HashSet<Integer>());
+        if (tagAdapter_class != null)
+            tagAdapter_class.setSelectedList(new HashSet<Integer>());
         EventBus.getDefault().post(new MeituanGoodManagerEvent(keywords, viewPager.getCurrentItem(), goodsclassname));
     }
 
