@@ -76,10 +76,10 @@ public class MeituanOrderCancelActivity extends BaseActivity<MeituanOrderCancelP
      */
     private MeituanOrderListEntity meituanOrderListEntity;
     /**
-     * Index of the reason picked in the bottom list. It starts at 0 and each selection overwrites
+     * Index of the reason picked in the bottom list. It starts at -1 and each selection overwrites
      * it. A value of -1 makes requestCancelOrder send the typed text instead of the picked label.
      */
-    private int position;
+    private int position = -1;
 
     /**
      * Labels offered in the reason picker; the chosen label's text, not its index, is what
@@ -112,9 +112,9 @@ public class MeituanOrderCancelActivity extends BaseActivity<MeituanOrderCancelP
                         .show();
                 break;
             case R.id.ll_ok:
-                // The typed text must be non-empty before anything is sent, even when a label was
-                // picked. Otherwise a toast asks for a reason and the method returns.
-                if (position == -1 || StringUtils.isEmpty(etReason.getText().toString())) {
+                // A label must be picked or non-empty text typed before anything is sent.
+                // Otherwise a toast asks for a reason and the method returns.
+                if (position == -1 && StringUtils.isEmpty(etReason.getText().toString())) {
                     ToastUtils.s(this, "请输入理由");
                     return;
                 }
