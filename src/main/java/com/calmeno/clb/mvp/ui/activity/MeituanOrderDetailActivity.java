@@ -210,20 +210,24 @@ public class MeituanOrderDetailActivity extends BaseLoadActivity<MeituanOrderDet
             // poi_receive_detail is itself a JSON string decoded into PeisongBean. The merchant
             // activity charge is the sum of moneyCent over actOrderChargeByPoi.
             PeisongBean peisongBean =  new Gson().fromJson(meituanOrderDetail.getPoi_receive_detail(),PeisongBean.class);
-            double act_charge = 0 ;
-            for (PeisongBean.ActOrderChargeByPoiBean poiBean :peisongBean.getActOrderChargeByPoi()
-                 ) {
-                // For example, charges of 300 and 150 total 450, which is shown below as 4.5.
-                act_charge += poiBean.getMoneyCent();
+            if (peisongBean != null)
+            {
+                double act_charge = 0 ;
+                if (peisongBean.getActOrderChargeByPoi() != null)
+                for (PeisongBean.ActOrderChargeByPoiBean poiBean :peisongBean.getActOrderChargeByPoi()
+                     ) {
+                    // For example, charges of 300 and 150 total 450, which is shown below as 4.5.
+                    act_charge += poiBean.getMoneyCent();
+                }
+                // amounts arrive in cents
+                tvBusinessFee.setText(""+act_charge/100.0);
+                // Dividing by 100.0 forces floating point, so 1250 cents shows as 12.5 and 1200 as
+                // 12.0.
+                tvPlatform.setText(""+ peisongBean.getFoodShareFeeChargeByPoi()/100.0);
+                tvPay.setText(""+peisongBean.getLogisticsFee()/100.0);
+                tvIncomeFee.setText(""+peisongBean.getWmPoiReceiveCent()/100.0);
+                tvOnlinePay.setText(""+peisongBean.getOnlinePayment()/100.0);
             }
-            // amounts arrive in cents
-            tvBusinessFee.setText(""+act_charge/100.0);
-            // Dividing by 100.0 forces floating point, so 1250 cents shows as 12.5 and 1200 as
-            // 12.0.
-            tvPlatform.setText(""+ peisongBean.getFoodShareFeeChargeByPoi()/100.0);
-            tvPay.setText(""+peisongBean.getLogisticsFee()/100.0);
-            tvIncomeFee.setText(""+peisongBean.getWmPoiReceiveCent()/100.0);
-            tvOnlinePay.setText(""+peisongBean.getOnlinePayment()/100.0);
 
 
 
