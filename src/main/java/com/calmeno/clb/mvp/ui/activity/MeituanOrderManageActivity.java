@@ -591,6 +591,7 @@ public class MeituanOrderManageActivity extends BaseLoadActivity<MeituanOrderMan
 
             } else {
                 tagAdapter_class.setSelectedList(0);
+                state1 = tagAdapter_class.getItem(0);
             }
         } else {
             if (!StringUtils.isEmpty(state)) {
@@ -606,6 +607,7 @@ public class MeituanOrderManageActivity extends BaseLoadActivity<MeituanOrderMan
                 // branch above selects index 0 directly.
                 if (tagAdapter_class.getCount() != 0) {
                     tagAdapter_class.setSelectedList(0);
+                    state = tagAdapter_class.getItem(0);
                 }
             }
 
