@@ -200,4 +200,11 @@ public class MeituanRefundDetailActivity extends BaseActivity<MeituanRefundDetai
     public void killMyself() {
         finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacks(runnableLoading);
+        closeDialog();
+        super.onDestroy();
+    }
 }
