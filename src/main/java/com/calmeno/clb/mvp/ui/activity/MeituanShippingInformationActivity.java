@@ -152,8 +152,9 @@ public class MeituanShippingInformationActivity extends BaseActivity<MeituanShip
             if (!loadingDialog.isShowing()) {
                 loadingDialog.show();
             }
-            // Posted on every call, even if the dialog was already showing; removeCallbacks later
-            // clears every pending copy at once.
+            // Reposted on every call, even if the dialog was already showing; any earlier
+            // pending timer is removed first so only the latest one stays pending.
+            mHandler.removeCallbacks(runnableLoading);
             mHandler.postDelayed(runnableLoading, 20000);
         } catch (Exception e) {
             e.printStackTrace();
@@ -176,5 +177,14 @@ public class MeituanShippingInformationActivity extends BaseActivity<MeituanShip
     protected void onCreate(Bundle savedInstanceState) {        
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacks(runnableLoading);
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+        super.onDestroy();
     }
 }
