@@ -495,8 +495,11 @@ public class MeituanStoreSettingActivity extends BaseLoadActivity<MeituanStoreSe
         tvState.setText(getStateFromValue(storeDetaiBean.getOpen_level()));
         tvClass.setText("" + storeDetaiBean.getTag_name());
 
-        tvStartTime.setText("" + storeDetaiBean.getShipping_time().split("-")[0].trim());
-        tvEndTime.setText("" + storeDetaiBean.getShipping_time().split("-")[1].trim());
+        String[] shippingTimes = storeDetaiBean.getShipping_time() == null ? new String[0] : storeDetaiBean.getShipping_time().split("-");
+        if (shippingTimes.length >= 2) {
+            tvStartTime.setText("" + shippingTimes[0].trim());
+            tvEndTime.setText("" + shippingTimes[1].trim());
+        }
 
         etPhont.setText(storeDetaiBean.getPhone());
         tv_title.setText("" + storeDetaiBean.getName());
