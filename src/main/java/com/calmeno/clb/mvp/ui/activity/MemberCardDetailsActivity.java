@@ -349,8 +349,9 @@ public class MemberCardDetailsActivity extends BaseActivity<AddMemberCardTemplat
 
             // The displayed total is amount plus gift amount, both parsed as doubles. For example,
             // "100" and "20" become 120.0, and the string "120.0" is handed to
-            // setPriceTextNoColor. Both strings must be numeric or Double.valueOf throws.
-            AppUtils.setPriceTextNoColor(MemberCardDetailsActivity.this, String.valueOf(Double.valueOf(memberCardTemplate.getAmount()) + Double.valueOf(memberCardTemplate.getGift_amount())), tvMemberPrice);
+            // setPriceTextNoColor. An empty string counts as 0; any other value must be numeric or
+            // Double.valueOf throws.
+            AppUtils.setPriceTextNoColor(MemberCardDetailsActivity.this, String.valueOf((TextUtils.isEmpty(memberCardTemplate.getAmount()) ? 0 : Double.valueOf(memberCardTemplate.getAmount())) + (TextUtils.isEmpty(memberCardTemplate.getGift_amount()) ? 0 : Double.valueOf(memberCardTemplate.getGift_amount()))), tvMemberPrice);
             clearPrice.setText(memberCardTemplate.getAmount());
 
             // The summary line depends on valid_type: "1" shows a fixed text, "2" shows begin 至
@@ -884,8 +885,8 @@ public class MemberCardDetailsActivity extends BaseActivity<AddMemberCardTemplat
                                     public void onCreated() {
                                         boolean isCheckZK = false;
                                         // Builds one line per product group in the form Group：a、b.
-                                        // Lines are separated by "\n", and "、" follows every
-                                        // checked child except the one at the group's last index.
+                                        // Lines are separated by "\n", and "、" separates the
+                                        // checked children of a group.
                                         StringBuffer names = new StringBuffer();
                                         for (int i = 0; i < seleteRanges.size(); i++) {
                                             isCheckZK = false;
@@ -907,10 +908,9 @@ public class MemberCardDetailsActivity extends BaseActivity<AddMemberCardTemplat
                                                     if (!seleteRanges.get(i).getRangeBaenChildren().get(j).getName().equals("全部"))
                                                         if (seleteRanges.get(i).getRangeBaenChildren().get(j).isCheck()) {
 
-                                                            if (j == (seleteRanges.get(i).getRangeBaenChildren().size() - 1))
-                                                                names.append(seleteRanges.get(i).getRangeBaenChildren().get(j).getName());
-                                                            else
-                                                                names.append(seleteRanges.get(i).getRangeBaenChildren().get(j).getName() + "、");
+                                                            if (names.charAt(names.length() - 1) != '：')
+                                                                names.append("、");
+                                                            names.append(seleteRanges.get(i).getRangeBaenChildren().get(j).getName());
                                                         }
                                                 }
                                             }
@@ -945,10 +945,9 @@ public class MemberCardDetailsActivity extends BaseActivity<AddMemberCardTemplat
                                                     Log.e("print", seleteRanges.get(i).getRangeBaenChildren().size() + "onCreated: " + j);
                                                     if (!seleteRanges.get(i).getRangeBaenChildren().get(j).getName().equals("全部"))
                                                         if (seleteRanges.get(i).getRangeBaenChildren().get(j).isCheck()) {
-                                                            if (j == (seleteRanges.get(i).getRangeBaenChildren().size() - 1))
-                                                                namesService.append(seleteRanges.get(i).getRangeBaenChildren().get(j).getName());
-                                                            else
-                                                                namesService.append(seleteRanges.get(i).getRangeBaenChildren().get(j).getName() + "、");
+                                                            if (namesService.charAt(namesService.length() - 1) != '：')
+                                                                namesService.append("、");
+                                                            namesService.append(seleteRanges.get(i).getRangeBaenChildren().get(j).getName());
                                                         }
                                                 }
                                             }
@@ -1788,17 +1787,17 @@ public class MemberCardDetailsActivity extends BaseActivity<AddMemberCardTemplat
             seleteRanges.add(rangeBean);
         }
 
-        // Product and service groups get a "全部" child inserted at index 0. isSelete is reassigned
-        // for each child, so after the loop it holds the last child's check state. When that state
-        // is true, the inserted "全部" is checked with ratio "0"; otherwise it is unchecked with
+        // Product and service groups get a "全部" child inserted at index 0. isSelete stays true
+        // only when every child is checked. When it is true, the inserted "全部" is checked with
+        // ratio "0"; otherwise it is unchecked with
         // ratio "". The foster group gets no "全部" entry.
         for (int i = 0; i < seleteRanges.size(); i++) {
             if ((seleteRanges.get(i).getType().equals("1") || seleteRanges.get(i).getType().equals("2"))) {
                 if (seleteRanges.get(i).getRangeBaenChildren() != null && seleteRanges.get(i).getRangeBaenChildren().size() > 0) {
-                    boolean isSelete = false;
+                    boolean isSelete = true;
                     Log.e("print", "showCardModelInfoData: 大小为" + seleteRanges.get(i).getName());
                     for (int j = 0; j < seleteRanges.get(i).getRangeBaenChildren().size(); j++) {
-                        isSelete = seleteRanges.get(i).getRangeBaenChildren().get(j).isCheck();
+                        isSelete = isSelete && seleteRanges.get(i).getRangeBaenChildren().get(j).isCheck();
                     }
 
                     if (isSelete) {
@@ -1883,12 +1882,14 @@ public class MemberCardDetailsActivity extends BaseActivity<AddMemberCardTemplat
             list = gson.fromJson(data, jsonType);
 
         }
-        if (list != null && list.size() > 0) {
+        if (list != null) {
             for (int i = 0; i < list.size(); i++) {
                 if (StringUtils.equals(list.get(i).getId(), memberCardTemplate.getId())) {
                     list.remove(i);
                 }
             }
+        }
+        if (list != null && list.size() > 0) {
             showSeleteCardXPopWindow(list);
         } else {
             DialogUtil.showFail("暂无可转移的会员卡");
