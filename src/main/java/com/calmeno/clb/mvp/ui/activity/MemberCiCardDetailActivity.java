@@ -175,7 +175,7 @@ public class MemberCiCardDetailActivity extends BaseActivity<AddMemberCardPresen
 
     /**
      * The screen is read-only: the editable fields are locked and their picker arrows removed.
-     * This runs in both modes, including opening a new card.
+     * This runs in both modes; opening a new card then makes the amount editable again.
      */
     private void enableView() {
         tvBegin.setEnabled(false);
@@ -221,6 +221,7 @@ public class MemberCiCardDetailActivity extends BaseActivity<AddMemberCardPresen
                 }
 
                 navTitle.setText("开通次卡");
+                clearAmount.setFocusableInTouchMode(true);
                 rlGift.setVisibility(View.GONE);
                 tvReturnCard.setVisibility(View.GONE);
                 tvPrint.setText("完成开卡");
@@ -564,8 +565,8 @@ public class MemberCiCardDetailActivity extends BaseActivity<AddMemberCardPresen
     private void seleteSaler() {
 
         // newManagerLis is set only when showManagerLis runs, which answers the request sent at
-        // the end of initData; before that arrives this call throws.
-        if (newManagerLis.size() > 0) {
+        // the end of initData; before that arrives the list is treated as empty.
+        if (newManagerLis != null && newManagerLis.size() > 0) {
             ArrayList<DialogSelete> dialogSeletes = new ArrayList<>();
             for (int i = 0; i < newManagerLis.size(); i++) {
 
