@@ -485,10 +485,11 @@ public class MemberCiCardSeleteTemplateActivity extends BaseActivity<MemberCiCar
                     }
                     memberCardTemplate.setSeletebNumbers(itemNumber.getText().toString());
                     int postioN = -1;
-                    // Unlike the add case, this lookup does not filter on type, so it can match an
-                    // entry of another type that has the same extra_id.
+                    // Like the add case, this lookup matches only the type "2" entry, so an entry
+                    // of another type that has the same extra_id is left alone.
                     for (int i = 0; modelGiftBeans != null && i < modelGiftBeans.size(); i++) {
-                        if (modelGiftBeans.get(i).getExtra_id().equals(memberCardTemplate.getId())) {
+                        if (modelGiftBeans.get(i).getExtra_id().equals(memberCardTemplate.getId())
+                                && modelGiftBeans.get(i).getType().equals("2")) {
                             postioN = i;
                             break;
                         }
