@@ -96,10 +96,10 @@ public class MemberCiCardTemplateActivity extends BaseActivity<MemberCiCardTempl
     private int pageNumber = 10;
     MemberCardCiTemplateAdapter mAdapter;
     /**
-     * Adapter position of the row being deleted, kept until the delete result arrives in
-     * showdeleteMenberCardState.
+     * Id of the template being deleted; used to find its current row when the delete result
+     * arrives.
      */
-    int positon = -1;
+    private String deleteId;
     Dialog dialogDelet;
     /**
      * Never assigned in this class, so it stays empty and the CODE_SELETE_MEMBER branch in
@@ -265,9 +265,9 @@ public class MemberCiCardTemplateActivity extends BaseActivity<MemberCiCardTempl
                         public void onClick(View view) {
                             Log.e("print", "onClick:删除" + i);
                             dialogDelet.dismiss();
-                            // The index is captured at confirm time; if the list reloads before
-                            // the delete returns, a different row may be removed.
-                            positon = i;
+                            // The id is captured at confirm time, so the row is found again even
+                            // if the list reloads before the delete returns.
+                            deleteId = item.getId();
                             HashMap<String, String> paraMap = new HashMap<>();
                             paraMap.put("act", "delete_model");
                             paraMap.put("type", "2");
@@ -441,12 +441,24 @@ public class MemberCiCardTemplateActivity extends BaseActivity<MemberCiCardTempl
         }
     }
 
+    private int findDeletedIndex() {
+        for (int j = 0; j < mAdapter.getData().size(); j++) {
+            if (TextUtils.equals(mAdapter.getData().get(j).getId(), deleteId)) {
+                return j;
+            }
+        }
+        return -1;
+    }
+
     @Override
     public void showdeleteMenberCardState(Boolean value) {
         // Only a successful delete removes the row; a failure leaves the list unchanged and shows
         // no message.
         if (value) {
-            mAdapter.remove(positon);
+            int index = findDeletedIndex();
+            if (index >= 0) {
+                mAdapter.remove(index);
+            }
             DialogUtil.showCompleted("删除完成");
         }
     }
