@@ -291,7 +291,7 @@ public class MemberConsumeRecordActivity extends BaseActivity<MemberConsumeRecor
 
     /*控制fragment中控件隐藏与显示*/
     private void getFragmentPager(int position) {
-        Fragment item = adapter.getItem(index);
+        Fragment item = adapter.getPage(index);
         //position = 0:全部消费记录;1:购买产品记录;2:服务消费记录;3:寄养消费记录;4:活体消费记录
         if(position == 1 || position == 2){
             // Only positions 1 and 2 show the keyword bar. Its text is cleared on every switch to
@@ -302,10 +302,10 @@ public class MemberConsumeRecordActivity extends BaseActivity<MemberConsumeRecor
             searchKey.setVisibility(View.GONE);
         }
 
-        // The date bar is shown for positions 0, 6 and 7. When the page is one of the three
+        // The date bar is shown for positions 0, 5 and 6. When the page is one of the three
         // date-aware fragment types, its getTime1 and getTime2 values are copied into the header
         // labels, which the next popup opening then uses.
-        if(position == 0 || position == 6 || position == 7){
+        if(position == 0 || position == 5 || position == 6){
             rlTop.setVisibility(View.VISIBLE);
             if(item instanceof MemberAllConsumeFragment){//全部消费记录
                 MemberAllConsumeFragment allConsumeFragment = (MemberAllConsumeFragment) item;
@@ -415,7 +415,7 @@ public class MemberConsumeRecordActivity extends BaseActivity<MemberConsumeRecor
         }
 
         String text;
-        Fragment item = adapter.getItem(index);
+        Fragment item = adapter.getPage(index);
         // Falls back to an empty keyword when the field returns no Editable.
         if(searchEtInput.getText()!= null){
             text = searchEtInput.getText().toString();
@@ -424,13 +424,13 @@ public class MemberConsumeRecordActivity extends BaseActivity<MemberConsumeRecor
         }
         if (item instanceof BuyProductFragment) {
             BuyProductFragment buyProductFragment = (BuyProductFragment) item;
-            buyProductFragment.setType("product");
+            buyProductFragment.setType("service");
             buyProductFragment.setIndex(1);
             buyProductFragment.getData(-1,text,"","",1,10);
         }
         if (item instanceof com.calmeno.clb.mvp.ui.fragment.BuyProductFragment1) {
             com.calmeno.clb.mvp.ui.fragment.BuyProductFragment1 buyProductFragment1 = (BuyProductFragment1) item;
-            buyProductFragment1.setType("service");
+            buyProductFragment1.setType("product");
             buyProductFragment1.setIndex(1);
             buyProductFragment1.getData(-1,text,"","",1,10);
         }
@@ -494,6 +494,7 @@ public class MemberConsumeRecordActivity extends BaseActivity<MemberConsumeRecor
         // Every way of closing the popup, including an outside tap, resets the arrow icon to
         // collapsed.
         popupWindow.setOnDismissListener(() -> {
+            popupShowing = true;
             exchangeTextRightDrawable(false);
             popupWindow.dismiss();
         });
