@@ -39,13 +39,13 @@ import java.util.ArrayList;
 public class MemberRechargeDetailedActivity extends BaseActivity<MemberRechargeDetailedPresenter> implements MemberRechargeDetailedContract.View{
 
     /**
-     * Static, so the search text outlives this screen and is shared by every instance; every
-     * getData call sends it, whatever the feild argument holds.
+     * Static, so the search text is shared by every instance; it is cleared when a screen opens,
+     * and every getData call sends it, whatever the feild argument holds.
      */
     private static String key = "";
     /**
-     * Page number of the next request, kept static so it survives across instances; onDestroy puts
-     * it back to 1 so the next visit starts from the first page.
+     * Page number of the next request, kept static so it is shared by every instance; it is put
+     * back to 1 when a screen opens, so each visit starts from the first page.
      */
     private static int indexs = 1;
     @BindView(R.id.nav_back)
@@ -121,6 +121,8 @@ public class MemberRechargeDetailedActivity extends BaseActivity<MemberRechargeD
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        key = "";
+        indexs = 1;
 
 
 
@@ -176,8 +178,7 @@ public class MemberRechargeDetailedActivity extends BaseActivity<MemberRechargeD
                 mSwipeRefreshLayout.setRefreshing(false);
             }, 1200);
         });
-        // First load. It uses indexs, which is 1 unless a page number was left over without
-        // onDestroy running.
+        // First load, from page 1.
         getData("", "", "","", id, time1, time2, indexs, pageNumber);
         mAdapter.setOnLoadMoreListener(() -> {
             // jhtjBeanArrayList only holds the last first page, so a short first page (for example
@@ -279,12 +280,6 @@ public class MemberRechargeDetailedActivity extends BaseActivity<MemberRechargeD
                 mAdapter.loadMoreEnd();
             }
         }
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        indexs = 1;
     }
 
     @Override
