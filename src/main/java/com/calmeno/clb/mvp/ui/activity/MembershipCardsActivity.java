@@ -426,6 +426,8 @@ public class MembershipCardsActivity extends BaseActivity<MembershipCardsPresent
                 @Override
                 public void onDismiss() {
                     ViewUtils.backgroundAlpha(MembershipCardsActivity.this, 1.0f);
+                    exchangeTextRightDrawable(false);
+                    popupClosed = true;
                 }
             });
         } else {
@@ -440,8 +442,8 @@ public class MembershipCardsActivity extends BaseActivity<MembershipCardsPresent
         // Tablets get a fixed-width panel of full height; phones get full width and only the
         // height the content needs.
         if (AppUtils.isPad(this)) {
-            popupWindow = new PopupWindow(AppUtils.dip2px(this,
-                    getResources().getDimension(R.dimen.tablet_width)),
+            popupWindow = new PopupWindow(
+                    getResources().getDimensionPixelSize(R.dimen.tablet_width),
                     ViewGroup.LayoutParams.MATCH_PARENT);
         } else {
             popupWindow = new PopupWindow(ViewGroup.LayoutParams.MATCH_PARENT,
