@@ -229,6 +229,7 @@ public class MessageCentersListActivity extends BaseActivity<MessageCentersListP
                 mPresenter.switchJpushState(map);
             }else {
 
+                indexsPosition = -1;
                 Intent intent = new Intent(MessageCentersListActivity.this, MessageCentersDetailActivity.class);
                 intent.putExtra("data", messageJpushState);
                 startActivity(intent);
@@ -416,6 +417,7 @@ public class MessageCentersListActivity extends BaseActivity<MessageCentersListP
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacks(runnableLoading);
         if (loadingDialog != null) {
             if (loadingDialog.isShowing()) {
                 loadingDialog.dismiss();
@@ -454,8 +456,8 @@ public class MessageCentersListActivity extends BaseActivity<MessageCentersListP
                 loadingDialog.show();
 
             }
-            // Each call posts another timeout without removing earlier ones, so several may be
-            // queued until a dismiss removes them.
+            // Each call replaces any earlier timeout, so only one is queued at a time.
+            mHandler.removeCallbacks(runnableLoading);
             mHandler.postDelayed(runnableLoading, 20000);
         } catch (Exception e) {
             e.printStackTrace();
