@@ -355,10 +355,10 @@ public class MessageCentersNewListActivity extends BaseActivity<MessageCentersLi
     @Override
     public void hideLoading() {
         try {
+            // The timeout is removed even when the dialog was already dismissed.
+            mHandler.removeCallbacks(runnableLoading);
             if (loadingDialog != null && loadingDialog.isShowing()) {
                 loadingDialog.dismiss();
-                // The timeout is removed only when the dialog was still showing.
-                mHandler.removeCallbacks(runnableLoading);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -384,12 +384,13 @@ public class MessageCentersNewListActivity extends BaseActivity<MessageCentersLi
         }
     }
     /**
-     * Drops the dialog so it does not outlive the window. Pending timeout callbacks are not
+     * Drops the dialog so it does not outlive the window. Pending timeout callbacks are
      * removed here.
      */
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacks(runnableLoading);
         if (loadingDialog != null) {
             if (loadingDialog.isShowing()) {
                 loadingDialog.dismiss();
