@@ -67,6 +67,11 @@ public class MessageItem3Activity extends BaseActivity<MessageItem3Presenter> im
      */
     private int mPosition = -1;
     /**
+     * The product confirmed with mPosition; the row is looked up again by it when the reply
+     * arrives.
+     */
+    private Product mPendingProduct;
+    /**
      * The number of null pages seen; from three on, no more pages are loaded. clear() here does
      * not reset it, so paging stays stopped after a refresh.
      */
@@ -106,17 +111,18 @@ public class MessageItem3Activity extends BaseActivity<MessageItem3Presenter> im
     }
 
     private void showConfirm(Product product, int position) {
-        // A product with no id gets no dialog. The request itself sends productid, parsed with
-        // Integer.valueOf, which throws if it is not numeric.
-        if(product!=null&&!TextUtils.isEmpty(product.id)){
+        // A product whose productid is missing or not numeric gets no dialog. The request sends
+        // productid, parsed with Integer.valueOf, which throws if it is not numeric.
+        if(product!=null&&!TextUtils.isEmpty(product.productid)&&TextUtils.isDigitsOnly(product.productid)){
             mDialog = DialogUtil.showCommonConfirm(this, "\u786e\u8ba4\u4e0d\u518d\u63d0\u9192\uff1f", new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     mPresenter.noInventoryRemind(UserManage.getInstance().getUser().getToken(),Integer.valueOf(product.productid));
                     mDialog.dismiss();
-                    // The position is kept at confirm time; if the list changes before the reply,
-                    // a different row could be removed.
+                    // The product is kept with the position so its row is found again when the
+                    // reply arrives, even if the list changed meanwhile.
                     mPosition = position;
+                    mPendingProduct = product;
                 }
             }, new View.OnClickListener() {
                 @Override
@@ -295,9 +301,13 @@ public class MessageItem3Activity extends BaseActivity<MessageItem3Presenter> im
             if (mPosition >= 0) {
                 // Removes the row confirmed in showConfirm, then resets mPosition so a repeated
                 // success does not remove a second row.
-                data.remove(mPosition);
-                adapter.notifyItemRemoved(mPosition);
+                int index = data.indexOf(mPendingProduct);
+                if (index >= 0) {
+                    data.remove(index);
+                    adapter.notifyItemRemoved(index);
+                }
                 mPosition = -1;
+                mPendingProduct = null;
             }
             UiUtils.alertShowSuccess(this, "\u64cd\u4f5c\u6210\u529f\uff01", null);
         } else {
