@@ -225,7 +225,7 @@ public class MyAccountActivity extends BaseActivity<MyAccountPresenter> implemen
             text = "";
             // Takes the first row marked "1" and reads the raw amount at the same index of
             // accountData.getLists(), since the rows were built in that order.
-            for (int i = 0; i < myAccounListAdapter.getData().size(); i++) {
+            for (int i = 0; myAccounListAdapter != null && i < myAccounListAdapter.getData().size(); i++) {
                 if (myAccounListAdapter.getItem(i).getIs_selected().equals("1")) {
                     text = accountData.getLists().get(i);
                     break;
