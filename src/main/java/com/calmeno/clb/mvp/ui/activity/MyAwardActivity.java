@@ -51,6 +51,8 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 import pl.droidsonroids.gif.GifDrawable;
@@ -220,7 +222,17 @@ public class MyAwardActivity extends BaseActivity<MyAwardPresenter> implements M
         tvCancel.setOnClickListener(v -> mPop.dismiss());
         // The thumbnail is decoded from the launcher icon and recoloured before being wrapped for
         // the share SDK.
-        Bitmap bitmap = BitmapUtil.changeColor(BitmapFactory.decodeStream(getResources().openRawResource(R.mipmap.ic_launcher)));
+        InputStream iconStream = getResources().openRawResource(R.mipmap.ic_launcher);
+        Bitmap bitmap;
+        try {
+            bitmap = BitmapUtil.changeColor(BitmapFactory.decodeStream(iconStream));
+        } finally {
+            try {
+                iconStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
         UMImage thumb = new UMImage(this, bitmap);
         // The shared link also comes from RecommendActivity's static recommend, so the same
         // precondition as in initData applies.
@@ -403,6 +415,7 @@ public class MyAwardActivity extends BaseActivity<MyAwardPresenter> implements M
             if (!loadingDialog.isShowing()) {
                 loadingDialog.show();
             }
+            mHandler.removeCallbacks(runnableLoading);
             mHandler.postDelayed(runnableLoading, 20000);
         } catch (Exception e) {
             e.printStackTrace();
