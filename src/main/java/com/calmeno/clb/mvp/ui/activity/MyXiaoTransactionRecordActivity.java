@@ -56,8 +56,8 @@ public class MyXiaoTransactionRecordActivity extends BaseActivity<MyXiaoTransact
     private View emptyView;
 
     /**
-     * Static, so one page index is shared by every instance and kept across recreation; each
-     * reload sets it back to 1.
+     * Static, so one page index is shared by every instance; opening the screen and each reload
+     * set it back to 1, and loading more raises it.
      */
     private static int indexs = 1;
     /**
@@ -89,6 +89,7 @@ public class MyXiaoTransactionRecordActivity extends BaseActivity<MyXiaoTransact
         navTitle.setText("交易记录");
         // Runs before mAdapter exists; a synchronous reply would reach showMyXiaoYeWhiteBar with a
         // null adapter.
+        indexs = 1;
         getData(indexs);
 
         mAdapter = new MyXiaoTransactionRecordAdapter(jhtjBeanArrayList);
@@ -105,6 +106,10 @@ public class MyXiaoTransactionRecordActivity extends BaseActivity<MyXiaoTransact
         manager.setOrientation(RecyclerView.VERTICAL);
         mRecyclerView.setLayoutManager(manager);
         mRecyclerView.setAdapter(mAdapter);
+        mAdapter.setOnLoadMoreListener(() -> {
+            indexs++;
+            getData(indexs);
+        }, mRecyclerView);
         mSwipeRefreshLayout.setColorSchemeResources(com.calmeno.clb.R.color.refresh_color1, com.calmeno.clb.R.color.refresh_color2);
         //显示下拉刷新
         mSwipeRefreshLayout.setRefreshing(true);
@@ -113,7 +118,9 @@ public class MyXiaoTransactionRecordActivity extends BaseActivity<MyXiaoTransact
             mAdapter.setNewData(jhtjBeanArrayList);
             indexs = 1;
             getData(indexs);
-            mSwipeRefreshLayout.setRefreshing(false);
+            if (mPresenter == null) {
+                mSwipeRefreshLayout.setRefreshing(false);
+            }
         }, 1200));
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             // The record is passed whole as an extra, so MyXiaoTransactionRecord must be
