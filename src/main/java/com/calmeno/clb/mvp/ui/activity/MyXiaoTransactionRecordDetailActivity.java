@@ -166,11 +166,12 @@ public class MyXiaoTransactionRecordDetailActivity extends BaseActivity<MyXiaoTr
             if (myXiaoTransactionRecordDetail != null) {
                 if (myXiaoTransactionRecordDetail.getLoanInfo() != null) {
                     tvQishu.setText(myXiaoTransactionRecordDetail.getLoanInfo().getPeriod());
-                    // The rate is shown only when it is longer than five characters, cut to five
-                    // plus "%". For example, "12.3456" shows as "12.34%", while "12.3" shows
-                    // nothing.
+                    // A rate longer than five characters is cut to five plus "%". For example,
+                    // "12.3456" shows as "12.34%", while "12.3" shows as "12.3%".
                     if (myXiaoTransactionRecordDetail.getLoanInfo().getLoanRate().length() > 5) {
                         tvFeilv.setText(myXiaoTransactionRecordDetail.getLoanInfo().getLoanRate().substring(0, 5) + "%");
+                    } else {
+                        tvFeilv.setText(myXiaoTransactionRecordDetail.getLoanInfo().getLoanRate() + "%");
                     }
                     tvTime.setText(myXiaoTransactionRecordDetail.getLoanInfo().getTradeTime());
                     tvZhaungtai.setText(myXiaoTransactionRecordDetail.getLoanInfo().getBillType());
