@@ -109,8 +109,7 @@ public class MyXiaoYeBankCardManageActivity extends BaseActivity<MyXiaoYeBankCar
         mRecyclerView.setAdapter(mAdapter);
         mSwipeRefreshLayout.setColorSchemeResources(com.calmeno.clb.R.color.refresh_color1,
                 com.calmeno.clb.R.color.refresh_color2);
-        // Refreshing starts out on and is turned off only by a non-empty response. An empty
-        // response leaves the spinner running.
+        // Refreshing starts out on and is turned off when a response arrives.
         mSwipeRefreshLayout.setRefreshing(true);
         // A pull waits 1200 ms, then refetches and stops the spinner immediately, without waiting
         // for the response.
@@ -162,8 +161,9 @@ public class MyXiaoYeBankCardManageActivity extends BaseActivity<MyXiaoYeBankCar
 
     @Override
     public void showMyXiaoYeWhiteBar(String ss) {
-        // An empty response returns before the spinner is stopped and keeps the current list.
+        // An empty response stops the spinner and keeps the current list.
         if (TextUtils.isEmpty(ss)) {
+            mSwipeRefreshLayout.setRefreshing(false);
             return;
         }
         Log.e("print", "小也银行卡lie'b: " + ss);
@@ -172,9 +172,8 @@ public class MyXiaoYeBankCardManageActivity extends BaseActivity<MyXiaoYeBankCar
         }.getType());
         mSwipeRefreshLayout.setRefreshing(false);
         if (result != null) {
-            // An empty card list keeps whatever was shown before. Removed cards stay visible until
-            // the list becomes non-empty again.
-            if (result.getBankCards() != null && result.getBankCards().size() > 0) {
+            // A card list, even an empty one, replaces whatever was shown before.
+            if (result.getBankCards() != null) {
                 mAdapter.setNewData(result.getBankCards());
             }
         }
