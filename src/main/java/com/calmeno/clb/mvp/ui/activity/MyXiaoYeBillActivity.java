@@ -206,10 +206,9 @@ public class MyXiaoYeBillActivity extends BaseActivity<MyXiaoYeBillPresenter> im
         Bills bills = new Gson().fromJson(myXiaoYeWhiteBar, new TypeToken<Bills>() {
         }.getType());
 
-        // An empty or missing bill list is ignored rather than clearing the adapter. After a
-        // refresh that returns nothing, the old rows stay on screen.
-        if (bills != null && bills.getBills() != null && bills.getBills().size() > 0) {
-            mAdapter.setNewData(bills.getBills());
+        // An empty or missing bill list clears the adapter, so the empty view is shown.
+        if (bills != null) {
+            mAdapter.setNewData(bills.getBills() != null ? bills.getBills() : new ArrayList<>());
         }
     }
 }
