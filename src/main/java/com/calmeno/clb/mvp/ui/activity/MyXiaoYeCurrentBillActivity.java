@@ -231,9 +231,10 @@ public class MyXiaoYeCurrentBillActivity extends BaseActivity<MyXiaoYeCurrentBil
         if (myXiaoYeBillDetail.getBase() != null) {
             baseBean = myXiaoYeBillDetail.getBase();
         }
-        // The summary row is shown only when the bill has items. With no items it is hidden, even
-        // if a base was stored above.
-        if (myXiaoYeBillDetail.getDetails() != null && myXiaoYeBillDetail.getDetails().size() > 0) {
+        // The summary row is shown only when the bill has items and a base. Otherwise it is hidden,
+        // even if a base was stored above.
+        if (myXiaoYeBillDetail.getDetails() != null && myXiaoYeBillDetail.getDetails().size() > 0
+                && myXiaoYeBillDetail.getBase() != null) {
             rl.setVisibility(View.VISIBLE);
             // Shows the due date followed by a suffix, and the waiting amount in tvYueUsable with
             // the custom typeface.
@@ -357,7 +358,7 @@ public class MyXiaoYeCurrentBillActivity extends BaseActivity<MyXiaoYeCurrentBil
                     "请先到银行卡管理页绑定银行卡！");
             return;
         }
-        Log.e("print", "小也银行卡lie'b: " + beans);
+        Log.e("print", "小也银行卡lie'b: 已获取");
         Gson gson = new Gson();
         Type type = new TypeToken<XiaoyYeBankCards>() {
         }.getType();
@@ -366,7 +367,7 @@ public class MyXiaoYeCurrentBillActivity extends BaseActivity<MyXiaoYeCurrentBil
             // With exactly one card, that card is chosen without asking.
             if (mXiaoYeConfig.getBankCards().size() == 1) {
                 bankCard = mXiaoYeConfig.getBankCards().get(0).getBankcardNo();
-                Log.e("print", "银行卡号为: " + bankCard);
+                Log.e("print", "银行卡已选择");
                 showInputPWD();
             }
             // With several cards the dialog lists bank names in list order. The selection comes
@@ -386,7 +387,7 @@ public class MyXiaoYeCurrentBillActivity extends BaseActivity<MyXiaoYeCurrentBil
                     public void OnDialogSelectClickListener(String type) {
                         Log.e("print", "选择: " + type);
                         bankCard = mXiaoYeConfig.getBankCards().get(Integer.parseInt(type)).getBankcardNo();
-                        Log.e("print", "银行卡号为:22 " + bankCard);
+                        Log.e("print", "银行卡已选择:22");
                         showInputPWD();
                     }
                 });
