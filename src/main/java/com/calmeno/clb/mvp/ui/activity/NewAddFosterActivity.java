@@ -704,7 +704,7 @@ public class NewAddFosterActivity extends BaseActivity<NewAddFosterPresenter> im
     String pay_type = "";
 
     private void seletePayTypePopup() {
-        DialogUtil.showSeleteOneLineDialog(this, sellman_id, "选择支付方式", Constants.getFosterPayType(), new View.OnClickListener() {
+        DialogUtil.showSeleteOneLineDialog(this, pay_type, "选择支付方式", Constants.getFosterPayType(), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 WheelView wv = (WheelView) v;
@@ -825,7 +825,7 @@ public class NewAddFosterActivity extends BaseActivity<NewAddFosterPresenter> im
 
     /**
      * petList holds the picked member's pets, and petSeleteList holds the matching id and name
-     * pairs for the pet wheel. Both are replaced only when a fetched member has at least one pet.
+     * pairs for the pet wheel. Both are replaced each time a member is fetched.
      */
     ArrayList<UserInfoNew.PetListBean> petList = new ArrayList<>();
     ArrayList<DialogSelete> petSeleteList = new ArrayList<>();
@@ -856,8 +856,11 @@ public class NewAddFosterActivity extends BaseActivity<NewAddFosterPresenter> im
         // compares against the previous value. The visibility switch that follows decides the
         // final state when the member has pets.
         clearPhone.setText(uin.getPhone());
+        // A previous member's pet may still fill the form; it is emptied if this member has none.
+        boolean hadPets = petList.size() > 0;
+        petList.clear();
+        petSeleteList.clear();
         if (uin.getPet_list().size() > 0) {
-            petList.clear();
             petList.addAll(uin.getPet_list());
             clearNickname.setVisibility(View.GONE);
             viewLineNickname.setVisibility(View.GONE);
@@ -872,6 +875,17 @@ public class NewAddFosterActivity extends BaseActivity<NewAddFosterPresenter> im
                     petSeleteList.add(new DialogSelete(petList.get(i).getId(), petList.get(i).getName()));
                 }
             }
+        } else if (hadPets) {
+            clearNickname.setVisibility(View.VISIBLE);
+            viewLineNickname.setVisibility(View.VISIBLE);
+            tvPet.setVisibility(View.GONE);
+            viewLinePet.setVisibility(View.GONE);
+            tvPet.setText("");
+            clearBreed.setText("");
+            tvSex.setText("");
+            sex = "";
+            clearHrcolor.setText("");
+            clearWeight.setText("");
         }
         member_id = uin.getId();
         member_phone = uin.getPhone();
@@ -897,12 +911,13 @@ public class NewAddFosterActivity extends BaseActivity<NewAddFosterPresenter> im
     }
 
     /**
-     * Id of the pet last chosen on the wheel, used only to find the matching petList entry.
+     * Id of the pet last chosen on the wheel, used to find the matching petList entry and to
+     * preselect it when the wheel opens again.
      */
     String pet_id;
 
     private void seletePetPopup() {
-        DialogUtil.showSeleteOneLineDialog(this, sellman_id, "宠物", petSeleteList, new View.OnClickListener() {
+        DialogUtil.showSeleteOneLineDialog(this, pet_id, "宠物", petSeleteList, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 WheelView wv = (WheelView) v;
