@@ -763,7 +763,7 @@ public class NewAddFosterHotelActivity extends BaseActivity<NewAddFosterHotelPre
      * list in the same order.
      */
     private void seleteFosterWayPopup() {
-        DialogUtil.showSeleteOneLineDialog(this, sex, "选择计价方式", Constants.getFosterWay(), new View.OnClickListener() {
+        DialogUtil.showSeleteOneLineDialog(this, foster_way, "选择计价方式", Constants.getFosterWay(), new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 WheelView wheelView = (WheelView) view;
@@ -815,7 +815,7 @@ public class NewAddFosterHotelActivity extends BaseActivity<NewAddFosterHotelPre
      * a deposit is entered.
      */
     private void seletePayTypePopup() {
-        DialogUtil.showSeleteOneLineDialog(this, sellman_id, "选择支付方式", Constants.getFosterPayType(), new View.OnClickListener() {
+        DialogUtil.showSeleteOneLineDialog(this, pay_type, "选择支付方式", Constants.getFosterPayType(), new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 WheelView wheelView = (WheelView) view;
@@ -952,7 +952,7 @@ public class NewAddFosterHotelActivity extends BaseActivity<NewAddFosterHotelPre
      * female with sex "2". An empty list makes the dialog's confirm do nothing.
      */
     private void seletePetPopup() {
-        DialogUtil.showSeleteOneLineDialog(this, sellman_id, "宠物", petSeleteList, new View.OnClickListener() {
+        DialogUtil.showSeleteOneLineDialog(this, pet_id, "宠物", petSeleteList, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if(petSeleteList.size()==0){return;}
@@ -998,7 +998,8 @@ public class NewAddFosterHotelActivity extends BaseActivity<NewAddFosterHotelPre
 
     /**
      * Fills the owner from the member record. When the member has pets, the picker replaces the
-     * nickname field, and the first pet prefills breed, sex, color and weight. Setting clearPhone
+     * nickname field, and the first pet prefills breed, sex, color and weight; without pets the
+     * nickname field returns and a previous member's pet is emptied. Setting clearPhone
      * runs the phone watcher before member_phone is updated, so that watcher still compares
      * against the previous member's phone. The visibility settings that follow override whatever
      * it did.
@@ -1012,6 +1013,10 @@ public class NewAddFosterHotelActivity extends BaseActivity<NewAddFosterHotelPre
         }.getType());
         clearName.setText(uin.getName());
         clearPhone.setText(uin.getPhone());
+        // A previous member's pet may still fill the form; it is emptied if this member has none.
+        boolean hadPets = petList.size() > 0;
+        petList.clear();
+        petSeleteList.clear();
         if(uin.getPet_list().size()>0){
             petList.clear();
             petList.addAll(uin.getPet_list());
@@ -1027,6 +1032,17 @@ public class NewAddFosterHotelActivity extends BaseActivity<NewAddFosterHotelPre
                     petSeleteList.add(new DialogSelete(petList.get(i).getId(),petList.get(i).getName()));
                 }
             }
+        }else if(hadPets){
+            clearNickname.setVisibility(View.VISIBLE);
+            viewLineNickname.setVisibility(View.VISIBLE);
+            tvPet.setVisibility(View.GONE);
+            viewLinePet.setVisibility(View.GONE);
+            tvPet.setText("");
+            clearBreed.setText("");
+            tvSex.setText("");
+            sex = "";
+            clearHrcolor.setText("");
+            clearWeight.setText("");
         }
 
         // From here on, the phone watcher and getAddFosterHotel treat this member as the picked
