@@ -3,6 +3,7 @@ package com.calmeno.clb.mvp.ui.activity;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -149,6 +150,18 @@ public class NewAddGiftActivity extends BaseActivity<NewAddGiftPresenter> implem
             @Override
             public Fragment getItem(int position) {
                 return pages[position];
+            }
+
+            @NonNull
+            @Override
+            public Object instantiateItem(@NonNull ViewGroup container, int position) {
+                Fragment page = (Fragment) super.instantiateItem(container, position);
+                if (page instanceof NewGiftGoodsListFragment) {
+                    ((NewGiftGoodsListFragment) page).setNewFragmentAddGiftNotify(onPick);
+                } else if (page instanceof NewJfServerManageFragment) {
+                    ((NewJfServerManageFragment) page).setNewFragmentAddGiftNotify(onPick);
+                }
+                return page;
             }
 
             @Override
