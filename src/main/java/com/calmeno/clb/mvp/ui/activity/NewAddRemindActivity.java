@@ -504,6 +504,14 @@ public class NewAddRemindActivity extends BaseActivity<NewAddRemindPresenter> im
 		ButterKnife.bind(this);
 	}
 
+	@Override
+	protected void onDestroy() {
+		if (popupSearchMember != null) {
+			popupSearchMember.dismiss();
+		}
+		super.onDestroy();
+	}
+
 	@OnClick({com.calmeno.tatavet.R.id.tv_time, R.id.tv_project, R.id.tv_sms_btn, R.id.tv_del_btn, R.id.tv_pet})
 	public void onViewClicked(View view) {
 		switch (view.getId()) {
@@ -567,10 +575,10 @@ public class NewAddRemindActivity extends BaseActivity<NewAddRemindPresenter> im
 				Log.e("print", "onClick: " + wheel.getSelectedItem());
 				Log.e("print", "onClick: " + wheel.getSelectedPosition());
 				Log.e("print", wheel.getSelectedItem() + "适用商品/服务");
-				// type is set as soon as the wheel is confirmed, before the picker screen returns;
-				// cancelling that screen keeps the new type with the old pid.
-				type = arrayList.get(wheel.getSelectedPosition()).getId();
-				Log.e("print", "选择的类型为: " + type);
+				// type is set only when the picker screen returns an item, so cancelling that
+				// screen keeps the old type with the old pid.
+				String selType = arrayList.get(wheel.getSelectedPosition()).getId();
+				Log.e("print", "选择的类型为: " + selType);
 				if (arrayList.get(wheel.getSelectedPosition()).getId().equals("0")) {
 					Intent intent = new Intent(NewAddRemindActivity.this, NewPhoneProductManageCiCardActivity.class);
 					startActivityForResult(intent, CODE_PRO);
@@ -603,11 +611,13 @@ public class NewAddRemindActivity extends BaseActivity<NewAddRemindPresenter> im
 					// NewPhoneProductManage and CODE_SERVICE a ShopServiceManage.
 					NewPhoneProductManage newPhoneProductManage = (NewPhoneProductManage) data.getSerializableExtra("data");
 					pid = newPhoneProductManage.getId();
+					type = "0";
 					tvProject.setText(newPhoneProductManage.getName());
 					break;
 				case CODE_SERVICE:
 					ShopServiceManage shopServiceManage = (ShopServiceManage) data.getSerializableExtra("data");
 					pid = shopServiceManage.getId();
+					type = "1";
 					tvProject.setText(shopServiceManage.getName());
 					break;
 			}
@@ -677,8 +687,11 @@ public class NewAddRemindActivity extends BaseActivity<NewAddRemindPresenter> im
 	}
 
 	public void initPopu(ArrayList<NewMenbersList> menbersListData) {
-		// A new PopupWindow is built on every search result and the field is overwritten, so only
-		// the newest one can be dismissed by the text watcher.
+		// A new PopupWindow is built on every search result; the previous one is dismissed first
+		// so only one is on screen.
+		if (popupSearchMember != null) {
+			popupSearchMember.dismiss();
+		}
 		popupSearchMember = new PopupWindow();
 		popupSearchMember.setWidth(LinearLayout.LayoutParams.WRAP_CONTENT);//宽度自适配
 		// The height is a fixed 600 pixels, not dp, so the visible list length changes with screen
@@ -708,8 +721,7 @@ public class NewAddRemindActivity extends BaseActivity<NewAddRemindPresenter> im
 				clearPhone.setText(newMenbersList.getPhone());
 
 				// Only a member with at least one pet switches the form to the pet picker; for a
-				// member with none, petList and petSeleteList keep whatever the previous pick left
-				// in them.
+				// member with none, petList and petSeleteList are emptied.
 				if (menbersListData.get(position).getPet_list().size() > 0) {
 					petList.clear();
 					petList.addAll(menbersListData.get(position).getPet_list());
@@ -725,6 +737,9 @@ public class NewAddRemindActivity extends BaseActivity<NewAddRemindPresenter> im
 							petSeleteList.add(new DialogSelete(petList.get(i).getId(), petList.get(i).getName()));
 						}
 					}
+				} else {
+					petList.clear();
+					petSeleteList.clear();
 				}
 				// member_phone is set after clearPhone.setText, so the phone watcher runs with the
 				// previous member's phone during that set.
@@ -735,8 +750,7 @@ public class NewAddRemindActivity extends BaseActivity<NewAddRemindPresenter> im
 				clearSerach.setText("");
 				DeviceUtils.hideSoftKeyboard(NewAddRemindActivity.this, clearSerach);
 				// The first pet is preselected so the form passes the pet check without opening
-				// the picker; for a member with no pets this shows the first pet still in petList
-				// from an earlier pick, if any.
+				// the picker; for a member with no pets nothing is preselected.
 				if (petList.size() > 0) {
 					tvPet.setText(petList.get(0).getName());
 				}
