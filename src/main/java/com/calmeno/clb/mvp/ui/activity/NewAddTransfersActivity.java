@@ -70,6 +70,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 
 import org.json.JSONArray;
@@ -307,7 +308,7 @@ public class NewAddTransfersActivity extends BaseActivity<NewAddTransfersPresent
                                                         // The input is rounded to two decimals before use,
                                                         // so "3.456" becomes 3.46. A result of 0 is ignored
                                                         // and leaves the quantity unchanged.
-                                                        float num = Float.parseFloat(String.format("%.2f", Float.parseFloat(result)));
+                                                        float num = Float.parseFloat(String.format(Locale.US, "%.2f", Float.parseFloat(result)));
                                                         if (num == 0) {
                                                             return;
                                                         }
@@ -939,7 +940,7 @@ public class NewAddTransfersActivity extends BaseActivity<NewAddTransfersPresent
         tvRightRecyclerview.setLayoutManager(new GridLayoutManager(this, 1));
         // The drawer contents are rebuilt on every open. The existing scatid and pinpai_id
         // therefore show as selected again.
-        if (categoryManages.size() > 0) {
+        if (categoryManages != null && categoryManages.size() > 0) {
             RightCategoryManagesAdapter rightCategoryManagesAdapter = new RightCategoryManagesAdapter(categoryManages, scatid, tvRightRecyclerview);
             tvRightRecyclerview.setAdapter(rightCategoryManagesAdapter);
 
@@ -954,7 +955,7 @@ public class NewAddTransfersActivity extends BaseActivity<NewAddTransfersPresent
 
         //设置品牌数据
         ArrayList<String> items = new ArrayList<>();
-        if (brandManages.size() > 0) {
+        if (brandManages != null && brandManages.size() > 0) {
             // Tapping the brand header toggles the checkbox, which shows or hides the brand tags.
             rlPinpai.setOnClickListener(v -> cbRightPinpai.setChecked(!cbRightPinpai.isChecked()));
             cbRightPinpai.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -996,7 +997,7 @@ public class NewAddTransfersActivity extends BaseActivity<NewAddTransfersPresent
             // clear.
             for (int i = 0; ra != null && i < ra.getData().size(); i++) {
                 TagFlowLayout tag = (TagFlowLayout) ra.getViewByPosition(tvRightRecyclerview, i, R.id.tv_right_flowlayout_feilei);
-                TagAdapter tvAdapter = tag.getAdapter();
+                TagAdapter tvAdapter = tag == null ? null : tag.getAdapter();
                 if (tvAdapter != null) {
                     tvAdapter.setSelectedList(new HashSet<>());
                 }
