@@ -180,9 +180,9 @@ public class NewAutomaticReminderActivity extends BaseActivity<NewAutomaticRemin
 
 
             // The edit request copies the stored fields from currentRemind unchanged, including
-            // id, shopid, remindtime, sendsms, issend, userid, inputtime and name. It overwrites
-            // bespeaktime, phone, remindman and petname with the form values, and "times" is the
-            // moment of submit.
+            // id, shopid, remindtime, sendsms, issend, userid and inputtime. It overwrites
+            // bespeaktime, phone, remindman, petname and name with the form values, and "times" is
+            // the moment of submit.
             if (currentRemind != null) {
                 HashMap<String, String> params = new HashMap<>();
                 params.put("token", UserManage.getInstance().getUser().token);
@@ -200,7 +200,7 @@ public class NewAutomaticReminderActivity extends BaseActivity<NewAutomaticRemin
                 params.put("userid", currentRemind.getUserid());
                 params.put("inputtime", currentRemind.getInputtime());
                 params.put("petname", cedPatname.getText().toString());
-                params.put("name", currentRemind.getName());
+                params.put("name", tvType.getText().toString());
                 params.put("openid", currentRemind.getOpenid());
                 // typeid comes from the displayed type text through AppUtils.getQuchongType2, so
                 // it follows any change made in the type dialog.
@@ -286,6 +286,15 @@ public class NewAutomaticReminderActivity extends BaseActivity<NewAutomaticRemin
         super.onCreate(savedInstanceState);
         // Binds the @BindView fields through the generated view binding, after super.onCreate.
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (presenter3 != null) {
+            presenter3.onDestroy();
+            presenter3 = null;
+        }
+        super.onDestroy();
     }
 
     @Override
