@@ -345,10 +345,11 @@ class NewBalanceNotEnoughtBatchSendSmsActivity : BaseActivity<NewBalanceNotEnoug
             val b: BalanceListBean = gson.fromJson(jstr, BalanceListBean::class.java)
             list0.add(b)
         }
-        // Refresh replaces the whole list, but the selection held in checkMap (by row index) and
-        // the selected state of tvToolbarRight are kept, so the highlighted rows and the send
-        // count can disagree with the new data until the next toggle.
+        // Refresh replaces the whole list and drops the selection held in checkMap (by row index),
+        // so the highlighted rows, select-all and the send count all start again from none.
         adapter.data.clear()
+        checkMap.clear()
+        settTvSendSms(checkMap.size)
         adapter.addData(list0)
         tvToolbarRight.isSelected =
             !checkMap.isNullOrEmpty() && checkMap.size == adapter.data.size
