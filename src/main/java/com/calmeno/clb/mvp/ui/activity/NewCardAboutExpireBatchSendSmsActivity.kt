@@ -319,9 +319,11 @@ class NewCardAboutExpireBatchSendSmsActivity : BaseActivity<NewCardAboutExpireBa
             mdata.add(bean)
         }
         // The list is replaced in place so the adapter, which holds this same list, sees the new
-        // rows. checkMap is not cleared here, so its keys and size still refer to the rows from
-        // before the refresh.
+        // rows. checkMap is cleared here, since its keys refer to the rows from before the
+        // refresh.
         adapter!!.data.clear()
+        checkMap.clear()
+        settTvSendSms(checkMap.size)
         adapter!!.addData(mdata)
         tvToolbarRight.isSelected = !checkMap.isEmpty()&&checkMap.size == adapter!!.data.size
     }
