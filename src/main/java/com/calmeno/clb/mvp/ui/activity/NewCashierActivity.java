@@ -303,21 +303,20 @@ public class NewCashierActivity extends BaseLoadActivity<NewCashierPresenter> im
                         isExpand(user);
                         break;
                 }
-
-                // This listener is registered again on every child click. Until the first child
-                // click happens, the member-edit tap does nothing.
-                adapterCurrentUser.setonClickItem(new UserItemAdapter2.onClickItem() {
-                    @Override
-                    public void onClick(View v) {
-                        if (user != null) {
-                            Intent intent = new Intent(NewCashierActivity.this, MemberEditActivity.class);
-                            Bundle bundle = new Bundle();
-                            bundle.putSerializable("member", user);
-                            intent.putExtras(bundle);
-                            startActivity(intent);
-                        }
-                    }
-                });
+            }
+        });
+        // This listener is registered once and opens the edit screen for the current member.
+        adapterCurrentUser.setonClickItem(new UserItemAdapter2.onClickItem() {
+            @Override
+            public void onClick(View v) {
+                UserInfo user = mDataCurrent.size() > 0 ? mDataCurrent.get(0) : null;
+                if (user != null) {
+                    Intent intent = new Intent(NewCashierActivity.this, MemberEditActivity.class);
+                    Bundle bundle = new Bundle();
+                    bundle.putSerializable("member", user);
+                    intent.putExtras(bundle);
+                    startActivity(intent);
+                }
             }
         });
         mRecyclerViewCurrent.setAdapter(adapterCurrentUser);
@@ -695,6 +694,8 @@ public class NewCashierActivity extends BaseLoadActivity<NewCashierPresenter> im
             if (!TextUtils.isEmpty(resultType) && mDataProduct.size() > 1) {
                 mRecyclerViewProduct.smoothScrollToPosition(adapterProduct.getItemCount() - 1);
             }
+        } else {
+            adapterProduct.notifyDataSetChanged();
         }
         setNumber(cp);
     }
