@@ -462,7 +462,7 @@ public class NewCashierChanageProActivity extends BaseActivity<NewCashierChanage
             //修改数量后不提示
         }
         if (edit_type.equals(EDIT_PRICE_PRO)) {
-            DialogUtil.showCompleted("修改零售价成功");
+            DialogUtil.showCompleted("修改折后价成功");
         }
         if (edit_type.equals(EDIT_ZHEKOU_PRO)) {
             DialogUtil.showCompleted("修改折扣成功");
