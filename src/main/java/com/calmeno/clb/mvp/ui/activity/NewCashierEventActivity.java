@@ -322,9 +322,8 @@ public class NewCashierEventActivity extends BaseActivity<NewCashierEventPresent
     }
 
     /**
-     * Stores the chosen product id for submit to send. When the second tab is current, every item
-     * on the first tab is unchecked and its list redrawn, so a check mark does not remain on the
-     * other tab. This needs initFragments to have run, since it reads mExamplePagerAdapter and
+     * Stores the chosen product id for submit to send. Every item on the tab that is not current
+     * is unchecked and its list redrawn, so a check mark does not remain on the other tab. This needs initFragments to have run, since it reads mExamplePagerAdapter and
      * mViewPager.
      */
     public void setPagerAdapter(String add_active_product_ID) {
@@ -333,6 +332,13 @@ public class NewCashierEventActivity extends BaseActivity<NewCashierEventPresent
         Log.e("print", "setPagerAdapter: " + this.add_active_product_ID);
         if (mViewPager.getCurrentItem() == 0) {
             ingredientsFragment = (CashierConsumeGiftListFragment) mExamplePagerAdapter.getItem(1);
+            if (ingredientsFragment.getRecyclerviewRight() != null) {
+                CashierConsumeGiftListFragment.CashierConsumeGiftListAdapter otherAdapter = (CashierConsumeGiftListFragment.CashierConsumeGiftListAdapter) ingredientsFragment.getRecyclerviewRight().getAdapter();
+                for (int i = 0; i < otherAdapter.getData().size(); i++) {
+                    ((ActiveDetail) otherAdapter.getData().get(i)).setCheck(false);
+                }
+                otherAdapter.notifyDataSetChanged();
+            }
         }
         // 当前在第二页时，清除第一页的选中状态
         if (mViewPager.getCurrentItem() == 1) {
