@@ -171,8 +171,8 @@ public class NewCashierMealActiveActivity extends BaseActivity<NewCashierMealAct
                     for (int b = 0; (mAdapter != null && b < mAdapter.getData().size()); b++) {
                         if (!mAdapter.getData().get(b).getSeleteNumber().equals("0")) {
                             // Integer.parseInt throws on a count that is not an int. The edit
-                            // dialog only checks isFloat, so a typed value such as "1.5" would
-                            // fail here.
+                            // dialog accepts whole numbers only, so a typed value such as "1.5"
+                            // never reaches here.
                             total = total + Integer.parseInt(mAdapter.getData().get(b).getSeleteNumber());
                             datas.add(new MealActive(mAdapter.getData().get(b).getId(), mAdapter.getData().get(b).getSeleteNumber()));
                         }
@@ -344,7 +344,7 @@ public class NewCashierMealActiveActivity extends BaseActivity<NewCashierMealAct
                                     return;
                                 }
 
-                                if (!AppUtils.isFloat(remark)) {
+                                if (!AppUtils.isFloat(remark) || !TextUtils.isDigitsOnly(remark)) {
                                     DialogUtil.showFail("请输入正确格式");
                                     return;
                                 }
