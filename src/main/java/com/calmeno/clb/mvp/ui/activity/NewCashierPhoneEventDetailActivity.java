@@ -215,6 +215,7 @@ public class NewCashierPhoneEventDetailActivity extends BaseActivity<NewCashierP
             }.getType());
         }
         // A new adapter replaces the old one on each response, so earlier tick marks are dropped.
+        add_active_product_ID = "";
         GiftListAdapter adapter = new GiftListAdapter(data_list);
         recyclerview.setAdapter(adapter);
         adapter.setOnItemClickListener((adapter1, view, position) -> {
@@ -280,6 +281,7 @@ public class NewCashierPhoneEventDetailActivity extends BaseActivity<NewCashierP
             if (item.getActive_type().equals("1")) {
                 tv_buttom_right.setText("换购价" + cashierConsumeGiftList.getAdd_amount());
             }
+            tv_center_right.setText("");
             if (item.getType().equals("1")) {
                 tv_center_right.setText("条形码：" + item.getBarcode());
             }
