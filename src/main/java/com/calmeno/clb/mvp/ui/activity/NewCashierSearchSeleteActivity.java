@@ -673,6 +673,7 @@ public class NewCashierSearchSeleteActivity extends BaseActivity<NewCashierSearc
                     tv_spec.setText(item.getSpec());
                     tv_number.setText(item.getNumbers());
                     tv_menber_price.setText(item.getMember_price());
+                    tv_sell_price.setText(item.getSell_price());
                 }
             }
         }
