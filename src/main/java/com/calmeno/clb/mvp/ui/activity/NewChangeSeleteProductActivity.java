@@ -123,7 +123,7 @@ public class NewChangeSeleteProductActivity extends BaseActivity<NewChangeSelete
         // Starts the label request; products are requested only after the labels arrive in
         // show_repurchase_region.
         get_repurchase_region();
-        // Default submit result, used until the first quantity change: an empty list with id "-1",
+        // Default submit result, used until the products load: an empty list with id "-1",
         // meaning nothing was picked. seleteNumber replaces this listener.
         tvSubmit.setOnClickListener(v -> {
             ArrayList<UnconsumeRegionProduct> unconsumeRegionProducts = new ArrayList<>();
@@ -382,6 +382,7 @@ public class NewChangeSeleteProductActivity extends BaseActivity<NewChangeSelete
             }
         };
         recyclerviewContent.setAdapter(adapter);
+        seleteNumber(adapter);
         // Counts are stored as strings on the item and parsed on each click, so getNumbser must
         // always hold an integer and getAmount a number.
         adapter.setOnItemChildClickListener((baseQuickAdapter, view, position) -> {
@@ -429,8 +430,8 @@ public class NewChangeSeleteProductActivity extends BaseActivity<NewChangeSelete
                     seleteNumber(baseQuickAdapter);
                     break;
                 // Opens a number dialog filled with the current count. On ok, a value above the
-                // limit is replaced by the limit and the method returns before the totals are
-                // recomputed, and an empty entry keeps the old count. The seleteNumber call right
+                // limit is replaced by the limit, the totals are recomputed and the method
+                // returns, and an empty entry keeps the old count. The seleteNumber call right
                 // after the dialog opens recomputes the totals from the current counts before the
                 // user answers.
                 case com.calmeno.tatavet.R.id.tv_num:
@@ -443,6 +444,7 @@ public class NewChangeSeleteProductActivity extends BaseActivity<NewChangeSelete
                                 DialogUtil.showFail("限购数量为" + numbers + "件");
                                 item.setNumbser(numbers);
                                 baseQuickAdapter.notifyItemChanged(position);
+                                seleteNumber(baseQuickAdapter);
                                 return;
                             }
                             Log.e("print", "ok: " + data);
