@@ -329,10 +329,10 @@ public class NewDiscountsSeleteActivity extends BaseActivity<NewDiscountsPresent
                         }
                     }
                     bean.setSeletebNumbers(tvnum.getText().toString());
-                    // Unlike the add path, this lookup ignores type, so the first entry with a
-                    // matching extra_id is the one updated or removed.
+                    // As in the add path, only a type "3" entry with a matching extra_id is the
+                    // one updated or removed.
                     for (int i = 0; modelGiftBeans != null && i < modelGiftBeans.size(); i++) {
-                        if (modelGiftBeans.get(i).getExtra_id().equals(bean.getId())) {
+                        if (modelGiftBeans.get(i).getExtra_id().equals(bean.getId()) && modelGiftBeans.get(i).getType().equals("3")) {
                             index = i;
                             break;
                         }
