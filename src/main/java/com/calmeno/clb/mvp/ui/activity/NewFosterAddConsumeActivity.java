@@ -845,7 +845,7 @@ public class NewFosterAddConsumeActivity extends BaseActivity<NewFosterAddConsum
 
     private void initRightView() {
         tvRightRecyclerview.setLayoutManager(new GridLayoutManager(this, 1));
-        if (categoryManages.size() > 0) {
+        if (categoryManages != null && categoryManages.size() > 0) {
             RightCategoryManagesAdapter bindSnumberAdapter = new RightCategoryManagesAdapter(categoryManages, scatid, tvRightRecyclerview);
             tvRightRecyclerview.setAdapter(bindSnumberAdapter);
             bindSnumberAdapter.setRightCategoryManages(new RightCategoryManagesAdapter.RightCategoryManages() {
@@ -859,7 +859,7 @@ public class NewFosterAddConsumeActivity extends BaseActivity<NewFosterAddConsum
             });
         }
         ArrayList<String> brands = new ArrayList<>();
-        if (brandManages.size() > 0) {
+        if (brandManages != null && brandManages.size() > 0) {
             rlPinpai.setOnClickListener(v -> {
                 cbRightPinpai.setChecked(!cbRightPinpai.isChecked());
             });
@@ -894,9 +894,9 @@ public class NewFosterAddConsumeActivity extends BaseActivity<NewFosterAddConsum
             // Clears the tag selections in every category row, then the brand, then the stored
             // ids, and reloads with no filters.
             RightCategoryManagesAdapter bindSnumberAdapter = (RightCategoryManagesAdapter) tvRightRecyclerview.getAdapter();
-            for (int i = 0; i < bindSnumberAdapter.getData().size(); i++) {
+            for (int i = 0; bindSnumberAdapter != null && i < bindSnumberAdapter.getData().size(); i++) {
                 TagFlowLayout tagFlowLayout = (TagFlowLayout) bindSnumberAdapter.getViewByPosition(tvRightRecyclerview, i, R.id.tv_right_flowlayout_feilei);
-                TagAdapter tagAdapter = tagFlowLayout.getAdapter();
+                TagAdapter tagAdapter = tagFlowLayout == null ? null : tagFlowLayout.getAdapter();
                 if (tagAdapter != null) {
                     tagAdapter.setSelectedList(new HashSet<Integer>());
                 }
@@ -1128,6 +1128,9 @@ public class NewFosterAddConsumeActivity extends BaseActivity<NewFosterAddConsum
      * Listens for "cn.finish.consume". When it arrives, this screen returns a result and closes.
      */
     public void initBro() {
+        if (locatiopnBroadcast != null) {
+            return;
+        }
         locatiopnBroadcast = new LocatiopnBroadcast();
         //获取IntentFilter,设置过滤action
         IntentFilter localIntentFilter = new IntentFilter();
