@@ -469,7 +469,7 @@ public class NewFosterAddManageRecordActivity extends BaseActivity<NewFosterAddM
      */
     @Override
     public void showUploadFiles(NewUploadFileState newUploadFileState) {
-        Log.e("print", "showUploadFiles: " + newUploadFileState.toString());
+        Log.e("print", "showUploadFiles: " + newUploadFileState);
         this.newUploadFileState = newUploadFileState;
         if (newUploadFileState != null && newUploadFileState.imgsrc != null && newUploadFileState.imgsrc.length > 0) {
             ArrayList<LocalMedias> upData = new ArrayList<>();
