@@ -232,7 +232,7 @@ public class NewFosterAddRoomActivity extends BaseActivity<NewFosterAddRoomPrese
                     roomList.get(position).setIs_auth(cbIsAuth.isChecked() ? "1" : "0");
                     break;
                 case R.id.rntv_room_mprice:
-                    DialogUtil.showTextRemind(this, view, "会员查看寄养直播需要提交申请，店家审核通过之后，/n才能查看宠物的寄养情况。", 0.1f);
+                    DialogUtil.showTextRemind(this, view, "会员查看寄养直播需要提交申请，店家审核通过之后，\n才能查看宠物的寄养情况。", 0.1f);
                     break;
                 case R.id.tv_delete:
                     // At least one room row must remain; deleting the last one is refused.
@@ -337,12 +337,12 @@ public class NewFosterAddRoomActivity extends BaseActivity<NewFosterAddRoomPrese
         JSONArray jsonArray = new JSONArray();
         for (int i = 0; mAdapter.getData() != null && i < mAdapter.getData().size(); i++) {
             NewFosterRoomListData.RoomConfigBean item = (NewFosterRoomListData.RoomConfigBean) mAdapter.getItem(i);
-            // Emptiness is checked on the bound TextView, not the bean, so a row scrolled off
+            // Emptiness is checked on the bean, not the bound TextView, since a row scrolled off
             // screen can give a null view here.
             TextView tvRoomNumber = (TextView) mAdapter.getViewByPosition(recyclerview, i, R.id.tv_room_number);
             TextView tvDevice = (TextView) mAdapter.getViewByPosition(recyclerview, i, R.id.tv_device);
             CheckBox cbIsAuth = (CheckBox) mAdapter.getViewByPosition(recyclerview, i, R.id.cb_is_auth);
-            if (TextUtils.isEmpty(tvRoomNumber.getText().toString())) {
+            if (TextUtils.isEmpty(item.getName())) {
                 DialogUtil.showFail("房间编号不能为空");
                 return "";
             }
@@ -407,7 +407,7 @@ public class NewFosterAddRoomActivity extends BaseActivity<NewFosterAddRoomPrese
             TextView tvRoomNumber = (TextView) mAdapter.getViewByPosition(recyclerview, index, R.id.tv_room_number);
             TextView tvDevice = (TextView) mAdapter.getViewByPosition(recyclerview, index, R.id.tv_device);
             CheckBox cbIsAuth = (CheckBox) mAdapter.getViewByPosition(recyclerview, index, R.id.cb_is_auth);
-            if (TextUtils.isEmpty(tvRoomNumber.getText().toString())) {
+            if (TextUtils.isEmpty(item.getName())) {
                 DialogUtil.showFail("房间编号不能为空");
                 return "";
             }
@@ -434,7 +434,7 @@ public class NewFosterAddRoomActivity extends BaseActivity<NewFosterAddRoomPrese
             }
         }
         // 原有房间在当前列表中找不到的，标记为删除
-        for (int i = 0; i < mData.getRoom_config().size(); i++) {
+        for (int i = 0; mData.getRoom_config() != null && i < mData.getRoom_config().size(); i++) {
             int index1 = -1;
             for (index = 0; mAdapter != null && mAdapter.getData() != null && index < mAdapter.getData().size(); index++) {
                 if (mData.getRoom_config().get(i).getId().equals(mAdapter.getData().get(index).getId())) {
