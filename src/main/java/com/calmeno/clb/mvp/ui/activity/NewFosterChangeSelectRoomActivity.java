@@ -69,8 +69,8 @@ public class NewFosterChangeSelectRoomActivity extends BaseActivity<NewFosterCha
      */
     private int nowNum = 0;
     /**
-     * The page counter starts at 1. Note that getData does not send pageIndex, and pull-to-refresh
-     * does not reset indexs.
+     * The page counter starts at 1. Note that getData does not send pageIndex; pull-to-refresh
+     * resets indexs to 1.
      */
     private int indexs = 1;
     private int pageNumber = 10;
@@ -120,6 +120,7 @@ public class NewFosterChangeSelectRoomActivity extends BaseActivity<NewFosterCha
                     // Finishing the refresh after a 300 ms delay only ends the header animation;
                     // it does not wait for the request.
                     refreshLayout.finishRefresh(300);
+                    indexs = 1;
                     getData(1);
                 }
 
