@@ -552,8 +552,8 @@ public class NewFosterDetailsActivity extends BaseActivity<NewFosterDetailsPrese
         mData = new Gson().fromJson(json, new TypeToken<NewFosterInfoData>() {
         }.getType());
 
-        // getItem returns the stored instances, so these casts reach the fragments the adapter was
-        // built with; only pages 0 and 1 receive the data.
+        // getItem returns the stored instances, which instantiateItem keeps in step with the
+        // fragments the pager shows; only pages 0 and 1 receive the data.
         NewFosterInfoFragment newFosterInfoFragment= (NewFosterInfoFragment) mExamplePagerAdapter.getItem(0);
         newFosterInfoFragment.setData(mData);
 
@@ -591,6 +591,14 @@ public class NewFosterDetailsActivity extends BaseActivity<NewFosterDetailsPrese
         }
 
 
+
+        @NonNull
+        @Override
+        public Object instantiateItem(@NonNull ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            fragments.set(position, fragment);
+            return fragment;
+        }
 
         @Override
         public Fragment getItem(int position) {
