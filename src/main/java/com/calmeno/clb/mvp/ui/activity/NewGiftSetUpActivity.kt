@@ -153,7 +153,7 @@ class NewGiftSetUpActivity : BaseActivity<NewGiftSetUpPresenter>(), NewGiftSetUp
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Every keystroke starts a new refresh from page 1 with the current keyword.
-                refreshLayout.autoRefresh()
+                if (!refreshLayout.autoRefresh()) onRefresh()
             }
 
             override fun afterTextChanged(s: Editable?) {
