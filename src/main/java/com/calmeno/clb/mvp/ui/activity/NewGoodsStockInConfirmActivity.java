@@ -144,6 +144,7 @@ public class NewGoodsStockInConfirmActivity extends BaseActivity<NewGoodsStockIn
     public void onDestroy() {
         super.onDestroy();
         //释放资源
+        mHandler.removeCallbacks(runnableLoading);
         if (loadingDialog != null) {
             if (loadingDialog.isShowing())
                 loadingDialog.dismiss();
