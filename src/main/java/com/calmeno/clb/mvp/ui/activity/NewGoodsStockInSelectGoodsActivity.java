@@ -363,15 +363,15 @@ public class NewGoodsStockInSelectGoodsActivity extends BaseActivity<NewGoodsSto
             selectGoodsList.clear();
             if (mAdapter.getData().size() > 0) {
                 int index = -1;
-                // One pass collects the selected rows and checks every row, selected or not, for
-                // both category ids equal to "0"; any such row sends the user to the category
+                // One pass collects the selected rows and checks each selected row for both
+                // category ids equal to "0"; any such row sends the user to the category
                 // screen.
                 for (int i = 0; i < mAdapter.getData().size(); i++) {
                     if (mAdapter.getData().get(i).isSelect()) {
                         selectGoodsList.add(mAdapter.getData().get(i));
                     }
                     // goods without a category must have one assigned before stock-in
-                    if (mAdapter.getData().get(i).getBcatid().equals("0") && mAdapter.getData().get(i).getScatid().equals("0")) {
+                    if (mAdapter.getData().get(i).isSelect() && mAdapter.getData().get(i).getBcatid().equals("0") && mAdapter.getData().get(i).getScatid().equals("0")) {
                         index = i;
                     }
                 }
