@@ -118,6 +118,14 @@ class NewGroupPostActivity : BaseActivity<NewGroupPostPresenter>(), NewGroupPost
                 addMultiSms(jsonStr)
 
             }else if(viewList.size==0 && tv_select_members.text.isNotEmpty()){
+                if (templateId.isEmpty()) {
+                    UiUtils.alertShowCommon(this, tv_sms_template.hint.toString())
+                    return@setOnClickListener
+                }
+                if (tv_time.text.isEmpty()) {
+                    UiUtils.alertShowCommon(this, tv_time.hint.toString())
+                    return@setOnClickListener
+                }
                 // Sends a single entry with empty name and replace rather than an empty array.
                 val list = arrayListOf<JsonStr>()
                 val jsonStr = JsonStr()
@@ -193,16 +201,17 @@ class NewGroupPostActivity : BaseActivity<NewGroupPostPresenter>(), NewGroupPost
             phone = data.getStringExtra("phone") ?: ""
             updateTipsText()
         } else if (requestCode == SELECT_SMS_REQUESTCODE && resultCode == RESULT_OK && data != null) {
-            // This runs before the new template text is set, so the tip still shows the previous
-            // length until a field changes.
-            updateTipsText()
             // The cast throws if the "data" extra is missing or of another type.
             val bean = data.getSerializableExtra("data") as SmsTemplateBean
             if (bean.extra.size > 0) {
                 rl_blmc.visibility = View.VISIBLE
+            } else {
+                rl_blmc.visibility = View.GONE
             }
             templateId = bean.id
             mCareAndPrecautionsEt.setText(bean.model.toString())
+            // This runs after the new template text is set, so the tip shows its length.
+            updateTipsText()
             tv_sms_template.text = bean.title
             var text = bean.model
             changedTextList.clear()
