@@ -117,6 +117,7 @@ class NewGroupSMSDetailsActivity : BaseActivity<NewGroupSMSDetailsPresenter>(), 
                     list.addAll(
                             it
                     )
+                    adapter?.notifyDataSetChanged()
                 }
             }
         })
