@@ -155,12 +155,12 @@ public class NewInStorageDetailsActivity extends BaseActivity<NewInStorageDetail
     NewInStorageData newInStorageData;
 
     /**
-     * Unlike the count loop in initData, this loop does not check for null, so getDetail() must be
-     * non-null when it runs.
+     * Like the count loop in initData, this loop checks for null, so a null getDetail() leaves the
+     * list empty.
      */
     private void initRecyclerView() {
         ArrayList<NewInStorageData.DetailBean> mList = new ArrayList<>();
-        for (int i = 0; i < newInStorageData.getDetail().size(); i++) {
+        for (int i = 0; newInStorageData.getDetail() != null && i < newInStorageData.getDetail().size(); i++) {
             mList.add(newInStorageData.getDetail().get(i));
         }
         recyclerview.setLayoutManager(new LinearLayoutManager(this));
