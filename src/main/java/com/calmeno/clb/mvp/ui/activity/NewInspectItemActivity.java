@@ -441,10 +441,14 @@ public class NewInspectItemActivity extends BaseActivity<NewInspectItemPresenter
             final TextView projectNameTv = helper.getView(R.id.projectNameTv);
             projectNameTv.setText(item.getName());
             final TextView projectNameEt = helper.getView(R.id.projectNameEt);
+            Object oldNameWatcher = projectNameEt.getTag(R.id.tag_first);
+            if (oldNameWatcher instanceof TextWatcher) {
+                projectNameEt.removeTextChangedListener((TextWatcher) oldNameWatcher);
+            }
             projectNameEt.setText(item.getName());
-            // A watcher is added on every bind. Typing in the name field updates the bound item
-            // directly.
-            projectNameEt.addTextChangedListener(new TextWatcher() {
+            // The previous bind's watcher is removed and a new one added. Typing in the name
+            // field updates the bound item directly.
+            TextWatcher nameWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -459,7 +463,9 @@ public class NewInspectItemActivity extends BaseActivity<NewInspectItemPresenter
                 public void afterTextChanged(Editable s) {
 
                 }
-            });
+            };
+            projectNameEt.addTextChangedListener(nameWatcher);
+            projectNameEt.setTag(R.id.tag_first, nameWatcher);
             final FlowLayout flow = helper.getView(R.id.flow);
             // Rows always open in edit mode: the read-only flow and left text are hidden, and the
             // editable flow and add icon are shown.
@@ -565,11 +571,10 @@ public class NewInspectItemActivity extends BaseActivity<NewInspectItemPresenter
             if (cloneWashProjectList == null) {
                 return;
             }
-            // The editable labels come from cloneWashProjectList at this row's layout position,
-            // not from `item`. This relies on the adapter order matching cloneWashProjectList;
-            // onRefreshSuccess fills both from the same list.
-            final int p = helper.getLayoutPosition();
-            List<String> label = cloneWashProjectList.get(p).getLabel();
+            // The editable labels come from `item`, which shares its label list with the same
+            // project in cloneWashProjectList; onRefreshSuccess and onLoadSuccess fill both from
+            // the same list.
+            List<String> label = item.getLabel();
             for (int i = 0; i < label.size(); i++) {
                 final View view = getLayoutInflater().inflate(R.layout.my_edit_view, null, false);
                 final TextView tv = view.findViewById(R.id.editText);
@@ -698,8 +703,8 @@ public class NewInspectItemActivity extends BaseActivity<NewInspectItemPresenter
     }
 
     /**
-     * Fully disables a TextView, including clicks. noEditoKClickable is the same but leaves it
-     * clickable.
+     * Fully disables a TextView, including clicks. noEditoKClickable blocks editing but leaves it
+     * enabled and clickable.
      */
     private void noEdit(TextView tv) {
     tv.setEnabled(false);
@@ -711,7 +716,7 @@ public class NewInspectItemActivity extends BaseActivity<NewInspectItemPresenter
     }
 
     private void noEditoKClickable(TextView tv) {
-        tv.setEnabled(false);
+        tv.setEnabled(true);
         tv.setFocusable(false);
         tv.setFocusableInTouchMode(false);
         tv.setKeyListener(null);
@@ -773,16 +778,12 @@ public class NewInspectItemActivity extends BaseActivity<NewInspectItemPresenter
 
     @Override
     public void onLoadSuccess(List<WashProjectList> data) {
-        // With more than one new item, they are inserted two positions before the end of
-        // nursingReportList rather than appended. For example, with 10 rows, 3 new rows start at
-        // position 8. A single item goes to the top.
+        // New items are appended to the end of nursingReportList, and to cloneWashProjectList so
+        // that save submits them too.
         refreshLayout.finishLoadMore();
-        if (adapter != null) {
-            if (data.size() > 1) {
-                adapter.addData(nursingReportList.size() - 2, data);
-            } else if (data.size() > 0) {
-                adapter.addData(0, data);
-            }
+        if (adapter != null && data.size() > 0) {
+            cloneWashProjectList.addAll(data);
+            adapter.addData(data);
         }
     }
 
@@ -806,6 +807,7 @@ public class NewInspectItemActivity extends BaseActivity<NewInspectItemPresenter
     public void onDelSuccess() {
         // mPosition is the layout position captured when the delete was confirmed. It is still
         // that value when the server reply arrives.
+        cloneWashProjectList.remove(adapter.getItem(mPosition));
         adapter.remove(mPosition);
         UiUtils.alertShowCommon(this, "删除成功");
     }
@@ -876,6 +878,9 @@ public class NewInspectItemActivity extends BaseActivity<NewInspectItemPresenter
         for (WashProjectList washProjectList: cloneWashProjectList){
 
             List<String> label = washProjectList.getLabel();
+            if (label == null) {
+                continue;
+            }
             // i-- re-reads the same index after a removal, because later entries shift down. For
             // example, ["a", "", "", "b"] visits index 1, removes it, checks index 1 again (the
             // second ""), removes that too, and leaves ["a", "b"].
