@@ -43,6 +43,7 @@ class NewIntegralActivity : BaseActivity<NewIntegralPresenter>(), NewIntegralCon
 
     var dialogDelet: Dialog? = null
     var mPosition = -1
+    private var mClearId: String? = null
     private var page: Int = 0
     private var page_info: ReceiveData.PageInfo? = null
     private val pageSize: Int = 20
@@ -123,11 +124,11 @@ class NewIntegralActivity : BaseActivity<NewIntegralPresenter>(), NewIntegralCon
                                 "清空积分",
                                 "确定清空积分？",
                                 View.OnClickListener {
+                                    mClearId = list.get(position).id
                                     clearIntegral(list.get(position).id)
-                                    // The position is recorded after the request is sent, and
-                                    // onClearIntegralSuccess reads it later; a refresh between the
-                                    // two can leave it pointing at a different member or past the
-                                    // end of the list.
+                                    // The position and member id are recorded here, and
+                                    // onClearIntegralSuccess finds the row by id later, since a
+                                    // refresh between the two can move or drop that member.
                                     mPosition = position
                                     dialogDelet?.dismiss()
                                 },
@@ -330,11 +331,12 @@ class NewIntegralActivity : BaseActivity<NewIntegralPresenter>(), NewIntegralCon
 
     override fun onClearIntegralSuccess(msg: String?) {
         UiUtils.alertShowCommon(this, msg)
-        if (mPosition != -1) {
+        val index = list.indexOfFirst { it.id == mClearId }
+        if (mPosition != -1 && index != -1) {
             // Only the local row is updated, so the list shows zero without reloading; the value
             // is written as the text "0.00" because integral is held as a string.
-            list[mPosition].integral = "0.00"
-            adapter.notifyItemChanged(mPosition)
+            list[index].integral = "0.00"
+            adapter.notifyItemChanged(index)
         }
     }
 
