@@ -154,8 +154,8 @@ class NewIntegralSetUpActivity : BaseActivity<NewIntegralSetUpPresenter>(), NewI
         hashMap["product_ratio"] = goodXfEt.text.toString()
         hashMap["service_ratio"] = serverXfEt.text.toString()
         hashMap["consume_ratio"] = GiftDhEt.text.toString()
-        // If no config has loaded yet, the bean is null and these three fields are sent as the
-        // string "null", because toString on a null receiver does not throw.
+        // Nothing is sent until a config has loaded, so these three fields come from a loaded bean.
+        if (mGiftConfigInfoBean == null) return
         hashMap["recharge_switch"] = mGiftConfigInfoBean?.recharge_switch.toString()
         hashMap["consume_switch"] = mGiftConfigInfoBean?.consume_switch.toString()
         hashMap["consume_type"] = mGiftConfigInfoBean?.consume_type.toString()
