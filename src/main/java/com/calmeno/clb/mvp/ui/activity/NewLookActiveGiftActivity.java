@@ -97,6 +97,7 @@ public class NewLookActiveGiftActivity extends BaseActivity<NewLookActiveGiftPre
         recyclerview.setAdapter(mAdapter =new ListAdapter(lookList));
         View view = LayoutInflater.from(this).inflate(com.calmeno.clb.R.layout.common_new_empty, null, false);
         view.findViewById(com.calmeno.clb.R.id.layout_empty).setVisibility(View.VISIBLE);
+        mAdapter.setEmptyView(view);
     }
     @Override
     public void showLoading() {
