@@ -299,8 +299,8 @@ public class NewManualInStorageActivity extends BaseActivity<NewManualInStorageP
         });
         //处理筛选抽屉
         initDraLayout();
-        // Both lists feed the filter drawer; initRightView reads them without a null check, so
-        // their responses must arrive before the drawer is opened.
+        // Both lists feed the filter drawer; until their responses arrive, initRightView skips
+        // the sections they fill.
         getCategoryList();
         getBrandList();
     }
@@ -849,9 +849,9 @@ public class NewManualInStorageActivity extends BaseActivity<NewManualInStorageP
      */
     private void initRightView() {
         tvRightRecyclerview.setLayoutManager(new GridLayoutManager(this, 1));
-        // An empty category list leaves the category section without an adapter; reset then reads
-        // that adapter.
-        if (categoryManages.size() > 0) {
+        // An empty category list leaves the category section without an adapter; reset then finds
+        // no adapter and skips the category tags.
+        if (categoryManages != null && categoryManages.size() > 0) {
             RightCategoryManagesAdapter rightCategoryManagesAdapter = new RightCategoryManagesAdapter(categoryManages, scatid, tvRightRecyclerview);
             tvRightRecyclerview.setAdapter(rightCategoryManagesAdapter);
             rightCategoryManagesAdapter.setRightCategoryManages(new RightCategoryManagesAdapter.RightCategoryManages() {
@@ -864,7 +864,7 @@ public class NewManualInStorageActivity extends BaseActivity<NewManualInStorageP
         }
         //品牌名称列表
         ArrayList<String> pinpaiList = new ArrayList<>();
-        if (brandManages.size() > 0) {
+        if (brandManages != null && brandManages.size() > 0) {
             rlPinpai.setOnClickListener(view1 -> {
                 cbRightPinpai.setChecked(!cbRightPinpai.isChecked());
             });
@@ -908,10 +908,10 @@ public class NewManualInStorageActivity extends BaseActivity<NewManualInStorageP
             final RightCategoryManagesAdapter rightCategoryManagesAdapter = (RightCategoryManagesAdapter) tvRightRecyclerview.getAdapter();
             // Reset clears the tag selections and the stored ids, but the list is not reloaded
             // until confirm.
-            for (int j = 0; j < rightCategoryManagesAdapter.getData().size(); j++) {
+            for (int j = 0; rightCategoryManagesAdapter != null && j < rightCategoryManagesAdapter.getData().size(); j++) {
                 TagFlowLayout s = (TagFlowLayout) rightCategoryManagesAdapter.getViewByPosition(tvRightRecyclerview, j, R.id.tv_right_flowlayout_feilei);
                 TagFlowLayout tagFlowLayout = s;
-                TagAdapter tagAdapter = tagFlowLayout.getAdapter();
+                TagAdapter tagAdapter = tagFlowLayout == null ? null : tagFlowLayout.getAdapter();
                 if (tagAdapter != null) {
                     tagAdapter.setSelectedList(new HashSet<>());
                 }
