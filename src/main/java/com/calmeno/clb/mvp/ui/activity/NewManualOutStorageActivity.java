@@ -1077,12 +1077,12 @@ public class NewManualOutStorageActivity extends BaseActivity<NewManualOutStorag
     }
 
     /**
-     * Requires categoryManages and brandManages to have been set by their responses. Filter picks
+     * A category or brand list whose response has not arrived is treated as empty. Filter picks
      * are stored in bcatid, scatid and pinpai_id and applied on the next refresh.
      */
     private void initRightView() {
         tvRightRecyclerview.setLayoutManager(new GridLayoutManager(this, 1));
-        if (categoryManages.size() > 0) {
+        if (categoryManages != null && categoryManages.size() > 0) {
             RightCategoryManagesAdapter rightCategoryManagesAdapter = new RightCategoryManagesAdapter(categoryManages,scatid,tvRightRecyclerview);
             tvRightRecyclerview.setAdapter(rightCategoryManagesAdapter);
             rightCategoryManagesAdapter.setRightCategoryManages(new RightCategoryManagesAdapter.RightCategoryManages() {
@@ -1098,7 +1098,7 @@ public class NewManualOutStorageActivity extends BaseActivity<NewManualOutStorag
 
         }
         ArrayList<String> arrayList = new ArrayList<>();
-        if (brandManages.size() > 0){
+        if (brandManages != null && brandManages.size() > 0){
             rlPinpai.setOnClickListener(v -> {
                 cbRightPinpai.setChecked(!cbRightPinpai.isChecked());
             });
@@ -1135,7 +1135,7 @@ public class NewManualOutStorageActivity extends BaseActivity<NewManualOutStorag
         // Reset clears every category and brand tag plus the stored filter ids, then reloads.
         tvResetEnd.setOnClickListener(v -> {
             RightCategoryManagesAdapter rightCategoryManagesAdapte = (RightCategoryManagesAdapter) tvRightRecyclerview.getAdapter();
-            for (int i = 0; i < rightCategoryManagesAdapte.getData().size(); i++) {
+            for (int i = 0; rightCategoryManagesAdapte != null && i < rightCategoryManagesAdapte.getData().size(); i++) {
                 TagFlowLayout tv_right_flowlayout_feilei = (TagFlowLayout) rightCategoryManagesAdapte.getViewByPosition(tvRightRecyclerview, i, R.id.tv_right_flowlayout_feilei);
                 if (tv_right_flowlayout_feilei != null && tv_right_flowlayout_feilei.getAdapter() != null){
                     tv_right_flowlayout_feilei.getAdapter().setSelectedList(new HashSet<Integer>());
