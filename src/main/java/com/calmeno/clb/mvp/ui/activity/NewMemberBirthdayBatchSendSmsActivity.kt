@@ -352,6 +352,8 @@ class NewMemberBirthdayBatchSendSmsActivity : BaseActivity<NewMemberBirthdayBatc
         }
         // Clearing before adding makes a refresh replace the rows instead of appending to them.
         adapter.data.clear()
+        checkMap.clear()
+        settTvSendSms(checkMap.size)
         adapter.addData(newList)
         tvToolbarRight?.isSelected = !checkMap.isEmpty() && checkMap.size == adapter.data.size
 
