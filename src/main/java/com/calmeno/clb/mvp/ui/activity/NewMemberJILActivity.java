@@ -234,6 +234,7 @@ public class NewMemberJILActivity extends BaseActivity<NewMemberJILPresenter> im
         // scroll events drive it.
         mFragmentContainerHelper.attachMagicIndicator(magicIndicator);
         ViewPagerHelper.bind(magicIndicator, viewPager);
+        magicIndicator.onPageSelected(viewPager.getCurrentItem());
 
         // This listener only logs the selected position; tab switching depends on the helper bound
         // above.
