@@ -484,10 +484,11 @@ public class NewMenBerSeleteCardActivity extends BaseActivity<NewMenBerCardPrese
                     // again after it is recycled or rebound.
                     MemberCardTem.setSeletebNumbers(mNumber.getText().toString());
                     positon = -1;
-                    // The minus search matches on extra_id only, while the plus search below also
+                    // The minus search, like the plus search below, matches on extra_id and
                     // requires type "1".
                     for (int i = 0; modelGiftBeans != null && i < modelGiftBeans.size(); i++) {
-                        if (modelGiftBeans.get(i).getExtra_id().equals(MemberCardTem.getId())  ) {
+                        if (modelGiftBeans.get(i).getExtra_id().equals(MemberCardTem.getId())
+                                && modelGiftBeans.get(i).getType().equals("1")) {
                             positon = i;
                             break;
                         }
