@@ -179,7 +179,7 @@ public class NewMenberSeleteProductManageActivity extends BaseActivity<NewPhoneP
         // The category adapter is built only when categories exist. It receives the current scatid
         // so an earlier choice shows as selected again. Its callback only stores the ids; the
         // query runs later, when the drawer is confirmed.
-        if (categoryManages.size() > 0) {
+        if (categoryManages != null && categoryManages.size() > 0) {
             RightCategoryManagesAdapter rightCategoryManagesAdapter = new RightCategoryManagesAdapter(categoryManages, scatid, tvRightRecyclerview);
             tvRightRecyclerview.setAdapter(rightCategoryManagesAdapter);
             rightCategoryManagesAdapter.setRightCategoryManages(new RightCategoryManagesAdapter.RightCategoryManages() {
@@ -193,7 +193,7 @@ public class NewMenberSeleteProductManageActivity extends BaseActivity<NewPhoneP
         // Names are added in the same order as supplierManages, so tag position i in the flow
         // layout maps back to supplierManages.get(i).
         ArrayList<String> stringArrayList = new ArrayList<>();
-        if (supplierManages.size() > 0) {
+        if (supplierManages != null && supplierManages.size() > 0) {
             // Tapping the supplier row toggles the checkbox, and the checkbox listener shows or
             // hides the supplier tags.
             rlGys.setOnClickListener(new View.OnClickListener() {
@@ -241,11 +241,11 @@ public class NewMenberSeleteProductManageActivity extends BaseActivity<NewPhoneP
             @Override
             public void onClick(View v) {
                 RightCategoryManagesAdapter adapter = (RightCategoryManagesAdapter) tvRightRecyclerview.getAdapter();
-                for (int i = 0; i < adapter.getData().size(); i++) {
+                for (int i = 0; adapter != null && i < adapter.getData().size(); i++) {
                     // The flow layout inside each category row is found through the adapter by row
                     // position and view id.
                     TagFlowLayout tagFlowLayout = (TagFlowLayout) adapter.getViewByPosition(tvRightRecyclerview, i, R.id.tv_right_flowlayout_feilei);
-                    TagAdapter tagAdapter = tagFlowLayout.getAdapter();
+                    TagAdapter tagAdapter = tagFlowLayout == null ? null : tagFlowLayout.getAdapter();
                     if (tagAdapter != null) {
                         tagAdapter.setSelectedList(new HashSet<>());
                     }
@@ -797,8 +797,8 @@ public class NewMenberSeleteProductManageActivity extends BaseActivity<NewPhoneP
                     initSeleteBottomSize();
                     break;
                 case R.id.tv_item_drop:
-                    // Subtracts one with a floor of zero, then finds the selection entry by
-                    // extra_id alone.
+                    // Subtracts one with a floor of zero, then finds the type "4" selection entry
+                    // with the same extra_id.
                     int a = Integer.parseInt(tvNumber.getText().toString());
                     if (a > 0) {
                         a = a - 1;
@@ -815,7 +815,7 @@ public class NewMenberSeleteProductManageActivity extends BaseActivity<NewPhoneP
                     if (modelGiftBeans != null) {
                         for (int i = 0; i < modelGiftBeans.size(); i++) {
                             //先筛选相同，再进行相减变化
-                            if (modelGiftBeans.get(i).getExtra_id().equals(item.getId())) {
+                            if (modelGiftBeans.get(i).getExtra_id().equals(item.getId()) && modelGiftBeans.get(i).getType().equals("4")) {
                                 indexChild = i;
                                 break;
                             }
