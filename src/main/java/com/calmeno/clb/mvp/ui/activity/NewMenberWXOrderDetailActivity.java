@@ -338,6 +338,8 @@ public class NewMenberWXOrderDetailActivity extends BaseActivity<NewMenberWXOrde
             // The image is loaded only when a URL is present.
             if (!TextUtils.isEmpty(item.getGoods_image())){
                 ImageUrl.setImageURL(mContext, iv, item.getGoods_image(),0);
+            } else {
+                iv.setImageDrawable(null);
             }
             tv_name.setText(item.getGoods_name());
             tv_num.setText("数量："+item.getGoods_num());
@@ -355,15 +357,17 @@ public class NewMenberWXOrderDetailActivity extends BaseActivity<NewMenberWXOrde
             }
             tv_goods_price.setText("销售价："+item.getGoods_price());
             // The row total is price times quantity with two decimals, e.g. price "12.5" and
-            // quantity "3" give 37.50; non-numeric values throw inside the try, the exception is
-            // dropped and the total label is left unchanged.
+            // quantity "3" give 37.50; empty or non-numeric values leave the total label with no
+            // value.
             if (!TextUtils.isEmpty(item.getGoods_price()) && !TextUtils.isEmpty(item.getGoods_num())) {
                 try{
                     tv_amount.setText("合计："+String.format("%.2f", Double.parseDouble(item.getGoods_price()) * Double.parseDouble(item.getGoods_num())));
                 }catch (Exception e){
-
+                    tv_amount.setText("合计：");
                 }
 
+            } else {
+                tv_amount.setText("合计：");
             }
         }
     }
