@@ -138,7 +138,7 @@ public class NewMenbersSelete2ListActivity extends BaseActivity<NewMenbersListPr
      * Label of the current filter choice; it is given to the popup when the popup is built and on
      * each show, and is replaced by the name the user picks.
      */
-    String name_type = "按加入时间升序";
+    String name_type = "按加入时间降序";
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
@@ -296,10 +296,10 @@ public class NewMenbersSelete2ListActivity extends BaseActivity<NewMenbersListPr
                     break;
                 case com.calmeno.clb.R.id.tv_item_number:
 
-                    // Typed count: empty input and input failing AppUtils.isFloat show an error,
-                    // input longer than 7 characters is ignored, and 0 unchecks the item; a
-                    // non-zero value such as 5 sets the count to "5" without changing the check
-                    // flag.
+                    // Typed count: empty input, input failing AppUtils.isFloat and a fractional
+                    // count such as 1.5 show an error, input longer than 7 characters is ignored,
+                    // and 0 unchecks the item; a non-zero value such as 5 sets the count to "5"
+                    // without changing the check flag.
                     DialogUtil.showNewCommonEditDialog(NewMenbersSelete2ListActivity.this, "投放数量", "请输入数量", "", new View.OnClickListener() {
                         @Override
                         public void onClick(View view1) {
@@ -316,7 +316,12 @@ public class NewMenbersSelete2ListActivity extends BaseActivity<NewMenbersListPr
                                 DialogUtil.showFail("请输入正确格式");
                                 return;
                             }
-                            int i1=Integer.parseInt(money);
+                            double d1=Double.parseDouble(money);
+                            if (d1!=Math.floor(d1)){
+                                DialogUtil.showFail("请输入正确格式");
+                                return;
+                            }
+                            int i1=(int)d1;
                             if (i1==0){
                                 if (item.isCheck()) {
                                     item.setCheck(!item.isCheck());
