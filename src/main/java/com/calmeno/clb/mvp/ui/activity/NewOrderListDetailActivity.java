@@ -267,9 +267,9 @@ public class NewOrderListDetailActivity extends BaseActivity<NewOrderListDetailP
                     Log.e("print", "满赠价格===》: " + manjian);
                 }
                 if (proListBeanManjian.getIs_active().equals("2")) {
-                    // Trade-in promotion uses the same formula. For example, ori_price 50, amount
-                    // 20 and numbers 2 gives (50 - 20) * 2 = 60.
-                    huangou = "" + (Float.parseFloat(proListBeanManjian.getOri_price()) * Float.parseFloat(proListBeanManjian.getNumbers()) - Float.parseFloat(proListBeanManjian.getAmount()) * Float.parseFloat(proListBeanManjian.getNumbers()));
+                    // Trade-in promotion is ori_price * numbers - amount, where amount is the line
+                    // subtotal. For example, ori_price 50, numbers 2 and amount 40 gives 60.
+                    huangou = "" + (Float.parseFloat(proListBeanManjian.getOri_price()) * Float.parseFloat(proListBeanManjian.getNumbers()) - Float.parseFloat(proListBeanManjian.getAmount()));
                     huangou = AppUtils.StringFormat(huangou);
                     Log.e("print", "换购价格===》: " + huangou);
                 }
@@ -514,7 +514,7 @@ public class NewOrderListDetailActivity extends BaseActivity<NewOrderListDetailP
     @Override
     public void showsendSMSStute(Boolean isSuccess) {
         if (isSuccess) {
-            DialogUtil.showFail("短信发送成功");
+            showMessage("短信发送成功");
         }
 
     }
@@ -838,7 +838,7 @@ public class NewOrderListDetailActivity extends BaseActivity<NewOrderListDetailP
                         intent1.putExtra("id", item.getId());
                         intent1.putExtra("numbers", item.getNumbers());
                         intent1.putExtra("amount", item.getAmount());
-                        intent1.putExtra("ordernum", item.getOri_price());
+                        intent1.putExtra("ordernum", newOrderListData.getOrdernum());
                         intent1.putExtra("type", "1");
                         startActivityForResult(intent1, CODE_CHANGE_SALER);
                     });
@@ -884,11 +884,14 @@ public class NewOrderListDetailActivity extends BaseActivity<NewOrderListDetailP
                         tvPriceRight.setEnabled(false);
                     }
                     tvPriceRight.setOnClickListener((v) -> {
+                        if (!NewPermission.checkAccess(mContext, "10")) {
+                            return;
+                        }
                         Intent intent1 = new Intent(NewOrderListDetailActivity.this, ChierRefundGoodsActivity.class);
                         intent1.putExtra("id", item.getId());
                         intent1.putExtra("numbers", item.getNumbers());
                         intent1.putExtra("amount", item.getAmount());
-                        intent1.putExtra("ordernum", item.getOri_price());
+                        intent1.putExtra("ordernum", newOrderListData.getOrdernum());
                         intent1.putExtra("type", "1");
                         startActivityForResult(intent1, CODE_CHANGE_SALER);
                     });
