@@ -592,6 +592,7 @@ public class NewPadMainActivity extends BaseActivity<NewPadMainActivityPresenter
             myHandler.removeCallbacks(null);
         }
         if (mDSKernel != null) {
+            mDSKernel.onDestroy();
             mDSKernel = null;
         }
         try {
@@ -604,20 +605,6 @@ public class NewPadMainActivity extends BaseActivity<NewPadMainActivityPresenter
         } catch (Exception e) {
         }
 
-    }
-
-    @Override
-    protected void onStop() {
-        super.onStop();
-        try {
-            if (BluetoothHandler != null) {
-                BluetoothHandler.removeMessages(0);
-            }
-            if (receiverUSBOrBluetooth != null) {
-                unregisterReceiver(receiverUSBOrBluetooth);
-            }
-        } catch (Exception e) {
-        }
     }
 
     @Override
@@ -1402,7 +1389,9 @@ public class NewPadMainActivity extends BaseActivity<NewPadMainActivityPresenter
         private void initRecyclerview() {
             //默认列表布局
             recyclerview.setLayoutManager(new LinearLayoutManager(getContext()));
-            recyclerview.addItemDecoration(new MyDividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL, AppUtils.dip2px(getContext(), 1), R.color.divide_gray_color));
+            if (recyclerview.getItemDecorationCount() == 0) {
+                recyclerview.addItemDecoration(new MyDividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL, AppUtils.dip2px(getContext(), 1), R.color.divide_gray_color));
+            }
             SubsidiaryScreenAdapter buyCardRecordAdapter = new SubsidiaryScreenAdapter(proListBeans);
 
             recyclerview.setAdapter(buyCardRecordAdapter);
@@ -1965,6 +1954,7 @@ public class NewPadMainActivity extends BaseActivity<NewPadMainActivityPresenter
                     usbConn(selectUsbDevice);
                 } else {
                     //没有权限，询问是否授权
+                    intentFilter.addAction(ACTION_USB_PERMISSION);
                     PendingIntent mPermissionIntent = PendingIntent.getBroadcast(getContext(), 0, new Intent("com.android.example.USB_PERMISSION"), 0);
                     //申请权限
                     usbManager.requestPermission(selectUsbDevice, mPermissionIntent);
