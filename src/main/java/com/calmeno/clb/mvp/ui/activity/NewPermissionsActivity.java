@@ -113,6 +113,9 @@ public class NewPermissionsActivity  extends BaseActivity<NewPermissionsPresente
    * checked nodes 3 and 7 plus an extra tree 12 with access "1" build "3,7,12," and send "3,7,12".
    */
   public void submit(View view) {
+    if (mAdapter == null) {
+      return;
+    }
     StringBuilder perm = new StringBuilder();
     List<Node> datas = mAdapter.getAllNodes();
     for (int i = 0; i < datas.size(); i++) {
