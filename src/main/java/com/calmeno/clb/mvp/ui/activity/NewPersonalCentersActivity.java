@@ -520,7 +520,17 @@ public class NewPersonalCentersActivity extends BaseActivity<NewPersonalCentersP
     protected void onDestroy() {
         super.onDestroy();
         if (mDialog != null) {
+            mDialog.dismiss();
             mDialog = null;
+        }
+        if (exitDialog != null) {
+            exitDialog.dismiss();
+        }
+        if (dialogWx != null) {
+            dialogWx.dismiss();
+        }
+        if (commomDialog != null) {
+            commomDialog.dismiss();
         }
 
     }
