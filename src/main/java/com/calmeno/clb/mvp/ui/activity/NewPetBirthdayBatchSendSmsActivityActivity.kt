@@ -368,6 +368,8 @@ class NewPetBirthdayBatchSendSmsActivityActivity :
 
         // A refresh replaces the shown rows instead of appending to them.
         adapter.data.clear()
+        checkMap.clear()
+        settTvSendSms(checkMap.size)
         adapter.addData(new_list)
         tvToolbarRight.isSelected = !checkMap.isEmpty() && checkMap.size == adapter.data.size
     }
