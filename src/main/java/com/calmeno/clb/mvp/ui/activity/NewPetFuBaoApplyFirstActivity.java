@@ -213,6 +213,9 @@ public class NewPetFuBaoApplyFirstActivity extends BaseActivity<NewPetFuBaoApply
         }
         // These lines run even if both county and street are null, so province and city are
         // assumed to be set whenever this callback fires.
+        tvArea.setText(province.name + city.name);
+        mProvince=province.name;
+        mCity=city.name;
         provinceid=province.id;
         cityid=city.id;
         mPopupWindow.dismiss();
