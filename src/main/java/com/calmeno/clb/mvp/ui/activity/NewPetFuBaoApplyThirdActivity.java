@@ -141,6 +141,8 @@ public class NewPetFuBaoApplyThirdActivity extends BaseActivity<NewPetFuBaoApply
 
     private String bank_card_front = "";
 
+    private boolean commitSent = false;
+
 
     private Dialog loadingDialog;
     private Handler mHandler = new Handler();
@@ -229,6 +231,9 @@ public class NewPetFuBaoApplyThirdActivity extends BaseActivity<NewPetFuBaoApply
             hasmap.put("townId", street.id + "");
 
         }
+        tvOpencardArea.setText(province.name + city.name);
+        mProvince = province.name;
+        mCity = city.name;
         provinceid = province.id;
         cityid = city.id;
         mPopupWindow.dismiss();
@@ -303,6 +308,8 @@ public class NewPetFuBaoApplyThirdActivity extends BaseActivity<NewPetFuBaoApply
                 account_proof_photo = "";
 
                 bank_card_front = "";
+
+                commitSent = false;
 
                 if (!jumpNext())
                     return;
@@ -624,7 +631,7 @@ public class NewPetFuBaoApplyThirdActivity extends BaseActivity<NewPetFuBaoApply
         }
 
         // submit only once every required image has been uploaded
-        if (!TextUtils.isEmpty(id_card_front) && !TextUtils.isEmpty(id_card_back)
+        if (!commitSent && !TextUtils.isEmpty(id_card_front) && !TextUtils.isEmpty(id_card_back)
                 && !TextUtils.isEmpty(business_license_photo) && !TextUtils.isEmpty(brand_photo)
                 && !TextUtils.isEmpty(inroom_photo) && !TextUtils.isEmpty(outroom_photo)
                 && !TextUtils.isEmpty(product_photo)) {
@@ -671,6 +678,7 @@ public class NewPetFuBaoApplyThirdActivity extends BaseActivity<NewPetFuBaoApply
 
 
     public void getCommit() {
+        commitSent = true;
         if (mPresenter != null) {
 
             HashMap<String, String> hashMap = new HashMap<String, String>();
