@@ -500,7 +500,13 @@ public class NewPhoneAddProductActivity extends BaseActivity<NewPhoneAddProductP
                         }
                         // The count becomes the loop bound in btnLabelPrint. Each copy is built
                         // and sent as its own label command.
-                        int total = Integer.valueOf(num);
+                        int total;
+                        try {
+                            total = Integer.valueOf(num);
+                        } catch (NumberFormatException e) {
+                            DialogUtil.showFail("请输入正确格式");
+                            return;
+                        }
                         // 打印标签
                         btnLabelPrint(total);
                     }
@@ -1222,16 +1228,22 @@ public class NewPhoneAddProductActivity extends BaseActivity<NewPhoneAddProductP
     }
 
     private PendingIntent mPermissionIntent;
+    private boolean isReceiverRegistered = false;
 
     @Override
     public void onStart() {
         super.onStart();
+        if (isReceiverRegistered) {
+            return;
+        }
         IntentFilter intentFilter = new IntentFilter();
+        intentFilter.addAction(ACTION_USB_PERMISSION);
         intentFilter.addAction(UsbManager.ACTION_USB_DEVICE_DETACHED);
         intentFilter.addAction("action_query_printer_state");
         intentFilter.addAction("action_connect_state");
         intentFilter.addAction(UsbManager.ACTION_USB_DEVICE_ATTACHED);
         registerReceiver(receiver, intentFilter);
+        isReceiverRegistered = true;
     }
 
     /**
