@@ -141,6 +141,7 @@ public class NewPhoneBrandManageActivity extends BaseActivity<NewPhoneBrandManag
                         HashMap<String, String> stringStringHashMap = new HashMap<>();
                         stringStringHashMap.put("act", "add_brand");
                         stringStringHashMap.put("name", s);
+                        positon = -1;
                         mPresenter.addBrand(AppUtils.getHashMapData(stringStringHashMap));
                     }
                 }
@@ -268,6 +269,7 @@ public class NewPhoneBrandManageActivity extends BaseActivity<NewPhoneBrandManag
                                 map.put("act", "edit_brand");
                                 map.put("id", item.getId());
                                 map.put("name", s);
+                                positon = -1;
                                 mPresenter.addBrand(AppUtils.getHashMapData(map));
                             }
                         }
