@@ -464,8 +464,9 @@ public class NewPhoneCategoryActivity extends BaseActivity<NewPhoneCategoryPrese
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The dialog is dismissed so it does not outlive the window. The timeout runnable stays
-        // posted on the handler.
+        // The dialog is dismissed so it does not outlive the window. The timeout runnable is
+        // removed from the handler.
+        mHandler.removeCallbacks(runnableLoading);
         if (loadingDialog != null) {
             if (loadingDialog.isShowing()) {
                 loadingDialog.dismiss();
