@@ -1694,7 +1694,7 @@ public class NewPhoneMainActivity extends BaseActivity<NewPhoneMainPresenter> im
                     }
 
                     if (getDay(t2) >= 1) {
-                        SharedPreferences.Editor editor = settings_wtg.edit();
+                        SharedPreferences.Editor editor = settings_wtg3.edit();
 
                         editor.putLong("time", Long.parseLong(rows.getTime()));
                         editor.commit();
@@ -1717,7 +1717,7 @@ public class NewPhoneMainActivity extends BaseActivity<NewPhoneMainPresenter> im
                         SHZ(rows);
                     } else {
 
-                        long t22 = Long.parseLong(rows.getTime()) - time3;
+                        long t22 = Long.parseLong(rows.getTime()) - time5;
                         Log.e("print", "g隔一天显示一次 " + getDay(t22));
                         if (getDay(t22) == 0 && Integer.parseInt(rows.getNumber()) == 2) {
                             if (Integer.parseInt(rows.getUpdatetime()) > Integer.parseInt(rows.getAudittime())) {
@@ -1737,7 +1737,7 @@ public class NewPhoneMainActivity extends BaseActivity<NewPhoneMainPresenter> im
                             return;
                         }
 
-                        if (getDay(t2) >= 1) {
+                        if (getDay(t22) >= 1) {
                             SharedPreferences.Editor editor = settings_wtg4.edit();
 
                             editor.putLong("time", Long.parseLong(rows.getTime()));
@@ -2240,7 +2240,7 @@ public class NewPhoneMainActivity extends BaseActivity<NewPhoneMainPresenter> im
         }
         //宠物生日
         if (mNewJpushInfo.getPet_birthday_remind().equals("1")) {
-            strings.add(mNewJpushInfo.getMember_birthday_remind());
+            strings.add(mNewJpushInfo.getPet_birthday_remind());
         }
         //余额提醒
         if (mNewJpushInfo.getBalance_remind().equals("1")) {
