@@ -871,9 +871,9 @@ public class NewPhoneProductManageActivity extends BaseActivity<NewPhoneProductM
         // the current filters. Picks only update the filter fields, and nothing is requested until
         // confirm or reset.
         tvRightRecyclerview.setLayoutManager(new GridLayoutManager(this, 1));
-        // Reads categoryManages directly, so the category response must have arrived before the
-        // filter button is tapped.
-        if (categoryManages.size() > 0) {
+        // Reads categoryManages directly, and skips the category list until the category
+        // response has arrived.
+        if (categoryManages != null && categoryManages.size() > 0) {
             RightCategoryManagesAdapter adapter = new RightCategoryManagesAdapter(categoryManages, scatid, tvRightRecyclerview);
             tvRightRecyclerview.setAdapter(adapter);
             adapter.setRightCategoryManages(new RightCategoryManagesAdapter.RightCategoryManages() {
@@ -889,7 +889,7 @@ public class NewPhoneProductManageActivity extends BaseActivity<NewPhoneProductM
 
 
         ArrayList<String> gys = new ArrayList<>();
-        if (supplierManages.size() > 0) {
+        if (supplierManages != null && supplierManages.size() > 0) {
             rlGys.setOnClickListener(v -> {
                 cbRightGys.setChecked(!cbRightGys.isChecked());
             });
@@ -932,7 +932,7 @@ public class NewPhoneProductManageActivity extends BaseActivity<NewPhoneProductM
             if (adapter != null && adapter.getData() != null) {
                 for (int i = 0; i < adapter.getData().size(); i++) {
                     TagFlowLayout children = (TagFlowLayout) adapter.getViewByPosition(tvRightRecyclerview, i, R.id.tv_right_flowlayout_feilei);
-                    TagAdapter tagAdapter = children.getAdapter();
+                    TagAdapter tagAdapter = children == null ? null : children.getAdapter();
                     if (tagAdapter != null) {
                         tagAdapter.setSelectedList(new HashSet<Integer>());
                     }
