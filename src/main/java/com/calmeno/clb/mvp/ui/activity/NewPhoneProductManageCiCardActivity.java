@@ -190,7 +190,7 @@ public class NewPhoneProductManageCiCardActivity extends BaseActivity<NewPhonePr
             if (adapter != null) {
                 for (int i = 0; i < adapter.getData().size(); i++) {
                     TagFlowLayout viewByPosition = (TagFlowLayout) adapter.getViewByPosition(tvRightRecyclerview, i, R.id.tv_right_flowlayout_feilei);
-                    TagAdapter tagAdapter = viewByPosition.getAdapter();
+                    TagAdapter tagAdapter = viewByPosition == null ? null : viewByPosition.getAdapter();
                     if (tagAdapter != null) {
                         tagAdapter.setSelectedList(new HashSet<>());
                     }
