@@ -349,6 +349,7 @@ public class NewPhoneRemindActivity extends BaseActivity<NewPhoneRemindPresenter
                     if (mAdapter.getData().size() > 0) {
                         for (int i = 0; i < mAdapter.getData().size(); i++) {
                             mAdapter.getData().get(i).setHide(false);
+                            mAdapter.getData().get(i).setCheck(false);
                         }
                         mAdapter.notifyDataSetChanged();
                     }
@@ -775,7 +776,8 @@ public class NewPhoneRemindActivity extends BaseActivity<NewPhoneRemindPresenter
 
     @Override
     public void showreadnewsState1(Boolean aBoolean) {
-        if (mAdapter != null && cposition != -1) {
+        if (mAdapter != null && cposition != -1 && cposition < mAdapter.getData().size()
+                && TextUtils.equals(newPhoneRemindId, mAdapter.getData().get(cposition).getId())) {
             mAdapter.getData().get(cposition).setIsread("1");
             mAdapter.notifyItemChanged(cposition);
         }
