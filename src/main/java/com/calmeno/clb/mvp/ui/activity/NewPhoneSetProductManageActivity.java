@@ -172,7 +172,7 @@ public class NewPhoneSetProductManageActivity extends BaseActivity<NewPhoneProdu
         tvRightRecyclerview.setLayoutManager(new GridLayoutManager(this, 1));
         // The category section is filled only when at least one category exists; the adapter gets
         // the current scatid so an earlier choice shows as selected.
-        if (categoryManages.size() > 0) {
+        if (categoryManages != null && categoryManages.size() > 0) {
             adapter = new RightCategoryManagesAdapter(categoryManages, scatid, tvRightRecyclerview);
             tvRightRecyclerview.setAdapter(adapter);
             adapter.setRightCategoryManages(new RightCategoryManagesAdapter.RightCategoryManages() {
@@ -187,7 +187,7 @@ public class NewPhoneSetProductManageActivity extends BaseActivity<NewPhoneProdu
         //tv_right_gys
         ArrayList<String> datas = new ArrayList<>();
 
-        if (supplierManages.size() > 0) {
+        if (supplierManages != null && supplierManages.size() > 0) {
             // Tapping the row toggles the checkbox, and the checkbox listener then shows or hides
             // the supplier tags.
             rlGys.setOnClickListener(view -> cbRightGys.setChecked(!cbRightGys.isChecked()));
@@ -231,11 +231,11 @@ public class NewPhoneSetProductManageActivity extends BaseActivity<NewPhoneProdu
         tvResetEnd.setOnClickListener(view -> {
 
             RightCategoryManagesAdapter rightCategoryManagesAdapter = (RightCategoryManagesAdapter) tvRightRecyclerview.getAdapter();
-            for (int i = 0; i < rightCategoryManagesAdapter.getData().size(); i++) {
+            for (int i = 0; rightCategoryManagesAdapter != null && i < rightCategoryManagesAdapter.getData().size(); i++) {
                 // Each category row holds its own TagFlowLayout; giving its adapter an empty
                 // selected set unchecks every tag in that row.
                 TagFlowLayout tagFlowLayout = (TagFlowLayout) rightCategoryManagesAdapter.getViewByPosition(tvRightRecyclerview, i, R.id.tv_right_flowlayout_feilei);
-                TagAdapter tagAdapter = tagFlowLayout.getAdapter();
+                TagAdapter tagAdapter = tagFlowLayout == null ? null : tagFlowLayout.getAdapter();
                 if (tagAdapter != null) {
                     tagAdapter.setSelectedList(new HashSet<Integer>());
                 }
