@@ -298,6 +298,13 @@ public class NewPrintCeshierActivity extends BaseActivity<NewPrintCeshierPresent
             params.put("is_user_name",cbUserName.isChecked() ? "1" : "0");
             params.put("is_user_phone",cbUserPhone.isChecked() ? "1" : "0");
             params.put("is_pet",cbPet.isChecked() ? "1" : "0");
+            params.put("is_integral",cbIntegral.isChecked() ? "1" : "0");
+            params.put("is_pname",cbName.isChecked() ? "1" : "0");
+            params.put("is_price",cbPrice.isChecked() ? "1" : "0");
+            params.put("is_ratio",cbRatio.isChecked() ? "1" : "0");
+            params.put("is_quantity",cbQuantity.isChecked() ? "1" : "0");
+            params.put("is_sub_total",cbSubTotal.isChecked() ? "1" : "0");
+            params.put("is_need_pay",cbPayAmount.isChecked() ? "1" : "0");
             params.put("is_amount",cbAmount.isChecked() ? "1" : "0");
             params.put("is_paytype",cbPaytype.isChecked() ? "1" : "0");
             params.put("is_qrcode",cbQrcode.isChecked() ? "1" : "0");
