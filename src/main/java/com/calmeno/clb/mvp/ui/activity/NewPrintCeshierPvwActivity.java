@@ -264,14 +264,20 @@ public class NewPrintCeshierPvwActivity extends BaseActivity<NewPrintCeshierPvwP
                     TextView tv_value3 = helper.getView(R.id.tv_value3);
                     TextView tv_value4 = helper.getView(R.id.tv_value4);
                     TextView tv_value5 = helper.getView(R.id.tv_value5);
-                    // Bold is only ever set and never reset to normal. A recycled type 3 view that
-                    // showed the header could keep the bold font on a later normal row.
+                    // Bold is set for the header and reset to normal otherwise, so a recycled type 3
+                    // view that showed the header does not keep the bold font on a later normal row.
                     if (item.isBold) {
                         tv_value1.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                         tv_value2.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                         tv_value3.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                         tv_value4.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                         tv_value5.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+                    } else {
+                        tv_value1.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                        tv_value2.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                        tv_value3.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                        tv_value4.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                        tv_value5.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                     }
                     tv_value1.setText(item.getValue1());
                     tv_value2.setText(item.getValue2());
