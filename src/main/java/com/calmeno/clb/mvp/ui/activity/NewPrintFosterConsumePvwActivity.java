@@ -280,6 +280,12 @@ public class NewPrintFosterConsumePvwActivity extends BaseActivity<NewPrintFoste
                         tvValue3.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                         tvValue4.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                         tvValue5.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+                    } else {
+                        tvValue1.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                        tvValue2.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                        tvValue3.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                        tvValue4.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                        tvValue5.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                     }
 
                     tvValue1.setText(item.getValue1());
