@@ -199,14 +199,20 @@ public class NewPrintFosterDepositPvwActivity extends BaseActivity<NewPrintFoste
                     TextView tvValue4 = helper.getView(R.id.tv_value4);
                     TextView tvValue5 = helper.getView(R.id.tv_value5);
 
-                    // Bold is only ever turned on, never reset to normal. A recycled view that
-                    // once showed a bold row keeps the bold typeface for a later non-bold row.
+                    // Bold is turned on for bold rows and set back to normal for the others, so a
+                    // recycled view does not carry a bold typeface over to a later non-bold row.
                     if (item.isBold) {
                         tvValue1.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                         tvValue2.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                         tvValue3.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                         tvValue4.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                         tvValue5.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+                    } else {
+                        tvValue1.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                        tvValue2.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                        tvValue3.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                        tvValue4.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                        tvValue5.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                     }
 
                     tvValue1.setText(item.getValue1());
