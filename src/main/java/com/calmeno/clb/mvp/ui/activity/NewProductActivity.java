@@ -188,6 +188,7 @@ public class NewProductActivity extends BaseActivity<NewProductSelectPresenter> 
         if (!TextUtils.isEmpty(navto)) {
             int to = Integer.parseInt(navto);
             mViewPager.setCurrentItem(to);
+            mRight1.setVisibility(2 == to ? View.GONE : View.VISIBLE);
         }
 
 
