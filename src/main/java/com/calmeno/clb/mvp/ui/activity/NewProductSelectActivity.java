@@ -423,7 +423,7 @@ public void initData(Bundle bundle)
             {
                 DeviceUtils.hideSoftKeyboard(NewProductSelectActivity.this, cetKey);
                 // When the filtered text is empty, nothing is refreshed and the box keeps its
-                // text. Otherwise the box is cleared right after the refresh is started.
+                // text. Otherwise the box also keeps its text, so later pages use the same keyword.
                 if (!TextUtils.isEmpty(StringUtils.stringFilter(view.getText().toString().trim())))
                 {
                     switch (mViewPager.getCurrentItem())
@@ -444,7 +444,6 @@ public void initData(Bundle bundle)
                         jiYangFragment.onRefresh();
                         break;
                     }
-                    view.setText("");
                 }
                 return true;
             }
@@ -674,13 +673,13 @@ public void updateData(ConsumePackage consumePackage)
 
 public void updateHuoTiToCard(HuoTi huoTi, boolean remove)
 {
-    // Removal matches on id only, not on type, and drops only the first match. Breaking out at
+    // Removal matches on id and type, and drops only the first match. Breaking out at
     // once also avoids a ConcurrentModificationException after remove.
     if (remove)
     {
         for (CurrentConsume consume : mDataProduct)
         {
-            if (TextUtils.equals(consume.id, huoTi.id))
+            if (TextUtils.equals(consume.id, huoTi.id) && TextUtils.equals(consume.product_type, "huo_ti"))
             {
                 mDataProduct.remove(consume);
                 break;
@@ -706,7 +705,7 @@ public void updateJiYangToCard(FosterInfo info, boolean remove)
     {
         for (CurrentConsume consume : mDataProduct)
         {
-            if (TextUtils.equals(consume.id, info.id))
+            if (TextUtils.equals(consume.id, info.id) && TextUtils.equals(consume.product_type, "ji_yang"))
             {
                 mDataProduct.remove(consume);
                 break;
@@ -735,7 +734,7 @@ public void updateProductToCard(Product product, boolean remove)
     {
         for (CurrentConsume consume : mDataProduct)
         {
-            if (TextUtils.equals(consume.id, product.id))
+            if (TextUtils.equals(consume.id, product.id) && TextUtils.equals(consume.product_type, "product"))
             {
                 mDataProduct.remove(consume);
                 break;
@@ -760,7 +759,7 @@ public void updateServiceToCard(Service service, boolean remove)
     {
         for (CurrentConsume consume : mDataProduct)
         {
-            if (TextUtils.equals(consume.id, service.id))
+            if (TextUtils.equals(consume.id, service.id) && TextUtils.equals(consume.product_type, "service"))
             {
                 mDataProduct.remove(consume);
                 break;
