@@ -263,6 +263,7 @@ class NewSelectMembersActivity  : BaseActivity<NewSelectMembersPresenter>(), New
         // Existing rows, and their selections, are dropped before the first page is added.
         adapter.data.clear()
         adapter.addData(list)
+        updateText()
 
     }
 
