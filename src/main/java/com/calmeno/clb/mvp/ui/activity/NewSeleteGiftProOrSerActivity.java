@@ -48,6 +48,7 @@ import com.calmeno.clb.utils.DialogUtil;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import static com.jess.arms.utils.Preconditions.checkNotNull;
 
@@ -244,7 +245,11 @@ public class NewSeleteGiftProOrSerActivity extends BaseActivity<NewSeleteGiftPro
                                     if (p != -1) {
                                         giftIdsList.remove(p);
                                     }
-                                    ((NewSeleteGiftProManageFragment) mAdapter.getPage(0)).setDelItem(item.getPid());
+                                    if (item.getType().equals("0")) {
+                                        ((NewSeleteGiftProManageFragment) mAdapter.getPage(0)).setDelItem(item.getPid());
+                                    } else {
+                                        ((NewSeleteGiftSerManageFragment) mAdapter.getPage(1)).setUpdataItem(item.getPid(), "0");
+                                    }
                                     seletePopupAdapter.notifyItemRemoved(position);
                                     initSeleteBottomSize();
                                 }
@@ -284,7 +289,7 @@ public class NewSeleteGiftProOrSerActivity extends BaseActivity<NewSeleteGiftPro
                                             // stored, for example "3.456" becomes 3.46. A value
                                             // that rounds to 0, such as "0.004", is ignored and
                                             // leaves the quantity unchanged.
-                                            float number = Float.parseFloat(String.format("%.2f", f));
+                                            float number = Float.parseFloat(String.format(Locale.US, "%.2f", f));
                                             if (number == 0) {
                                                 return;
                                             }
