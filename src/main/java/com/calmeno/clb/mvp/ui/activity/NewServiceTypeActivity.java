@@ -309,9 +309,12 @@ public class NewServiceTypeActivity extends BaseActivity<NewServiceTypePresenter
     }
     @Override
     public void showServiceListData(String data) {
-        // On empty data the refresh is not finished here.
+        // On empty data the old rows are cleared and the refresh is finished.
         if (TextUtils.isEmpty(data)) {
             new ArrayList<>();
+            serviceTypeTmpLists.clear();
+            adapter.notifyDataSetChanged();
+            refreshLayout.finishRefresh();
         }else {
             LogUtils.i("print","showMobileSalesStatement:新版服务列表"+data);
             ArrayList<ServiceTypeTmpList> lists =  new Gson().fromJson(data, new TypeToken<ArrayList<ServiceTypeTmpList>>() {}.getType());
