@@ -322,13 +322,13 @@ public class NewStoreSeckillConfirmActivity extends BaseActivity<NewStoreSeckill
 
         // The lambda captures the local total computed above, so the amount sent is always NUMBER
         // × PRICE from the intent, even after showComfirmCartlist changes the displayed figures;
-        // paytype is fixed at "1" on this path.
+        // paytype is "3" when the offline label is chosen in tvFU and "1" otherwise.
         tvGotoPay.setOnClickListener(v -> {
             HashMap<String, String> params = new HashMap<>();
             params.put("act", "seckill_commit");
             params.put("id", getIntent().getStringExtra("ID"));
             params.put("numbers", getIntent().getStringExtra("NUMBER"));
-            params.put("paytype", "1");
+            params.put("paytype", "线下支付".equals(tvFU.getText().toString()) ? "3" : "1");
             params.put("amount", AppUtils.formatDouble(total));
             params.put("token", UserManage.getInstance().getUser().token);
             params.put("note", "" + clearEditTextBeizhu.getText().toString());
@@ -423,21 +423,20 @@ public class NewStoreSeckillConfirmActivity extends BaseActivity<NewStoreSeckill
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Unknown request codes return at once; both known codes fall through to the coupon block
-        // below whenever the result is RESULT_OK.
+        // Unknown request codes and address results return at once; a coupon result falls through
+        // to the coupon block below whenever the result is RESULT_OK.
         switch (requestCode) {
             case REQUEST_CODE:
                 if (resultCode == Activity.RESULT_OK) {
                     initAddress((Address) data.getSerializableExtra("address"));
                 }
-                break;
+                return;
             case REQUEST_CODE_YOU_HUI:
                 break;
             default:
                 return;
         }
-        // An address result also reaches this block; since it carries no "coupon" extra,
-        // getSerializableExtra returns null and coupon is reset to null.
+        // Only a coupon result reaches this block.
         if (resultCode == Activity.RESULT_OK) {
             coupon = (Coupon) data.getSerializableExtra("coupon");
             // A coupon is applied only when both its edu and usecondition fields are filled in; it
@@ -454,12 +453,12 @@ public class NewStoreSeckillConfirmActivity extends BaseActivity<NewStoreSeckill
     /**
      * Amount to pay = totlal − goodsDiscount − brandDiscount − argument. It is called from
      * showComfirmCartlist with couponcash: for example 100 − 10 − 5 − 3 gives 82. The result is
-     * shown unformatted.
+     * shown formatted.
      */
     private void initPrice(float shipfee) {
 
         shifu = (totlal - goodsDiscount - brandDiscount - shipfee);
-        AppUtils.setPriceText(this, "" + shifu, tvZhifu);
+        AppUtils.setPriceText(this, "" + AppUtils.formatDouble(shifu), tvZhifu);
     }
 
 
