@@ -101,6 +101,10 @@ public class PointsTest extends AppTestBase {
         waitFor(() -> texts(choose).contains("狗玩具"));
         clickRow(choose, "狗玩具");
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        // a quantity too long for a number is refused as too large
+        ((EditText) dialog.findViewById(R.id.et_num)).setText("12345678901");
+        settle();
+        assertTrue(toastTexts().contains("填写数量过大"));
         ((EditText) dialog.findViewById(R.id.et_num)).setText("2");
         assertTrue(texts(dialog).contains("200积分"));
         clickText(dialog, "确认");
