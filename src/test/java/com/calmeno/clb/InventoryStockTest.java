@@ -45,6 +45,7 @@ public class InventoryStockTest extends AppTestBase {
         assertTrue(texts(split).contains("猫罐头整箱(小箱)")); // the name it offers
         type(split, R.id.clear_name, "猫罐头单罐");
         type(split, R.id.clear_inventory, "2");
+        type(split, R.id.clear_breakup_num, "."); // a decimal point typed first, then replaced
         type(split, R.id.clear_breakup_num, "4");
         click(split, R.id.tv_add);
         waitFor(split::isFinishing);
