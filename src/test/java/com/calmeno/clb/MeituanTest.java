@@ -184,6 +184,37 @@ public class MeituanTest extends AppTestBase {
         assertEquals(9, ((Number) kept.get("status")).intValue());
     }
 
+    /** A reason typed without picking one of the screen's reasons is the one the order is cancelled with. */
+    @Test
+    public void anOrderIsCancelledWithATypedReason() {
+        login();
+        server.store().add(shopId() + "/remeituan.store", Collections.singletonMap("name", "萌宠美团店"));
+        long now = System.currentTimeMillis() / 1000;
+        Map<String, Object> order = new LinkedHashMap<>();
+        order.put("order_id", "27010003");
+        order.put("status", "2");
+        order.put("ctime", String.valueOf(now));
+        order.put("delivery_time", "0");
+        order.put("estimate_arrival_time", String.valueOf(now + 3600));
+        order.put("recipient_name", "赵女士");
+        order.put("recipient_phone", "13900000003");
+        order.put("recipient_address", "上海市徐汇区漕溪路2号");
+        order.put("detail", "[{\"food_name\":\"冻干鸡肉\",\"quantity\":1,\"price\":39.9}]");
+        order.put("total", "39.9");
+        Map<String, Object> kept = server.store().add(shopId() + "/remeituan.order", order);
+
+        NewPhoneMainActivity main = open(NewPhoneMainActivity.class);
+        clickRow(main.findViewById(R.id.recyclerview_meituan), "订单管理");
+        MeituanOrderManageActivity orders = openNextStarted(MeituanOrderManageActivity.class);
+        waitFor(() -> texts(orders).contains("赵女士"));
+        clickRow(orders, "赵女士", R.id.tv_cancel_order);
+        MeituanOrderCancelActivity cancel = openNextStarted(MeituanOrderCancelActivity.class);
+        type(cancel, R.id.et_reason, "骑手无法接单");
+        click(cancel, R.id.ll_ok);
+        waitFor(() -> "骑手无法接单".equals(kept.get("cancel_reason")));
+        assertEquals(9, ((Number) kept.get("status")).intValue());
+    }
+
     /** The add button (the footer) of the picture list with this id. */
     static View footer(android.app.Activity screen, int id) {
         RecyclerView list = screen.findViewById(id);
