@@ -75,6 +75,8 @@ public class MemberCardTest extends AppTestBase {
 
         clickRow(cards, "金卡");
         MemberCardDetailsActivity details = openNextStarted(MemberCardDetailsActivity.class);
+        click(details, R.id.tv_transfers); // the member's only card: nothing to move it to
+        waitFor(() -> toastTexts().contains("暂无可转移的会员卡"));
         click(details, R.id.tv_print);
         AddMemberCardActivity topUp = openNextStarted(AddMemberCardActivity.class);
         type(topUp, R.id.clear_amount, "200");
