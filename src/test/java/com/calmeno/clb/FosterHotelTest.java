@@ -59,7 +59,13 @@ public class FosterHotelTest extends AppTestBase {
         type(form, R.id.clear_nickname, "豆豆");
         FosterListTest.pickDate(form, R.id.tv_start_time, 0);
         FosterListTest.pickDate(form, R.id.tv_end_time, 2);
+        // the pricing-way picker opens again on the way chosen (包月), not on the first one
+        click(form, R.id.tv_foster_way);
+        pickInWheel(form, 1);
         FosterListTest.pickFirst(form, R.id.tv_foster_way);
+        assertEquals("包月", ((TextView) form.findViewById(R.id.tv_foster_way)).getText().toString());
+        click(form, R.id.tv_foster_way);
+        pickInWheel(form, 0);
         FosterListTest.pickFirst(form, R.id.tv_salesman);
         click(form, R.id.tv_print);
         waitFor(form::isFinishing);
