@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Jobs 25 and 26: from 管理 > 库存管理, goods come into and leave stock through the stock screens' manual forms. */
@@ -168,5 +169,22 @@ public class StockInOutTest extends AppTestBase {
         View list = fragment(stock, NewOutStorageFragment.class).getView();
         waitFor(() -> texts(list).contains("出库成本总计：¥40"));
         assertTrue(texts(list).toString(), texts(list).contains("自用出库"));
+    }
+
+    @Test
+    public void aShopWithoutCategoriesResetsTheFilterOfBothForms() {
+        login();
+        NewInventoryActivity stock = fromManagePage("库存管理", NewInventoryActivity.class).get();
+        fragment(stock, NewInStorageFragment.class).getView().findViewById(R.id.tv_add).performClick();
+        NewManualInStorageActivity in = openNextStarted(NewManualInStorageActivity.class);
+        click(in, R.id.tv_filtrate);
+        click(in, R.id.tv_reset_end);
+        assertFalse(in.isFinishing());
+        fragment(stock, NewOutStorageFragment.class).getView().findViewById(R.id.tv_add).performClick();
+        NewManualOutStorageActivity out = openNextStarted(NewManualOutStorageActivity.class);
+        click(out, R.id.tv_filtrate);
+        click(out, R.id.tv_reset_end);
+        settle();
+        assertFalse(out.isFinishing());
     }
 }
