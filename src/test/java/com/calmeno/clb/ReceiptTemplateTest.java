@@ -39,4 +39,24 @@ public class ReceiptTemplateTest extends AppTestBase {
         assertFalse(((CompoundButton) again.findViewById(R.id.cb_qrcode)).isChecked());
         assertTrue(((CompoundButton) again.findViewById(R.id.cb_user_phone)).isChecked());
     }
+
+    @Test
+    public void cashierReceiptGoodsColumnsAreSavedAndShownAgain() {
+        login();
+        NewPhoneMainActivity main = open(NewPhoneMainActivity.class);
+        clickRow(ProductTest.manageTab(main), "小票设置");
+        NewPrintSettingActivity settings = openNextStarted(NewPrintSettingActivity.class);
+        click(settings, R.id.rl_cashier);
+        NewPrintCeshierActivity cashier = openNextStarted(NewPrintCeshierActivity.class);
+        ((CompoundButton) cashier.findViewById(R.id.cb_price)).setChecked(false);
+        ((CompoundButton) cashier.findViewById(R.id.cb_integral)).setChecked(false);
+        click(cashier, R.id.tv_save);
+        settle();
+
+        click(settings, R.id.rl_cashier);
+        NewPrintCeshierActivity again = openNextStarted(NewPrintCeshierActivity.class);
+        assertFalse(((CompoundButton) again.findViewById(R.id.cb_price)).isChecked());
+        assertFalse(((CompoundButton) again.findViewById(R.id.cb_integral)).isChecked());
+        assertTrue(((CompoundButton) again.findViewById(R.id.cb_name)).isChecked());
+    }
 }
