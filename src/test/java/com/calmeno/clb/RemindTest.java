@@ -12,6 +12,7 @@ import com.calmeno.clb.mvp.model.entity.LoginUser;
 import com.calmeno.clb.mvp.ui.activity.NewAddRemindActivity;
 import com.calmeno.clb.mvp.ui.activity.NewMenbersListActivity;
 import com.calmeno.clb.mvp.ui.activity.NewPhoneMainActivity;
+import com.calmeno.clb.mvp.ui.activity.NewPhoneProductManageCiCardActivity;
 import com.calmeno.clb.mvp.ui.activity.NewRemindActivity;
 import com.calmeno.clb.mvp.ui.activity.ShopServiceManageCiCardActivity;
 import com.calmeno.tatavet.R;
@@ -62,6 +63,12 @@ public class RemindTest extends AppTestBase {
         waitFor(() -> texts(pick).contains("小型犬洗澡"));
         clickRow(pick, "小型犬洗澡", R.id.main);
         returnResult(add, pick);
+        // turning the picker to 商品 and backing out of the goods list keeps the service
+        click(add, R.id.tv_project);
+        pickInWheel(add, 0);
+        NewPhoneProductManageCiCardActivity goods = openNextStarted(NewPhoneProductManageCiCardActivity.class);
+        goods.finish();
+        returnResult(add, goods);
         click(add, R.id.tv_time);
         Calendar today = Calendar.getInstance();
         pickDate(today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1, today.get(Calendar.DAY_OF_MONTH));
