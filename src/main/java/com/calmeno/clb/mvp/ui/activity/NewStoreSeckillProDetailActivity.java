@@ -6,6 +6,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -110,6 +111,8 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -225,6 +228,7 @@ public class NewStoreSeckillProDetailActivity extends BaseActivity<NewStoreSecki
     TagAdapter adapterGoods, adapterBrand, adapterguige1, adapterguige2;
 
     private TimeCount timeCount;
+    private ColorStateList jiaruTextColors;
     @BindView(com.calmeno.tatavet.R.id.nav_back)
     ImageView navBack;
     @BindView(com.calmeno.tatavet.R.id.nav_title)
@@ -319,7 +323,7 @@ public class NewStoreSeckillProDetailActivity extends BaseActivity<NewStoreSecki
             // param must be a JSON array of string arrays. In each inner array the first item is a
             // label and the rest are values. For example, [["产地","A","B"]] shows "产地 : A   B   ".
             Object[] objectArray = JSONArray.parseArray(s).toArray();
-            Log.e("print", "" + objectArray.length + "---" + objectArray[0] + "initView: " + objectArray.toString());
+            Log.e("print", "" + objectArray.length + "---" + (objectArray.length > 0 ? objectArray[0] : "") + "initView: " + objectArray.toString());
             StringBuffer stringBuffer = new StringBuffer();
             for (int i = 0; i < objectArray.length; i++) {
                 String[] strings = JSONArray.parseObject(objectArray[i].toString(), String[].class);
@@ -586,6 +590,7 @@ public class NewStoreSeckillProDetailActivity extends BaseActivity<NewStoreSecki
         Eyes.setStatusBarLightMode(this, Color.parseColor("#ffffff"));
         mPresenter4.getAddress2(UserManage.getInstance().getUser().token,"","1");
         rlDanpin = (RelativeLayout) findViewById(R.id.rl_danpin);
+        jiaruTextColors = tvJiaru.getTextColors();
         navBack.setOnClickListener(v -> finish());
         navTitle.setText("商品详情");
         navRight.setText("");
@@ -632,7 +637,12 @@ public class NewStoreSeckillProDetailActivity extends BaseActivity<NewStoreSecki
             web.setThumb(image); // 小图
         } else {
             // Without a product image, the launcher icon is used as the share thumbnail.
-            Bitmap bmp = BitmapFactory.decodeStream(getResources().openRawResource(R.mipmap.ic_launcher));
+            Bitmap bmp = null;
+            try (InputStream in = getResources().openRawResource(R.mipmap.ic_launcher)) {
+                bmp = BitmapFactory.decodeStream(in);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             Bitmap bitmap = BitmapUtil.changeColor(bmp);
             UMImage umImage = new UMImage(this, bitmap);
             web.setThumb(umImage);
@@ -723,6 +733,9 @@ public class NewStoreSeckillProDetailActivity extends BaseActivity<NewStoreSecki
             startTimeCount((Long.valueOf(goodsDetailBean.getEndtime()) - Long.valueOf(goodsDetailBean.getSystem_time())));
         } else {
             tvJiaru.setText("立即抢购");
+            if (jiaruTextColors != null) {
+                tvJiaru.setTextColor(jiaruTextColors);
+            }
             tvJiaru.setBackgroundResource(R.drawable.shangcheng_button_bg);
             // Stock left is all_nums − costnums, with an empty field counted as 0. For example, 10
             // − 10 = 0 marks the item "已售罄". Both fields must be integer strings when present, or
