@@ -557,9 +557,14 @@ public class NewTabAddManagerActivity extends BaseActivity<NewTabAddManagerPrese
                             WheelView mWheelTwoName = (WheelView) v;
                             Log.e("print", "onClick: " + mWheelTwoName.getSelectedItem());
                             Log.e("print", "onClick: " + mWheelTwoName.getSelectedPosition());
-                            // groupid is not reset here, so a role picked for the previous shop
-                            // stays set until the role picker is used again.
-                            shopid = arrayList.get(mWheelTwoName.getSelectedPosition()).getId();
+                            // groupid is cleared when the shop changes, so a role picked for the
+                            // previous shop is not kept.
+                            String pickedShopid = arrayList.get(mWheelTwoName.getSelectedPosition()).getId();
+                            if (!TextUtils.equals(pickedShopid, shopid)) {
+                                groupid = "";
+                                tvJuese.setText("");
+                            }
+                            shopid = pickedShopid;
                             Log.e("print", mWheelTwoName.getSelectedItem() + "请选择店铺" + shopid);
                             tvDianpu.setText(mWheelTwoName.getSelectedItem());
                         }
