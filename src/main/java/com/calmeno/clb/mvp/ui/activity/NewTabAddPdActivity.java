@@ -324,8 +324,8 @@ public class NewTabAddPdActivity extends BaseActivity<NewTabAddPdPresenter> impl
     private void showClearDialog() {
         mDialog = DialogUtil.showNewCommonConfirm(this, "提示", "是否确认清空？", (v) -> {
             // This deletes every cart entry with one request, using the comma-joined entry ids
-            // from toIdStr. pdListPopupAdapter is assumed to exist, which holds only after the
-            // drawer has been opened at least once.
+            // from toIdStr. pdListPopupAdapter exists only after the drawer has been opened at
+            // least once, so it is refreshed only when present.
             String idStr;
             if (shoppingCartList.size() > 0) {
                 for (int i = 0; i < mAdapter.getData().size(); i++) {// 改变勾选状态
@@ -335,7 +335,9 @@ public class NewTabAddPdActivity extends BaseActivity<NewTabAddPdPresenter> impl
                 getDeleteStock(idStr);
                 shoppingCartList.clear();
                 mAdapter.notifyDataSetChanged();
-                pdListPopupAdapter.notifyDataSetChanged();
+                if (pdListPopupAdapter != null) {
+                    pdListPopupAdapter.notifyDataSetChanged();
+                }
                 initSeleteBottomSize();
             } else {
                 DialogUtil.showFail("无商品清空");
@@ -356,8 +358,10 @@ public class NewTabAddPdActivity extends BaseActivity<NewTabAddPdPresenter> impl
     public void initOutStorageListPopup() {
         recyclerviewDrawer = (RecyclerView) findViewById(R.id.recyclerview_drawer);
         recyclerviewDrawer.setLayoutManager(new LinearLayoutManager(this));
-        recyclerviewDrawer.addItemDecoration(new MyDividerItemDecoration(this, 1,
-                AppUtils.dip2px(this, 1), R.color.new_rv_line_color));
+        if (recyclerviewDrawer.getItemDecorationCount() == 0) {
+            recyclerviewDrawer.addItemDecoration(new MyDividerItemDecoration(this, 1,
+                    AppUtils.dip2px(this, 1), R.color.new_rv_line_color));
+        }
         // The drawer adapter wraps shoppingCartList itself, so removing a row here also removes it
         // from the cart. showStockList later replaces shoppingCartList with a new list, which cuts
         // this link until this method runs again; that is why tv_confirm calls it each time the
@@ -372,7 +376,7 @@ public class NewTabAddPdActivity extends BaseActivity<NewTabAddPdPresenter> impl
                     // Quantities are stored as strings and parsed here, so a value that is not
                     // numeric makes parseFloat throw. The text is formatted with formatDouble and
                     // then read back, so the stored value matches what is shown.
-                    float saleCount1 = Float.parseFloat(data.getNumbers());
+                    float saleCount1 = TextUtils.isEmpty(data.getNumbers()) ? 0 : Float.parseFloat(data.getNumbers());
                     //处理+
                     tvNumber.setText(AppUtils.formatDouble(saleCount1 + 1));
                     data.setNumbers(tvNumber.getText().toString());
@@ -381,7 +385,7 @@ public class NewTabAddPdActivity extends BaseActivity<NewTabAddPdPresenter> impl
                     initSeleteBottomSize();
                     break;
                 case R.id.tv_item_drop:
-                    float saleCount = Float.parseFloat(data.getNumbers());
+                    float saleCount = TextUtils.isEmpty(data.getNumbers()) ? 0 : Float.parseFloat(data.getNumbers());
                     //处理减少
                     float subNumber = saleCount - 1;
                     // The quantity never drops below 1 through the minus button. For example, at 1
@@ -438,10 +442,10 @@ public class NewTabAddPdActivity extends BaseActivity<NewTabAddPdPresenter> impl
                                         int addposition = -1;
                                         // 列表
                                         for (int i = 0; mAdapter != null && mAdapter.getData() != null && i < mAdapter.getData().size(); i++) {
-                                            // This compares the cart entry's id with product ids,
-                                            // whereas the delete branch matches on productid. When
+                                            // This compares the cart entry's productid with product
+                                            // ids, as the delete branch does. When
                                             // no product matches, only the drawer row is updated.
-                                            if (data.getId().equals(mAdapter.getData().get(i).getId())) {
+                                            if (data.getProductid().equals(mAdapter.getData().get(i).getId())) {
                                                 addposition = i;
                                                 break;
                                             }
@@ -850,7 +854,9 @@ public class NewTabAddPdActivity extends BaseActivity<NewTabAddPdPresenter> impl
             }
             shoppingCartList.clear();
             mAdapter.notifyDataSetChanged();
-            pdListPopupAdapter.notifyDataSetChanged();
+            if (pdListPopupAdapter != null) {
+                pdListPopupAdapter.notifyDataSetChanged();
+            }
             drawerLayout.closeDrawer(drawerContent);
             initSeleteBottomSize();
             setResult(2001, new Intent());
