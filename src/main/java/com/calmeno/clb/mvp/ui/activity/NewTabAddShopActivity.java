@@ -137,8 +137,8 @@ public class NewTabAddShopActivity extends BaseActivity<NewTabAddShopPresenter> 
     /**
      * Sent by submit as they are unless initViewData copies the shop's values over them.
      */
-    private String longitude = "22.8226066";
-    private String latitude = "108.37345083";
+    private String longitude = "108.37345083";
+    private String latitude = "22.8226066";
 
     /**
      * Building the component with this view and calling inject fills mPresenter through
@@ -454,7 +454,12 @@ public class NewTabAddShopActivity extends BaseActivity<NewTabAddShopPresenter> 
                     Log.e("print", "onClick: " + wheelView.getSelectedPosition());
                     // The wheel position indexes arrayList, so the dialog must show the items in
                     // the same order as the list.
-                    provice_id = arrayList.get(wheelView.getSelectedPosition()).getId();
+                    String pickedId = arrayList.get(wheelView.getSelectedPosition()).getId();
+                    if (!pickedId.equals(provice_id)) {
+                        cityid = "";
+                        tvCity.setText("");
+                    }
+                    provice_id = pickedId;
                     Log.e("print", wheelView.getSelectedItem() + "省份" + provice_id);
                     tvShengfen.setText(wheelView.getSelectedItem());
                     getCityLists(provice_id);
@@ -551,6 +556,7 @@ public class NewTabAddShopActivity extends BaseActivity<NewTabAddShopPresenter> 
      */
     @Override
     protected void onDestroy() {
+        mHandler.removeCallbacks(runnableLoading);
         if (loadingDialog != null) {
             if (loadingDialog.isShowing()) {
                 loadingDialog.dismiss();
