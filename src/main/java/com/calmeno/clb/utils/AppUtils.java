@@ -57,6 +57,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -180,7 +181,7 @@ public class AppUtils {
     if (Math.round(df) - df == 0) {
       return String.valueOf((long) df);
     }
-    return String.format("%.2f", df);
+    return String.format(Locale.US, "%.2f", df);
   }
 
   /**

@@ -68,6 +68,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 
 import org.json.JSONArray;
@@ -409,13 +410,15 @@ public class NewTabAddTransfersActivity extends BaseActivity<NewTabAddTransfersP
     }
 
     /**
-     * Rebuilds the drawer list on every open, with a new adapter over shoppingCartList. Each call
-     * also adds another divider decoration to the same RecyclerView.
+     * Rebuilds the drawer list on every open, with a new adapter over shoppingCartList. The
+     * divider decoration is added only once.
      */
     public void initOutStorageListPopup() {
         recyclerviewDrawer = findViewById(com.calmeno.clb.R.id.recyclerview_drawer);
         recyclerviewDrawer.setLayoutManager(new LinearLayoutManager(this));
-        recyclerviewDrawer.addItemDecoration(new MyDividerItemDecoration(this, LinearLayoutManager.VERTICAL, AppUtils.dip2px(this, 1f), com.calmeno.clb.R.color.new_rv_line_color));
+        if (recyclerviewDrawer.getItemDecorationCount() == 0) {
+            recyclerviewDrawer.addItemDecoration(new MyDividerItemDecoration(this, LinearLayoutManager.VERTICAL, AppUtils.dip2px(this, 1f), com.calmeno.clb.R.color.new_rv_line_color));
+        }
         transfersListPopupAdapter = new TransfersListPopupAdapter(shoppingCartList);
         recyclerviewDrawer.setAdapter(transfersListPopupAdapter);
 
@@ -486,7 +489,7 @@ public class NewTabAddTransfersActivity extends BaseActivity<NewTabAddTransfersP
                                     // Typed quantities are rounded to two decimals before use. For
                                     // example, "3.456" becomes 3.46. A value that rounds to 0,
                                     // such as "0.001", is ignored.
-                                    float floatPrice = Float.parseFloat(String.format("%.2f", Float.parseFloat(s)));
+                                    float floatPrice = Float.parseFloat(String.format(Locale.US, "%.2f", Float.parseFloat(s)));
                                     if (floatPrice == 0) {
                                         return;
                                     }
@@ -863,9 +866,9 @@ public class NewTabAddTransfersActivity extends BaseActivity<NewTabAddTransfersP
 
         private void initRightView() {
             tvRightRecyclerview.setLayoutManager(new GridLayoutManager(getContext(), 1));
-            // categoryManages and brandManages must already have arrived before the panel opens,
-            // because their sizes are read here.
-            if (categoryManages.size() > 0) {
+            // categoryManages and brandManages may not have arrived yet when the panel opens; a
+            // missing list leaves its section empty.
+            if (categoryManages != null && categoryManages.size() > 0) {
                 RightCategoryManagesAdapter rightCategoryManagesAdapter = new RightCategoryManagesAdapter(categoryManages, scatid, tvRightRecyclerview);
                 tvRightRecyclerview.setAdapter(rightCategoryManagesAdapter);
                 rightCategoryManagesAdapter.setRightCategoryManages(new RightCategoryManagesAdapter.RightCategoryManages() {
@@ -878,7 +881,7 @@ public class NewTabAddTransfersActivity extends BaseActivity<NewTabAddTransfersP
             }
 
             ArrayList<String> strings = new ArrayList();
-            if (brandManages.size() > 0) {
+            if (brandManages != null && brandManages.size() > 0) {
                 rlPinpai.setOnClickListener(view -> {
                     cbRightPinpai.setChecked(!cbRightPinpai.isChecked());
                 });
@@ -916,9 +919,9 @@ public class NewTabAddTransfersActivity extends BaseActivity<NewTabAddTransfersP
             // next confirm.
             tvResetEnd.setOnClickListener(view -> {
                 RightCategoryManagesAdapter adapter = (RightCategoryManagesAdapter) tvRightRecyclerview.getAdapter();
-                for (int i = 0; i < adapter.getData().size(); i++) {
+                for (int i = 0; adapter != null && i < adapter.getData().size(); i++) {
                     TagFlowLayout tagFlowLayout = (TagFlowLayout) adapter.getViewByPosition(tvRightRecyclerview, i, com.calmeno.clb.R.id.tv_right_flowlayout_feilei);
-                    TagAdapter tagAdapter = tagFlowLayout.getAdapter();
+                    TagAdapter tagAdapter = tagFlowLayout != null ? tagFlowLayout.getAdapter() : null;
                     if (tagAdapter != null) {
                         tagAdapter.setSelectedList(new HashSet<Integer>());
                     }
