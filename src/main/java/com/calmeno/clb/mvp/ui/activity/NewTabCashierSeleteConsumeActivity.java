@@ -491,6 +491,7 @@ public class NewTabCashierSeleteConsumeActivity extends BaseActivity<NewTabCashi
               for (int i = 0; i < chshierSeleteProAdapter.getData().size(); i++) {
                   if(chshierSeleteProAdapter.getData().get(i).getId().equals(chshierSeletePro.getId())){
                       chshierSeleteProAdapter.remove(i);
+                      i--;
                   }
               }
           }
@@ -556,7 +557,8 @@ public class NewTabCashierSeleteConsumeActivity extends BaseActivity<NewTabCashi
     public void onDestroy() {
         super.onDestroy();
         // Dismisses a still-showing dialog so it does not outlive the activity. A timeout still
-        // queued later finds loadingDialog null and does nothing.
+        // queued is removed.
+        mHandler.removeCallbacks(runnableLoading);
         if (this.loadingDialog != null) {
             if (this.loadingDialog.isShowing()) {
                 this.loadingDialog.dismiss();
