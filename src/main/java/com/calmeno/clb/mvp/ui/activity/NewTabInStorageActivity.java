@@ -65,6 +65,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 
 import org.json.JSONArray;
@@ -408,10 +409,12 @@ public class NewTabInStorageActivity extends BaseActivity<NewTabInStoragePresent
     public void initOutStorageListPopup() {
         recyclerviewDrawer = findViewById(com.calmeno.clb.R.id.recyclerview_drawer);
         recyclerviewDrawer.setLayoutManager(new LinearLayoutManager(this));
-        recyclerviewDrawer.addItemDecoration(new MyDividerItemDecoration(this, 1, AppUtils.dip2px(this, 1), com.calmeno.clb.R.color.new_rv_line_color));
+        if (recyclerviewDrawer.getItemDecorationCount() == 0) {
+            recyclerviewDrawer.addItemDecoration(new MyDividerItemDecoration(this, 1, AppUtils.dip2px(this, 1), com.calmeno.clb.R.color.new_rv_line_color));
+        }
 
         // The drawer adapter is created once and only its data is replaced afterwards; the divider
-        // decoration, however, is added again on every open.
+        // decoration is likewise added only once.
         if (inStorageListPopupAdapter == null) {
             inStorageListPopupAdapter = new InStorageListPopupAdapter(shoppingCartList);
         }
@@ -635,7 +638,9 @@ public class NewTabInStorageActivity extends BaseActivity<NewTabInStoragePresent
             //购物车状态更改
             shoppingCartList.clear();
             mAdapter.notifyDataSetChanged();
-            inStorageListPopupAdapter.notifyDataSetChanged();
+            if (inStorageListPopupAdapter != null) {
+                inStorageListPopupAdapter.notifyDataSetChanged();
+            }
             //底部信息更改
             drawerLayout.closeDrawer(drawerContent);
             initSeleteBottomSize();
@@ -695,6 +700,7 @@ public class NewTabInStorageActivity extends BaseActivity<NewTabInStoragePresent
             if (shoppingCartList.size() > 0) {
                 //外面列表数量取消更改
                 for (int i = 0; i < mAdapter.getData().size(); i++) {
+                    mAdapter.getData().get(i).setSelete(false);
                     mAdapter.getData().get(i).setSeletebNumbers("0");
                 }
 
@@ -702,7 +708,9 @@ public class NewTabInStorageActivity extends BaseActivity<NewTabInStoragePresent
                 shoppingCartList.clear();
                 clearSerach.setText("");
                 mAdapter.notifyDataSetChanged();
-                inStorageListPopupAdapter.notifyDataSetChanged();
+                if (inStorageListPopupAdapter != null) {
+                    inStorageListPopupAdapter.notifyDataSetChanged();
+                }
                 //底部信息更改
                 initSeleteBottomSize();
             } else {
@@ -795,6 +803,7 @@ public class NewTabInStorageActivity extends BaseActivity<NewTabInStoragePresent
                 @Override
                 public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                     NewInStorageShopBean.DetailBean mDetailBean = (NewInStorageShopBean.DetailBean) adapter.getItem(position);
+                    SeleteItemAdapter seleteItemAdapter = (SeleteItemAdapter) adapter;
                     TextView tvNum = (TextView) adapter.getViewByPosition(recyclerview, position, com.calmeno.clb.R.id.tv_number);
                     TextView tvSubtotal = (TextView) adapter.getViewByPosition(recyclerview, position, com.calmeno.clb.R.id.tv_subtotal);//小计
                     //删除： 判断是否是减去商品，如果是直接删除；如果不是，只剩这一条时删除整个商品，否则删除该条并将第一条设为非减去商品
@@ -918,7 +927,7 @@ public class NewTabInStorageActivity extends BaseActivity<NewTabInStoragePresent
                                             // Input is rounded to two decimals before use, e.g.
                                             // "2.345" becomes 2.35; a value rounding to 0 is
                                             // ignored without a message.
-                                            v1 = Float.parseFloat(String.format("%.2f", v1));
+                                            v1 = Float.parseFloat(String.format(Locale.US, "%.2f", v1));
                                             if (v1 == 0) {
                                                 return;
                                             }
@@ -954,7 +963,7 @@ public class NewTabInStorageActivity extends BaseActivity<NewTabInStoragePresent
                                             // Price input is rounded to two decimals like the
                                             // quantity, but a zero price is accepted and gives a
                                             // zero subtotal.
-                                            v1 = Float.parseFloat(String.format("%.2f", v1));
+                                            v1 = Float.parseFloat(String.format(Locale.US, "%.2f", v1));
                                             mDetailBean.setPrice(AppUtils.formatDouble(v1));
                                             setSubtotal(mDetailBean, mDetailBean.getPrice(), mDetailBean.getNumbers()); //更改小计
                                             //更新页面
@@ -984,7 +993,7 @@ public class NewTabInStorageActivity extends BaseActivity<NewTabInStoragePresent
                                             // The entered subtotal is rounded to two decimals and
                                             // the unit price is then recomputed from it and the
                                             // current quantity.
-                                            String v1 = String.format("%.2f", Float.parseFloat(trim));
+                                            String v1 = String.format(Locale.US, "%.2f", Float.parseFloat(trim));
                                             float subtotal = Float.parseFloat(v1);
                                             mDetailBean.setTotal(AppUtils.formatDouble(subtotal));
                                             setPrice(mDetailBean, mDetailBean.getTotal(), mDetailBean.getNumbers()); //更改单价
@@ -1100,9 +1109,9 @@ public class NewTabInStorageActivity extends BaseActivity<NewTabInStoragePresent
 
         private void initRightView() {
             tvRightRecyclerview.setLayoutManager(new GridLayoutManager(getContext(), 1));
-            // The filter popup reads the category and brand lists loaded at startup; they must
-            // have arrived before it opens.
-            if (categoryManages.size() > 0) {
+            // The filter popup reads the category and brand lists loaded at startup; a list that
+            // has not arrived yet leaves its section empty.
+            if (categoryManages != null && categoryManages.size() > 0) {
                 RightCategoryManagesAdapter rightCategoryManagesAdapter = new RightCategoryManagesAdapter(categoryManages, scatid, tvRightRecyclerview);
                 tvRightRecyclerview.setAdapter(rightCategoryManagesAdapter);
                 rightCategoryManagesAdapter.setRightCategoryManages(new RightCategoryManagesAdapter.RightCategoryManages() {
@@ -1115,7 +1124,7 @@ public class NewTabInStorageActivity extends BaseActivity<NewTabInStoragePresent
             }
             ArrayList<String> pinpaiList = new ArrayList<>();
             //品牌
-            if (brandManages.size() > 0) {
+            if (brandManages != null && brandManages.size() > 0) {
                 rlPinpai.setOnClickListener(v -> cbRightPinpai.setChecked(!cbRightPinpai.isChecked()));
                 cbRightPinpai.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                     @Override
@@ -1161,9 +1170,9 @@ public class NewTabInStorageActivity extends BaseActivity<NewTabInStoragePresent
                 RightCategoryManagesAdapter mAdapter = (RightCategoryManagesAdapter) tvRightRecyclerview.getAdapter();
                 // Reset clears the selection in each category row's tag layout; rows that are not
                 // currently laid out are not reached.
-                for (int i = 0; i < mAdapter.getData().size(); i++) {
+                for (int i = 0; mAdapter != null && i < mAdapter.getData().size(); i++) {
                     TagFlowLayout viewByPosition = (TagFlowLayout) mAdapter.getViewByPosition(tvRightRecyclerview, i, com.calmeno.clb.R.id.tv_right_flowlayout_feilei);
-                    TagAdapter adapter = viewByPosition.getAdapter();
+                    TagAdapter adapter = viewByPosition == null ? null : viewByPosition.getAdapter();
                     if (adapter != null) {
                         adapter.setSelectedList(new HashSet<>());
                     }
