@@ -124,6 +124,12 @@ public class NewTabManageResetActivity extends BaseActivity<NewTabManageResetPre
 
     }
 
+    @Override
+    protected void onDestroy() {
+        timeCount.cancel();
+        super.onDestroy();
+    }
+
     public void getReuseAccountCode() {
         String phone = clearPhone.getText().toString().trim();
         // With an empty phone field, a message appears only if the field already has focus;
