@@ -68,6 +68,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 
 import org.json.JSONArray;
@@ -284,7 +285,16 @@ public class NewTabOutStorageActivity extends BaseActivity<NewTabOutStoragePrese
             switch (view1.getId()) {
                 case com.calmeno.clb.R.id.ll_add:
                     //加
-                    good.setSeletebNumbers(AppUtils.formatDouble(Float.parseFloat(good.getSeletebNumbers()) + 1.0F));
+                    String base_num = good.getSeletebNumbers();
+                    if (shoppingCartList != null) {
+                        for (NewOutStorageShopBean cartItem : shoppingCartList) {
+                            if (cartItem.getId().equals(good.getId())) {
+                                base_num = cartItem.getNumbers();
+                                break;
+                            }
+                        }
+                    }
+                    good.setSeletebNumbers(AppUtils.formatDouble(Float.parseFloat(base_num) + 1.0F));
                     int rep_position = -1;
                     if (shoppingCartList != null) {
                         for (int j = 0; j < shoppingCartList.size(); j++) {
@@ -430,11 +440,13 @@ public class NewTabOutStorageActivity extends BaseActivity<NewTabOutStoragePrese
      */
     public void initOutStorageListPopup() {
         // A new adapter over shoppingCartList is created each time the drawer is shown. The
-        // divider is added again on every call.
+        // divider is added only on the first call.
         recyclerviewDrawer = (RecyclerView) this.findViewById(com.calmeno.clb.R.id.recyclerview_drawer);
         recyclerviewDrawer.setLayoutManager(new LinearLayoutManager(this));
-        recyclerviewDrawer.addItemDecoration(new MyDividerItemDecoration(this, 1,
-                AppUtils.dip2px(this, 1), com.calmeno.clb.R.color.new_rv_line_color));
+        if (recyclerviewDrawer.getItemDecorationCount() == 0) {
+            recyclerviewDrawer.addItemDecoration(new MyDividerItemDecoration(this, 1,
+                    AppUtils.dip2px(this, 1), com.calmeno.clb.R.color.new_rv_line_color));
+        }
 
         outStorageListPopupAdapter = new OutStorageListPopupAdapter(shoppingCartList);
         recyclerviewDrawer.setAdapter(outStorageListPopupAdapter);
@@ -561,7 +573,7 @@ public class NewTabOutStorageActivity extends BaseActivity<NewTabOutStoragePrese
                                     // The input is rounded to 2 decimals. For example, "2.456"
                                     // becomes 2.46. A value that rounds to 0 is dropped without a
                                     // message.
-                                    float price_according = Float.parseFloat(String.format("%.2f", Float.parseFloat(num)));
+                                    float price_according = Float.parseFloat(String.format(Locale.US, "%.2f", Float.parseFloat(num)));
                                     if (price_according == 0) {
                                         return;
                                     }
@@ -1009,7 +1021,7 @@ public class NewTabOutStorageActivity extends BaseActivity<NewTabOutStoragePrese
             tvRightRecyclerview.setLayoutManager(new GridLayoutManager(getContext(), 1));
             // categoryManages and brandManages are set by the list callbacks. The filter popup
             // reads them when it is created.
-            if (categoryManages.size() > 0) {
+            if (categoryManages != null && categoryManages.size() > 0) {
                 RightCategoryManagesAdapter rightCategoryManagesAdapter = new RightCategoryManagesAdapter(categoryManages, scatid, tvRightRecyclerview);
                 tvRightRecyclerview.setAdapter(rightCategoryManagesAdapter);
                 //分类多选监听
@@ -1024,7 +1036,7 @@ public class NewTabOutStorageActivity extends BaseActivity<NewTabOutStoragePrese
             }
             //初始筛选为品牌选择
             ArrayList<String> brandList = new ArrayList<>();
-            if (brandManages.size() > 0) {
+            if (brandManages != null && brandManages.size() > 0) {
                 rlPinpai.setOnClickListener(v -> cbRightPinpai.setChecked(!cbRightPinpai.isChecked()));
                 cbRightPinpai.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                     @Override
@@ -1067,9 +1079,9 @@ public class NewTabOutStorageActivity extends BaseActivity<NewTabOutStoragePrese
                 // Reset clears every category tag group and the brand tags, and empties all three
                 // ids. The list is not reloaded until apply.
                 RightCategoryManagesAdapter re = (RightCategoryManagesAdapter) tvRightRecyclerview.getAdapter();
-                for (int i = 0; i < re.getData().size(); i++) {
+                for (int i = 0; re != null && i < re.getData().size(); i++) {
                     TagFlowLayout tagFlowLayout = (TagFlowLayout) re.getViewByPosition(tvRightRecyclerview, i, com.calmeno.clb.R.id.tv_right_flowlayout_feilei);
-                    TagAdapter tagAdapter = tagFlowLayout.getAdapter();
+                    TagAdapter tagAdapter = tagFlowLayout == null ? null : tagFlowLayout.getAdapter();
                     if (tagAdapter != null) {
                         Set<Integer> hs = new HashSet<>();
                         tagAdapter.setSelectedList(hs);//设置为不选中
