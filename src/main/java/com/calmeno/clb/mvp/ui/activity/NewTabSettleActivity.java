@@ -1027,7 +1027,8 @@ public class NewTabSettleActivity extends BaseActivity<NewTabSettlePresenter> im
     public void onDestroy() {
         super.onDestroy();
         // The dialog is dismissed and dropped here so it does not outlive the window. The pending
-        // timer is not removed here.
+        // timer is removed here as well.
+        mHandler.removeCallbacks(runnableLoading);
         if (loadingDialog != null) {
             if (loadingDialog.isShowing()) {
                 loadingDialog.dismiss();
@@ -1088,7 +1089,7 @@ public class NewTabSettleActivity extends BaseActivity<NewTabSettlePresenter> im
                 ArrayList<DialogSelete> list = new ArrayList<>();
                 // newManagerLis is null until showManagerLis has run, so the picker depends on the
                 // manager list response having arrived.
-                if (newManagerLis.size() > 0) {
+                if (newManagerLis != null && newManagerLis.size() > 0) {
                     for (int i = 0; i < newManagerLis.size(); i++) {
                         DialogSelete dialogSelete = new DialogSelete(newManagerLis.get(i).getId(), newManagerLis.get(i).getTruename());
                         list.add(dialogSelete);
@@ -1193,8 +1194,9 @@ public class NewTabSettleActivity extends BaseActivity<NewTabSettlePresenter> im
 
     @Override
     public void showConsumeListData(ReceiveData.BaseResponse receiveData) {
-        // The data field is Base64 encoded JSON. A failed result or a "null" body leaves
-        // code_discount and bill row 3 unchanged, but the selection refresh below still runs.
+        // The data field is Base64 encoded JSON. A failed result or a "null" body clears
+        // code_discount and bill row 3, and the selection refresh below still runs.
+        boolean applied = false;
         if (receiveData.result.equals("0")) {
             if (!TextUtils.isEmpty(receiveData.data)) {
                 if (!receiveData.data.equals("null")) {
@@ -1207,6 +1209,7 @@ public class NewTabSettleActivity extends BaseActivity<NewTabSettlePresenter> im
                     }.getType());
                     Log.e("print", "优惠券可抵扣金额: " + newCashierConsumeList.getCoupon_discount());
                     code_discount = newCashierConsumeList.getCoupon_discount();
+                    applied = true;
                     // The coupon discount goes into bill row 3, which triggers a full recompute of
                     // the payable amount.
                     setSettleB(3, newCashierConsumeList.getCoupon_discount(), "1");
@@ -1214,6 +1217,10 @@ public class NewTabSettleActivity extends BaseActivity<NewTabSettlePresenter> im
                         disCount.dismiss();
                 }
             }
+        }
+        if (!applied) {
+            code_discount = "0";
+            setSettleB(3, "0.00", "1");
         }
         //刷新优惠券的选中状态
         if (newDiscountspositionSelete != -1) {
