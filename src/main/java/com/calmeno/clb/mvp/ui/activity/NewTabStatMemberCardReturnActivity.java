@@ -268,9 +268,9 @@ public class NewTabStatMemberCardReturnActivity extends BaseActivity<NewTabStatM
                     }
                 }
                 data.add(new DetailsListBean("收银员", item.getManager_name()));
-                // inputtime must be a numeric string. If it is null or empty, Long.valueOf throws
-                // here, whereas convert() guards against that case.
-                data.add(new DetailsListBean("退卡时间", TimeUtils.getTimeStrDate3(Long.valueOf(item.getInputtime()))));
+                // inputtime must be a numeric string when set. If it is null or empty, the time is
+                // shown as empty, as convert() does.
+                data.add(new DetailsListBean("退卡时间", TextUtils.isEmpty(item.getInputtime()) ? "" : TimeUtils.getTimeStrDate3(Long.valueOf(item.getInputtime()))));
                 intent.putExtra("list", data);
                 startActivity(intent);
             }
@@ -326,6 +326,7 @@ public class NewTabStatMemberCardReturnActivity extends BaseActivity<NewTabStatM
                         if (!TextUtils.isEmpty(tvEndTime.getText())) {
                             refreshLayout.autoRefresh();
                             tvSeleteType.setText("时间段");
+                            ivQingchu.setVisibility(View.VISIBLE);
                         }
                     }
                 });
@@ -338,6 +339,7 @@ public class NewTabStatMemberCardReturnActivity extends BaseActivity<NewTabStatM
                         if (!TextUtils.isEmpty(tvStartTime.getText())) {
                             refreshLayout.autoRefresh();
                             tvSeleteType.setText("时间段");
+                            ivQingchu.setVisibility(View.VISIBLE);
                         }
                     }
                 });
@@ -355,19 +357,20 @@ public class NewTabStatMemberCardReturnActivity extends BaseActivity<NewTabStatM
                     @Override
                     public void onPadSelete(String struct_id, String name) {
                         tvSeleteType.setText(name);
+                        ivQingchu.setVisibility(View.VISIBLE);
                         if (name.equals("今日")) {
                             tvStartTime.setText(TimeUtils.getCurrentDate());
                             tvEndTime.setText(TimeUtils.getCurrentDate());
                         }
 
                         if (name.equals("本周")) {
-                            // "本周" runs from today to the last day of the week, not from the
-                            // week's start. curTime is computed but never used.
+                            // "本周" runs from the week's first day to its last day. curTime is
+                            // computed but never used.
                             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
                             Date curDate = new Date(System.currentTimeMillis());
                             String curTime = formatter.format(curDate);
                             Date date = TimeUtils.getLastDayOfWeek(curDate);
-                            tvStartTime.setText(TimeUtils.getCurrentDate());
+                            tvStartTime.setText(formatter.format(TimeUtils.getFirstDayOfWeek(curDate)));
                             tvEndTime.setText(formatter.format(date.getTime()));
                         }
                         if (name.equals("本月")) {
@@ -501,10 +504,11 @@ public class NewTabStatMemberCardReturnActivity extends BaseActivity<NewTabStatM
             tv_name.setText(item.getModel_name() + "(" + item.getName() + ")");
             tv_amount.setText(item.getRefund_amount());
             AppUtils.setTypeface(mContext, tv_amount);
-            // With an empty time the old text stays in the recycled view, so rows can show a stale
-            // time.
+            // With an empty time the text is cleared so a recycled view shows no stale time.
             if (!TextUtils.isEmpty(item.getInputtime())) {
                 tv_inputtime.setText(TimeUtils.getTimeStrDate3(Long.valueOf(item.getInputtime())) + "|" + item.getManager_name());
+            } else {
+                tv_inputtime.setText("");
             }
         }
     }
