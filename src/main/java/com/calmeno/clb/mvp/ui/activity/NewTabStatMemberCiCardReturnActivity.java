@@ -284,9 +284,9 @@ public class NewTabStatMemberCiCardReturnActivity extends BaseActivity<NewTabSta
                     }
                 }
                 detailsListBeans.add(new DetailsListBean("收银员", entity.getManager_name()));
-                // inputtime must hold a numeric string here, since Long.valueOf throws
-                // NumberFormatException on anything else.
-                detailsListBeans.add(new DetailsListBean("退卡时间", TimeUtils.getTimeStrDate3(Long.valueOf(entity.getInputtime()))));
+                // A non-empty inputtime must hold a numeric string here, since Long.valueOf throws
+                // NumberFormatException on anything else; an empty one shows an empty time.
+                detailsListBeans.add(new DetailsListBean("退卡时间", TextUtils.isEmpty(entity.getInputtime()) ? "" : TimeUtils.getTimeStrDate3(Long.valueOf(entity.getInputtime()))));
                 intent.putExtra("list", detailsListBeans);
                 startActivity(intent);
             }
@@ -437,6 +437,7 @@ public class NewTabStatMemberCiCardReturnActivity extends BaseActivity<NewTabSta
                         if (!TextUtils.isEmpty(tvStartTime.getText())) {
                             refreshLayout.autoRefresh();
                             tvSeleteType.setText("时间段");
+                            ivQingchu.setVisibility(View.VISIBLE);
                         }
 
                     }
@@ -449,17 +450,18 @@ public class NewTabStatMemberCiCardReturnActivity extends BaseActivity<NewTabSta
                     @Override
                     public void onPadSelete(String selectedId, String selectedTitle) {
                         tvSeleteType.setText(selectedTitle);
+                        ivQingchu.setVisibility(View.VISIBLE);
                         if (selectedTitle.equals("今日")) {
                             tvStartTime.setText(TimeUtils.getCurrentDate());
                             tvEndTime.setText(TimeUtils.getCurrentDate());
                         }
-                        // "本周" sets the start to today and the end to the day from
-                        // TimeUtils.getLastDayOfWeek, formatted as yyyy-MM-dd.
+                        // "本周" sets the start to the day from TimeUtils.getFirstDayOfWeek and
+                        // the end to the day from TimeUtils.getLastDayOfWeek, as yyyy-MM-dd.
                         if (selectedTitle.equals("本周")) {
                             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
                             Date date = new Date(System.currentTimeMillis());
                             format.format(date);
-                            tvStartTime.setText(TimeUtils.getCurrentDate());
+                            tvStartTime.setText(format.format(TimeUtils.getFirstDayOfWeek(date)));
                             tvEndTime.setText(format.format(TimeUtils.getLastDayOfWeek(date).getTime()));
                         }
                         if (selectedTitle.equals("本月")) {
@@ -482,6 +484,7 @@ public class NewTabStatMemberCiCardReturnActivity extends BaseActivity<NewTabSta
                         if (!TextUtils.isEmpty(tvEndTime.getText())) {
                             refreshLayout.autoRefresh();
                             tvSeleteType.setText("时间段");
+                            ivQingchu.setVisibility(View.VISIBLE);
                         }
                     }
                 });
@@ -513,9 +516,11 @@ public class NewTabStatMemberCiCardReturnActivity extends BaseActivity<NewTabSta
             AppUtils.setTypeface(mContext, tvAmount);
 
             // The time line is written only when inputtime is non-empty, as the getTimeStrDate3
-            // text joined to the cashier name with "|".
+            // text joined to the cashier name with "|"; otherwise it is cleared.
             if (!TextUtils.isEmpty(item.getInputtime())) {
                 tvInputtime.setText(TimeUtils.getTimeStrDate3(Long.valueOf(item.getInputtime())) + "|" + item.getManager_name());
+            } else {
+                tvInputtime.setText("");
             }
         }
     }
