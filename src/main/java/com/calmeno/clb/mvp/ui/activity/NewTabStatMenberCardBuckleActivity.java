@@ -303,9 +303,9 @@ public class NewTabStatMenberCardBuckleActivity extends BaseActivity<NewTabStatM
                 list1.add(new DetailsListBean("扣卡店铺", listsBean.getShop_name()));
                 list1.add(new DetailsListBean("关联单号", listsBean.getOrdernum()));
                 list1.add(new DetailsListBean("收银员", listsBean.getManager_name()));
-                // Here inputtime must be a numeric string, since Long.valueOf throws
-                // NumberFormatException otherwise; convert instead skips empty values.
-                list1.add(new DetailsListBean("消费时间", TimeUtils.getTimeStrDate3(Long.valueOf(listsBean.getInputtime()))));
+                // Here a non-empty inputtime must be a numeric string, since Long.valueOf throws
+                // NumberFormatException otherwise; empty values are skipped, as in convert.
+                list1.add(new DetailsListBean("消费时间", TextUtils.isEmpty(listsBean.getInputtime()) ? "" : TimeUtils.getTimeStrDate3(Long.valueOf(listsBean.getInputtime()))));
                 intent.putExtra("list", (Serializable) list1);
                 startActivity(intent);
             }
@@ -441,6 +441,8 @@ public class NewTabStatMenberCardBuckleActivity extends BaseActivity<NewTabStatM
             // and the cashier name.
             if (!TextUtils.isEmpty(item.getInputtime())) {
                 tvInputtime.setText(TimeUtils.getTimeStrDate3(Long.valueOf(item.getInputtime())) + "|" + item.getManager_name());
+            } else {
+                tvInputtime.setText("");
             }
         }
     }
@@ -458,6 +460,7 @@ public class NewTabStatMenberCardBuckleActivity extends BaseActivity<NewTabStatM
                         if (!TextUtils.isEmpty(tvEndTime.getText())) {//起始时间和结束时间都选择好后,执行请求
                             refreshLayout.autoRefresh();
                             tvSeleteType.setText("时间段");
+                            ivQingchu.setVisibility(View.VISIBLE);
                         }
                     }
                 });
@@ -471,6 +474,7 @@ public class NewTabStatMenberCardBuckleActivity extends BaseActivity<NewTabStatM
                         if (!TextUtils.isEmpty(tvStartTime.getText())) {
                             refreshLayout.autoRefresh(); //走下拉刷新
                             tvSeleteType.setText("时间段");
+                            ivQingchu.setVisibility(View.VISIBLE);
                         }
                     }
                 });
@@ -483,17 +487,18 @@ public class NewTabStatMenberCardBuckleActivity extends BaseActivity<NewTabStatM
                     @Override
                     public void onPadSelete(String type, String name) {
                         tvSeleteType.setText(name);
+                        ivQingchu.setVisibility(View.VISIBLE);
                         if (name.equals("今日")) {
                             tvStartTime.setText(TimeUtils.getCurrentDate());
                             tvEndTime.setText(TimeUtils.getCurrentDate());
                         }
                         if (name.equals("本周")) {
-                            // For "本周" the start is today, not the first day of the week, and the
-                            // end is the week's last day formatted as yyyy-MM-dd.
+                            // For "本周" the start is the week's first day and the end is the
+                            // week's last day, formatted as yyyy-MM-dd.
                             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
                             Date date = new Date(System.currentTimeMillis());
                             dateFormat.format(date);
-                            tvStartTime.setText(TimeUtils.getCurrentDate());
+                            tvStartTime.setText(dateFormat.format(TimeUtils.getFirstDayOfWeek(date)));
                             tvEndTime.setText(dateFormat.format(TimeUtils.getLastDayOfWeek(date).getTime()));
                         }
                         if (name.equals("本月")) {
