@@ -332,9 +332,15 @@ public class NewTabStatMenberCardOpenActivity extends BaseActivity<NewTabStatMen
                 }
                 detailsList.add(new DetailsListBean("赠送详情", bean.getGift()));
                 detailsList.add(new DetailsListBean("收银员", bean.getManager_name()));
-                // inputtime is parsed with Long.valueOf, so an empty or non-numeric value throws
-                // here. The row adapter checks for empty first, but this path does not.
-                detailsList.add(new DetailsListBean("充值时间", TimeUtils.getTimeStrDate3(Long.valueOf(bean.getInputtime()))));
+                // inputtime is parsed with Long.valueOf. An empty or non-numeric value leaves the
+                // time blank.
+                String inputtime = "";
+                try {
+                    inputtime = TimeUtils.getTimeStrDate3(Long.valueOf(bean.getInputtime()));
+                } catch (NumberFormatException e) {
+                    inputtime = "";
+                }
+                detailsList.add(new DetailsListBean("充值时间", inputtime));
                 intent.putExtra("list", detailsList);
                 startActivity(intent);
             }
@@ -511,6 +517,7 @@ public class NewTabStatMenberCardOpenActivity extends BaseActivity<NewTabStatMen
                 if (!TextUtils.isEmpty(tvStartTime.getText())) {
                     refreshLayout.autoRefresh();
                     tvSeleteType.setText("时间段");
+                    ivQingchu.setVisibility(View.VISIBLE);
                 }
             }
         };
@@ -530,6 +537,7 @@ public class NewTabStatMenberCardOpenActivity extends BaseActivity<NewTabStatMen
                         if (!TextUtils.isEmpty(tvEndTime.getText())) {
                             refreshLayout.autoRefresh();
                             tvSeleteType.setText("时间段");
+                            ivQingchu.setVisibility(View.VISIBLE);
                         }
                     }
                 });
@@ -543,18 +551,19 @@ public class NewTabStatMenberCardOpenActivity extends BaseActivity<NewTabStatMen
                             @Override
                             public void onPadSelete(String id, String name) {
                                 tvSeleteType.setText(name);
+                                ivQingchu.setVisibility(View.VISIBLE);
                                 if (name.equals("今日")) {
                                     tvStartTime.setText(TimeUtils.getCurrentDate());
                                     tvEndTime.setText(TimeUtils.getCurrentDate());
                                 }
-                                // For "本周" the start is set to today, not to the first day of the
-                                // week, and the end is the last day of the week from TimeUtils.
+                                // For "本周" the start is the first day of the week and the end is
+                                // the last day of the week, both from TimeUtils.
                                 // The local variable data is never read.
                                 if (name.equals("本周")) {
                                     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
                                     Date date = new Date(System.currentTimeMillis());
                                     String data = sdf.format(date);
-                                    tvStartTime.setText(TimeUtils.getCurrentDate());
+                                    tvStartTime.setText(sdf.format(TimeUtils.getFirstDayOfWeek(date)));
                                     String s = sdf.format(TimeUtils.getLastDayOfWeek(date).getTime());
                                     tvEndTime.setText(s);
                                 }
@@ -600,10 +609,11 @@ public class NewTabStatMenberCardOpenActivity extends BaseActivity<NewTabStatMen
 
             AppUtils.setTypeface(mContext, tv_amount);
 
-            // When inputtime is empty, the text view is left untouched and may show a recycled
-            // row's time.
+            // When inputtime is empty, the text view is cleared.
             if (!TextUtils.isEmpty(item.getInputtime())) {
                 tv_inputtime.setText(TimeUtils.getTimeStrDate3(Long.valueOf(item.getInputtime()))+"|"+item.getManager_name());
+            } else {
+                tv_inputtime.setText("");
             }
 
             // For an isnew value other than "1" or "2", the recycled view keeps the text from an
@@ -645,9 +655,8 @@ public class NewTabStatMenberCardOpenActivity extends BaseActivity<NewTabStatMen
             ArrayList<String> sourceS = null;
             sourceS = new ArrayList<>();
 
-            // Here the checkbox toggles itself in its own click listener. The other sections use
-            // the row layout for that instead, so a click on this checkbox flips its state twice.
-            cbSource.setOnClickListener(v -> {
+            // As in the other sections, the row layout toggles the checkbox.
+            rlSource.setOnClickListener(v -> {
                 cbSource.setChecked(!cbSource.isChecked());
             });
 
