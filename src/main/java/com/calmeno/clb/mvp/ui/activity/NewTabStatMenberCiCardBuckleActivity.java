@@ -368,7 +368,7 @@ public class NewTabStatMenberCiCardBuckleActivity extends BaseActivity<NewTabSta
                 detailsList.add(new DetailsListBean("扣卡店铺", item.getShop_name()));
                 detailsList.add(new DetailsListBean("关联单号", item.getOrdernum()));
                 detailsList.add(new DetailsListBean("收银员", item.getManager_name()));
-                detailsList.add(new DetailsListBean("消费时间", TimeUtils.getTimeStrDate3(Long.valueOf(item.getInputtime()))));
+                detailsList.add(new DetailsListBean("消费时间", TextUtils.isEmpty(item.getInputtime()) ? "" : TimeUtils.getTimeStrDate3(Long.valueOf(item.getInputtime()))));
 
                 intent.putExtra("list", (Serializable) detailsList);
                 startActivity(intent);
@@ -550,6 +550,8 @@ public class NewTabStatMenberCiCardBuckleActivity extends BaseActivity<NewTabSta
             // only when inputtime has a value.
             if (!TextUtils.isEmpty(item.getInputtime())) {
                 tv_inputtime.setText(TimeUtils.getTimeStrDate3(Long.valueOf(item.getInputtime())) + "|" + item.getManager_name());
+            } else {
+                tv_inputtime.setText("");
             }
         }
 
@@ -589,6 +591,7 @@ public class NewTabStatMenberCiCardBuckleActivity extends BaseActivity<NewTabSta
                         if (!TextUtils.isEmpty(tvEndTime.getText())) {
                             refreshLayout.autoRefresh();
                             tvSeleteType.setText("时间段");
+                            ivQingchu.setVisibility(View.VISIBLE);
                         }
                     }
                 });
@@ -601,6 +604,7 @@ public class NewTabStatMenberCiCardBuckleActivity extends BaseActivity<NewTabSta
                         if (!TextUtils.isEmpty(tvStartTime.getText())) {
                             refreshLayout.autoRefresh();
                             tvSeleteType.setText("时间段");
+                            ivQingchu.setVisibility(View.VISIBLE);
                         }
                     }
                 });
@@ -613,6 +617,7 @@ public class NewTabStatMenberCiCardBuckleActivity extends BaseActivity<NewTabSta
                     @Override
                     public void onPadSelete(String id, String text) {
                         tvSeleteType.setText(text);
+                        ivQingchu.setVisibility(View.VISIBLE);
                         if (text.equals("今日")) {
                             tvStartTime.setText(com.calmeno.clb.utils.TimeUtils.getCurrentDate());
                             tvEndTime.setText(com.calmeno.clb.utils.TimeUtils.getCurrentDate());
@@ -621,7 +626,7 @@ public class NewTabStatMenberCiCardBuckleActivity extends BaseActivity<NewTabSta
                             SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM-dd");
                             Date nowDate2 = new Date(System.currentTimeMillis());
                             String nowTime2 = sf.format(nowDate2);
-                            tvStartTime.setText(com.calmeno.clb.utils.TimeUtils.getCurrentDate());
+                            tvStartTime.setText(sf.format(com.calmeno.clb.utils.TimeUtils.getFirstDayOfWeek(nowDate2)));
                             tvEndTime.setText(sf.format(com.calmeno.clb.utils.TimeUtils.getLastDayOfWeek(nowDate2).getTime()));
                         }
                         if (text.equals("本月")) {
