@@ -308,9 +308,9 @@ public class NewTabStatMenberCiCardOpenActivity extends BaseActivity<NewTabStatM
                         }
                     }
                     list.add(new DetailsListBean("收银员", item.getManager_name()));
-                    // Long.valueOf throws on an empty or non-numeric inputtime; unlike the list
-                    // row, no empty check is made here.
-                    list.add(new DetailsListBean("开卡时间", TimeUtils.getTimeStrDate3(Long.valueOf(item.getInputtime()))));
+                    // Long.valueOf throws on a non-numeric inputtime; like the list
+                    // row, an empty value is not parsed here.
+                    list.add(new DetailsListBean("开卡时间", TextUtils.isEmpty(item.getInputtime()) ? "" : TimeUtils.getTimeStrDate3(Long.valueOf(item.getInputtime()))));
                     intent.putExtra("list", list);
                     startActivity(intent);
                     break;
@@ -501,10 +501,12 @@ public class NewTabStatMenberCiCardOpenActivity extends BaseActivity<NewTabStatM
             tvCounts.setText("买" + item.getCounts() + "次送" + item.getGift_counts() + "次");
             tvAmount.setText(item.getPay_amount());
             AppUtils.setTypeface(mContext, tvAmount);
-            // The time line is only set when inputtime is present; recycled rows otherwise keep
-            // the text of an earlier row.
+            // The time line is only set when inputtime is present; otherwise it is left
+            // empty.
             if (!TextUtils.isEmpty(item.getInputtime())) {
                 tvInputTime.setText(TimeUtils.getTimeStrDate3(Long.valueOf(item.getInputtime())) + "|" + item.getManager_name());
+            } else {
+                tvInputTime.setText("");
             }
         }
     }
@@ -522,6 +524,7 @@ public class NewTabStatMenberCiCardOpenActivity extends BaseActivity<NewTabStatM
                 TimeUtils.showNewTime(this, tvEndTime, "请选择时间", false, new TimeUtils.showTimeListen() {
                     @Override
                     public void onshowTimeListen() {
+                        ivQingchu.setVisibility(View.VISIBLE);
                         // A new end date only reloads when a start date is set too, and the range
                         // label then reads "时间段".
                         if (!TextUtils.isEmpty(tvStartTime.getText())) {
@@ -536,6 +539,7 @@ public class NewTabStatMenberCiCardOpenActivity extends BaseActivity<NewTabStatM
                 TimeUtils.showNewTime(this, tvStartTime, "请选择时间", false, new TimeUtils.showTimeListen() {
                     @Override
                     public void onshowTimeListen() {
+                        ivQingchu.setVisibility(View.VISIBLE);
                         // A new start date only reloads when an end date is set too.
                         if (!TextUtils.isEmpty(tvEndTime.getText())) {
                             refreshLayout.autoRefresh();
@@ -560,9 +564,9 @@ public class NewTabStatMenberCiCardOpenActivity extends BaseActivity<NewTabStatM
                             SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");//设置日期格式
                             Date date = new Date(System.currentTimeMillis());
                             String preMonday = df.format(date); //当前日期
-                            // "本周" runs from today to the last day of this week, not from Monday;
-                            // preMonday is computed but never shown.
-                            tvStartTime.setText(TimeUtils.getCurrentDate());
+                            // "本周" runs from Monday to the last day of this week; preMonday is
+                            // computed but never shown.
+                            tvStartTime.setText(df.format(TimeUtils.getFirstDayOfWeek(date)));
                             tvEndTime.setText(df.format(TimeUtils.getLastDayOfWeek(date).getTime()));
                         }
                         if (title.equals("本月")) {
@@ -578,6 +582,7 @@ public class NewTabStatMenberCiCardOpenActivity extends BaseActivity<NewTabStatM
                         if (refreshLayout != null) {
                             refreshLayout.autoRefresh();
                         }
+                        ivQingchu.setVisibility(View.VISIBLE);
                     }
                 }, 250, 0);
                 break;
@@ -613,9 +618,9 @@ public class NewTabStatMenberCiCardOpenActivity extends BaseActivity<NewTabStatM
             flowlayoutSource = findViewById(com.calmeno.clb.R.id.flowlayout_source);
             ArrayList<String> sources = new ArrayList<>();
 
-            // The source row is toggled from its checkbox and not from rl_source, unlike the other
+            // The source row is toggled from rl_source, like the other
             // three sections.
-            cbSource.setOnClickListener(v -> {
+            rlSource.setOnClickListener(v -> {
                 cbSource.setChecked(!cbSource.isChecked());
             });
             cbSource.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
