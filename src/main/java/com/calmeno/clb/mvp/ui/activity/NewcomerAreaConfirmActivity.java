@@ -419,6 +419,7 @@ public class NewcomerAreaConfirmActivity extends BaseActivity<NewcomerAreaConfir
                 if (resultCode == Activity.RESULT_OK) {
                     initAddress((Address) data.getSerializableExtra("address"));
                 }
+                break;
             case REQUEST_CODE_YOU_HUI:
                 if (resultCode == Activity.RESULT_OK) {
                     coupon = (Coupon) data.getSerializableExtra("coupon");
