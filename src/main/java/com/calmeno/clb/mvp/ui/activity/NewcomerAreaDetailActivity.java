@@ -121,6 +121,8 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -398,7 +400,7 @@ public class NewcomerAreaDetailActivity extends BaseActivity<StockStoreCommodity
             rlXinxi.setVisibility(View.VISIBLE);
             String param = productCount.getParam();
             Object[] jsonArray = JSONArray.parseArray(param).toArray();
-            Log.e("print", jsonArray.length + "---" + jsonArray[0] + "initView: " + jsonArray.toString());
+            Log.e("print", jsonArray.length + "---" + (jsonArray.length > 0 ? jsonArray[0] : "") + "initView: " + jsonArray.toString());
             StringBuffer sb = new StringBuffer();
             for (int i = 0; i < jsonArray.length; i++) {
                 String[] strings = JSONArray.parseObject(jsonArray[i].toString(), String[].class);
@@ -816,7 +818,13 @@ public class NewcomerAreaDetailActivity extends BaseActivity<StockStoreCommodity
             web.setThumb(new UMImage(this, productCount.getShareimg()));
 
         } else {
-            Bitmap bitmap = BitmapFactory.decodeStream(getResources().openRawResource(R.mipmap.sc_share));
+            InputStream shareStream = getResources().openRawResource(R.mipmap.sc_share);
+            Bitmap bitmap = BitmapFactory.decodeStream(shareStream);
+            try {
+                shareStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             Bitmap bitmapColor = BitmapUtil.changeColor(bitmap);
             imagelocal = new UMImage(this, bitmapColor);
             web.setThumb(imagelocal);  //缩略图
@@ -844,11 +852,16 @@ public class NewcomerAreaDetailActivity extends BaseActivity<StockStoreCommodity
     }
 
     /**
-     * Builds a new share popup on every call, with buttons to share, copy the share link or
+     * Builds a new share popup on every call once the product has loaded (before that only a "try
+     * again later" toast appears), with buttons to share, copy the share link or
      * cancel. The page behind it is dimmed to 0.8 alpha while it shows, and the dismiss listener
      * restores full alpha.
      */
     public void share() {
+        if (productCount == null) {
+            Toast.makeText(this, "请稍后再试！", Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         mPopupWindow1 = new PopupWindow(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         View popupView = LayoutInflater.from(this).inflate(R.layout.share4_popopview, null);
