@@ -360,7 +360,7 @@ public class NewcomerChangeProductDetailActivity extends BaseActivity<StockStore
         if (!TextUtils.isEmpty(data.getParam())) {
             rlXinxi.setVisibility(View.VISIBLE);
             Object[] arrays = JSONArray.parseArray(data.getParam()).toArray();
-            Log.e("print", arrays.length + "---" + arrays[0] + "initView: " + arrays.toString());
+            Log.e("print", arrays.length + "---" + (arrays.length > 0 ? arrays[0] : "") + "initView: " + arrays.toString());
             StringBuffer stringBuffer = new StringBuffer();
             for (int i = 0; i < arrays.length; i++) {
                 String[] key = JSONArray.parseObject(arrays[i].toString(), String[].class);
@@ -1069,6 +1069,7 @@ public class NewcomerChangeProductDetailActivity extends BaseActivity<StockStore
      */
     private void initJDView(Goodsdetail.JdextraBean data) {
         rlSongzhi.setVisibility(View.VISIBLE);
+        view_address.setVisibility(View.VISIBLE);
         StringBuffer s = new StringBuffer("");
         if (!TextUtils.isEmpty(data.getAddress())) {
             s.append(data.getAddress().trim());
