@@ -508,12 +508,19 @@ public class NrAddReportActivity extends BaseActivity<NrAddReportPresenter> impl
             @Override
             protected void convert(BaseViewHolder helper, WashProjectList item) {
                 TagFlowLayout mFlowLayout = helper.getView(R.id.mFlowLayout);
-                tagFlowLayoutList.add(mFlowLayout);
+                int pos = helper.getLayoutPosition();
+                while (tagFlowLayoutList.size() <= pos) {
+                    tagFlowLayoutList.add(null);
+                }
+                tagFlowLayoutList.set(pos, mFlowLayout);
                 TextView textView = helper.getView(R.id.textView);
                 textView.setText(helper.getLayoutPosition()+1+"."+item.getName());
                 // Appends the "+添加情况" entry as the last label. conf2 draws it differently, and a
                 // tap on the last tag opens addLabel.
-                item.getLabel().add("+\u6dfb\u52a0\u60c5\u51b5");
+                List<String> itemLabel = item.getLabel();
+                if (itemLabel.isEmpty() || !"+\u6dfb\u52a0\u60c5\u51b5".equals(itemLabel.get(itemLabel.size() - 1))) {
+                    itemLabel.add("+\u6dfb\u52a0\u60c5\u51b5");
+                }
                 conf2(mFlowLayout, (ArrayList<String>) item.getLabel(), item);
             }
         };
@@ -522,7 +529,6 @@ public class NrAddReportActivity extends BaseActivity<NrAddReportPresenter> impl
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                page++;
                 loadData();
             }
 
@@ -846,7 +852,7 @@ public class NrAddReportActivity extends BaseActivity<NrAddReportPresenter> impl
                     int index = (int) objects[j];  //被选中的index
                     List<String> label = item.getLabel();
                     for (int k = 0; k < label.size(); k++) {
-                        if (k == index) {
+                        if (k == index && !"+\u6dfb\u52a0\u60c5\u51b5".equals(label.get(k))) {
                             if (indexTemp1 == -1 && indexTemp2 == -1) {
                                 indexTemp1 = i;
                                 indexTemp2 = k;
