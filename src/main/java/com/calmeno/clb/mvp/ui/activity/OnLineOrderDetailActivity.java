@@ -196,7 +196,8 @@ public class OnLineOrderDetailActivity extends BaseActivity<OnLineOrderDetailPre
                 loadingDialog.show();
             }
             // This schedules closing the dialog after 20000 ms in case hideLoading is never
-            // called. Each call adds another scheduled run.
+            // called. Each call replaces any earlier scheduled run.
+            mHandler.removeCallbacks(runnableLoading);
             mHandler.postDelayed(runnableLoading, 20000L);
         } catch (Exception e) {
             e.printStackTrace();
@@ -228,8 +229,9 @@ public class OnLineOrderDetailActivity extends BaseActivity<OnLineOrderDetailPre
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The dialog is dismissed here so it does not outlive the activity window. Runnables
-        // already posted to mHandler are not removed.
+        // The dialog is dismissed here so it does not outlive the activity window. The pending
+        // timeout posted to mHandler is removed as well.
+        mHandler.removeCallbacks(runnableLoading);
         if (loadingDialog != null) {
             if (loadingDialog.isShowing()) {
                 loadingDialog.dismiss();
@@ -356,14 +358,14 @@ public class OnLineOrderDetailActivity extends BaseActivity<OnLineOrderDetailPre
             tvNum.setText("无");
         }
         // Sets both the label and shipping_method from the server's code, so submitting without
-        // changes resends the same method. Shipping labels here differ from the ones the picker
+        // changes resends the same method. Shipping labels here match the ones the picker
         // dialog offers.
         if (onLineOrderDetail.getShipping_method().equals("1")){
-            tvPeisong.setText("门店配送");
+            tvPeisong.setText("送货上门");
             shipping_method = "1";
         }
         if (onLineOrderDetail.getShipping_method().equals("2")){
-            tvPeisong.setText("门店自提");
+            tvPeisong.setText("到店自提");
             shipping_method = "2";
         }
         if (onLineOrderDetail.getShipping_method().equals("3")){
