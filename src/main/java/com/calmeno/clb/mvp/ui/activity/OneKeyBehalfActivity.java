@@ -414,10 +414,10 @@ public class OneKeyBehalfActivity extends BaseActivity<OneKeyBehalfPresenter> im
 
     private int pageNumber = 10;
     /**
-     * This field is static, so every instance of this activity shares the same page counter. That
-     * includes an instance opened through startZone("16").
+     * Each instance of this activity keeps its own page counter. That includes an instance opened
+     * through startZone("16").
      */
-    private static int indexs = 1;
+    private int indexs = 1;
     private int nowNum = 0;
 
     /**
@@ -596,12 +596,14 @@ public class OneKeyBehalfActivity extends BaseActivity<OneKeyBehalfPresenter> im
                 loadingDialog.setContentView(imageView, layoutParams);
                 loadingDialog.setCanceledOnTouchOutside(true);
                 loadingDialog.setCancelable(true);
+                loadingDialog.setOnDismissListener(dialog -> mHandler.removeCallbacks(runnableLoading));
             }
             if (!loadingDialog.isShowing()) {
                 loadingDialog.show();
             }
             // Each call schedules an automatic close after 20 s (20 * 1000 ms). This also applies
             // when the dialog was already showing.
+            mHandler.removeCallbacks(runnableLoading);
             mHandler.postDelayed(runnableLoading, 20 * 1000);
         } catch (Exception e) {
             e.printStackTrace();
@@ -667,6 +669,7 @@ public class OneKeyBehalfActivity extends BaseActivity<OneKeyBehalfPresenter> im
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacks(runnableLoading);
         if (loadingDialog != null) {
             if (loadingDialog.isShowing()) {
                 loadingDialog.dismiss();
@@ -893,11 +896,11 @@ public class OneKeyBehalfActivity extends BaseActivity<OneKeyBehalfPresenter> im
                 arrayListtagLayoutsTag.add("activity_region");
             }
         }
-        // The chip text comes from getGuohuo, so "0" or any value other than "1" or "2" gives a
-        // chip with empty text.
+        // The chip text comes from getGuohuo, so "0" or any value other than "1" or "2" adds no
+        // chip.
         if (!TextUtils.isEmpty(isinternal)) {
             Log.e("print", "isinternal:===> " + isinternal);
-            if (!TextUtils.isEmpty(isinternal)) {
+            if (!TextUtils.isEmpty(getGuohuo(isinternal))) {
                 arrayListtagLayouts.add(getGuohuo(isinternal));
                 arrayListtagLayoutsTag.add("isinternal");
             }
