@@ -143,6 +143,7 @@ public class OneKeyBehalfComfirmActivity extends BaseActivity<OneKeyBehalfComfir
     float brandDiscount = 0.00f; //品牌优惠
     String isunderline = ""; //是否支持线下支付
     float postage = 0.00f;
+    float couponCash = 0.00f; //优惠券金额
     Address mAddress;
     private static final int SDK_PAY_FLAG = 1;
 
@@ -174,8 +175,8 @@ public class OneKeyBehalfComfirmActivity extends BaseActivity<OneKeyBehalfComfir
         Intent intent = getIntent();
         mAddress = (Address) intent.getSerializableExtra("mAddress");
         initAddress(mAddress);
-        // The intent must carry "mAddress". Its id is read here without a null check, and the same
-        // id is used for every reload of the cart.
+        // The intent must carry "mAddress". Its id is read here without a null check, and reloads
+        // of the cart use the id of the address currently in mAddress.
         mPresenter.oneKeyComfirmCartlist(coupinid, mAddress.getId());
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         recyclerView.setNestedScrollingEnabled(false);
@@ -389,7 +390,8 @@ public class OneKeyBehalfComfirmActivity extends BaseActivity<OneKeyBehalfComfir
         if (!TextUtils.isEmpty(productCount.getCouponcash())) {
             // The payable amount is only recalculated when couponcash is present. Otherwise
             // tvZhifu keeps its earlier text.
-            initPrice(Float.parseFloat(productCount.getCouponcash()));
+            couponCash = Float.parseFloat(productCount.getCouponcash());
+            initPrice(couponCash);
         }
         if (isunderline.equals("0")) {
             Log.e("print", "showComfirmCartlist: 不支持线下支付");
@@ -421,7 +423,7 @@ public class OneKeyBehalfComfirmActivity extends BaseActivity<OneKeyBehalfComfir
 
     }
 
-    @OnClick({R.id.rl_youhuiyuan, R.id.rl_xiaoshouyuan, R.id.rl_youhui_chenge})
+    @OnClick({R.id.rl_youhuiyuan, R.id.rl_xiaoshouyuan, R.id.ll_selecr_address})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.rl_youhuiyuan:
@@ -435,15 +437,10 @@ public class OneKeyBehalfComfirmActivity extends BaseActivity<OneKeyBehalfComfir
                     UiUtils.alertShowError(this, "账单总额为零，不能使用优惠劵");
                 }
                 break;
-            case R.id.rl_youhui_chenge:
-                Intent intent = new Intent(this, AddressListActivity.class);
-                intent.putExtra("key", "标识");
-                startActivityForResult(intent, REQUEST_CODE);
-                break;
             case R.id.rl_xiaoshouyuan:
                 // 选择销售员
 
-                if (productCount.getAgentsealsman() != null&&productCount.getAgentsealsman().size()>0) {
+                if (productCount != null && productCount.getAgentsealsman() != null&&productCount.getAgentsealsman().size()>0) {
                     Log.e("print", "onViewClicked:选择销售员 ");
                     alertSalesman();
                 }else{
@@ -652,7 +649,7 @@ public class OneKeyBehalfComfirmActivity extends BaseActivity<OneKeyBehalfComfir
     public void showbindStoreDiscount(Boolean success) {
         if (success) {
             // After binding succeeds, the cart is reloaded with the current coupon id and the
-            // intent address.
+            // current address.
             mPresenter.oneKeyComfirmCartlist(coupinid, mAddress.getId());
         }
     }
@@ -748,6 +745,10 @@ public class OneKeyBehalfComfirmActivity extends BaseActivity<OneKeyBehalfComfir
                 if (resultCode == RESULT_OK) {
                     Address address = (Address) data.getSerializableExtra("address");
                     initAddress(address);
+                    if (address != null) {
+                        mAddress = address;
+                        mPresenter.oneKeyComfirmCartlist(coupinid, mAddress.getId());
+                    }
                 }
                 break;
             case 5:
@@ -783,9 +784,9 @@ public class OneKeyBehalfComfirmActivity extends BaseActivity<OneKeyBehalfComfir
                         float old = totlal;
 
                         totlal = ed + totlal;
-                        // A coupon amount of 0 is passed here, so the payable amount after an
-                        // exchange leaves out any coupon cash the server returned.
-                        initPrice(0);
+                        // The coupon cash the server returned is passed here, so the payable
+                        // amount after an exchange still includes it.
+                        initPrice(couponCash);
 
                         tvHeji.setText("￥" + new BigDecimal(totlal).setScale(2, BigDecimal.ROUND_HALF_UP).floatValue());
                         totlal = old;
@@ -846,7 +847,7 @@ public class OneKeyBehalfComfirmActivity extends BaseActivity<OneKeyBehalfComfir
                         // When no exchange items come back, the total is reset to the server total
                         // and the exchange list is hidden again.
                         totlal = Float.parseFloat(AppUtils.formatDouble(productCount.getTotal()));
-                        initPrice(0);
+                        initPrice(couponCash);
                         tvHeji.setText("￥" + new BigDecimal(totlal).setScale(2, BigDecimal.ROUND_HALF_UP).floatValue());
                     }
 
