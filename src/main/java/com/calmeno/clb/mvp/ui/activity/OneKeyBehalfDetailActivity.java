@@ -557,7 +557,9 @@ public class OneKeyBehalfDetailActivity extends BaseActivity<OneKeyBehalfDetailP
                     public void ok(String ok) {
                         Log.e("print", "ok: " + ok);
                         if (!TextUtils.isEmpty(ok)) {
-                            mPresenter.addStockStoreProduct(id, propertyID, "" + Integer.parseInt(ok));
+                            int num = Integer.parseInt(ok);
+                            tv_num.setText("" + num);
+                            mPresenter.addStockStoreProduct(id, propertyID, String.valueOf(num + Integer.parseInt(cartNumbers)));
                         }
                     }
                 });
