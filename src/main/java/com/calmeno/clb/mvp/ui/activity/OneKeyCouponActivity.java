@@ -112,6 +112,7 @@ public class OneKeyCouponActivity extends BaseActivity<OneKeyCouponPresenter> im
             indexs = 1;
             getData(indexs);
         });
+        mAdapter.setEmptyView(emptyView);
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             Coupon coupon = (Coupon) adapter.getItem(position);
             if (view.getId() == com.calmeno.clb.R.id.tv_goto){
