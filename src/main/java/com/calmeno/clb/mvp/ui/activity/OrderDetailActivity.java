@@ -149,9 +149,8 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
             tvAddress.setText(data.adressinfo.adress);
         }
 
-        // The remark is only shown when address info exists, even though the remark itself is read
-        // from data.content.
-        if (data.adressinfo!=null&&!TextUtils.isEmpty(data.content)) {
+        // The remark is read from data.content and shown whether or not address info exists.
+        if (!TextUtils.isEmpty(data.content)) {
             tvRemark.setText(data.content);
         }
 
