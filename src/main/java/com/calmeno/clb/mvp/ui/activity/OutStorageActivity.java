@@ -124,7 +124,7 @@ public class OutStorageActivity extends BaseLoadOutStorageActivity<OutStoragePre
         searchRecyclerView.setPadding(AppUtils.dip2px(this, 14), 0, AppUtils.dip2px(this, 24), 0);
 
         if (AppUtils.isPad(this)) {
-            int width = AppUtils.dip2px(this, getResources().getDimension(R.dimen.tablet_width));
+            int width = (int) getResources().getDimension(R.dimen.tablet_width);
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(width, RelativeLayout.LayoutParams.MATCH_PARENT);
             layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
             searchRecyclerView.setLayoutParams(layoutParams);
@@ -173,6 +173,8 @@ public class OutStorageActivity extends BaseLoadOutStorageActivity<OutStoragePre
             public void clickCancel(ArrayList<HotelEntity.TagsEntity.TagInfo> result) {
                 supplierid = "";
                 scatid = "";
+                pullToRefresh = true;
+                getData();
             }
         });
     }
