@@ -171,7 +171,7 @@ public class OverdraftActivity extends BaseActivity<OverdraftPresenter> implemen
     }
 
     /**
-     * Ids of zero or below are ignored. This covers the empty zero slots in the picker's id array.
+     * Ids of zero or below are ignored.
      */
     public void todo(int id){
         if(id>0)mPresenter.requestOverdraft(UserManage.getInstance().getUser().getToken(),id);
@@ -240,14 +240,14 @@ public class OverdraftActivity extends BaseActivity<OverdraftPresenter> implemen
              return;
          }
 
-         // Agents are stored starting at index 1; the first and last slots stay empty
-         int[] tagId = new int[list.size()+2];
-         String[] tagName = new String[list.size()+2];
+         // Agents are stored from index 0, one slot per agent
+         int[] tagId = new int[list.size()];
+         String[] tagName = new String[list.size()];
 
          for(int i=0;i<list.size();i++){
              // Integer.valueOf throws NumberFormatException if an agent id is not numeric.
-             tagId[i+1] = Integer.valueOf(list.get(i).id);
-             tagName[i+1] = list.get(i).agentname;
+             tagId[i] = Integer.valueOf(list.get(i).id);
+             tagName[i] = list.get(i).agentname;
          }
 
         alertView = new AlertView(null, null, null, null,
