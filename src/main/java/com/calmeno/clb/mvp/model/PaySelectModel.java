@@ -204,7 +204,7 @@ public class PaySelectModel extends BaseModel implements PaySelectContract.Model
                         if (TextUtils.isEmpty(list.Data) || list.Data.equals("null"))
                             return "";
                         String jsonStr = new String(Base64.decode(list.Data, Base64.DEFAULT));
-                        LogUtils.i("print", "小也返回" + jsonStr);
+                        LogUtils.i("print", "小也返回");
                         return jsonStr;
                     }
                 });

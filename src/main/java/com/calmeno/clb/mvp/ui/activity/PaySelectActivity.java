@@ -323,8 +323,8 @@ public class PaySelectActivity extends BaseActivity<PaySelectPresenter> implemen
         hashMap.put("relative_path", "/bill/billTrial");
         hashMap.put("act", "xiaoye_sign_request");
         // A zero amount stops here before the bill trial is requested, so the instalment panel
-        // stays as it was. The check is an exact string match, so "0.00" passes.
-        if (mOrder.order_amount.equals("0")) {
+        // stays as it was. Any plain spelling of zero, such as "0.00", counts as zero.
+        if (mOrder.order_amount.trim().matches("0+(\\.0+)?")) {
             Toast.makeText(this, "订单金额不能为0", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -408,8 +408,9 @@ public class PaySelectActivity extends BaseActivity<PaySelectPresenter> implemen
             if (!loadingDialog.isShowing()) {
                 loadingDialog.show();
             }
-            // Every show posts a 20 second auto-close. Pending closes are only removed when a
-            // dialog is actually dismissed, so repeated shows can leave extra callbacks queued.
+            // Every show posts a 20 second auto-close, replacing any close still pending from an
+            // earlier show.
+            mHandler1.removeCallbacks(runnableLoading);
             mHandler1.postDelayed(runnableLoading, 20000);
         } catch (Exception e) {
             e.printStackTrace();
@@ -676,7 +677,7 @@ public class PaySelectActivity extends BaseActivity<PaySelectPresenter> implemen
             UiUtils.alertShowError(this, "请先到银行卡管理页绑定银行卡！");
             return;
         }
-        Log.e("print", "小也银行卡lie'b: " + s);
+        Log.e("print", "小也银行卡lie'b");
 
         XiaoyYeBankCards xiaoyYeBankCards = new Gson().fromJson(s, new TypeToken<XiaoyYeBankCards>() {
         }.getType());
@@ -691,7 +692,7 @@ public class PaySelectActivity extends BaseActivity<PaySelectPresenter> implemen
                 // and the pick index selects the card number.
                 if (xiaoyYeBankCards.getBankCards().size() == 1) {
                     this.bankCard = xiaoyYeBankCards.getBankCards().get(0).getBankcardNo();
-                    Log.e("print", "银行卡号为: " + bankCard);
+                    Log.e("print", "银行卡已选择");
 
                     showInputPWD();
 
@@ -716,7 +717,7 @@ public class PaySelectActivity extends BaseActivity<PaySelectPresenter> implemen
                             // The selection listener passes the chosen position as a decimal
                             // string, which indexes the same card list used to build the names.
                             bankCard = xiaoyYeBankCards.getBankCards().get(Integer.parseInt(s)).getBankcardNo();
-                            Log.e("print", "银行卡号为:22 " + bankCard);
+                            Log.e("print", "银行卡已选择:22");
 
                             showInputPWD();
 
