@@ -53,6 +53,7 @@ import com.calmeno.renrenchong.progress.NumberProgressBar;
 import com.wq.photo.widget.PickConfig;
 
 import java.io.File;
+import java.io.InputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
 
@@ -127,6 +128,7 @@ public class PetFuBaoActivity extends BaseActivity<PetFuBaoPresenter> implements
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacks(runnableLoading);
         if (loadingDialog != null) {
             if (loadingDialog.isShowing()) {
                 loadingDialog.dismiss();
@@ -314,9 +316,8 @@ public class PetFuBaoActivity extends BaseActivity<PetFuBaoPresenter> implements
      */
     private void dispathCutPhoto() {
 
-        try {
-            Bitmap bm = BitmapFactory.decodeStream(getContentResolver()
-                    .openInputStream(imageCropUri));
+        try (InputStream in = getContentResolver().openInputStream(imageCropUri)) {
+            Bitmap bm = BitmapFactory.decodeStream(in);
             String seletedImage = ImageUtil.getCameraPath() + ImageUtil.getPhotoFileName();
             ImageUtil.saveBitmap2File(seletedImage, bm);
             setImage(seletedImage, bm);
