@@ -369,10 +369,10 @@ public  class PetSelectActivity  extends BaseActivity<PetSelectPresenter> implem
             }
 
         }
-        // Compares every adapter row's id with every bound pet's pet_id and checks each match. It
-        // runs over all rows after each page, so earlier rows are re-marked too.
+        // Compares each newly received row's id with every bound pet's pet_id and checks each
+        // match. Earlier rows keep the check state the user gave them.
         if (petList!=null&&petList.size()>0){
-            for (int i = 0; i < mAdapter.getData().size(); i++) {
+            for (int i = mAdapter.getData().size() - mMemberList.size(); i < mAdapter.getData().size(); i++) {
                 String petId = mAdapter.getData().get(i).getId();
                 for (int i2 = 0; i2 < petList.size(); i2++) {
                     if (petId.equals(petList.get(i2).getPet_id())){
