@@ -285,4 +285,13 @@ public class PhoneGuideVideoActivity extends BaseActivity<PhoneGuideVideoPresent
         // PhoneGuideVideoActivity_ViewBinding.
         ButterKnife.bind(this);
     }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacks(runnableLoading);
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+        super.onDestroy();
+    }
 }
