@@ -586,7 +586,7 @@ public class PhoneInventoryStatisticsActivity extends BaseActivity<PhoneInventor
 
                     // Each category row has its own tag layout (R.id.flowlayout_id), reached
                     // through getViewByPosition for rows 0 to size-1 and unchecked one by one.
-                    List<ShopProductCategory> data = shopProductCategoryAdapter.getData();
+                    List<ShopProductCategory> data = shopProductCategoryAdapter != null ? shopProductCategoryAdapter.getData() : new ArrayList<ShopProductCategory>();
                     for (int i = 0; i < data.size(); i++) {
                         TagFlowLayout flowLayout = (TagFlowLayout) shopProductCategoryAdapter.getViewByPosition(recyclerview, i, R.id.flowlayout_id);
                         setUnSelect(flowLayout);
@@ -598,7 +598,7 @@ public class PhoneInventoryStatisticsActivity extends BaseActivity<PhoneInventor
 
                     setUnSelect(flowlayoutGongyingshang1);
 
-                    List<ShopProductCategory> data = shopProductCategoryAdapter1.getData();
+                    List<ShopProductCategory> data = shopProductCategoryAdapter1 != null ? shopProductCategoryAdapter1.getData() : new ArrayList<ShopProductCategory>();
                     for (int i = 0; i < data.size(); i++) {
                         TagFlowLayout flowLayout = (TagFlowLayout) shopProductCategoryAdapter1.getViewByPosition(recyclerview1, i, R.id.flowlayout_id);
                         setUnSelect(flowLayout);
@@ -678,7 +678,6 @@ public class PhoneInventoryStatisticsActivity extends BaseActivity<PhoneInventor
         // Fills stringGys1 for the inbound drawer, one name per supplier, in the same order as
         // suppliers.
         for (int i = 0; i < supplierArrayList.size(); i++) {
-            stringGys.add(supplierArrayList.get(i).companyname);
             stringGys1.add(supplierArrayList.get(i).companyname);
         }
         configGys1(flowlayoutGongyingshang1, stringGys1);
