@@ -406,12 +406,12 @@ public class PhoneNewSalesStatisticsActivity extends BaseActivity<PhoneNewSalesS
         stringserverCount = new ArrayList<>();
         for (int i = 0; i < serverCount.size(); i++) {
             if (serverCount.get(i).getCatname().equals("驱虫")) {
-                serverCount.remove(i);
+                serverCount.remove(i--);
             }
         }
         for (int i = 0; i < serverCount.size(); i++) {
             if (serverCount.get(i).getCatname().equals("疫苗")) {
-                serverCount.remove(i);
+                serverCount.remove(i--);
             }
         }
         for (int i = 0; i < serverCount.size(); i++) {
@@ -596,7 +596,7 @@ public class PhoneNewSalesStatisticsActivity extends BaseActivity<PhoneNewSalesS
             case R.id.tv_reset_end:
                 if (index == 1) {
                     setUnSelect(flowlayoutGongyingshang);
-                    List<ShopProductCategory> data = shopProductCategoryAdapter.getData();
+                    List<ShopProductCategory> data = shopProductCategoryAdapter != null ? shopProductCategoryAdapter.getData() : new ArrayList<ShopProductCategory>();
                     for (int i = 0; i < data.size(); i++) {
                         // The row view is found through the adapter by its position in
                         // recyclerview, and setUnSelect then clears that row's tags.
