@@ -150,15 +150,15 @@ public class PosterQRCodeActivity extends BaseActivity<PosterQRCodePresenter> im
     };
 
     /**
-     * The pending timeout is removed only when the dialog was actually showing. Errors while
+     * The pending timeout is removed even when the dialog is no longer showing. Errors while
      * dismissing are printed rather than thrown.
      */
     @Override
     public void hideLoading() {
         try {
+            mHandler.removeCallbacks(runnableLoading);
             if (loadingDialog != null && loadingDialog.isShowing()) {
                 loadingDialog.dismiss();
-                mHandler.removeCallbacks(runnableLoading);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -384,8 +384,10 @@ public class PosterQRCodeActivity extends BaseActivity<PosterQRCodePresenter> im
 
     @Override
     public void showMyQRCode(String jhtjBeanArrayList) {
-        navRightText2.setText("上传二维码");
-        tvDelete.setText("批量删除");
+        if (indexs == 1) {
+            navRightText2.setText("上传二维码");
+            tvDelete.setText("批量删除");
+        }
 
         Log.e("print", "二维码列表" + jhtjBeanArrayList);
         ArrayList<PosterQRCode> mobileSalesStatementBean;
@@ -419,6 +421,11 @@ public class PosterQRCodeActivity extends BaseActivity<PosterQRCodePresenter> im
         } else {
             if (mobileSalesStatementBean.size() > 0) {
                 mAdapter.loadMoreComplete();
+                if ("取消编辑".equals(navRightText2.getText().toString())) {
+                    for (PosterQRCode qrCode : mobileSalesStatementBean) {
+                        qrCode.setDelect(true);
+                    }
+                }
                 mAdapter.addData(mobileSalesStatementBean);
                 if (mobileSalesStatementBean.size() != this.pageNumber) {
                     mAdapter.loadMoreEnd(true);
