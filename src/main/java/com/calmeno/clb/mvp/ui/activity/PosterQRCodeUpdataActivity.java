@@ -126,9 +126,9 @@ public class PosterQRCodeUpdataActivity extends BaseActivity<PosterQRCodeUpdataP
                     HashMap<String, File> params = new HashMap<>();
                     params.put("file", file);
 
-                    // The upload is asynchronous, so filePath still holds the old value until
-                    // uploadSuccess replaces it. A submit tapped before then sends the previous
-                    // image.
+                    // The upload is asynchronous, so filePath is cleared until uploadSuccess
+                    // sets it. Submit is blocked until then.
+                    filePath = "";
                     reviewPresenter.uploadFile(params);
                     // The local crop is shown at once as a preview; uploadFail swaps it for an
                     // error image.
