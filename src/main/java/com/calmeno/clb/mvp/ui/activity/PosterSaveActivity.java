@@ -565,6 +565,7 @@ public class PosterSaveActivity extends BaseActivity<PosterSavePresenter> implem
             }
             // The dialog closes itself after 20 seconds if hideLoading never arrives. A new
             // delayed close is posted on every call, even when the dialog was already showing.
+            mHandler.removeCallbacks(runnableLoading);
             mHandler.postDelayed(runnableLoading, 20000);
         } catch (Exception e) {
             e.printStackTrace();
