@@ -58,6 +58,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.wq.photo.widget.PickConfig;
 
 import java.io.File;
+import java.io.InputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -583,9 +584,10 @@ public class PrintActivity extends BaseActivity<PrintPresenter> implements Print
         // is no preview and no upload.
         try {
             LogUtils.d("dispathCutPhoto");
-            Bitmap bitmap = BitmapFactory
-                    .decodeStream(getContentResolver().openInputStream(
-                            imageCropUri));
+            Bitmap bitmap;
+            try (InputStream in = getContentResolver().openInputStream(imageCropUri)) {
+                bitmap = BitmapFactory.decodeStream(in);
+            }
             String newPath = ImageUtil.getCameraPath()
                     + ImageUtil.getPhotoFileName();
             ImageUtil.saveBitmap2File(newPath, bitmap);
