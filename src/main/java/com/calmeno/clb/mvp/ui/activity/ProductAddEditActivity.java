@@ -236,7 +236,7 @@ public class ProductAddEditActivity extends BaseLoadActivity<ProductAddEditPrese
         super.onStart();
         IntentFilter filter = new IntentFilter();
         filter.addAction("action_connect_state");
-        // This receiver is registered here and unregistered in onDestroy, so the two calls must
+        // This receiver is registered here and unregistered in onStop, so the two calls must
         // stay paired.
         registerReceiver(receiver, filter);
     }
@@ -599,9 +599,14 @@ public class ProductAddEditActivity extends BaseLoadActivity<ProductAddEditPrese
     private byte[] tscmode = {0x1f, '\033', 0x1f, (byte) 0xFC, 0x01, 0x02, 0x03, 0x33};
 
     @Override
+    protected void onStop() {
+        super.onStop();
+        unregisterReceiver(receiver);
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
-        unregisterReceiver(receiver);
     }
 
     @Override
@@ -1299,6 +1304,11 @@ public class ProductAddEditActivity extends BaseLoadActivity<ProductAddEditPrese
                     // A position outside the list clears the big type selection.
                     if (position < productTypes.size()) {
                         Log.e("print", "大类：: " +productTypes.toString());
+                        if (!TextUtils.equals(bigType, productTypes.get(position).id)) {
+                            smallType = "";
+                            cbSMALL_TYPE.setText("");
+                            cbSMALL_TYPE_tis.setChecked(false);
+                        }
                         bigType = productTypes.get(position).id;
                         cbBIG_TYPE.setText(productTypes.get(position).catname);
                         cbBIG_TYPE_tis.setChecked(true);
@@ -1328,11 +1338,15 @@ public class ProductAddEditActivity extends BaseLoadActivity<ProductAddEditPrese
             return;
         }
         if (mChild == null) {
-            for (int i = 0; i < productTypes.size(); i++) {
+            for (int i = 0; productTypes != null && i < productTypes.size(); i++) {
                 if (TextUtils.equals(productTypes.get(i).id, bigType)) {
                     mChild = productTypes.get(i).child;
                 }
             }
+        }
+        if (mChild == null) {
+            Toast.makeText(this, "请先选择大类", Toast.LENGTH_SHORT).show();
+            return;
         }
         String[] arr = new String[mChild.size()];
         for (int i = 0; i < mChild.size(); i++) {
