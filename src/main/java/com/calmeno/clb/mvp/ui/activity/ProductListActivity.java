@@ -236,10 +236,12 @@ public class ProductListActivity extends BaseRRCActivity<ProductListPresenter>
 
             @Override
             public void clickCancel(ArrayList<HotelEntity.TagsEntity.TagInfo> mList) {
-                // Clears the filters without reloading, so the list keeps showing the old filtered
-                // results until the next fetch.
+                // Clears the filters and reloads from the first page so the list matches the
+                // cleared state.
                 supplierid = "";
                 scatid = "";
+                pullToRefresh = true;
+                getData();
             }
         });
     }
