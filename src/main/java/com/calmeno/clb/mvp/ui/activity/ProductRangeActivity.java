@@ -171,7 +171,7 @@ public class ProductRangeActivity extends BaseActivity<ProductRangePresenter> im
                     if (seleteRanges.get(i).getRangeBaenChildren() != null && seleteRanges.get(i).getRangeBaenChildren().size() > 0) {
                         //如果集合里面已经有全部的值，则不进行添加全部
                         if (seleteRanges.get(i).getRangeBaenChildren().get(0) != null && seleteRanges.get(i).getRangeBaenChildren().get(0).getName().equals("全部")) {
-                            break;
+                            continue;
                         } else {
                             // In edit mode the children are shown with no "全部" head, so the
                             // select-all sync in the right-pane listener finds no head and does
