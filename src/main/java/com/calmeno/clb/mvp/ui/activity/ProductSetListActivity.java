@@ -142,6 +142,7 @@ public class ProductSetListActivity extends BaseRRCActivity<ProductSetListPresen
                                             return;
                                         }
                                         ((TextView) view).setText(s);
+                                        dec.commission = s;
                                         // Sent as "productId_value", for example product 12 with
                                         // "5" gives "12_5".
                                         mPresenter.changeProduct(UserManage.getInstance().getUser().getToken(), groupId, dec.id + "_" + s);
