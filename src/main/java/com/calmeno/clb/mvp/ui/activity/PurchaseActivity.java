@@ -208,6 +208,14 @@ public class PurchaseActivity extends BaseActivity<PurchasePresenter> implements
         jhtjFragment1 = JHTJFragment.newInstance(LISTS);
         gysjhFragment = GYSJHFragment.newInstance();
         cpjhfxFragment = CPJHFXFragment.newInstance();
+        if (savedInstanceState != null) {
+            for (Fragment f : getSupportFragmentManager().getFragments()) {
+                if (f == null) continue;
+                if (f.getClass() == JHTJFragment.class) jhtjFragment1 = (JHTJFragment) f;
+                else if (f.getClass() == GYSJHFragment.class) gysjhFragment = (GYSJHFragment) f;
+                else if (f.getClass() == CPJHFXFragment.class) cpjhfxFragment = (CPJHFXFragment) f;
+            }
+        }
         fragments = new ArrayList<>();
         fragments.add(jhtjFragment1);
         fragments.add(gysjhFragment);
