@@ -104,10 +104,10 @@ public class PushSettingActivity extends BaseActivity<PushSettingPresenter> impl
     @BindView(R.id.add_go)
     TextView addGo;
     /**
-     * Tags of the reminders switched on. It is created fresh in showConfigData, so it stays null
-     * until the config arrives, and submit would throw if tapped before that.
+     * Tags of the reminders switched on. It starts empty and is created fresh in showConfigData
+     * each time the config arrives.
      */
-    Set<String> strings;
+    Set<String> strings = new LinkedHashSet<>();
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
