@@ -140,7 +140,7 @@ public class PutInStorageActivity extends BaseLoadChildActivity<PutInStoragePres
         if (AppUtils.isPad(this)) {
             // On tablets the filter panel is pinned to the right edge at a fixed width; on phones
             // it spans the full width.
-            int width = AppUtils.dip2px(this, getResources().getDimension(R.dimen.tablet_width));
+            int width = (int) getResources().getDimension(R.dimen.tablet_width);
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(width, RelativeLayout.LayoutParams.MATCH_PARENT);
             params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
             searchRecyclerView.setLayoutParams(params);
@@ -514,8 +514,8 @@ public class PutInStorageActivity extends BaseLoadChildActivity<PutInStoragePres
 
             @Override
             public void OnRuKu() {
-                // The loading indicator is shown before the confirm dialog, and cancelling does
-                // not hide it.
+                // The loading indicator is shown before the confirm dialog, and cancelling hides
+                // it.
                 if (cacheLayout.getCount() > 0) {
                     showLoadingImage();
                     showRuKuDialog();
@@ -556,6 +556,7 @@ public class PutInStorageActivity extends BaseLoadChildActivity<PutInStoragePres
                     @Override
                     public void onClick(View v) {
                         mDialog.dismiss();
+                        hideLoadingImage();
                     }
                 });
 
