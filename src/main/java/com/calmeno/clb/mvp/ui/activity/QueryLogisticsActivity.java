@@ -14,6 +14,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -347,6 +348,9 @@ public class QueryLogisticsActivity extends BaseActivity<QueryLogisticsPresenter
             // the other dot. Middle rows show both lines. With one item only the first branch
             // runs, so the line below stays visible; with 3 items, positions 0, 2 and 1 hit the
             // three branches in order.
+            if (tvDot.getTag() == null) {
+                tvDot.setTag(tvDot.getBackground() != null ? tvDot.getBackground() : "");
+            }
             if (position == 0) {
                 tvTopLine.setVisibility(View.INVISIBLE);
                 tvTopLine2.setVisibility(View.VISIBLE);
@@ -358,6 +362,7 @@ public class QueryLogisticsActivity extends BaseActivity<QueryLogisticsPresenter
             } else {
                 tvTopLine2.setVisibility(View.VISIBLE);
                 tvTopLine.setVisibility(View.VISIBLE);
+                tvDot.setBackground(tvDot.getTag() instanceof Drawable ? (Drawable) tvDot.getTag() : null);
             }
             tvAcceptTime.setText(item.getAcceptTime());
             tvAcceptStation.setText(item.getAcceptStation());
@@ -385,6 +390,9 @@ public class QueryLogisticsActivity extends BaseActivity<QueryLogisticsPresenter
             TextView tvDot = helper.getView(com.calmeno.clb.R.id.tvDot);
             TextView tvAcceptTime = helper.getView(com.calmeno.clb.R.id.tvAcceptTime);
             TextView tvAcceptStation = helper.getView(com.calmeno.clb.R.id.tvAcceptStation);
+            if (tvDot.getTag() == null) {
+                tvDot.setTag(tvDot.getBackground() != null ? tvDot.getBackground() : "");
+            }
             if (position == 0) {
                 tvTopLine.setVisibility(View.INVISIBLE);
                 tvTopLine2.setVisibility(View.VISIBLE);
@@ -396,6 +404,7 @@ public class QueryLogisticsActivity extends BaseActivity<QueryLogisticsPresenter
             } else {
                 tvTopLine2.setVisibility(View.VISIBLE);
                 tvTopLine.setVisibility(View.VISIBLE);
+                tvDot.setBackground(tvDot.getTag() instanceof Drawable ? (Drawable) tvDot.getTag() : null);
             }
             // Entry fields map onto the same views as the trace time and station.
             tvAcceptTime.setText(item.getMsgTime());
