@@ -368,7 +368,7 @@ public class RechargeCardActivity extends BaseActivity<RechargeCardPresenter> im
         String levelStr;
         levelStr = addCardUserLevel.getText().toString();
         String level = "";
-        for (int i = 0; i < arrayList.size(); i++) {
+        for (int i = 0; arrayList != null && i < arrayList.size(); i++) {
             if (TextUtils.equals(arrayList.get(i).getName(), levelStr)) {
                 level = arrayList.get(i).getId();
             }
@@ -435,7 +435,11 @@ public class RechargeCardActivity extends BaseActivity<RechargeCardPresenter> im
             if (TextUtils.isEmpty(addCardJES.getText().toString())) {
                 js = 0;
             } else {
-                js = Float.parseFloat(addCardJES.getText().toString());
+                try {
+                    js = Float.parseFloat(addCardJES.getText().toString());
+                } catch (NumberFormatException e) {
+                    return;
+                }
             }
 
             String str = cardList2.getId();
@@ -486,7 +490,11 @@ public class RechargeCardActivity extends BaseActivity<RechargeCardPresenter> im
             if (TextUtils.isEmpty(addCardSongCS.getText().toString())) {
                 scs = 0;
             } else {
-                scs = Integer.parseInt(addCardSongCS.getText().toString());
+                try {
+                    scs = Integer.parseInt(addCardSongCS.getText().toString());
+                } catch (NumberFormatException e) {
+                    return;
+                }
             }
             String str = cardList2.getId();
             if (TextUtils.isEmpty(str) || TextUtils.isEmpty(manageId) || TextUtils.isEmpty(cardList2.getCardtype())) {
@@ -572,7 +580,7 @@ public class RechargeCardActivity extends BaseActivity<RechargeCardPresenter> im
             int size = tagNameLevel.length;
             String[] tags = new String[tagNameLevel.length + 2];
             tags[0] = "";
-            tags[(tagNameLevel.length - 1)] = "";
+            tags[(tagNameLevel.length + 1)] = "";
             System.arraycopy(tagNameLevel, 0, tags, 1, size);
 
             AlertView alertView = new AlertView(null, null, null, null,
@@ -772,7 +780,7 @@ public class RechargeCardActivity extends BaseActivity<RechargeCardPresenter> im
         float f = fee * 100;
         long l = 1;
         try {
-            l = Float.valueOf(String.valueOf(f)).longValue();
+            l = Math.round(f);
         } catch (Exception e) {
 
         }
