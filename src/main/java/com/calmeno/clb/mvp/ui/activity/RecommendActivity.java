@@ -70,6 +70,8 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -282,6 +284,9 @@ public class RecommendActivity extends BaseActivity<RecommendPresenter> implemen
                             }
                         }
 
+                        if (index == -1) {
+                            break;
+                        }
                         // 领取
                         getDialog = DialogUtil.showGetGift(this, R.mipmap.lingqujiangli_, recommend.getNumbers(), recommend.getPrice().get(index).getName(), "取消", "领取", "", new DialogUtil.GetGiftListener() {
                             @Override
@@ -317,6 +322,10 @@ public class RecommendActivity extends BaseActivity<RecommendPresenter> implemen
      * built from the stored recommend's URL.
      */
     private void share() {
+        if (recommend == null) {
+            UiUtils.alertShowCommon(RecommendActivity.this,"请联系客服");
+            return;
+        }
         PopupWindow popupWindow;
         popupWindow = new PopupWindow(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         @SuppressLint("InflateParams") View menuView = LayoutInflater.from(this).inflate(R.layout.share_popopview, null);
@@ -346,7 +355,11 @@ public class RecommendActivity extends BaseActivity<RecommendPresenter> implemen
         });
 
         // The launcher icon, passed through BitmapUtil.changeColor, becomes the card's thumbnail.
-        Bitmap bitmap = BitmapFactory.decodeStream(getResources().openRawResource(R.mipmap.ic_launcher));
+        Bitmap bitmap = null;
+        try (InputStream in = getResources().openRawResource(R.mipmap.ic_launcher)) {
+            bitmap = BitmapFactory.decodeStream(in);
+        } catch (IOException ignored) {
+        }
 
         // Reads recommend.getUrl(), so showMarketActivity must already have stored a campaign.
         UMWeb web = new UMWeb(recommend.getUrl());
