@@ -318,7 +318,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
                 etPSW.requestFocus();
             }
             return;
-        } else if (!TextUtils.isEmpty(psw) && etPSW.length() < 6) {
+        } else if (!TextUtils.isEmpty(psw) && psw.length() < 6) {
             UiUtils.alertShowError(RegisterActivity.this, "密码长度不能小于6位");
             etPSW.setFocusable(true);
             etPSW.requestFocus();
@@ -581,6 +581,9 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
 
     @Override
     protected void onDestroy() {
+        if (popupWindow_authentication != null && popupWindow_authentication.isShowing()) {
+            popupWindow_authentication.dismiss();
+        }
         super.onDestroy();
         this.mRxPermissions = null;
     }
