@@ -43,6 +43,7 @@ import com.calmeno.clb.utils.TextViewUtil;
 import com.calmeno.clb.utils.TimeUtils;
 import com.calmeno.clb.utils.UiUtils;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -388,12 +389,12 @@ public class ReportsActivity extends BaseActivity<ReportsPresenter> implements R
         childTemp.add(new People("营业收入", reports.foster.profit));
         childTemp.add(new People("预存余额", reports.foster.deposit));
         // This total is computed locally and added only when both strings are non-empty; they must
-        // also parse as numbers for Double.valueOf. Example: "120.5" and "30" give 150.5, shown as
-        // "150.5". "100" and "50" give 150.0, shown as "150.0", since String.valueOf of a double
-        // keeps a decimal part.
+        // also parse as numbers for BigDecimal. Example: "120.5" and "30" give 150.5, shown as
+        // "150.5". "100" and "50" give 150, shown as "150", since the decimal sum keeps only the
+        // places given in the inputs.
         if(!TextUtils.isEmpty(reports.foster.profit) && !TextUtils.isEmpty(reports.foster.deposit)) {
-            double all = Double.valueOf(reports.foster.profit) + Double.valueOf(reports.foster.deposit);
-            childTemp.add(new People("合计", String.valueOf(all)));
+            BigDecimal all = new BigDecimal(reports.foster.profit).add(new BigDecimal(reports.foster.deposit));
+            childTemp.add(new People("合计", all.toPlainString()));
         }
         childList.add(childTemp);
 
