@@ -28,6 +28,7 @@ import butterknife.OnClick;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.base.statusbar.Eyes;
@@ -188,11 +189,18 @@ public class ReservationServiceActivity extends BaseActivity<ReservationServiceP
                 LogUtils.debugInfo("11");
                 TextView tv_sex = helper.getView(R.id.tv_sex);
                 Gson gson = new Gson();
-                // pet_data is a JSON string parsed per bind. A null result leaves tv_sex
-                // untouched, so a recycled view can keep the previous row's sex label.
-                RsAddActivity.PetData detail = gson.fromJson(item.getPet_data(), RsAddActivity.PetData.class);
+                // pet_data is a JSON string parsed per bind. A null or unreadable result clears
+                // tv_sex, so a recycled view does not keep the previous row's sex label.
+                RsAddActivity.PetData detail = null;
+                try {
+                    detail = gson.fromJson(item.getPet_data(), RsAddActivity.PetData.class);
+                } catch (JsonParseException e) {
+                    detail = null;
+                }
                 if (detail != null) {
                     Constants.setSexName(detail.breed, detail.sex, tv_sex);
+                } else {
+                    tv_sex.setText("");
                 }
                 helper.setText(R.id.petNameTv, item.getPetname());
                 helper.setText(R.id.manager_name_and_timeTv, item.getService_time() + " | " + Constants.getTypeState((item.getTypestate())));
