@@ -742,7 +742,7 @@ public class ReservationServiceDetailActivity extends BaseActivity<ReservationSe
                 if (mDialog != null) {
                     mDialog.dismiss();
                 }
-                if (way == "") {
+                if (!"4".equals(way) && TextUtils.isEmpty(payWay)) {
                     UiUtils.alertShowCommon(ReservationServiceDetailActivity.this, "请选择支付方式");
                     return;
                 }
@@ -813,7 +813,7 @@ public class ReservationServiceDetailActivity extends BaseActivity<ReservationSe
                     if (popupBigPhoto != null) {
                         popupBigPhoto.dismiss();
                     }
-                    if (way == "") {
+                    if (!"4".equals(way) && TextUtils.isEmpty(payWay)) {
                         UiUtils.alertShowCommon(ReservationServiceDetailActivity.this, "请选择支付方式");
                         return;
                     }
@@ -1428,8 +1428,8 @@ public class ReservationServiceDetailActivity extends BaseActivity<ReservationSe
         // The type and project come from rsAddData, which setData seeded from the bean and which
         // the inline pickers or a code-113 result may have replaced.
         map.put("type", rsAddData.getTypeName());
-        // Sends the stored way code, not the picker's wayTmp.
-        map.put("way", way);
+        // Sends the picker's wayTmp when one was chosen, otherwise the stored way code.
+        map.put("way", TextUtils.isEmpty(wayTmp) ? way : wayTmp);
         map.put("service_id", rsAddData.getTypeId());
         map.put("priceid", rsAddData.getProjectId());
         map.put("note", noteTv.getText().toString());
