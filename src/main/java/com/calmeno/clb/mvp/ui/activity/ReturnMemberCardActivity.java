@@ -444,6 +444,7 @@ public class ReturnMemberCardActivity extends BaseActivity<AddMemberCardPresente
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacks(runnableLoading);
         if (loadingDialog != null) {
             if (loadingDialog.isShowing()) {
                 loadingDialog.dismiss();
