@@ -206,11 +206,11 @@ public class ReturnMenmerCartActivity extends BaseActivity<ReturnMenmerCartPrese
         tvHaveNumber.setText(returnData.getScount());
 
         // The confirm listener is installed here rather than in initData because it needs
-        // returnData's ID. It sends that ID, payID and the text of tvCartIn, which holds the
-        // balance set above.
+        // returnData's ID. It sends that ID, payID and the text of tvReturnMoney, which holds the
+        // refund amount set above or as edited by the user.
         addGo.setOnClickListener(view -> {
             if (!TextUtils.isEmpty(payID)){
-                mPresenter.getCardBack(returnData.getId(),payID,tvCartIn.getText().toString());
+                mPresenter.getCardBack(returnData.getId(),payID,tvReturnMoney.getText().toString());
             }else {
                 Toast.makeText(this,"请选择支付方式",Toast.LENGTH_SHORT).show();
             }
