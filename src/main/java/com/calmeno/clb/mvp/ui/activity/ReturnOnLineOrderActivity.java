@@ -188,8 +188,12 @@ public class ReturnOnLineOrderActivity extends BaseActivity<ReturnOnLineOrderPre
                 if (TextUtils.isEmpty(s)) {
                     return;
                 }
-            } else
+            } else {
                 s = tvTongyi.getText().toString();
+                if (TextUtils.equals(s, "请选择")) {
+                    return;
+                }
+            }
             HashMap<String, String> map = new HashMap<>();
             map.put("act", "refundinfo");
             // The token of the logged-in user authorises both the submit and the initial load.
@@ -233,6 +237,7 @@ public class ReturnOnLineOrderActivity extends BaseActivity<ReturnOnLineOrderPre
             // Each call schedules an automatic close 20000 ms, that is 20 seconds, later.
             // hideLoading and closeDialog remove every pending post of runnableLoading, so earlier
             // schedules do not fire after a dismiss.
+            mHandler.removeCallbacks(runnableLoading);
             mHandler.postDelayed(runnableLoading, 20000);
         } catch (Exception e) {
             e.printStackTrace();
@@ -308,6 +313,7 @@ public class ReturnOnLineOrderActivity extends BaseActivity<ReturnOnLineOrderPre
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacks(runnableLoading);
         // Dismisses a still-showing dialog so it does not outlive the destroyed activity's window.
         if (loadingDialog != null) {
             if (loadingDialog.isShowing()) {
