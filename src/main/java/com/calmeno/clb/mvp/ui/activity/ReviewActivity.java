@@ -84,6 +84,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 import java.io.File;
+import java.io.InputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -445,11 +446,11 @@ public class ReviewActivity extends BaseLoadActivity<ReviewPresenter> implements
 
             initDialog();
         });
-        // count is put into the HTML text as given. Newlines become br tags before Html.fromHtml,
+        // count is put into the HTML text as given, after the other replacements. Newlines become br tags before Html.fromHtml,
         // because HTML ignores plain line breaks.
-        String contentValue = "提示：你的账号认证失败超过<font color='#EB2A17'> " + count + " </font>次，将永久性定制此账号的使用权。\n\n" +
+        String contentValue = "提示：你的账号认证失败超过<font color='#EB2A17'> {count} </font>次，将永久性定制此账号的使用权。\n\n" +
                 "如遇到任何问题可电话联系我们：4000-000-000";
-        textView_delete.setText(Html.fromHtml(contentValue.replace("\n", "<br />").replace("6", "&emsp;")));
+        textView_delete.setText(Html.fromHtml(contentValue.replace("\n", "<br />").replace("6", "&emsp;").replace("{count}", String.valueOf(count))));
     }
 
     @OnClick({com.calmeno.tatavet.R.id.nav_back, R.id.review_go, R.id.review_province_layout,
@@ -630,7 +631,15 @@ public class ReviewActivity extends BaseLoadActivity<ReviewPresenter> implements
         try {
             LogUtils.d("dispathCutPhoto");
             //根据URI将图像数据转为Bitmap
-            Bitmap cropImage = BitmapFactory.decodeStream(getContentResolver().openInputStream(imageCropUri));
+            InputStream cropStream = getContentResolver().openInputStream(imageCropUri);
+            Bitmap cropImage;
+            try {
+                cropImage = BitmapFactory.decodeStream(cropStream);
+            } finally {
+                if (cropStream != null) {
+                    cropStream.close();
+                }
+            }
             //获取图片存储路径（相机存储路径）
             String newPath = ImageUtil.getCameraPath() + ImageUtil.getPhotoFileName();
             //保存图片至指定路径
