@@ -171,7 +171,7 @@ public class RsAddActivity extends BaseActivity<RsAddPresenter> implements RsAdd
      */
     private int is_deposit = 0;//	是否有押金（0否1是
     /**
-     * Becomes true once a member with several pets is loaded. testing() and addInfo then read the
+     * True while the last loaded member has several pets. testing() and addInfo then read the
      * pet name from tv_pet_name1, the picker label, instead of the text field tv_pet_name.
      */
     private boolean petNum2 = false;
@@ -423,6 +423,7 @@ public class RsAddActivity extends BaseActivity<RsAddPresenter> implements RsAdd
                 memberSearchAdapter.setOnItemClickListener((adapter, view1, position) -> {
                     NewMenbersList item = memberSearchAdapter.getItem(position);
                     mid = item.getId();
+                    petid = "";
                     clearName.setText(item.getName());
                     clearPhone.setText(item.getPhone());
                     popupSearchMember.dismiss();
@@ -482,6 +483,10 @@ public class RsAddActivity extends BaseActivity<RsAddPresenter> implements RsAdd
                 }
                 if (TextUtils.isEmpty(tv_start_time.getText()) || TextUtils.isEmpty(tv_end_time.getText())) {
                     UiUtils.alertShowCommon(this, "请先时间段");
+                    return;
+                }
+                if (isTimeRangeInverted()) {
+                    UiUtils.alertShowCommon(this, "开始时间必须早于结束时间");
                     return;
                 }
                 managerList();
@@ -648,6 +653,9 @@ public class RsAddActivity extends BaseActivity<RsAddPresenter> implements RsAdd
             if (petBeanList.size() == 1) {
                 tv_pet_name.setText(petBeanList.get(0).getName());
                 petid = petBeanList.get(0).getId();
+                tv_pet_name.setVisibility(View.VISIBLE);
+                tv_pet_name1.setVisibility(View.GONE);
+                petNum2 = false;
 
                 is_ligation = petBeanList.get(0).getIs_ligation();
                 String steriliz;
@@ -891,7 +899,7 @@ public class RsAddActivity extends BaseActivity<RsAddPresenter> implements RsAdd
     /**
      * Checks run in a fixed order, and the first failure shows its alert and returns false. The
      * order is appointment way, owner name, phone, pet, type, project, date, start time, end time,
-     * deposit, then address.
+     * time order, deposit, then address.
      */
     private boolean testing() {
         if (way == "") {
@@ -944,6 +952,10 @@ public class RsAddActivity extends BaseActivity<RsAddPresenter> implements RsAdd
             UiUtils.alertShowCommon(this, "请选择结束时间");
             return false;
         }
+        if (isTimeRangeInverted()) {
+            UiUtils.alertShowCommon(this, "开始时间必须早于结束时间");
+            return false;
+        }
 
         // is_deposit is set here as a side effect, so addInfo must run only after this method
         // returns true.
@@ -968,6 +980,12 @@ public class RsAddActivity extends BaseActivity<RsAddPresenter> implements RsAdd
 
 
         return true;
+    }
+
+    private boolean isTimeRangeInverted() {
+        return workTimeList != null
+                && workTimeList.indexOf(tv_start_time.getText().toString())
+                >= workTimeList.indexOf(tv_end_time.getText().toString());
     }
 
     /**
