@@ -328,8 +328,11 @@ public class RsEditActivity extends BaseActivity<RsEditActivityPresenter> implem
             }.getType());
         }
         if (menbersListData.size() > 0) {
-            // A new popup is built for every non-empty reply. An earlier one still showing is not
-            // dismissed here.
+            // A new popup is built for every non-empty reply. An earlier one still showing is
+            // dismissed first.
+            if (popupSearchMember != null && popupSearchMember.isShowing()) {
+                popupSearchMember.dismiss();
+            }
             popupSearchMember = new PopupWindow();
             popupSearchMember.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
             // The height is fixed at 600 px and the width wraps the content. The popup is not
@@ -505,8 +508,8 @@ public class RsEditActivity extends BaseActivity<RsEditActivityPresenter> implem
         // leaves rsAddData and both labels unchanged.
         if (resultCode == RSADD_REQUESTCODE && data != null) {
             rsAddData = (RsAddData) data.getSerializableExtra("data");
-            // rsAddData stays null until this branch runs. addInfo reads it without a check, so
-            // saving before picking a service type or project ends in a NullPointerException.
+            // rsAddData stays null until this branch runs. addInfo then sends empty service
+            // fields.
             serviceClassifyTv.setText(rsAddData.getTypeName());
             tv_service_project.setText(rsAddData.getProjectName());
         }
@@ -553,10 +556,13 @@ public class RsEditActivity extends BaseActivity<RsEditActivityPresenter> implem
     @Override
     public void onLoadPetListSuccess(List<PetBean> list) {
         if (list != null && list.size() > 0) {
-            // With exactly one pet, the form is filled directly and petid is left unchanged. This
-            // means a member with one pet keeps the petid from any earlier selection, or the
-            // initial "".
+            // With exactly one pet, the form is filled directly and petid is taken from that pet.
+            // The editable name field is shown again in place of the picker label.
             if (list.size() == 1) {
+                petid = list.get(0).getId();
+                petNum2 = false;
+                tv_pet_name.setVisibility(View.VISIBLE);
+                tv_pet_name1.setVisibility(View.GONE);
                 tv_pet_name.setText(list.get(0).getName());
 
                 is_ligation = list.get(0).getIs_ligation();
@@ -764,7 +770,10 @@ public class RsEditActivity extends BaseActivity<RsEditActivityPresenter> implem
             public void onClick(View v) {//确定回调
                 WheelView wheelView = (WheelView) v;
                 // managerList is filled only by showManagerList. If the dialog is opened before
-                // that reply arrives, the list is empty and this get fails.
+                // that reply arrives, the list is empty and nothing is chosen.
+                if (managerList.isEmpty()) {
+                    return;
+                }
                 manager_id = managerList.get(wheelView.getSelectedPosition()).getId();
                 Log.e("print", wheelView.getSelectedItem() + "选择执行员" + manager_id);
                 tv_executor.setText(wheelView.getSelectedItem());
@@ -839,10 +848,10 @@ public class RsEditActivity extends BaseActivity<RsEditActivityPresenter> implem
         map.put("bespeakdate", tv_make_date.getText().toString());
         map.put("start_time", tv_start_time.getText().toString());
         map.put("end_time", tv_end_time.getText().toString());
-        map.put("type", rsAddData.getTypeName());
+        map.put("type", rsAddData != null ? rsAddData.getTypeName() : "");
         map.put("way", way);
-        map.put("service_id", rsAddData.getTypeId());
-        map.put("priceid", rsAddData.getProjectId());
+        map.put("service_id", rsAddData != null ? rsAddData.getTypeId() : "");
+        map.put("priceid", rsAddData != null ? rsAddData.getProjectId() : "");
         map.put("note", tv_note.getText().toString());//备注
         // mid is compared by reference. It is "0" only while the initial literal is still in
         // place. Once a member is picked from the search popup, mid holds the member's id and this
@@ -852,7 +861,7 @@ public class RsEditActivity extends BaseActivity<RsEditActivityPresenter> implem
         } else {
             map.put("petid", "0");
         }
-        // petNum2 becomes true once a member with two or more pets has loaded. From then on the
+        // petNum2 is true while the last loaded member has two or more pets. Then the
         // name comes from the picker label tv_pet_name1, because the editable tv_pet_name is
         // hidden.
         if (petNum2) {
