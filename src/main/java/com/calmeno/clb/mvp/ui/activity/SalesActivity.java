@@ -84,6 +84,7 @@ public class SalesActivity extends BaseActivity<SalesPresenter> implements Sales
     private DefaultAdapter mAdapter;
     private Paginate mPaginate;
     private boolean isLoadingMore;
+    private boolean isRefreshing;
     private RxPermissions mRxPermissions;
     private View emptyView;
     private Dialog mDialog;
@@ -254,11 +255,16 @@ public class SalesActivity extends BaseActivity<SalesPresenter> implements Sales
     }
 
     /**
-     * Always requests a full reload. The offset passed is the current list size, read before
-     * renderSalesList clears the list.
+     * Requests a full reload unless a load-more is in flight. The offset passed is the current
+     * list size, read before renderSalesList clears the list.
      */
     @Override
     public void onRefresh() {
+        if (isLoadingMore) {
+            hideLoading();
+            return;
+        }
+        isRefreshing = true;
         pullToRefresh = true;
         mPresenter.getSalesList(UserManage.getInstance().getUser().getToken(), pullToRefresh, mUsers.size());
     }
@@ -294,6 +300,7 @@ public class SalesActivity extends BaseActivity<SalesPresenter> implements Sales
 
     @Override
     public void hideLoading() {
+        isRefreshing = false;
         if (mSwipeRefreshLayout != null) mSwipeRefreshLayout.setRefreshing(false);
     }
 
@@ -357,6 +364,8 @@ public class SalesActivity extends BaseActivity<SalesPresenter> implements Sales
     public void renderSalesList(ArrayList<Sales> users) {
         if (pullToRefresh) {
             mUsers.clear();
+            NullTime = 0;
+            isRefreshing = false;
         }
         int size = mUsers.size();
         if (users != null && users.size() != 0) {
@@ -368,8 +377,8 @@ public class SalesActivity extends BaseActivity<SalesPresenter> implements Sales
                 mAdapter.notifyItemRangeInserted(size, users.size());
             }
         } else {
-            // Empty pages only increase the counter, which is never reset in this class. After
-            // three empty responses, loading stops for the life of the activity.
+            // Empty pages increase the counter, which is reset on each refresh. After three
+            // empty responses, loading stops until the next refresh.
             NullTime++;
             if (pullToRefresh) {
                 mAdapter.notifyDataSetChanged();
@@ -443,7 +452,7 @@ public class SalesActivity extends BaseActivity<SalesPresenter> implements Sales
 
                 @Override
                 public boolean isLoading() {
-                    return isLoadingMore;
+                    return isLoadingMore || isRefreshing;
                 }
 
                 @Override
