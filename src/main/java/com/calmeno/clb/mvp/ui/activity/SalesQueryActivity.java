@@ -186,6 +186,7 @@ public class SalesQueryActivity extends BaseActivity<SalesQueryPresenter> implem
         // onPageSelected does not fire for this initial item, so the header keeps today's dates.
         int id = getIntent().getIntExtra("id", 0);
         viewPager.setCurrentItem(id);
+        index = id;
         // A limit of 6 with five pages keeps every page alive, so getPage casts do not meet a
         // destroyed page.
         viewPager.setOffscreenPageLimit(6);
@@ -390,8 +391,10 @@ public class SalesQueryActivity extends BaseActivity<SalesQueryPresenter> implem
                 break;
             case R.id.search_btn_ok:
                 gotoSearch();
+                b = true;
                 break;
             case R.id.search_btn_cancel:
+                b = true;
                 if (null != popupWindow && popupWindow.isShowing()) {
                     popupWindow.dismiss();
                     exchangeTextRightDrawable(false);
