@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -602,6 +603,11 @@ public class SalesStatisticsActivity extends BaseActivity<SalesStatisticsPresent
                                 printContext(sales, printerInfo);
                             }
                         }
+
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            printContext(sales, printerInfo);
+                        }
                     });
         }else {
             printContext(sales, printerInfo);
@@ -687,7 +693,7 @@ public class SalesStatisticsActivity extends BaseActivity<SalesStatisticsPresent
                 // appended. A ratio of 95 prints as "95.00%".
                 String ratio = String.format("%.2f",Double.valueOf(detail.ratio));
                 list.add(new TableItem(new String[]{"", detail.ori_price, ratio + "%", detail.numbers, TextUtils.equals(detail.isgift, "1") ? "0" : detail.amount}, cellWeight, align));
-                if (!TextUtils.isEmpty(detail.ori_price) && !TextUtils.equals(detail.isgift, "1")) {
+                if (!TextUtils.isEmpty(detail.ori_price) && !TextUtils.isEmpty(detail.numbers) && !TextUtils.equals(detail.isgift, "1")) {
                     // The original price is multiplied by quantity, so "总金额" is the pre-discount
                     // total; the discounted amount comes from order_amout. Gift lines are excluded
                     // here and print a subtotal of "0". For example, 12.5 × 3 adds 37.5. Float
@@ -695,8 +701,7 @@ public class SalesStatisticsActivity extends BaseActivity<SalesStatisticsPresent
                     total += (Float.valueOf(detail.ori_price) * (Integer.valueOf(detail.numbers)));
                 }
                 // Quantity is counted for every line, gifts included, unlike the price total
-                // above. An empty numbers field is skipped here, but the price branch above parses
-                // it unconditionally.
+                // above. An empty numbers field is skipped here, as in the price branch above.
                 if (!TextUtils.isEmpty(detail.numbers)) {
                     num += Integer.valueOf(detail.numbers);
                 }
@@ -741,6 +746,11 @@ public class SalesStatisticsActivity extends BaseActivity<SalesStatisticsPresent
                             } else {
                                 printEnd();
                             }
+                        }
+
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            printEnd();
                         }
                     });
         } else {
