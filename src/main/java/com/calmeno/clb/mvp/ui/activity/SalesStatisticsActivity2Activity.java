@@ -72,19 +72,19 @@ public class SalesStatisticsActivity2Activity extends BaseActivity<SalesStatisti
     /**
      * Filled by showPP; pp[i] and ppID[i] always come from the same list entry.
      */
-    public static String[] pp;
-    public static int[] ppID;
+    public static String[] pp = new String[0];
+    public static int[] ppID = new int[0];
     /**
      * Parallel arrays filled by showGYS: gys holds display names and gysID holds the numeric ids
      * at the same positions.
      */
-    public static String[] gys;
-    public static int[] gysID;
+    public static String[] gys = new String[0];
+    public static int[] gysID = new int[0];
     /**
      * Parallel arrays filled by showFL, in the same name/id pairing as gys and gysID.
      */
-    public static String[] fls;
-    public static int[] flsID;
+    public static String[] fls = new String[0];
+    public static int[] flsID = new int[0];
     private FragmentPagerItemAdapter adapter;
     private TextView searchStartTime, searchEndTime, searchBtnCancel, searchBtnOk;
     private EditText inputSearchQuery;
@@ -756,9 +756,8 @@ public class SalesStatisticsActivity2Activity extends BaseActivity<SalesStatisti
 
     @Override
     public void showPP(ArrayList<PP> ppArrayList) {
-        // An empty list returns early, so pp and ppID keep their previous contents, or stay null
-        // if never filled.
-        if (ppArrayList.size() ==0){return;}
+        // An empty list empties pp and ppID and returns early.
+        if (ppArrayList.size() ==0){pp = new String[0]; ppID = new int[0]; return;}
         pp = new String[ppArrayList.size()];
         ppID = new int[ppArrayList.size()];
         for (int i = 0; i < ppArrayList.size(); i++) {
