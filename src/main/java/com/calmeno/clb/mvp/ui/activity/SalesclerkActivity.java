@@ -389,6 +389,7 @@ public class SalesclerkActivity extends BaseActivity<SalesclerkPresenter> implem
                 TimeUtils.showTime(this, searchEndTime, "");
                 break;
             case R.id.search_btn_cancel:
+                popupClosed = true;
                 if (popupWindow != null && popupWindow.isShowing()) {
                     popupWindow.dismiss();
                     exchangeTextRightDrawable(false);
@@ -398,6 +399,7 @@ public class SalesclerkActivity extends BaseActivity<SalesclerkPresenter> implem
                 // Confirms the popup by reloading page 1 with 10 rows for the chosen dates, and
                 // getData then stores those dates as the current range.
                 mSwipeRefreshLayout.setRefreshing(true);
+                popupClosed = true;
                 popupWindow.dismiss();
                 getData(searchStartTime.getText().toString(), searchEndTime.getText().toString(), 1, 10);
                 break;
