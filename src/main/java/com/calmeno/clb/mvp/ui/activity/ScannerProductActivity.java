@@ -460,7 +460,8 @@ public class ScannerProductActivity extends BaseActivity<NewProductSelectPresent
     private void showDialog(String code) {
         // Both buttons dismiss, resume the scanner view and restart capture. Without this,
         // scanning would stay paused after callback's pause.
-        dialog = DialogUtil.showCommonConfirm(ScannerProductActivity.this, "添加商品\n条码：" + code, v -> {
+        final Dialog[] shown = new Dialog[1];
+        dialog = shown[0] = DialogUtil.showCommonConfirm(ScannerProductActivity.this, "添加商品\n条码：" + code, v -> {
             String userId;
             // A customer with an empty phone is sent the same way as a walk-in, with an empty user
             // id.
@@ -472,14 +473,14 @@ public class ScannerProductActivity extends BaseActivity<NewProductSelectPresent
             // Sent before the dialog closes. The reply arrives later in showGetBarcodeIn, so
             // scanning may resume before the item appears.
             presenter2.GetBarcodeIn(UserManage.getInstance().getUser().getToken(), code, userId, "", "1");
-            dialog.dismiss();
+            shown[0].dismiss();
             barcodeScannerView.resume();
             // Cancel and then start, so capture restarts its decode loop for the next barcode.
             capture.cancel();
             capture.start();
 
         }, v -> {
-            dialog.dismiss();
+            shown[0].dismiss();
             barcodeScannerView.resume();
             capture.cancel();
             capture.start();
