@@ -150,17 +150,14 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
             // An empty query is ignored.
             String key = searchEtInput.getText().toString();
             if (!TextUtils.isEmpty(key)) {
-                // Entries equal to key are removed while scanning, then key is appended, so
-                // ["a","b"] with key "c" becomes ["a","b","c"].
-                for (int i = 0; i < arrayList.size(); i++) {
+                // Entries equal to key are removed while scanning, then key is put first, so
+                // ["a","b"] with key "c" becomes ["c","a","b"].
+                for (int i = arrayList.size() - 1; i >= 0; i--) {
                     if (arrayList.get(i).equals(key)) {
                         arrayList.remove(i);
                     }
                 }
-                arrayList.add(key);
-                // Reversing the whole list puts the newest key first but also flips the rest:
-                // ["a","b","c"] becomes ["c","b","a"].
-                Collections.reverse(arrayList);  //再反转一下
+                arrayList.add(0, key);
                 UserManage.getInstance().saveSearchHistory(arrayList);
                 // startActivity(String) finishes the activity in both of its branches; the tag
                 // refresh still runs afterwards.
@@ -213,19 +210,20 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
                         SearchEndAdapter searchEndAdapter = new SearchEndAdapter(levelOneList);
                         recyclerview.setAdapter(searchEndAdapter);
                         // Opens the result screen for the chosen brand by id and name and records
-                        // the name in history. Unlike typed searches, this path neither removes
-                        // duplicates nor finishes the activity.
+                        // the name in history. Unlike typed searches, this path does not finish
+                        // the activity.
                         searchEndAdapter.setOnItemClickListener((adapter, view, position) -> {
                             Brand1 paramsDTOList = (Brand1) adapter.getItem(position);
                             Intent intent = new Intent(SearchActivity.this, StockStoreSearchResultActivity.class);
                             intent.putExtra("brandid",paramsDTOList.getId());
                             intent.putExtra("brandName",paramsDTOList.getName());
                             startActivity(intent);
-                            // Appending and then reversing leaves the brand name first and the
-                            // older entries in flipped order, as with typed keys.
-                            arrayList.add(paramsDTOList.getName());
-                            Collections.reverse(arrayList);  //再反转一下
+                            // Entries equal to the brand name are removed and the name is put
+                            // first, as with typed keys.
+                            arrayList.removeAll(Collections.singletonList(paramsDTOList.getName()));
+                            arrayList.add(0, paramsDTOList.getName());
                             UserManage.getInstance().saveSearchHistory(arrayList);
+                            SearchActivity.this.adapter.notifyDataChanged();
                         });
 
                     } else {
@@ -247,14 +245,13 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     String key = searchEtInput.getText().toString();
                     if (!TextUtils.isEmpty(key)) {
-                        for (int i = 0; i < arrayList.size(); i++) {
+                        for (int i = arrayList.size() - 1; i >= 0; i--) {
                             if (arrayList.get(i).equals(key)) {
                                 arrayList.remove(i);
 
                             }
                         }
-                        arrayList.add(key);
-                        Collections.reverse(arrayList);  //再反转一下
+                        arrayList.add(0, key);
                         UserManage.getInstance().saveSearchHistory(arrayList);
                         startActivity(key);
                         adapter.notifyDataChanged();
@@ -409,6 +406,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
                             arrayList.add(0, s);
                         }
                     }
+                    UserManage.getInstance().saveSearchHistory(arrayList);
                 }
                 adapter.notifyDataChanged();
 
