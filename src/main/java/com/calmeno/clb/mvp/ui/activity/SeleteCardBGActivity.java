@@ -288,21 +288,17 @@ public class SeleteCardBGActivity extends BaseActivity<SeleteCardBGPresenter> im
                     Log.i("print", "裁剪:" + media.getCutPath());
                     Log.i("print", "类型:" + media.getMimeType());
                     Log.i("print", "宽高: " + media.getWidth() + "x" + media.getHeight());
-                    String str ="";
                     // A cropped image is preferred over the original path, so the uploaded file
                     // matches what the user framed.
                     if(media.isCut()){
-                        str = media.getCutPath();
-                        // Keys are "file0", "file1" and so on by index; with several images, thumb
-                        // ends as the last one's local path.
+                        // Keys are "file0", "file1" and so on by index.
                         files.put("file" + i, new File(media.getCutPath()));
                     }else{
-                        str = media.getPath();
                         files.put("file" + i, new File(media.getPath()));
                     }
-                    // thumb briefly holds a local path; showUploadFiles replaces it with the
-                    // uploaded address once the upload succeeds.
-                    thumb = str;
+                    // thumb stays empty until showUploadFiles sets it to the uploaded address
+                    // once the upload succeeds.
+                    thumb = "";
 
 
                 }
