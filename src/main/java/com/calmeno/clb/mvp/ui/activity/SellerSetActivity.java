@@ -31,6 +31,7 @@ import com.calmeno.clb.utils.UiUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import me.jessyan.autosize.internal.CancelAdapt;
 
@@ -69,7 +70,7 @@ public class SellerSetActivity extends Activity implements CancelAdapt {
             // server_bonus 0 takes the amount; any other value takes ori_price times numbers,
             // rounded to two decimals through String.format and parsed back.
             if (UserManage.getInstance().getSetting().server_bonus==0){
-                Log.e("print", Double.valueOf(Float.valueOf(mCurrentConsume.ori_price)) +"onCreate:"+Float.valueOf(mCurrentConsume.numbers));
+                Log.e("print", mCurrentConsume.ori_price +"onCreate:"+mCurrentConsume.numbers);
                 Log.e("print", "onCreate: 优惠价提成");
                 if (mCurrentConsume != null && !TextUtils.isEmpty(mCurrentConsume.amount)) {
                     mTotal = Float.valueOf(mCurrentConsume.amount);
@@ -79,7 +80,7 @@ public class SellerSetActivity extends Activity implements CancelAdapt {
                 if (mCurrentConsume != null && !TextUtils.isEmpty(mCurrentConsume.ori_price)) {
                     Log.e("print", Double.valueOf(Float.valueOf(mCurrentConsume.ori_price)) +"onCreate:"+Float.valueOf(mCurrentConsume.numbers));
                     // Example: ori_price "12.5" and numbers "3" give "37.50", so mTotal is 37.5.
-                    mTotal = Float.valueOf(String.format("%.2f",Double.valueOf(Float.valueOf(mCurrentConsume.ori_price)*Float.valueOf(mCurrentConsume.numbers))));
+                    mTotal = Float.valueOf(String.format(Locale.US, "%.2f",Double.valueOf(Float.valueOf(mCurrentConsume.ori_price)*Float.valueOf(mCurrentConsume.numbers))));
                 }
             }
         } else {
