@@ -92,8 +92,11 @@ public class SendOnLineOrderActivity extends BaseActivity<SendOnLineOrderPresent
         rlNum.setVisibility(View.GONE);
         tvWuliu.setOnClickListener(v -> {
             ArrayList<DialogSelete> datas = new ArrayList<>();
-            // Throws if tapped before the courier list has loaded, because arrayLists is still
-            // null.
+            // Does nothing if tapped before the courier list has loaded, because arrayLists is
+            // still null.
+            if (arrayLists == null) {
+                return;
+            }
             for (int i = 0; i < arrayLists.size(); i++) {
                 datas.add(new DialogSelete(arrayLists.get(i).getId(),arrayLists.get(i).getName()));
             }
@@ -140,6 +143,7 @@ public class SendOnLineOrderActivity extends BaseActivity<SendOnLineOrderPresent
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacks(runnableLoading);
         if (loadingDialog != null) {
             if (loadingDialog.isShowing())
                 loadingDialog.dismiss();
@@ -169,6 +173,7 @@ public class SendOnLineOrderActivity extends BaseActivity<SendOnLineOrderPresent
             }
             // Safety timeout: the spinner closes itself after 20 s even if hideLoading is never
             // called.
+            mHandler.removeCallbacks(runnableLoading);
             mHandler.postDelayed(runnableLoading, 20000);
         } catch (Exception exception) {
             exception.printStackTrace();
