@@ -230,10 +230,10 @@ public class ServiceItemsActivity extends BaseActivity<ServiceItemsPresenter> im
         page = 0;
         page++;
         HashMap<String, String> maps = new HashMap<>();
-        // act selects washProjectList. key, start_time and end_time are always sent as empty
-        // strings here.
+        // act selects washProjectList. key carries the search box text. start_time and end_time
+        // are always sent as empty strings here.
         maps.put("act", "washProjectList");
-        maps.put("key", "");
+        maps.put("key", clearSerach.getText().toString());
         maps.put("start_time", "");
         maps.put("end_time", "");
         maps.put("p", page + "");
@@ -250,7 +250,7 @@ public class ServiceItemsActivity extends BaseActivity<ServiceItemsPresenter> im
         page++;
         HashMap<String, String> maps = new HashMap<>();
         maps.put("act", "washProjectList");
-        maps.put("key", "");
+        maps.put("key", clearSerach.getText().toString());
         maps.put("start_time", "");
         maps.put("end_time", "");
         maps.put("p", page + "");
