@@ -261,9 +261,10 @@ public class ServiceListActivity extends BaseRRCActivity<ServiceListPresenter> i
             }
             @Override
             public void clickCancel(ArrayList<HotelEntity.TagsEntity.TagInfo> tagInfos) {
-                // Cancel clears the filter but does not reload, so the list keeps showing the old
-                // filtered rows until the next refresh.
+                // Cancel clears the filter and reloads the list from the first page.
                 supplierid = "";
+                pullToRefresh = true;
+                getData();
             }
         });
     }
@@ -398,16 +399,15 @@ public class ServiceListActivity extends BaseRRCActivity<ServiceListPresenter> i
                     if (userInfo != null) {
                         bundle.putSerializable("user", userInfo);
                     }
-                    // With an empty cart a warning is shown, but settlement still opens without
-                    // "list" and this screen closes.
+                    // With an empty cart only a warning is shown and settlement does not open.
                     if (cashierShoppingLayout.getCount() > 0) {
                         bundle.putSerializable("list", (Serializable) cashierShoppingLayout.getData());
+                        intent.putExtras(bundle);
+                        startActivity(intent);
+                        killMyself();
                     } else {
                         UiUtils.alertShowCommon(ServiceListActivity.this, "未选择产品或服务");
                     }
-                    intent.putExtras(bundle);
-                    startActivity(intent);
-                    killMyself();
                 }
 
                 @Override
