@@ -293,8 +293,8 @@ public class ServiceTypeListActivity extends BaseActivity<ServiceTypeListPresent
         });
     }
     /**
-     * Attaches an ItemTouchHelper driven by the adapter's drag-and-swipe callback and enables
-     * dragging by the main view with long-press on; the drag listener callbacks are empty, so
+     * Attaches an ItemTouchHelper driven by the adapter's drag-and-swipe callback and leaves
+     * dragging off until sort mode turns it on; the drag listener callbacks are empty, so
      * reordering only changes the adapter's list.
      */
     private void sort(){
@@ -303,6 +303,7 @@ public class ServiceTypeListActivity extends BaseActivity<ServiceTypeListPresent
         itemTouchHelper.attachToRecyclerView(recyclerview);
         // 开启拖拽
         mAdapter.enableDragItem(itemTouchHelper, com.calmeno.clb.R.id.main, true);
+        mAdapter.disableDragItem();
         mAdapter.setOnItemDragListener(new OnItemDragListener() {
             @Override
             public void onItemDragStart(RecyclerView.ViewHolder viewHolder, int pos) {
@@ -426,6 +427,7 @@ public class ServiceTypeListActivity extends BaseActivity<ServiceTypeListPresent
             // positon unchanged.
             mAdapter.remove(positon);
             positon=-1;
+            getData(1);
             DialogUtil.showCompleted("删除完成");
 
         }
