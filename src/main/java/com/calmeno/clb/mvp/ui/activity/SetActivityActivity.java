@@ -269,19 +269,28 @@ public class SetActivityActivity extends BaseActivity<SetActivityPresenter> impl
         } else {
             setting.ori_price = 0;
         }
-        // Empty or non-numeric text leaves showpage at the Setting default. A numeric string too
-        // large for int would still make Integer.valueOf throw.
+        // Empty or non-numeric text, or a numeric string too large for int, leaves showpage at
+        // the Setting default.
         String s1 = cetLieBiao.getText().toString();
         if (!TextUtils.isEmpty(s1) && PatternUtils.isNumber(s1)) {
-            setting.showpage = Integer.valueOf(s1);
+            try {
+                setting.showpage = Integer.valueOf(s1);
+            } catch (NumberFormatException ignored) {
+            }
         }
         String s2 = cetTXJE.getText().toString();
         if (!TextUtils.isEmpty(s2) && PatternUtils.isNumber(s2)) {
-            setting.memberamount = Integer.valueOf(s2);
+            try {
+                setting.memberamount = Integer.valueOf(s2);
+            } catch (NumberFormatException ignored) {
+            }
         }
         String s3 = cetJGSJ.getText().toString();
         if (!TextUtils.isEmpty(s3) && PatternUtils.isNumber(s3)) {
-            setting.shower = Integer.valueOf(s3);
+            try {
+                setting.shower = Integer.valueOf(s3);
+            } catch (NumberFormatException ignored) {
+            }
         }
         // If neither radio button in a pair is checked, the field keeps its default.
         if (rbTSFS1.isChecked()) {
@@ -340,8 +349,8 @@ public class SetActivityActivity extends BaseActivity<SetActivityPresenter> impl
      * 缓存配置信息
      */
     public void saveInCache() {
-        // Reads the views again, so edits made after the save request started are what get cached.
-        Setting setting = getSetting();
+        // Caches the Setting that was sent to the server, so later edits are not what get cached.
+        Setting setting = sentSetting != null ? sentSetting : getSetting();
         UserManage.getInstance().saveSetting(setting);
     }
 
@@ -353,7 +362,10 @@ public class SetActivityActivity extends BaseActivity<SetActivityPresenter> impl
     }
 
 
+    private Setting sentSetting;
+
     public void SaveSettingInfo(Setting set) {
+        sentSetting = set;
         mPresenter.SaveSettingInfo(set);
     }
 
