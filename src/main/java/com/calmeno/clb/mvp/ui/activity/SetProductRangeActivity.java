@@ -281,13 +281,14 @@ public class SetProductRangeActivity extends BaseActivity<ProductRangePresenter>
 
                     Log.e("print", newListPath.size() + "newListPath: " + seleteRanges.get(i).getName());
                     // Exactly one distinct ratio means all counted rows agree, so 全部 (row 0) takes
-                    // row 1's ratio; otherwise it is cleared. Example: A "85", B "85" gives {"85"}
-                    // and 全部 becomes "85"; A "85", B "90" gives two values and 全部 becomes "".
+                    // that ratio; otherwise a type "1" group's 全部 is cleared. Example: A "85",
+                    // B "85" gives {"85"} and 全部 becomes "85"; A "85", B "90" gives two values and
+                    // 全部 becomes "".
                     // Ratios are compared as strings, so "85" and "85.0" count as different.
                     if (newListPath.size() == 1) {
                         //全部赋值
-                        seleteRanges.get(i).getRangeBaenChildren().get(0).setRatio(seleteRanges.get(i).getRangeBaenChildren().get(1).getRatio());
-                    } else {
+                        seleteRanges.get(i).getRangeBaenChildren().get(0).setRatio((String) newListPath.get(0));
+                    } else if (seleteRanges.get(i).getType().equals("1")) {
                         //去掉折扣率
                         seleteRanges.get(i).getRangeBaenChildren().get(0).setRatio("");
                     }
@@ -391,7 +392,11 @@ public class SetProductRangeActivity extends BaseActivity<ProductRangePresenter>
                         if (TextUtils.isEmpty(ratio)) {
 
                         } else {
-                            ratiofloat = Float.parseFloat(ratio);
+                            try {
+                                ratiofloat = Float.parseFloat(ratio);
+                            } catch (NumberFormatException e) {
+                                return;
+                            }
                         }
                         Log.e("print", ratiofloat + "afterTextChanged: " + ratio);
                         if (ratiofloat < 0) {
@@ -541,12 +546,12 @@ public class SetProductRangeActivity extends BaseActivity<ProductRangePresenter>
     }
 
     /**
-     * Dismisses and drops the dialog. A timeout still pending afterwards finds loadingDialog null,
-     * so closeDialog does nothing.
+     * Dismisses and drops the dialog, and removes any pending timeout.
      */
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacks(runnableLoading);
         if (loadingDialog != null) {
             if (loadingDialog.isShowing()) loadingDialog.dismiss();
             loadingDialog = null;
