@@ -479,7 +479,9 @@ public class SetProductRangeActivity extends BaseActivity<ProductRangePresenter>
                             // and 全部 is cleared to "".
                             if (newListPath.size() == 1) {
                                 //折扣一致时同步到全部
-                                if (ratiofloat == 0) {
+                                if (!newListPath.get(0).equals(rangeBaenChild.getRatio())) {
+                                    seleteRange.setRatio((String) newListPath.get(0));
+                                } else if (ratiofloat == 0) {
                                     seleteRange.setRatio("0");
                                 } else {
                                     seleteRange.setRatio(AppUtils.parseFloatToStr(ratiofloat));

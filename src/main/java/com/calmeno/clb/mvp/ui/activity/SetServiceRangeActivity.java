@@ -244,13 +244,10 @@ public class SetServiceRangeActivity extends BaseActivity<ProductRangePresenter>
 
 					Log.e("print", newListPath.size()+"newListPath: " + seleteRanges.get(i).getName());
 					if (newListPath.size() == 1) {
-						// Index 1 is the first real child, since the "全部" entry sits at index 0
-						// for type "2" groups. When exactly one distinct ratio is counted, that
-						// child's ratio is copied up into "全部". The copied value is index 1's
-						// ratio, not newListPath.get(0). The two differ when the first real child
-						// is unchecked in range mode.
-						seleteRanges.get(i).getRangeBaenChildren().get(0).setRatio(seleteRanges.get(i).getRangeBaenChildren().get(1).getRatio());
-					}else {
+						// The "全部" entry sits at index 0 for type "2" groups. When exactly one
+						// distinct ratio is counted, that ratio is copied up into "全部".
+						seleteRanges.get(i).getRangeBaenChildren().get(0).setRatio(newListPath.get(0));
+					}else if (seleteRanges.get(i).getType().equals("2")) {
 						// Zero or several distinct ratios leave "全部" blank, so the header shows no
 						// single shared discount.
 						seleteRanges.get(i).getRangeBaenChildren().get(0).setRatio("");
@@ -329,14 +326,18 @@ public class SetServiceRangeActivity extends BaseActivity<ProductRangePresenter>
 						@Override
 						public void onClick(View v) {
 							// Empty input counts as 0. Values are clamped to 0–100, so 150 becomes
-							// 100 and -5 becomes 0. Input that is not a number makes
-							// Float.parseFloat throw.
+							// 100 and -5 becomes 0. Input that is not a number is
+							// ignored.
 							String ratio = ((NewClearEditText) v).getText().toString().toString();
 							float ratiostr = 0;
 							if (TextUtils.isEmpty(ratio)) {
 								ratiostr = 0;
 							}else {
-								ratiostr = Float.parseFloat(ratio);
+								try {
+									ratiostr = Float.parseFloat(ratio);
+								} catch (NumberFormatException e) {
+									return;
+								}
 							}
 							Log.e("print", ratiostr+"afterTextChanged: " + ratio);
 							if (ratiostr<0){
@@ -372,7 +373,7 @@ public class SetServiceRangeActivity extends BaseActivity<ProductRangePresenter>
 								}
 								adapter.notifyDataSetChanged();
 							}else {
-								// Editing one child recomputes "全部". It takes the new value only
+								// Editing one child recomputes "全部". It takes the shared value only
 								// when all counted children share one distinct ratio, and is blank
 								// otherwise. Counted children are all children with use_type "0",
 								// and only checked ones in other modes.
@@ -407,7 +408,9 @@ public class SetServiceRangeActivity extends BaseActivity<ProductRangePresenter>
 								SeleteRange.RangeBaenChild re1 = (SeleteRange.RangeBaenChild) adapter.getData().get(0);
 								Log.e("print", "re.getName(): " + re1.getName());
 								if (newListPath.size() == 1) {
-									if (ratiostr == 0) {
+									if (!newListPath.get(0).equals(item.getRatio())) {
+										re1.setRatio(newListPath.get(0));
+									} else if (ratiostr == 0) {
 										re1.setRatio("0");
 									} else {
 										re1.setRatio(AppUtils.parseFloatToStr(ratiostr));
