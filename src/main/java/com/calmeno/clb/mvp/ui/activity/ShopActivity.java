@@ -50,8 +50,8 @@ public class ShopActivity extends BaseRRCActivity<ShopPresenter> implements Shop
     protected LinearLayout mLayout0;
 
     /**
-     * Keyword read from the filter box on confirm; note that getData sends mKey from the parent
-     * class, not this field.
+     * Keyword read from the filter box on confirm; it is copied into mKey from the parent class,
+     * which is what getData sends.
      */
     String proname;
     //开始时间
@@ -151,6 +151,7 @@ public class ShopActivity extends BaseRRCActivity<ShopPresenter> implements Shop
         etEndTime.setText("");
         etKey.setText("");
         proname = "";
+        mKey = proname;
         mStartTime = "";
         mEndTime = "";
     }
@@ -158,6 +159,7 @@ public class ShopActivity extends BaseRRCActivity<ShopPresenter> implements Shop
 
     protected void searchGo() {
         proname = etKey.getText().toString();
+        mKey = proname;
         mStartTime = etStartTime.getText().toString();
         mEndTime = etEndTime.getText().toString();
         // Refuses to search when all three fields are blank, so a search always carries at least
