@@ -169,13 +169,13 @@ public class ShopProManageMultiSelectActivity extends BaseActivity<ShopProManage
 
     /**
      * This builds the filter drawer from the category and supplier lists the presenter returned.
-     * It expects both lists to have arrived before the filter button is pressed.
+     * A list that has not arrived yet is left out of the drawer.
      */
     private void initRightView() {
         tvRightRecyclerview.setLayoutManager(new GridLayoutManager(ShopProManageMultiSelectActivity.this, 1));
         // The category adapter reports picks as two ids: the first becomes bcatid and the second
         // becomes scatid.
-        if (categoryManages.size() > 0) {
+        if (categoryManages != null && categoryManages.size() > 0) {
             RightCategoryManagesAdapter rightCategoryManagesAdapter = new RightCategoryManagesAdapter(categoryManages, scatid, tvRightRecyclerview);
             tvRightRecyclerview.setAdapter(rightCategoryManagesAdapter);
             rightCategoryManagesAdapter.setRightCategoryManages(new RightCategoryManagesAdapter.RightCategoryManages() {
@@ -187,7 +187,7 @@ public class ShopProManageMultiSelectActivity extends BaseActivity<ShopProManage
             });
         }
         ArrayList<String> GysList = new ArrayList();
-        if (supplierManages.size() > 0) {
+        if (supplierManages != null && supplierManages.size() > 0) {
             rlGys.setOnClickListener(view -> {
                 cbRightGys.setChecked(!cbRightGys.isChecked());
             });
@@ -225,9 +225,9 @@ public class ShopProManageMultiSelectActivity extends BaseActivity<ShopProManage
         // the three filter ids. It does not reload the list; that waits for Confirm.
         tvResetEnd.setOnClickListener(view -> {
             RightCategoryManagesAdapter rightCategoryManagesAdapter = (RightCategoryManagesAdapter) tvRightRecyclerview.getAdapter();
-            for (int i = 0; i < rightCategoryManagesAdapter.getData().size(); i++) {
+            for (int i = 0; rightCategoryManagesAdapter != null && i < rightCategoryManagesAdapter.getData().size(); i++) {
                 TagFlowLayout tagFlowlayout = ((TagFlowLayout) rightCategoryManagesAdapter.getViewByPosition(tvRightRecyclerview, i, R.id.tv_right_flowlayout_feilei));
-                TagAdapter tagAdapter = tagFlowlayout.getAdapter();
+                TagAdapter tagAdapter = tagFlowlayout == null ? null : tagFlowlayout.getAdapter();
                 if (tagAdapter != null) {
                     tagAdapter.setSelectedList(new HashSet<Integer>());
                 }
