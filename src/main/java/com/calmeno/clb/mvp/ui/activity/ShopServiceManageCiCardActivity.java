@@ -93,9 +93,10 @@ public class ShopServiceManageCiCardActivity extends BaseActivity<ShopServiceMan
     private int pageNumber = 10;
     ShopServiceManageCiCardAdapter mAdapter;
     /**
-     * Row index captured when a delete is confirmed, then removed once the server reports success.
+     * Id of the service whose delete was confirmed; its row is removed once the server reports
+     * success.
      */
-    int positon = -1;
+    private String deleteId;
     /**
      * An empty string means no category filter, which matches the "全部" tag.
      */
@@ -236,7 +237,7 @@ public class ShopServiceManageCiCardActivity extends BaseActivity<ShopServiceMan
                             dialogDelet.dismiss();
                             // Stored before the request so showdeleteShopServiceState removes the
                             // same row.
-                            positon = i;
+                            deleteId = shopServiceManage.getId();
                             HashMap<String, String> upData = new HashMap<>();
                             upData.put("act", "delete_service");
                             upData.put("id", shopServiceManage.getId());
@@ -377,7 +378,13 @@ public class ShopServiceManageCiCardActivity extends BaseActivity<ShopServiceMan
     public void showdeleteShopServiceState(Boolean data) {
         if (data){
             DialogUtil.showCompleted("删除完成");
-            mAdapter.remove(positon);
+            for (int j = 0; j < mAdapter.getData().size(); j++) {
+                ShopServiceManage row = (ShopServiceManage) mAdapter.getData().get(j);
+                if (TextUtils.equals(row.getId(), deleteId)) {
+                    mAdapter.remove(j);
+                    break;
+                }
+            }
         }
     }
     @Override
