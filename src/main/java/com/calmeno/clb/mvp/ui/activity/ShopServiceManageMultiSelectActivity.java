@@ -635,6 +635,15 @@ public class ShopServiceManageMultiSelectActivity extends BaseActivity<ShopServi
     public void showdeleteShopServiceState(Boolean data) {
         if (data) {
             DialogUtil.showCompleted("删除完成");
+            ShopServiceManage removed = mAdapter.getItem(positon);
+            if (removed != null) {
+                for (int j = proOrSerIdsList.size() - 1; j >= 0; j--) {
+                    if (proOrSerIdsList.get(j).getId().equals(removed.getId())) {
+                        proOrSerIdsList.remove(j);
+                    }
+                }
+                initSeleteBottomSize();
+            }
             mAdapter.remove(positon);
         }
     }
