@@ -79,6 +79,7 @@ public class ShoppingConfirmActivity extends BaseLoadActivity<ShoppingCartPresen
     private TextView tvXianXiaTis;
 
     private ArrayList<Note> notes = new ArrayList<>();
+    private CharSequence youHuiDefault;
 
     private  float disTotal = 0;//折后总额
     private  float yuanJiaTotal = 0;//原价总额
@@ -248,10 +249,15 @@ public class ShoppingConfirmActivity extends BaseLoadActivity<ShoppingCartPresen
                         adapter.notifyDataSetChanged();
                         checkTou(); // 刷新货到付款
                         // Totals leave out overdraft groups, so toggling overdraft changes what is
-                        // paid now; an applied coupon amount is subtracted again from the new
-                        // total.
+                        // paid now; an applied coupon is dropped when the new total falls below its
+                        // condition, otherwise its amount is subtracted again from the new total.
                         disTotal = getDisPrice(groupList); // 折后价
                         yuanJiaTotal = getYuanJia(groupList); // 原价格
+                        if (coupon!=null && !TextUtils.isEmpty(coupon.getUsecondition())
+                                && disTotal < Float.valueOf(coupon.getUsecondition())) {
+                            coupon = null;
+                            tvYouHui.setText(youHuiDefault);
+                        }
                         if (coupon!=null && !TextUtils.isEmpty(coupon.getEdu())) {
                             initPrice(disTotal - Float.valueOf(coupon.getEdu()), yuanJiaTotal);
                         }else{
@@ -284,6 +290,7 @@ public class ShoppingConfirmActivity extends BaseLoadActivity<ShoppingCartPresen
 
         footView = LayoutInflater.from(this).inflate(com.calmeno.clb.R.layout.mall_you_hui, null);
         tvYouHui = footView.findViewById(com.calmeno.clb.R.id.confirm_you_hui);
+        youHuiDefault = tvYouHui.getText();
         tvYouHui.setOnClickListener(v -> clickYouHui());
         tbXianXia = footView.findViewById(com.calmeno.clb.R.id.cart_confirm_xx);
         tvXianXiaTis = footView.findViewById(com.calmeno.clb.R.id.cart_confirm_xx_tis);
@@ -330,6 +337,7 @@ public class ShoppingConfirmActivity extends BaseLoadActivity<ShoppingCartPresen
         disTotal = getDisPrice(confirmList); // 折后价
         yuanJiaTotal = getYuanJia(confirmList); // 原价格
         initPrice(disTotal, yuanJiaTotal);
+        checkLine(); // 检测货到付款
         initRecycleView();
     }
 
