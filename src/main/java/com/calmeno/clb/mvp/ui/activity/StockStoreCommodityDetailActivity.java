@@ -1028,8 +1028,8 @@ public class StockStoreCommodityDetailActivity extends BaseActivity<StockStoreCo
             // [["A","B","C"]] gives "A : B   C   ".
             Object[] arr2 = JSONArray.parseArray(productCount.getParam()).toArray();
 
-            // This reads arr2[0], so an empty JSON array in param throws here.
-            Log.e("print", arr2.length + "---" + arr2[0] + "initView: " + arr2.toString());
+            // This logs arr2[0] only when the JSON array in param is not empty.
+            Log.e("print", arr2.length + "---" + (arr2.length > 0 ? arr2[0] : "") + "initView: " + arr2.toString());
             StringBuffer buffer = new StringBuffer();
 
             for (int i = 0; i < arr2.length; i++) {
@@ -1628,9 +1628,8 @@ public class StockStoreCommodityDetailActivity extends BaseActivity<StockStoreCo
         getbandActivityBeans = new ArrayList<>();
         getGoodsActivityBeans = new ArrayList<>();
 
-        // getGoods_activity and getBrand_activity are sized without a null check, so a non-null
-        // activity with a null list throws.
-        if (productCount != null && productCount.getActivity() != null && productCount.getActivity().getGoods_activity().size() > 0) {
+        // getGoods_activity and getBrand_activity are each null-checked before they are sized.
+        if (productCount != null && productCount.getActivity() != null && productCount.getActivity().getGoods_activity() != null && productCount.getActivity().getGoods_activity().size() > 0) {
             for (int i = 0; i < productCount.getActivity().getGoods_activity().size(); i++) {
                 goodsArrayListandbrandArrayList.add("单品." + productCount.getActivity().getGoods_activity().get(i).getName());
                 if (productCount.getActivity().getGoods_activity().get(i).getLists() != null && productCount.getActivity().getGoods_activity().get(i).getLists().size() > 0) {
@@ -1638,7 +1637,7 @@ public class StockStoreCommodityDetailActivity extends BaseActivity<StockStoreCo
                 }
             }
         }
-        if (productCount != null && productCount.getActivity() != null && productCount.getActivity().getBrand_activity().size() > 0) {
+        if (productCount != null && productCount.getActivity() != null && productCount.getActivity().getBrand_activity() != null && productCount.getActivity().getBrand_activity().size() > 0) {
             for (int i = 0; i < productCount.getActivity().getBrand_activity().size(); i++) {
                 goodsArrayListandbrandArrayList.add("品牌." + productCount.getActivity().getBrand_activity().get(i).getName());
                 if (productCount.getActivity().getBrand_activity().get(i).getLists() != null && productCount.getActivity().getBrand_activity().get(i).getLists().size() > 0) {
