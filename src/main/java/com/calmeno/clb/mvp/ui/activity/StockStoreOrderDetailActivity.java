@@ -289,9 +289,8 @@ public class StockStoreOrderDetailActivity extends BaseActivity<StockStoreOrderD
                     // 临时把换购金额计入合计，用于计算实付，之后恢复
                     float xx = totlal;
                     totlal = p + xx;
-                    // initPrice(0) recomputes payable with no coupon cash, so any coupon cash
-                    // applied in showComfirmCartlist is not subtracted in this figure.
-                    initPrice(0);
+                    // Payable keeps the coupon cash from the last showComfirmCartlist response.
+                    initPrice(couponCashValue);
                     tvHeji.setText("￥" + totlal);
                     // Must run after initPrice and the tvHeji update, since both read the
                     // temporary sum.
@@ -351,7 +350,7 @@ public class StockStoreOrderDetailActivity extends BaseActivity<StockStoreOrderD
                     // Reads productCount.getTotal(), so this branch assumes showComfirmCartlist
                     // has already run; a null productCount throws here.
                     totlal = Float.parseFloat(AppUtils.formatDouble(productCount.getTotal()));
-                    initPrice(0);
+                    initPrice(couponCashValue);
                     tvHeji.setText("￥" + totlal);
                 }
             }
@@ -365,6 +364,7 @@ public class StockStoreOrderDetailActivity extends BaseActivity<StockStoreOrderD
     String isunderline = "";
     String isoverdraf = "";
     float postage = 0;
+    float couponCashValue = 0;
 
     private void initPrice(float couponCash) {
         // Payable equals total minus goods and brand discounts minus coupon cash plus postage;
@@ -426,12 +426,12 @@ public class StockStoreOrderDetailActivity extends BaseActivity<StockStoreOrderD
                 postage = Float.parseFloat(productCount.getLogistics().getPostage());
             tvDaindanYunf.setText("￥" + postage);
         }
-        // Payable is only recomputed when couponcash is present; without it tvZhifu keeps whatever
-        // was shown before.
+        // Payable is recomputed on every response; a missing couponcash counts as zero.
+        couponCashValue = 0;
         if (!TextUtils.isEmpty(productCount.getCouponcash())) {
-            float a = Float.parseFloat(productCount.getCouponcash());
-            initPrice(a);
+            couponCashValue = Float.parseFloat(productCount.getCouponcash());
         }
+        initPrice(couponCashValue);
         if (isunderline.equals("0")) {
             Log.e("print", "showComfirmCartlist: 不支持线下支付");
             rlDaofu.setOnClickListener((view) -> Toast.makeText(StockStoreOrderDetailActivity.this, "该商户未开启线下支付", Toast.LENGTH_SHORT).show());
