@@ -712,10 +712,10 @@ public class StockStoreSearchResultActivity extends BaseActivity<StockStoreSearc
                 price_block = "";
                 edtMaxPrice.setText("");
                 edtMinPrice.setText("");
-                isinternal = "";
                 setUnSelect(flowlayoutEnd);
                 activity_region = "";
                 toggleButton.setChecked(false);
+                isinternal = "";
                 if (adapter2 != null) {
                     ArrayList<StockClassify> data = (ArrayList<StockClassify>) adapter2.getData();
                     for (int i = 0; i < data.size(); i++) {
@@ -1465,17 +1465,16 @@ public class StockStoreSearchResultActivity extends BaseActivity<StockStoreSearc
             Log.e("print", "空空空空");
         }
 
-        // Copies the returned keyword into key every time the chips are rebuilt, so it keeps
-        // filtering until its chip is closed. onActivityResult clears key first, so this yields a
-        // single key chip.
-        if (!TextUtils.isEmpty(searchKey)) {
+        // Copies the returned keyword into key when key is empty, so it keeps filtering until its
+        // chip is closed. onActivityResult clears key first, so this yields a single key chip.
+        if (!TextUtils.isEmpty(searchKey) && TextUtils.isEmpty(key)) {
             key = searchKey;
             arrayListtagLayouts.add(key);
             arrayListtagLayoutsTag.add("key");
 
         }
 
-        getData(activity_region, brandid, price_block, bcatid, pettype, scatid, isinternal, labelid, key, indexs);
+        getData(activity_region, brandid, price_block, bcatid, pettype, scatid, isinternal, labelid, key, 1);
         flowlayout.setMaxSelectCount(1);
         flowlayout.setAdapter(tagLayoutsAdapter = new TagAdapter<String>(arrayListtagLayouts) {
             @Override
@@ -1545,7 +1544,7 @@ public class StockStoreSearchResultActivity extends BaseActivity<StockStoreSearc
                         // row without rebuilding it.
                         getStockClassify();
                         swiperefreshlayout.setRefreshing(true);
-                        getData(activity_region, brandid, price_block, bcatid, pettype, scatid, isinternal, labelid, key, indexs);
+                        getData(activity_region, brandid, price_block, bcatid, pettype, scatid, isinternal, labelid, key, 1);
                         arrayListtagLayouts.remove(position);
                         arrayListtagLayoutsTag.remove(position);
 
