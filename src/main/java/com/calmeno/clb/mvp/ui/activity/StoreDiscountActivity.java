@@ -112,6 +112,7 @@ public class StoreDiscountActivity extends BaseActivity<StoreDiscountPresenter> 
             indexs = 1;
             getData(1);
         });
+        mAdapter.setEmptyView(emptyView);
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             Coupon item = (Coupon) adapter.getItem(position);
 
