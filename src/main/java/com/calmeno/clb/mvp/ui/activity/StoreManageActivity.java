@@ -221,6 +221,7 @@ public class StoreManageActivity extends BaseRRCActivity<StoreManagePresenter> i
                                 UserManage.getInstance().getAuthList(), "80")) {
                             return;
                         }
+                        mPosition = position;
                         mPresenter.getPhone(DELETE, UserManage.getInstance().getUser().getToken(),
                                 Integer.valueOf(store.id));
                         break;
@@ -455,7 +456,7 @@ public class StoreManageActivity extends BaseRRCActivity<StoreManagePresenter> i
     @Override
     public void deleteStoreResult(boolean ok) {
         if (ok) {
-            if (mPosition > 0 && mPosition < mData.size()) {
+            if (mPosition >= 0 && mPosition < mData.size()) {
                 mData.remove(mPosition);
                 adapter.notifyItemRemoved(mPosition);
             }
