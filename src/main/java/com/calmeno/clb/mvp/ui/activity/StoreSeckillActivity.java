@@ -81,6 +81,8 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -1047,7 +1049,12 @@ public class StoreSeckillActivity extends BaseActivity<StoreSeckillPresenter> im
             Resources res = getResources();
             // Otherwise decodes the bundled share image and passes it through
             // BitmapUtil.changeColor before using it as the thumbnail.
-            Bitmap bitmap = BitmapFactory.decodeStream(res.openRawResource(R.mipmap.sc_share));
+            Bitmap bitmap = null;
+            try (InputStream in = res.openRawResource(R.mipmap.sc_share)) {
+                bitmap = BitmapFactory.decodeStream(in);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             bitmap = BitmapUtil.changeColor(bitmap);
             web.setThumb(new UMImage(StoreSeckillActivity.this, bitmap));  //缩略图
         }
@@ -1261,7 +1268,7 @@ public class StoreSeckillActivity extends BaseActivity<StoreSeckillPresenter> im
             // and resets to "1".
             tvSubtract.setOnClickListener(v -> {
                 int num = 0;
-                if (Integer.parseInt(tvNum.getText().toString()) < 0) {
+                if (Integer.parseInt(tvNum.getText().toString()) <= 0) {
                     tvNum.setText("1");
                 } else {
                     num = Integer.parseInt(tvNum.getText().toString()) - 1;
