@@ -531,6 +531,10 @@ public class StoreSpecialSaleActivity extends BaseActivity<StoreSpecialSalePrese
         } else {
             InputStream inputStream = getResources().openRawResource(R.mipmap.sc_share);
             Bitmap bmp = BitmapFactory.decodeStream(inputStream);
+            try {
+                inputStream.close();
+            } catch (Exception e) {
+            }
             bmp = BitmapUtil.changeColor(bmp);
             web.setThumb(new UMImage(StoreSpecialSaleActivity.this, bmp));
         }
