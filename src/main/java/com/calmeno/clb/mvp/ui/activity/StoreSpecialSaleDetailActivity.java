@@ -109,6 +109,8 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -269,10 +271,10 @@ public class StoreSpecialSaleDetailActivity extends BaseActivity<StoreSpecialSal
         if (!TextUtils.isEmpty(productCount.getParam())) {
             rlXinxi.setVisibility(View.VISIBLE);
             String strings = productCount.getParam();
-            // param must be a JSON array of arrays. objects[0] in the log throws if the array is
-            // empty.
+            // param must be a JSON array of arrays. The log prints the first entry only when the
+            // array is not empty.
             Object[] objects = JSONArray.parseArray(strings).toArray();
-            Log.e("print", objects.length + "---" + objects[0] + "initView: " + objects.toString());
+            Log.e("print", objects.length + "---" + (objects.length > 0 ? objects[0] : "") + "initView: " + objects.toString());
             StringBuffer stringBuffer = new StringBuffer();
             for (int i = 0; i < objects.length; i++) {
                 // Each entry is read as a string array. The first item is the label and the rest
@@ -571,8 +573,12 @@ public class StoreSpecialSaleDetailActivity extends BaseActivity<StoreSpecialSal
         } else {
             //没有商品图片时使用应用图标
             Resources res = this.getResources();
-            Bitmap bmp = BitmapFactory.decodeStream(res.openRawResource(
-                    R.mipmap.ic_launcher));
+            Bitmap bmp = null;
+            try (InputStream in = res.openRawResource(R.mipmap.ic_launcher)) {
+                bmp = BitmapFactory.decodeStream(in);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             Bitmap bmp2 = BitmapUtil.changeColor(bmp);
             link.setThumb(new UMImage(this, bmp2));
         }
