@@ -386,6 +386,7 @@ public class SystemVersionUpgradeActivity extends BaseActivity<SystemVersionUpgr
 
     @Override
     public void onDestroy() {
+        mHandler.removeCallbacks(runnableLoading);
         super.onDestroy();
         if (null != loadingDialog) {
             if (loadingDialog.isShowing()) {
