@@ -161,6 +161,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -208,8 +209,8 @@ public class TabMainActivity extends BaseActivity<TabMainPresenter> implements T
 
     private ImageLoader mImageLoader;
 
-    private static EnterStoreFragment enterStoreFragment;
-    private static HomeFragment homeFragment;
+    private EnterStoreFragment enterStoreFragment;
+    private HomeFragment homeFragment;
 
     @BindView(R.id.download_ll)
     LinearLayout download_ll;
@@ -235,7 +236,7 @@ public class TabMainActivity extends BaseActivity<TabMainPresenter> implements T
 
     private IndexStat indexStat;
 
-    private static View convertViewss;
+    private View convertViewss;
 
 
     String uid = "";
@@ -856,7 +857,8 @@ public class TabMainActivity extends BaseActivity<TabMainPresenter> implements T
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         //退出应用
-        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN
+                && !drawer.isDrawerOpen(navigationView)) {
             long currentTime = System.currentTimeMillis();
             // Two back presses within 2000 ms close the activity; the first shows a shared toast
             // and records the time, and the second cancels that toast before finishing.
@@ -954,11 +956,12 @@ public class TabMainActivity extends BaseActivity<TabMainPresenter> implements T
                                     }
                                 }
 
-                                // As in PrintOrder, a failed logo load means no deposit receipt is
-                                // queued.
+                                // As in PrintOrder, a failed logo load still queues the deposit
+                                // receipt, without a logo.
                                 @Override
                                 public void onLoadFailed(@Nullable Drawable errorDrawable) {
                                     super.onLoadFailed(errorDrawable);
+                                    isPrintQRcodeAddDeposit(null, print, printInfo);
                                 }
                             });
 
@@ -997,6 +1000,14 @@ public class TabMainActivity extends BaseActivity<TabMainPresenter> implements T
                                             "", 58, 255).printForsterAddDeposit(58, print, bits, null);
                                     PrintQueue.getQueue(getApplicationContext()).add(bitmaps);
                                 }
+                            }
+
+                            @Override
+                            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                super.onLoadFailed(errorDrawable);
+                                ArrayList bitmaps = (ArrayList) new PrintOrderDataMaker(TabMainActivity.this,
+                                        "", 58, 255).printForsterAddDeposit(58, print, bits, null);
+                                PrintQueue.getQueue(getApplicationContext()).add(bitmaps);
                             }
                         });
             } else {
@@ -1629,11 +1640,11 @@ public class TabMainActivity extends BaseActivity<TabMainPresenter> implements T
                                     }
                                 }
 
-                                // A failed logo load queues nothing, so the receipt is not printed
-                                // at all.
+                                // A failed logo load still queues the receipt, without a logo.
                                 @Override
                                 public void onLoadFailed(@Nullable Drawable errorDrawable) {
                                     super.onLoadFailed(errorDrawable);
+                                    isPrintQRcode(null, sales);
                                 }
                             });
 
@@ -1697,6 +1708,14 @@ public class TabMainActivity extends BaseActivity<TabMainPresenter> implements T
                                             "", 58, 255).getPrintData(58, TabMainActivity.this, sales, bits, null);
                                     PrintQueue.getQueue(getApplicationContext()).add(bitmaps);
                                 }
+                            }
+
+                            @Override
+                            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                super.onLoadFailed(errorDrawable);
+                                ArrayList bitmaps = (ArrayList) new PrintOrderDataMaker(TabMainActivity.this,
+                                        "", 58, 255).getPrintData(58, TabMainActivity.this, sales, bits, null);
+                                PrintQueue.getQueue(getApplicationContext()).add(bitmaps);
                             }
                         });
             } else {
@@ -2034,7 +2053,7 @@ public class TabMainActivity extends BaseActivity<TabMainPresenter> implements T
                         Log.e("print", "call: -------------");
                         if (position == 2) {
                             // A new fragment is created on every tap only to read isAuthority, and
-                            // it replaces the static reference used by onPageSelected.
+                            // it replaces the reference used by onPageSelected.
                             enterStoreFragment = new EnterStoreFragment();
                             if (enterStoreFragment != null) {
                                 if (enterStoreFragment.isAuthority()) {
@@ -2107,7 +2126,7 @@ public class TabMainActivity extends BaseActivity<TabMainPresenter> implements T
             Fragment fragment = null;
             switch (position) {
                 case 0:
-                    // The home and store fragments are also kept in static fields so the activity
+                    // The home and store fragments are also kept in fields so the activity
                     // can call into them; a new adapter build replaces them.
                     homeFragment = HomeFragment.newInstance(new Bundle());
                     fragment = homeFragment;
@@ -2327,8 +2346,11 @@ public class TabMainActivity extends BaseActivity<TabMainPresenter> implements T
         // uploaded.
         try {
             LogUtils.d("dispathCutPhoto");
-            Bitmap photo = BitmapFactory.decodeStream(getContentResolver().openInputStream(
-                    imageCropUri));
+            Bitmap photo;
+            try (InputStream in = getContentResolver().openInputStream(
+                    imageCropUri)) {
+                photo = BitmapFactory.decodeStream(in);
+            }
             String newPath = ImageUtil.getCameraPath() + ImageUtil.getPhotoFileName();
 
             ImageUtil.saveBitmap2File(newPath, photo);
