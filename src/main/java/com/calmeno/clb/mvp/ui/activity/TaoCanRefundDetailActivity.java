@@ -168,6 +168,7 @@ public class TaoCanRefundDetailActivity extends BaseActivity<TaoCanRefundDetailP
             // the button; any other value leaves the view as it was.
             if (item.getIsrefund().equals("0")) {
                 tv_return.setText("退款");
+                tv_return.setEnabled(true);
             }
             if (item.getIsrefund().equals("1")) {
                 tv_return.setText("已「退款」");
