@@ -141,7 +141,7 @@ public class TransfersActivity extends BaseLoadTransfersActivity<TransfersPresen
         searchRecyclerView.setBackgroundColor(Color.WHITE);
         searchRecyclerView.setPadding(AppUtils.dip2px(this,14),0,AppUtils.dip2px(this,24),0);
         if (AppUtils.isPad(this)) {
-            int width = AppUtils.dip2px(this,getResources().getDimension(R.dimen.tablet_width));
+            int width = getResources().getDimensionPixelSize(R.dimen.tablet_width);
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(width,
                     ViewGroup.LayoutParams.MATCH_PARENT);
             layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
