@@ -353,6 +353,15 @@ public class WebViewActivity extends AppCompatActivity implements View.OnClickLi
         @Override
         public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback,  FileChooserParams fileChooserParams) {
 
+            Intent probe = new Intent(Intent.ACTION_GET_CONTENT);
+            probe.addCategory(Intent.CATEGORY_OPENABLE);
+            probe.setType("*/*");
+            if (probe.resolveActivity(WebViewActivity.this.getPackageManager()) == null) {
+                WebViewActivity.this.uploadMessageAboveL = null;
+                filePathCallback.onReceiveValue(null);
+                return true;
+            }
+
             WebViewActivity.this.uploadMessageAboveL = filePathCallback;
 
             openImageChooserActivity();
