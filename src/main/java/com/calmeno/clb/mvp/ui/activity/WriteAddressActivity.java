@@ -297,8 +297,9 @@ public class WriteAddressActivity  extends BaseActivity<WriteAddressPresenter> i
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Dismisses the dialog on destroy; callbacks that are still pending stay in mHandler's
+        // Dismisses the dialog on destroy and removes any pending timeouts from mHandler's
         // queue.
+        mHandler.removeCallbacks(runnableLoading);
         if (this.loadingDialog != null) {
             if (this.loadingDialog.isShowing()) this.loadingDialog.dismiss();
             this.loadingDialog = null;
