@@ -5,7 +5,7 @@
  * top-level regions for a cascading address selector shown in a bottom popup. Each photo tap
  * stores a slot number in currentTYPE and goes camera → crop or album → rescale, then setImage
  * previews the bitmap and uploads it. uploadSuccess later writes the server path into the slot
- * that currentTYPE still names. upData validates every field and the three stored paths before
+ * that was current when the upload started. upData validates every field and the three stored paths before
  * sending one edit request.
  */
 package com.calmeno.clb.mvp.ui.activity;
@@ -92,6 +92,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
+import java.io.InputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -156,10 +157,11 @@ public class XiaoYeUpDateActivity extends BaseActivity<XiaoYeUpDatePresenter> im
     TextView navTitle;
     /**
      * Image slot for the next photo: 1 is the ID front, 2 the ID back, 3 the licence. It is
-     * written when an image is tapped and read later by setImage and uploadSuccess, so an async
-     * result lands in the slot tapped most recently. While it is still 0, no case matches.
+     * written when an image is tapped and read later by setImage, which records it in uploadTYPE
+     * for uploadSuccess. While it is still 0, no case matches.
      */
     private int currentTYPE = 0;
+    private int uploadTYPE = 0;
     /**
      * Server-side paths of the three images. Each comes either from prefill or from an upload
      * reply, and upData refuses to submit while any of them is empty.
@@ -643,8 +645,8 @@ public class XiaoYeUpDateActivity extends BaseActivity<XiaoYeUpDatePresenter> im
 
     @Override
     public void uploadSuccess(ImageBean bean) {
-      Log.e("print","更新照片状态: "+currentTYPE);
-      switch (currentTYPE) {
+      Log.e("print","更新照片状态: "+uploadTYPE);
+      switch (uploadTYPE) {
         case TYPE1:
           frontPath=bean.imgsrc[0];
           ImageUrl.setImageURL2(this,ivZhengmian, frontPath, 0);
@@ -951,8 +953,10 @@ public class XiaoYeUpDateActivity extends BaseActivity<XiaoYeUpDatePresenter> im
     private void dispathCutPhoto() {
         try {
             LogUtils.d("dispathCutPhoto");
-            Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver()
-                    .openInputStream(imageCropUri));
+            Bitmap bitmap;
+            try (InputStream in = getContentResolver().openInputStream(imageCropUri)) {
+                bitmap = BitmapFactory.decodeStream(in);
+            }
             String newPath = ImageUtil.getCameraPath()
                     + ImageUtil.getPhotoFileName();
             ImageUtil.saveBitmap2File(newPath, bitmap);
@@ -987,6 +991,7 @@ public class XiaoYeUpDateActivity extends BaseActivity<XiaoYeUpDatePresenter> im
         }
 
         //上传图片
+        uploadTYPE = currentTYPE;
         mPresenter3.uploadFile(paramsFile);
     }
 
