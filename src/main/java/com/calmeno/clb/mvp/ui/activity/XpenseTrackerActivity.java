@@ -458,12 +458,14 @@ public class XpenseTrackerActivity extends BaseActivity<XpenseTrackerPresenter> 
             popupWindow.showAsDropDown(navRightText2, 0, 20);
             ViewUtils.backgroundAlpha(this, 0.7f);
             // Pad layout dims the activity while open and restores full opacity on dismiss; this
-            // replaces the listener set in initPopupWindow, so after the first pad show the icon
-            // and popupDismissed are no longer reset on outside dismiss.
+            // replaces the listener set in initPopupWindow, so it also resets the icon and
+            // popupDismissed.
             popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
                 @Override
                 public void onDismiss() {
                     ViewUtils.backgroundAlpha(XpenseTrackerActivity.this, 1f);
+                    exchangeTextRightDrawable(false);
+                    popupDismissed = true;
                 }
             });
         } else {
@@ -480,7 +482,7 @@ public class XpenseTrackerActivity extends BaseActivity<XpenseTrackerPresenter> 
         if (AppUtils.isPad(this)) {
             // Pad popup has a fixed width from the tablet_width dimension and full height; phones
             // get full width and content height.
-            popupWindow = new PopupWindow(AppUtils.dip2px(this, getResources().getDimension(R.dimen.tablet_width)), ViewGroup.LayoutParams.MATCH_PARENT);
+            popupWindow = new PopupWindow(getResources().getDimensionPixelSize(R.dimen.tablet_width), ViewGroup.LayoutParams.MATCH_PARENT);
         } else {
             popupWindow = new PopupWindow(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
