@@ -589,10 +589,11 @@ public class YSRegisterActivity extends BaseActivity<YSRegisterPresenter> implem
             Toast.makeText(this, "请填写法人证件号", Toast.LENGTH_SHORT).show();
             return;
         } else {
-            if (TextUtils.isEmpty(cetLegalCertType.getText().toString())
-                    && cetLegalCertType.getText().equals("公民身份证")) {
+            if (!TextUtils.isEmpty(cetLegalCertType.getText().toString())
+                    && cetLegalCertType.getText().toString().equals("公民身份证")) {
                 if (cetLegalCertNoe.getText().length() != 18) {
                     Toast.makeText(this, "请填正确的法人证件号", Toast.LENGTH_SHORT).show();
+                    return;
                 } else {
                     map.put("legal_cert_no", cetLegalCertNoe.getText().toString().trim());
                 }
@@ -697,6 +698,7 @@ public class YSRegisterActivity extends BaseActivity<YSRegisterPresenter> implem
             return;
         } else if (cetCertType.getText().length() != 18) {
             Toast.makeText(this, "请填写正确的身份证号", Toast.LENGTH_SHORT).show();
+            return;
         } else {
             map.put("cert_no", cetCertType.getText().toString().trim());
         }
