@@ -25,9 +25,11 @@ public class BluetoothPrintAdapter extends BaseQuickAdapter<BluetoothDevice,Base
     @Override
     protected void convert(BaseViewHolder helper, BluetoothDevice item) {
 
-        // Devices with no name keep whatever text the recycled view last held.
+        // Devices with no name show an empty label instead of the recycled view's last text.
         if (item.getName() != null) {
             helper.setText(com.calmeno.tatavet.R.id.tv_name, item.getName());
+        } else {
+            helper.setText(com.calmeno.tatavet.R.id.tv_name, "");
         }
 
         CheckBox checkBox = (CheckBox) helper.getView(R.id.cb_print);
