@@ -11,8 +11,10 @@ import android.graphics.Shader;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -45,7 +47,7 @@ public class BusinessCollegeAdapter extends BaseQuickAdapter<BusinessCollege,Bas
         RequestOptions options = new RequestOptions()
                 .centerCrop()
                 .error(R.drawable.ic_launcher)
-                .transform(new GlideRoundTransform(context,10));
+                .transform(new MultiTransformation<>(new CenterCrop(), new GlideRoundTransform(context,10)));
         Glide.with(context).load(ImageUrl.getImageUrs(item.getCover())).apply(options).into(imageView);
 
     }
