@@ -96,8 +96,8 @@ public class CacheItemAdapter extends BaseAdapter {
             holder = (ViewHolder) convertView.getTag();
         }
         holder.tvTitle.setText(consume.name);
-        // The click listener is set only when a total price exists, so a recycled row may keep the
-        // previous item's listener and price text.
+        // The click listener and price text are set only when a total price exists; otherwise both
+        // are cleared.
         if(!TextUtils.isEmpty(consume.sumprice)){
             TextViewUtil.fromHtml("进货总价<br/><font color='#d0021b'>"+ consume.sumprice+"</font>",holder.tvPrice);
             holder.tvPrice.setOnClickListener(new View.OnClickListener() {
@@ -113,6 +113,9 @@ public class CacheItemAdapter extends BaseAdapter {
                     });
                 }
             });
+        } else {
+            holder.tvPrice.setText("");
+            holder.tvPrice.setOnClickListener(null);
         }
         holder.tvNumber.setText(consume.numbers);
         holder.tvNumber.setOnClickListener(new View.OnClickListener() {
