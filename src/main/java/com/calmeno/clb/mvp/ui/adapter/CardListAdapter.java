@@ -1,6 +1,7 @@
 package com.calmeno.clb.mvp.ui.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.Log;
@@ -96,6 +97,7 @@ public class CardListAdapter extends BaseAdapter {
             holder.checkBox = (CheckBox) convertView.findViewById(R.id.card_item_name);
             holder.tvDes = (TextView) convertView.findViewById(R.id.card_item_des);
             holder.card_item_pat = (TextView) convertView.findViewById(R.id.card_item_pat);
+            holder.defaultTextColors = holder.checkBox.getTextColors();
             convertView.setTag(holder);
         } else {
             holder = (CardListAdapter.ViewHolder) convertView.getTag();
@@ -116,11 +118,13 @@ public class CardListAdapter extends BaseAdapter {
             petName = "(" + info.allowpetname + ")";
         }
         holder.checkBox.setText(Constants.getName(info.cardtype) + strValidTime + petName);
-        // The text is set only when allowpets is non-empty, so a recycled row can keep the
+        // The text is cleared when allowpets is empty, so a recycled row does not keep the
         // previous card's value.
         if (!TextUtils.isEmpty(info.allowpets)) {
             holder.card_item_pat.setText("(" + info.allowpets + ")");
 
+        } else {
+            holder.card_item_pat.setText("");
         }
 
         // Final copy so the click listener can reach this row's holder.
@@ -148,9 +152,11 @@ public class CardListAdapter extends BaseAdapter {
         }
         // Applied on every bind so a recycled view shows this card's own state.
         holder.checkBox.setChecked(info.check);
-        // The grey is never reset for usable cards, so a recycled row can stay grey.
+        // The grey is reset to the original colors for usable cards, so a recycled row does not stay grey.
         if (!TextUtils.equals(info.canUse, "1")) {
             holder.checkBox.setTextColor(Color.parseColor("#999999"));
+        } else {
+            holder.checkBox.setTextColor(holder.defaultTextColors);
         }
         return convertView;
     }
@@ -180,6 +186,7 @@ public class CardListAdapter extends BaseAdapter {
         public CheckBox checkBox;
         public TextView tvDes;
         public TextView card_item_pat;
+        public ColorStateList defaultTextColors;
     }
 
     public interface MyListener{
