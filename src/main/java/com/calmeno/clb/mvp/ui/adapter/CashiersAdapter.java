@@ -31,6 +31,8 @@ public class CashiersAdapter extends BaseQuickAdapter<MemberIncomeMoney, BaseVie
         TextView return_clip =helper.getView(R.id.tv_return_clip);
         TextView return_money =helper.getView(R.id.tv_return_money);
         TextView recharge = helper.getView(R.id.tv_recharge);
+        recharge.setVisibility(View.VISIBLE);
+        return_money.setVisibility(View.VISIBLE);
         //颜色色号
         color.setBackgroundColor(context.getResources().getColor(item.getColour()));
         //店内余额会员
