@@ -52,8 +52,8 @@ public class ChartMobileSalesAdapter extends BaseQuickAdapter<ChartMobileSales, 
         recycler_view.setHasFixedSize(true);
         recycler_view.setNestedScrollingEnabled(true);
 
-        // Chart and table are built only when there are pie models; otherwise the views keep
-        // whatever was bound before.
+        // Chart and table are built only when there are pie models; otherwise the chart is
+        // hidden and the table is cleared.
         if (item.getPieModels()!=null && item.getPieModels().size()>0){
             BarCharts barCharts =new BarCharts(pieChart);
             ArrayList<PieEntry> pieEntries = new ArrayList<>();
@@ -109,6 +109,9 @@ public class ChartMobileSalesAdapter extends BaseQuickAdapter<ChartMobileSales, 
             tv_foot1.setText(Html.fromHtml("<body>  "+item.getEndText1()+"<br /><font size=28px> "+item.getEndValue1()+"</font></body>"));
             tv_foot2.setText(Html.fromHtml("<body> "+item.getEndText2()+"<br /><font size=28px>"+item.getEndValue2()+"</font></body>"));
             tv_foot3.setText(Html.fromHtml("<body>"+item.getEndText3()+"<br /><font size=28px>"+item.getEndValue3()+"</font></body>"));
+        } else {
+            pieChart.setVisibility(View.GONE);
+            recycler_view.setAdapter(null);
         }
 
     }
