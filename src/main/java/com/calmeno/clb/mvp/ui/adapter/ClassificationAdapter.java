@@ -67,12 +67,12 @@ public class ClassificationAdapter extends BaseAdapter {
         if (model.isHide()){
             viewHolder.tv_count.setVisibility(View.GONE);
             viewHolder.tv_percent.setText(model.getCount());
-            ((GradientDrawable)viewHolder.tv_color.getBackground()).setColor(context.getResources().getColor(model.getColor()));
+            ((GradientDrawable)viewHolder.tv_color.getBackground().mutate()).setColor(context.getResources().getColor(model.getColor()));
         }else {
             viewHolder.tv_count.setVisibility(View.VISIBLE);
             viewHolder.tv_percent.setText(model.getPercent());
             viewHolder.tv_count.setText(model.getCount());
-            ((GradientDrawable)viewHolder.tv_color.getBackground()).setColor(context.getResources().getColor(model.getColor()));
+            ((GradientDrawable)viewHolder.tv_color.getBackground().mutate()).setColor(context.getResources().getColor(model.getColor()));
         }
         return convertView;
     }
