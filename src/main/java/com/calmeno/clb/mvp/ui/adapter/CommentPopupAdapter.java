@@ -52,11 +52,11 @@ public class CommentPopupAdapter extends BaseQuickAdapter<Goodsdetail.ActivityBe
         }
         if (item.getType().equals("4")){
             // The derate value is divided by 10 and shown with one decimal, e.g. "85" becomes
-            // "8.5". An empty derate throws here, because parseFloat("") fails.
-            tv_title.setText("满"+strToIntToStr(item.getBuy()) +"个打" + String.format("%.1f",Float.parseFloat(strToIntToStr(item.getDerate()))/10) +"折");
+            // "8.5". An empty derate is shown as an empty value.
+            tv_title.setText("满"+strToIntToStr(item.getBuy()) +"个打" + (TextUtils.isEmpty(item.getDerate()) ? "" : String.format("%.1f",Float.parseFloat(strToIntToStr(item.getDerate()))/10)) +"折");
         }
         if (item.getType().equals("5")) {
-            tv_title.setText("满"+strToIntToStr(item.getBuy()) +"元打" + String.format("%.1f",Float.parseFloat(strToIntToStr(item.getDerate()))/10) +"折");
+            tv_title.setText("满"+strToIntToStr(item.getBuy()) +"元打" + (TextUtils.isEmpty(item.getDerate()) ? "" : String.format("%.1f",Float.parseFloat(strToIntToStr(item.getDerate()))/10)) +"折");
         }
         if (item.getType().equals("6")) {
             tv_title.setText("满"+strToIntToStr(item.getBuy()) +"元打" + strToIntToStr(item.getDerate()) +"元");
