@@ -42,6 +42,7 @@ public class CommerceCollegeAdapter extends BaseQuickAdapter<CommerceCollegeList
         // Price stays 0 when the chosen price string is empty, so such a course gets the "limited
         // time claim" label further down.
         float price = 0;
+        tv_price.setText("免费");
         // With is_share "1" the share price is used, otherwise the normal price; a value of 0 or
         // less shows as free.
         if (item.getIs_share().equals("1")){
