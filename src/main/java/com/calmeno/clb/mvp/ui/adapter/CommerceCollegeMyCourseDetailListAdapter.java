@@ -18,7 +18,10 @@ import com.calmeno.clb.R;
 import com.calmeno.clb.mvp.model.entity.CommerceCollegeMyCourseDetail;
 import com.calmeno.clb.utils.TimeUtils;
 
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Course chapter list: each chapter row has a checkbox that folds its nested lesson list, and
@@ -26,6 +29,7 @@ import java.util.List;
  */
 public class CommerceCollegeMyCourseDetailListAdapter extends BaseQuickAdapter<CommerceCollegeMyCourseDetail.DetailBean, BaseViewHolder> {
     private onItemCourseDetailList onItemCourseDetailList;
+    private final Set<CommerceCollegeMyCourseDetail.DetailBean> foldedItems = Collections.newSetFromMap(new IdentityHashMap<>());
     public void setOnItemCourseDetailList(CommerceCollegeMyCourseDetailListAdapter.onItemCourseDetailList onItemCourseDetailList) {
         this.onItemCourseDetailList = onItemCourseDetailList;
     }
@@ -41,8 +45,9 @@ public class CommerceCollegeMyCourseDetailListAdapter extends BaseQuickAdapter<C
         // The row index without header rows, so it matches the data list and is passed on as
         // parentPosition.
         final int parentPosition = helper.getLayoutPosition() - getHeaderLayoutCount();
-        // Visibility follows the recycled checkbox state, which is not stored on the item, so a
-        // fold can show on another chapter after scrolling.
+        // Visibility follows the fold state stored per chapter, restored onto the recycled checkbox.
+        cb.setOnCheckedChangeListener(null);
+        cb.setChecked(foldedItems.contains(item));
         if (cb.isChecked()) {
             recyclerview.setVisibility(View.GONE);
         } else {
@@ -55,15 +60,17 @@ public class CommerceCollegeMyCourseDetailListAdapter extends BaseQuickAdapter<C
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (b) {
+                    foldedItems.add(item);
                     recyclerview.setVisibility(View.GONE);
                 } else {
+                    foldedItems.remove(item);
                     recyclerview.setVisibility(View.VISIBLE);
                 }
             }
         });
 
-        // getLists must not be null. With an empty list no new adapter is set, so the recycled
-        // view can keep the previous chapter's lessons.
+        // getLists must not be null. With an empty list the adapter is cleared, so the recycled
+        // view shows no lessons.
         if (item.getLists().size() > 0) {
             CommerceCollegeMyCourseDetailListChildAdapter commercecollegemycoursedetailadapter = new CommerceCollegeMyCourseDetailListChildAdapter(item.getLists());
             recyclerview.setAdapter(commercecollegemycoursedetailadapter);
@@ -71,6 +78,8 @@ public class CommerceCollegeMyCourseDetailListAdapter extends BaseQuickAdapter<C
                 // A click with no listener set throws NullPointerException.
                 onItemCourseDetailList.onItemCourseDetailListListener(adapter,recyclerview,parentPosition,position);
             });
+        } else {
+            recyclerview.setAdapter(null);
         }
     }
 
