@@ -291,6 +291,7 @@ public class ConsumeListAdapter extends BaseAdapter {
         });
         // Builds "name(price),name(price)" from sellers whose price, name and id are all
         // non-empty, then drops the trailing comma.
+        vh.tvXSY.setText("");
         if (model.managerlist != null && model.managerlist.size() > 0) {
             String name = "";
             for (Seller s : model.managerlist) {
@@ -298,8 +299,7 @@ public class ConsumeListAdapter extends BaseAdapter {
                     name += (s.manager_name + "(" + s.price + ")" + ",");
                 }
             }
-            // When no seller qualifies the text is not set, so a recycled view keeps the previous
-            // row's sellers.
+            // When no seller qualifies the text stays empty.
             if (!TextUtils.isEmpty(name)) {
                 vh.tvXSY.setText(name.substring(0, name.lastIndexOf(",")));
             }
