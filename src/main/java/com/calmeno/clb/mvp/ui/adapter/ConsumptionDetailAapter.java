@@ -1,5 +1,6 @@
 package com.calmeno.clb.mvp.ui.adapter;
 
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -32,9 +33,12 @@ public class ConsumptionDetailAapter extends BaseQuickAdapter<ConsumptionDetail,
         TextView total = helper.getView(R.id.commission_item_total);
         TextView tc = helper.getView(R.id.commission_item_tc);
         order.setText(item.getOrdernum());
-        // Inputtime must be a numeric string; Long.parseLong throws NumberFormatException on null,
-        // empty or non-numeric values.
-        time.setText(TimeUtils.getTimeStrDate2(Long.parseLong(item.getInputtime())));
+        // Inputtime is a numeric string when present; a null or empty value leaves the time blank.
+        if (TextUtils.isEmpty(item.getInputtime())) {
+            time.setText("");
+        } else {
+            time.setText(TimeUtils.getTimeStrDate2(Long.parseLong(item.getInputtime())));
+        }
         total.setText("单价 " + item.getPrices());
         tcd.setText("数量 " + item.getNumbers());
         name.setText(item.getName());
