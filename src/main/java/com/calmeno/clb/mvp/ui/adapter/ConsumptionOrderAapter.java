@@ -37,10 +37,12 @@ public class ConsumptionOrderAapter extends BaseQuickAdapter<MemberAll1, BaseVie
         discount.setVisibility(View.GONE);
 
         order.setText(item.getOrdernum());
-        // An empty or null inputtime leaves the time view with whatever text the recycled row last
-        // held.
+        // An empty or null inputtime clears the time view so a recycled row shows no earlier
+        // time.
         if (!TextUtils.isEmpty(item.getInputtime())) {
             time.setText(TimeUtils.getTimeStrDate2(Long.valueOf(item.getInputtime())));
+        } else {
+            time.setText("");
         }
         project.setText("宠物名 " + item.getPetname());
         price.setText("支付方式 " + item.getPaytypes());
