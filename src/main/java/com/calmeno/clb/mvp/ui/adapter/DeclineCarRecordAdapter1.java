@@ -49,9 +49,12 @@ public class DeclineCarRecordAdapter1 extends BaseQuickAdapter<DeclineCarRecord.
         ViewGroup.LayoutParams layoutParams = s.getLayoutParams();
 
 
-        // With sum 0 this gives NaN or Infinity; NaN passes no check below and leaves the recycled
-        // height.
+        // With sum 0 this gives NaN or Infinity; the bar then gets no height rather than keeping the
+        // recycled one.
         float v = Float.parseFloat(item.getItem_total()) / sum;
+        if (sum == 0) {
+            layoutParams.height = 0;
+        }
 
 
         // Later checks override earlier ones, so the highest threshold passed wins; e.g. 35 of 100
@@ -93,9 +96,9 @@ public class DeclineCarRecordAdapter1 extends BaseQuickAdapter<DeclineCarRecord.
 
         s.setLayoutParams(layoutParams);
 
-        // The background must be a GradientDrawable or the cast throws; the drawable may be shared
-        // between rows, so recoloring can affect others.
-        GradientDrawable myGrad = (GradientDrawable) s.getBackground();
+        // The background must be a GradientDrawable or the cast throws; it is mutated so recoloring
+        // does not affect other rows.
+        GradientDrawable myGrad = (GradientDrawable) s.getBackground().mutate();
         myGrad.setColor(Color.parseColor(item.getColor()));
 
         ImageView s1 = helper.getView(R.id.iv_triangle);
