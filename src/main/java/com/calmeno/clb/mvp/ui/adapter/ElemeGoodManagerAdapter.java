@@ -36,10 +36,12 @@ public class ElemeGoodManagerAdapter extends BaseQuickAdapter<ElemeGoodManageBea
         helper.addOnClickListener(R.id.tv_delete);
         helper.addOnClickListener(R.id.main);
 
-        // Only the first photo is shown; with an empty list the image view keeps whatever a
-        // recycled row last loaded. A null list throws here.
+        // Only the first photo is shown; with an empty list the image view is cleared so a
+        // recycled row shows no earlier picture. A null list throws here.
         if(item.getPhotos().size() > 0){
             ImageUrl.setImageURL(mContext, (ImageView) helper.getView(R.id.iv_good),((ElemePhotosBean) item.getPhotos().get(0)).getUrl(),0);
+        }else{
+            ((ImageView) helper.getView(R.id.iv_good)).setImageDrawable(null);
         }
 
         helper.setText(com.calmeno.tatavet.R.id.tv_name, StringUtils.isEmpty(item.getName()) ? "无" : item.getName());
