@@ -27,10 +27,12 @@ public class ElemeSelectGoodsAdapter extends BaseQuickAdapter<ElemeSelectGoodBea
         // decides what selecting means.
         helper.addOnClickListener(R.id.tv_select);
 
-        // The image is loaded only when at least one thumb exists; otherwise the view keeps
-        // whatever a recycled row last showed.
+        // The image is loaded only when at least one thumb exists; otherwise the view is cleared
+        // so a recycled row does not keep its previous picture.
         if (item.getThumb() != null && item.getThumb().size() > 0) {
             ImageUrl.setImageURL(mContext, (ImageView) helper.getView(R.id.iv_good), item.getThumb().get(0).getThumb(), 0);
+        } else {
+            ((ImageView) helper.getView(R.id.iv_good)).setImageDrawable(null);
         }
         // An empty stock value shows as 0 rather than a blank after the label.
         helper.setText(R.id.tv_kucun, "库存：" + (StringUtils.isEmpty(item.getNumbers()) ? "0" : item.getNumbers()));
