@@ -35,7 +35,7 @@ public class FosterCareAapter extends BaseQuickAdapter<FosterCare.ListsBean, Bas
         // inputtime must be a numeric timestamp string, because Long.parseLong throws on null or
         // non-digits.
         tv_time.setText(TimeUtils.getTimeStrDate(Long.parseLong(item.getInputtime())));
-        tv_total.setText(item.getPhone());
+        tv_discount.setText(item.getPhone());
         // ratio is parsed as a double and shown with two decimals, for example "85" becomes "折扣
         // 85.00%".
         tv_tcd.setText("折扣 "+String.format("%.2f",Double.valueOf(item.getRatio()))+"%");
