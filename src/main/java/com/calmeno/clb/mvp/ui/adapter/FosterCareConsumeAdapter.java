@@ -26,15 +26,19 @@ public class FosterCareConsumeAdapter extends BaseQuickAdapter<FosterCareConsume
         // Both price fields must hold numbers, because Float.parseFloat throws on null or text.
         float p_price=Float.parseFloat(item.getP_price());
         float price=Float.parseFloat(item.getPrices());
-        // Begin and end times are optional; an empty value leaves that line as it was.
+        // Begin and end times are optional; an empty value clears that line.
         if (!TextUtils.isEmpty(item.getBegin_time())){
             helper.setText(R.id.time7,"开始时间 "+ TimeUtils.getTimeStrDate2(Long.parseLong(item.getBegin_time())));
 
+        } else {
+            helper.setText(R.id.time7,"");
         }
         helper.setText(R.id.name8,"单价(元) "+item.getPrices());
         if (!TextUtils.isEmpty(item.getEnd_time())){
             helper.setText(R.id.time9,"结束时间  "+TimeUtils.getTimeStrDate2(Long.parseLong(item.getEnd_time())));
 
+        } else {
+            helper.setText(R.id.time9,"");
         }
         helper.setText(R.id.name10,"总价(元) "+item.getAmount());
         // The note text is always the same fixed placeholder.
