@@ -85,23 +85,35 @@ public class FosterTwoAdapter extends BaseAdapter {
             holder = (ViewHolder)convertView.getTag();
         }
 
-        // Only non-empty fields are written; an empty field leaves the view as it is.
+        // Only non-empty fields are written; an empty field clears the view.
         if(!TextUtils.isEmpty(item.ordernum))
                 holder.tvOrder.setText(item.ordernum);
+        else
+                holder.tvOrder.setText("");
 
         if(!TextUtils.isEmpty(item.inputtime))
                 holder.tvTime.setText(item.inputtime);
+        else
+                holder.tvTime.setText("");
 
         if(!TextUtils.isEmpty(item.truename))
                 holder.tvUser.setText(item.truename);
+        else
+                holder.tvUser.setText("");
 
         if(!TextUtils.isEmpty(item.petname))
                 holder.tvPet.setText(item.petname);
+        else
+                holder.tvPet.setText("");
 
         if(!TextUtils.isEmpty(item.phone))
                 holder.tvPhone.setText(item.phone);
+        else
+                holder.tvPhone.setText("");
         if(!TextUtils.isEmpty(item.amount))
                 holder.tvHJ.setText(item.amount);
+        else
+                holder.tvHJ.setText("");
         return convertView;
     }
 
