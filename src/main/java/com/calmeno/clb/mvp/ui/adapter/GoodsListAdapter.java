@@ -66,10 +66,14 @@ public class GoodsListAdapter extends BaseAdapter {
             holder = (ViewHolder) convertView.getTag();
         }
 
-        // Recycled rows are not cleared when the thumb is empty, so such a row may still show the
+        // Recycled rows are cleared when the thumb is empty, so such a row does not show the
         // image from the item that last used the view.
         if (!TextUtils.isEmpty(info.thumb))
             Glide.with(mContext).load(ImageUrl.getImageUrs(info.thumb)).into(holder.tvImage).waitForLayout();
+        else {
+            Glide.with(mContext).clear(holder.tvImage);
+            holder.tvImage.setImageDrawable(null);
+        }
 
 
         LogUtils.d(info.toString());
