@@ -11,6 +11,7 @@ import com.calmeno.clb.R;
 import com.calmeno.clb.mvp.model.entity.InviteActivit;
 import com.calmeno.clb.mvp.model.entity.InviteActivitDetail;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -22,10 +23,12 @@ public class InviteActivitAdapter extends BaseQuickAdapter<InviteActivit, BaseVi
     OnItemClickListener mListener;
 
     /**
-     * Only the adapter of the most recently bound row is kept, so cancelAllTimers reaches only
-     * that row's timers.
+     * The adapter of the most recently bound row. Every bound row's adapter is also kept in
+     * mInviteActivitItemAdapters, so cancelAllTimers reaches all rows' timers.
      */
     InviteActivitItemAdapter mInviteActivitItemAdapter;
+
+    private final List<InviteActivitItemAdapter> mInviteActivitItemAdapters = new ArrayList<>();
 
     public InviteActivitAdapter(List<InviteActivit> data) {
         super(R.layout.item_invite_activit_layout, data);
@@ -43,6 +46,7 @@ public class InviteActivitAdapter extends BaseQuickAdapter<InviteActivit, BaseVi
         recyclerView.setNestedScrollingEnabled(false);
         final List<InviteActivitDetail> inviteActivitDetailList = item.getDetail();
         mInviteActivitItemAdapter = new InviteActivitItemAdapter(inviteActivitDetailList);
+        mInviteActivitItemAdapters.add(mInviteActivitItemAdapter);
         recyclerView.setAdapter(mInviteActivitItemAdapter);
 
         mInviteActivitItemAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -69,8 +73,8 @@ public class InviteActivitAdapter extends BaseQuickAdapter<InviteActivit, BaseVi
     }
 
     public void cancelAllTimers() {
-        if (mInviteActivitItemAdapter != null) {
-            mInviteActivitItemAdapter.cancelAllTimers();
+        for (InviteActivitItemAdapter itemAdapter : mInviteActivitItemAdapters) {
+            itemAdapter.cancelAllTimers();
         }
     }
 }
