@@ -58,6 +58,10 @@ public class InviteActivitItemAdapter extends BaseMultiItemQuickAdapter<InviteAc
                 } else {
                     helper.setGone(R.id.iv_header2, false);
                 }
+                if (helper.countDownTimer != null) {
+                    helper.countDownTimer.cancel();
+                }
+                helper.setVisible(com.calmeno.tatavet.R.id.tv_time, true);
                 switch (item.getState()) {
                     case 0:
                         helper.setText(com.calmeno.tatavet.R.id.tv_time, Html.fromHtml("邀<font color=\"#ff361e\"><big>" + item.getPeople() + "</big></font>人购买可得"));
@@ -114,6 +118,10 @@ public class InviteActivitItemAdapter extends BaseMultiItemQuickAdapter<InviteAc
                     helper.setGone(R.id.iv_header2, false);
                 }
                 setBtnBg((TextView) helper.getView(R.id.btn_invite), item);
+                if (helper.countDownTimer2 != null) {
+                    helper.countDownTimer2.cancel();
+                }
+                helper.setVisible(com.calmeno.tatavet.R.id.tv_time, true);
                 switch (item.getState()) {
                     case 0://未参加
                         helper.setText(com.calmeno.tatavet.R.id.tv_time, Html.fromHtml("邀<font color=\"#ff361e\"><big>" + item.getPeople() + "</big></font>人购买可得"));
