@@ -54,10 +54,12 @@ public class MeituanGoodManagerAdapter extends BaseQuickAdapter<MeituanGoodManag
         // size check below covers.
         List<MeituanGoodManagerSkusBean> skuList = new Gson().fromJson(item.getSkus(), new TypeToken<List<MeituanGoodManagerSkusBean>>() {
         }.getType());
-        // Stock text is only set when a SKU exists, otherwise the recycled view keeps its old
-        // text. An empty stock reads as unlimited.
+        // Stock text is only filled when a SKU exists, otherwise it is cleared so a recycled view
+        // does not keep its old text. An empty stock reads as unlimited.
         if (skuList != null && skuList.size() > 0) {
             helper.setText(R.id.tv_kucun, "库存：" + (StringUtils.isEmpty(skuList.get(0).getStock()) ? "无限制" : skuList.get(0).getStock()));
+        } else {
+            helper.setText(R.id.tv_kucun, "");
         }
         helper.setText(com.calmeno.tatavet.R.id.tv_name, StringUtils.isEmpty(item.getName()) ? "无" : item.getName());
         helper.setText(R.id.tv_price, item.getPrice() + "");

@@ -31,8 +31,10 @@ public class TabMeituanGoodManagerAdapter extends BaseQuickAdapter<MeituanGoodMa
         List<MeituanGoodManagerSkusBean> skusBeanList = new Gson().fromJson(item.getSkus(), new TypeToken<List<MeituanGoodManagerSkusBean>>() {}.getType());
         if (skusBeanList != null && skusBeanList.size() > 0) {
             // Only the first SKU's stock is shown, and an empty stock is shown as unlimited. When
-            // the list is empty, tv_kucun keeps whatever a recycled row left there.
+            // the list is empty, tv_kucun is cleared.
             helper.setText(R.id.tv_kucun, StringUtils.isEmpty(skusBeanList.get(0).getStock()) ? "无限制" : skusBeanList.get(0).getStock() + "");
+        } else {
+            helper.setText(R.id.tv_kucun, "");
         }
         helper.setText(com.calmeno.tatavet.R.id.tv_name, StringUtils.isEmpty(item.getName()) ? "无" : item.getName());
         helper.setText(R.id.tv_price, item.getPrice() + "");
