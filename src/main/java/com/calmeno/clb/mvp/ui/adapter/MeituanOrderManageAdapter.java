@@ -46,12 +46,14 @@ public class MeituanOrderManageAdapter extends BaseQuickAdapter<MeituanOrderList
             helper.setText(com.calmeno.tatavet.R.id.tv_time, "下单时间：" + DateUtils.timeStamp2Date(Long.parseLong(item.getCtime())));
         }
         if (mType.equals("3")) {
-            // For reminder lists the arrival time replaces the order time, and must be numeric and
-            // non-null or parsing throws.
-            helper.setText(com.calmeno.tatavet.R.id.tv_time, "预计送达：" + DateUtils.timeStamp2Date(Long.parseLong(item.getEstimate_arrival_time())) + " 送达");
+            // For reminder lists the arrival time, when present, replaces the order time.
+            if (!StringUtils.isEmpty(item.getEstimate_arrival_time())) {
+                helper.setText(com.calmeno.tatavet.R.id.tv_time, "预计送达：" + DateUtils.timeStamp2Date(Long.parseLong(item.getEstimate_arrival_time())) + " 送达");
+            }
             if (item.getState().equals("0")) {
                 helper.setText(R.id.tv_state, "待处理");
                 relativeLayout.setVisibility(View.VISIBLE);
+                helper.setText(R.id.tv_cuidan, "");
                 if (!StringUtils.isEmpty(item.getRemind_time())) {
                     // Remind_time is a comma list of timestamps; the last is shown and the count
                     // is the number of entries, e.g. "100,200,300" shows 300 as the 3rd reminder.
@@ -67,8 +69,10 @@ public class MeituanOrderManageAdapter extends BaseQuickAdapter<MeituanOrderList
                 relativeLayout.setVisibility(View.GONE);
             }
         } else if (mType.equals("4")) {
-            // Refund lists overwrite the time label with Ctime parsed without an empty check.
-            helper.setText(com.calmeno.tatavet.R.id.tv_time, "退款时间：" + DateUtils.timeStamp2Date(Long.parseLong(item.getCtime())));
+            // Refund lists overwrite the time label with Ctime when it is present.
+            if (!StringUtils.isEmpty(item.getCtime())) {
+                helper.setText(com.calmeno.tatavet.R.id.tv_time, "退款时间：" + DateUtils.timeStamp2Date(Long.parseLong(item.getCtime())));
+            }
         }
         if (!mType.equals("3")) {
             helper.setText(R.id.tv_state, getStateName(item.getStatus()));
