@@ -24,8 +24,8 @@ public class MeituanSelectGoodsAdapter extends BaseQuickAdapter<MeituanSelectGoo
     protected void convert(BaseViewHolder helper, MeituanSelectGoodsBean item) {
         helper.addOnClickListener(R.id.tv_select);
 
-        // With no thumbnail the image is not reset, so a recycled row can show another product's
-        // picture.
+        // With no thumbnail null still goes through the loader, so a recycled row does not show
+        // another product's picture.
         if (!StringUtils.isEmpty(item.getThumb())) {
             String[] urls = item.getThumb().split(",");
             if (urls.length == 0) {
@@ -33,6 +33,8 @@ public class MeituanSelectGoodsAdapter extends BaseQuickAdapter<MeituanSelectGoo
             } else {
                 ImageUrl.setImageURL(mContext, (ImageView) helper.getView(R.id.iv_good), urls[0], 0);
             }
+        } else {
+            ImageUrl.setImageURL(mContext, (ImageView) helper.getView(R.id.iv_good), null, 0);
         }
 
         // Empty stock or barcode is shown as "0", not as unlimited.
