@@ -43,12 +43,13 @@ public class MeituanSynGoodManagerAdapter extends BaseQuickAdapter<MeituanGoodMa
         } else {
             ImageUrl.setImageURL(mContext, (ImageView) helper.getView(R.id.iv_good), null, 0);
         }
-        // Gson yields null for null or empty Skus; the stock line is then left with its previous
-        // text.
+        // Gson yields null for null or empty Skus; the stock line then shows only its label.
         List<MeituanGoodManagerSkusBean> skuList = new Gson().fromJson(item.getSkus(), new TypeToken<List<MeituanGoodManagerSkusBean>>() {
         }.getType());
         if (skuList != null && skuList.size() > 0) {
             helper.setText(R.id.tv_kucun, "美团库存：" + (StringUtils.isEmpty(skuList.get(0).getStock()) ? "无限制" : skuList.get(0).getStock()));
+        } else {
+            helper.setText(R.id.tv_kucun, "美团库存：");
         }
 
         helper.setText(R.id.tv_local_kucun, "本地库存：" + item.getLocal_stock());
