@@ -30,7 +30,7 @@ public class MeituanSynManagerAdapter extends BaseQuickAdapter<MeituanGoodManage
         helper.addOnClickListener(R.id.tv_delete);
 
 
-        // No image reset when Picture is empty, so recycled rows may keep an old image.
+        // Null goes through the loader when Picture is empty, so recycled rows do not keep an old image.
         if (!StringUtils.isEmpty(item.getPicture())) {
 
             String[] urls = item.getPicture().split(",");
@@ -39,9 +39,12 @@ public class MeituanSynManagerAdapter extends BaseQuickAdapter<MeituanGoodManage
             } else {
                 ImageUrl.setImageURL(mContext, (ImageView) helper.getView(R.id.iv_good), urls[0], 0);
             }
+        } else {
+            ImageUrl.setImageURL(mContext, (ImageView) helper.getView(R.id.iv_good), null, 0);
         }
 
         // Empty stock shows "0" here, where the other Meituan rows show unlimited.
+        helper.setText(R.id.tv_kucun, "美团库存：0");
         if(item.getSkus() !=null ) {
             List<MeituanGoodManagerSkusBean> skuList = new Gson().fromJson(item.getSkus(), new TypeToken<List<MeituanGoodManagerSkusBean>>() {
             }.getType());

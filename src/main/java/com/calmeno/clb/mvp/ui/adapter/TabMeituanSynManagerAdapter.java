@@ -23,7 +23,8 @@ public class TabMeituanSynManagerAdapter extends BaseQuickAdapter<MeituanGoodMan
         helper.addOnClickListener(R.id.tv_edit);//编辑
         helper.addOnClickListener(R.id.tv_bind);//绑定
         helper.addOnClickListener(R.id.tv_delete);//删除
-        // A null skus skips parsing, and tv_kucun then keeps the stale text of a recycled row.
+        // A null skus skips parsing, and tv_kucun then shows "0".
+        helper.setText(R.id.tv_kucun, "0");
         if(item.getSkus()!=null) {
             List<MeituanGoodManagerSkusBean> skusBeanList = new Gson().fromJson(item.getSkus(), new TypeToken<List<MeituanGoodManagerSkusBean>>() {}.getType());
             if (skusBeanList != null && skusBeanList.size() > 0) {
