@@ -36,10 +36,12 @@ public class MemberAllAapter extends BaseQuickAdapter<MemberAll.ListsBean, BaseV
         discount.setVisibility(View.GONE);
 
         order_numbers.setText(item.getOrdernum()); //订单号
-        // The time is parsed only when inputtime is non-empty; otherwise the recycled view keeps
-        // whatever text it had before.
+        // The time is parsed only when inputtime is non-empty; otherwise the time text is
+        // cleared.
         if (!TextUtils.isEmpty(item.getInputtime())) {
             time.setText(TimeUtils.getTimeStrDate2(Long.valueOf(item.getInputtime())));  //时间
+        } else {
+            time.setText("");
         }
         project.setText("会员卡"+item.getCardnumber());
 
