@@ -51,10 +51,11 @@ public class MemberCExpenseAdapter extends BaseQuickAdapter<WaterCard, BaseViewH
 
 
 
-        // If inputtime is empty the time text is left untouched, so a recycled row can still show
-        // an earlier record's time.
+        // If inputtime is empty the time text is cleared.
         if (!TextUtils.isEmpty(item.inputtime)){
             time.setText(TimeUtils.getTimeStrDate(Long.valueOf(item.inputtime))); //时间
+        }else{
+            time.setText("");
         }
 
 
@@ -71,6 +72,8 @@ public class MemberCExpenseAdapter extends BaseQuickAdapter<WaterCard, BaseViewH
 
         if (!TextUtils.isEmpty(item.cardtype)){
             water_item_card.setText(Constants.getName(item.cardtype));//卡类型
+        }else{
+            water_item_card.setText("");
         }
 
 
@@ -126,13 +129,15 @@ public class MemberCExpenseAdapter extends BaseQuickAdapter<WaterCard, BaseViewH
 
 
         // The paid amount falls back in order: payforcount if it is above 0, then money, then
-        // con_money. payforcount must parse as a float. If all are empty, the text is not reset.
+        // con_money. payforcount must parse as a float. If all are empty, the text is cleared.
         if (!TextUtils.isEmpty(item.payforcount)&&Float.valueOf(item.payforcount)>0){
             water_item_zffy.setText(item.payforcount);
         }else if (!TextUtils.isEmpty(item.money)){
             water_item_zffy.setText(item.money);
         }else if (!TextUtils.isEmpty(item.con_money)){
             water_item_zffy.setText(item.con_money);
+        }else{
+            water_item_zffy.setText("");
         }
 
 
