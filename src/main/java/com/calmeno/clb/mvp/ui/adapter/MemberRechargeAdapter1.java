@@ -48,6 +48,10 @@ public class MemberRechargeAdapter1 extends BaseQuickAdapter<MemberRecharge.Char
 
         // Bar height grows with this entry's share of the total
         ViewGroup.LayoutParams lp = ivCover.getLayoutParams();
+        if (ivCover.getTag(R.id.iv_cover) == null) {
+            ivCover.setTag(R.id.iv_cover, lp.height);
+        }
+        lp.height = (Integer) ivCover.getTag(R.id.iv_cover);
         // With a total of 0 this gives NaN or infinity; NaN matches no threshold, leaving the
         // height from the layout.
         float count = Float.parseFloat(item.getTotal()) / sum;
@@ -90,7 +94,7 @@ public class MemberRechargeAdapter1 extends BaseQuickAdapter<MemberRecharge.Char
         ivCover.setLayoutParams(lp);
         // The cast assumes the iv_cover background is a GradientDrawable; setting its color
         // recolors the bar.
-        GradientDrawable background = (GradientDrawable) ivCover.getBackground();
+        GradientDrawable background = (GradientDrawable) ivCover.getBackground().mutate();
         background.setColor(Color.parseColor(item.getColor()));
 
         ImageView ivTriangle = helper.getView(R.id.iv_triangle);
