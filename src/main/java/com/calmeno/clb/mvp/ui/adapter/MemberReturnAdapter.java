@@ -49,8 +49,9 @@ public class MemberReturnAdapter extends BaseQuickAdapter<MemberReturnBean, Base
 
         }
         username.setText("姓名:" + item.getUsername());
-        // Only types 0, 1, 9 and 11 get a label; others keep the recycled text, and null throws.
+        // Only types 0, 1, 9 and 11 get a label; others show an empty label, and null throws.
         String type = item.getType();
+        memberNumber.setText("");
 
         if (type.equals("0")){
             memberNumber.setText("卡类型：综合卡");
