@@ -96,11 +96,12 @@ public class MessageAdapter extends BaseAdapter {
 
 
     /**
-     * Unlike MemberListAdapter.clearData, this does not call notifyDataSetChanged, so the list
-     * keeps showing old rows until the next change notice.
+     * Like MemberListAdapter.clearData, this calls notifyDataSetChanged, so the list
+     * redraws at once.
      */
     public void clearData() {
         data.clear();
+        notifyDataSetChanged();
     }
 
     public interface MessageItemClickListener {
