@@ -46,6 +46,7 @@ public class MobileMarketAdapter extends BaseQuickAdapter<MobileMaket, BaseViewH
 
         // Only the first row shows tvLing and hides the top divider; the fifth row (position 4)
         // hides line2 and colours its name.
+        line2.setVisibility(View.VISIBLE);
         if (position == 0) {
             tvLing.setVisibility(View.VISIBLE);
             line0.setVisibility(View.GONE);
