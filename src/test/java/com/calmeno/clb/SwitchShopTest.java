@@ -42,6 +42,18 @@ public class SwitchShopTest extends AppTestBase {
         assertEquals("东区分店", UserManage.getInstance().getUser().shopname);
     }
 
+    /** A branch added without a location fix is kept at the default point, its latitude and longitude each in its own field. */
+    @Test
+    public void aNewBranchKeepsLatitudeAndLongitudeApart() {
+        String owner = "13800000073";
+        server.store().find("shop", String.valueOf(server.addAccount(owner, PASSWORD, "西区总店").get("shopid")))
+                .put("shop_level", "5"); // the chain plan, paid outside the app
+        login(owner, PASSWORD);
+        Map<String, Object> branch = addBranch("西区分店");
+        assertEquals("22.8226066", branch.get("latitude"));
+        assertEquals("108.37345083", branch.get("longitude"));
+    }
+
     /**
      * A chain's owner edits a branch (the form shows its province and city), deletes another with the SMS code
      * sent to the founder (a wrong code refused first), and switches shops twice to the phone main screen.
