@@ -139,4 +139,22 @@ public class AppointmentTest extends AppTestBase {
         waitFor(() -> texts(reports).contains("豆豆"));
         assertTrue(texts(reports).toString(), texts(reports).contains("宠物主人:王女士(13900000009)"));
     }
+
+    /** The booking way picked on a booking's detail (到店预约) is the one its save keeps. */
+    @Test
+    public void theBookingWayPickedOnTheDetailIsSaved() {
+        server.store().find("shop", String.valueOf(server.addAccount("13900000032", PASSWORD, "预约店").get("shopid"))).put("shop_level", "3");
+        LoginUser user = login("13900000032", PASSWORD);
+        NewPhoneMainActivity main = open(NewPhoneMainActivity.class);
+        ServicesTest.addService(main, user.shopid);
+        clickRow(ProductTest.manageTab(main), "预约服务");
+        ReservationServiceActivity list = openNextStarted(ReservationServiceActivity.class);
+        book(list, "团团", null);
+        ReservationServiceDetailActivity detail = openBooking(list, "团团");
+        click(detail, R.id.mMakeWayTv);
+        pickInWheel(detail, 2);
+        click(detail, R.id.leftSave);
+        settle();
+        assertEquals("3", server.store().findBy(user.shopid + "/rebespeak", "petname", "团团").get("way"));
+    }
 }
