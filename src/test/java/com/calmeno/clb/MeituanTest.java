@@ -215,6 +215,33 @@ public class MeituanTest extends AppTestBase {
         assertEquals(9, ((Number) kept.get("status")).intValue());
     }
 
+    /** A buyer's reminder for an order Meituan gave no estimated arrival time is listed under 催单. */
+    @Test
+    public void aReminderForAnOrderWithoutArrivalTimeIsListed() {
+        login();
+        server.store().add(shopId() + "/remeituan.store", Collections.singletonMap("name", "萌宠美团店"));
+        long now = System.currentTimeMillis() / 1000;
+        Map<String, Object> order = new LinkedHashMap<>();
+        order.put("order_id", "27010004");
+        order.put("status", "4");
+        order.put("ctime", String.valueOf(now));
+        order.put("delivery_time", "0");
+        order.put("recipient_name", "孙女士");
+        order.put("recipient_phone", "13900000005");
+        order.put("detail", "[{\"food_name\":\"冻干鸡肉\",\"quantity\":1,\"price\":39.9}]");
+        server.store().add(shopId() + "/remeituan.order", order);
+        Map<String, Object> remind = new LinkedHashMap<>();
+        remind.put("order_id", "27010004");
+        remind.put("remind_time", String.valueOf(now + 600));
+        server.store().add(shopId() + "/remeituan.remind", remind);
+
+        NewPhoneMainActivity main = open(NewPhoneMainActivity.class);
+        clickRow(main.findViewById(R.id.recyclerview_meituan), "订单管理");
+        MeituanOrderManageActivity orders = openNextStarted(MeituanOrderManageActivity.class);
+        tapText(orders, "催单");
+        waitFor(() -> texts(orders).stream().anyMatch(t -> t.endsWith("顾客第1次催单")));
+    }
+
     /** The add button (the footer) of the picture list with this id. */
     static View footer(android.app.Activity screen, int id) {
         RecyclerView list = screen.findViewById(id);
