@@ -47,6 +47,8 @@ public class MyOrder2UseAdapter extends BaseQuickAdapter<MyOrder, BaseViewHolder
 
         if (!TextUtils.isEmpty(item.getAgentname()))
             tv_gys.setText("供应商：" + item.getAgentname());
+        else
+            tv_gys.setText("");
 
         AppUtils.setPriceTextNoColor(mContext, item.getPrices(), tv_price2);
         tv_num.setText("共" + item.getNumbers() + "件商品");
@@ -75,6 +77,7 @@ public class MyOrder2UseAdapter extends BaseQuickAdapter<MyOrder, BaseViewHolder
      */
     private void setTypeState(String IsPay, String Status, TextView tv_fukuan, TextView tv_state,
                               TextView tv_cancel, String paytype, TextView xianxia, String flag, String order_type, String pintuan_state) {
+        tv_state.setText("");
         // Only unpaid orders ("0") show the pay and cancel buttons; every other IsPay value hides
         // cancel first.
         if (IsPay.equals("0")) {
@@ -100,6 +103,7 @@ public class MyOrder2UseAdapter extends BaseQuickAdapter<MyOrder, BaseViewHolder
         if (IsPay.equals("6")) {
             tv_fukuan.setVisibility(View.GONE);
         }
+        xianxia.setVisibility(View.GONE);
         if (paytype.equals("1")) {
             xianxia.setVisibility(View.GONE);
         }
