@@ -68,9 +68,10 @@ public class MyOrderDetailAdapter extends BaseQuickAdapter<MyOrderDetail.DetailB
                         tvManjianzeng.setText("满数送");
                         tvSelect.setText("满" + strToIntToStr(item.getActivity().getBuy()) + "送" + strToIntToStr(item.getActivity().getDerate()) + "个");
                     }
-                    // Gift views are made visible here, but rlManjian, tvSelect and tvManjianzeng
-                    // are not, so their visibility comes from the layout or from an earlier bind
-                    // of this row.
+                    // Gift views, rlManjian, tvSelect and tvManjianzeng are all made visible here.
+                    rlManjian.setVisibility(View.VISIBLE);
+                    tvSelect.setVisibility(View.VISIBLE);
+                    tvManjianzeng.setVisibility(View.VISIBLE);
                     tvZengpin.setVisibility(View.VISIBLE);
                     recyclerviewPinpia.setVisibility(View.VISIBLE);
                     recyclerviewPinpia.setNestedScrollingEnabled(false);
