@@ -28,8 +28,8 @@ public class MyXiaoYeBillDetail1Adapter extends BaseQuickAdapter<MyXiaoYeBillDet
         tvOdernum.setText("编号" + item.getLoanNo());
         AppUtils.setTypeface(mContext, tvPrice);
         tvPrice.setText("￥" + item.getTradeAmount());
-        // Only the codes "10", "11" and "21" set the status. Any other code leaves tvQi with its
-        // previous text from the recycled row.
+        // Only the codes "10", "11" and "21" set the status. Any other code leaves tvQi empty.
+        tvQi.setText("");
         if (item.getRepayStatus().equals("10")) {
             tvQi.setText("还款中");
         }
