@@ -35,7 +35,7 @@ public class NewFosterAddRoomAdapter extends BaseQuickAdapter<NewFosterRoomListD
 
         tv_room_number.setText(item.getName());
         tv_device.setText(item.getDevice_name());
-        // An empty or null is_auth leaves the box as the recycled view had it; "0" unchecks, any
+        // An empty or null is_auth unchecks the box; "0" unchecks, any
         // other value checks.
         if(!TextUtils.isEmpty(item.getIs_auth())){
             if(item.getIs_auth().equals("0")){
@@ -43,6 +43,8 @@ public class NewFosterAddRoomAdapter extends BaseQuickAdapter<NewFosterRoomListD
             }else {
                 cb_is_auth.setChecked(true);
             }
+        }else {
+            cb_is_auth.setChecked(false);
         }
     }
 }
