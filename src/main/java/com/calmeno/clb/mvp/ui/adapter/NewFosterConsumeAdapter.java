@@ -41,10 +41,12 @@ public class NewFosterConsumeAdapter extends BaseQuickAdapter<NewFosterInfoData.
             tv_spec.setText("类型：服务");
         }
         tv_price.setText("单价：" + AppUtils.setPriceTextNormal(item.getPrice()));
-        // The time stays unset when inputtime is empty, and a non-numeric value throws in
+        // The time is cleared when inputtime is empty, and a non-numeric value throws in
         // Long.valueOf.
         if (!TextUtils.isEmpty(item.getInputtime())) {
             tv_time.setText(TimeUtils.getTimeStrDate2(Long.valueOf(item.getInputtime())) + " | " + item.getManager_name());
+        } else {
+            tv_time.setText("");
         }
 
         SelectableRoundedImageView iv = (SelectableRoundedImageView) helper.getView(R.id.iv);
