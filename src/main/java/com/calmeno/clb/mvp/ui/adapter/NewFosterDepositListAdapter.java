@@ -34,10 +34,12 @@ public class NewFosterDepositListAdapter extends BaseQuickAdapter<NewDepositList
             }else {
                 tv_time.setText("¥-" + AppUtils.setPriceTextNormal(item.getAmount()));
             }
+        } else {
+            tv_time.setText("");
         }
+        tv_state.setText("");
         if (!TextUtils.isEmpty(item.getPayment())) {
-            // Codes other than 1, 3, 4, 5 and 6 set no text, so a recycled row can keep its old
-            // label.
+            // Codes other than 1, 3, 4, 5 and 6 leave the label empty.
             if (item.getPayment().equals("1")) {
                 tv_state.setText("现金");
             } else if (item.getPayment().equals("3")) {
