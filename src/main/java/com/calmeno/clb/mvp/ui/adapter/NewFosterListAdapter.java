@@ -46,6 +46,8 @@ public class NewFosterListAdapter extends BaseQuickAdapter<NewFosterListTypeData
         // The date range shows only when both start and end are set; both must be numeric.
         if (!TextUtils.isEmpty(item.getStartime()) && !TextUtils.isEmpty(item.getEndtime())) {
             tv_time.setText(TimeUtils.getTimeStrDate2(Long.valueOf(item.getStartime())) + "~" + TimeUtils.getTimeStrDate2(Long.valueOf(item.getEndtime())));
+        } else {
+            tv_time.setText("");
         }
 
         ImageUrl.setImageURLFromRes(mContext, iv, item.getThumb(), R.mipmap.living_logo, 0);
