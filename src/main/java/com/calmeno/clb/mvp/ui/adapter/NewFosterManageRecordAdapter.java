@@ -28,15 +28,18 @@ public class NewFosterManageRecordAdapter extends BaseQuickAdapter<NewFosterMana
 
         if (!TextUtils.isEmpty(item.getDate_time())) {
             tv_time.setText(TimeUtils.getTimeStrDate2(Long.valueOf(item.getDate_time())));
+        } else {
+            tv_time.setText("");
         }
-        // "0" shows normal and any other non-empty state shows abnormal; empty leaves the text
-        // unchanged.
+        // "0" shows normal and any other non-empty state shows abnormal; empty clears the text.
         if (!TextUtils.isEmpty(item.getState())) {
             if (item.getState().equals("0")) {
                 tv_state.setText("正常");
             } else {
                 tv_state.setText("异常");
             }
+        } else {
+            tv_state.setText("");
         }
     }
 }
