@@ -112,12 +112,12 @@ public class NewInStorageDetailsActivity extends BaseActivity<NewInStorageDetail
         tvUserName.setText(newInStorageData.getUser_name());
         tvNote.setText(newInStorageData.getNote());
         tvTotalPrice.setText(AppUtils.setPriceTextNormal(newInStorageData.getTotal()));
-        // Each row's join_numbers must parse as a double. For example, rows "2", "1.5" and "3" sum
-        // to 6.5. A null or empty detail list leaves the sum at 0.
+        // Each row's join_numbers must parse as a double; an empty one counts as 0. For example,
+        // rows "2", "1.5" and "3" sum to 6.5. A null or empty detail list leaves the sum at 0.
         double count = 0;
         if (newInStorageData.getDetail() != null && newInStorageData.getDetail().size() > 0) {
             for (int i = 0; i < newInStorageData.getDetail().size(); i++) {
-                count += Double.parseDouble(newInStorageData.getDetail().get(i).getJoin_numbers());
+                count += TextUtils.isEmpty(newInStorageData.getDetail().get(i).getJoin_numbers()) ? 0 : Double.parseDouble(newInStorageData.getDetail().get(i).getJoin_numbers());
             }
         }
         // The int cast truncates toward zero, so a sum of 6.5 is shown as "6".

@@ -44,13 +44,12 @@ public class NewInStorageDetailsAdapter extends BaseQuickAdapter<NewInStorageDat
 
         tvName.setText(item.getName());
         ImageUrl.setImageURL4(mContext,iv, item.getThumb(), 0);
-        // Only the price is checked for emptiness, so a price with an empty join_numbers makes
-        // Double.valueOf throw.
+        // A price with an empty join_numbers counts the quantity as zero.
         if (!TextUtils.isEmpty(item.getJoin_price())) {
             tvPrice.setText("入库单价：" + String.format("%.2f", Double.valueOf(item.getJoin_price())));
             // Subtotal is price times quantity, rounded to two places, e.g. "2.5" × "3" shows
             // "7.50".
-            tvAmount.setText("入库小计：" + String.format("%.2f", Double.valueOf(item.getJoin_price()) * Double.valueOf(item.getJoin_numbers())));
+            tvAmount.setText("入库小计：" + String.format("%.2f", Double.valueOf(item.getJoin_price()) * (TextUtils.isEmpty(item.getJoin_numbers()) ? 0d : Double.valueOf(item.getJoin_numbers()))));
         }else {
             tvPrice.setText("入库单价：0");
             tvAmount.setText("入库小计：0");
