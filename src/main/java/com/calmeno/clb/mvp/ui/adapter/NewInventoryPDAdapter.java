@@ -32,7 +32,7 @@ public class NewInventoryPDAdapter extends BaseQuickAdapter<NewInventoryPDBean, 
 		// Long.valueOf throws if inputtime is empty or not numeric.
 		tvManagerName.setText(TimeUtils.getTimeStrDate3(Long.valueOf(item.getInputtime())) + " | " + item.getManager_name());
 
-		// With an empty profit the text and color are left as they were, so a recycled row may
+		// With an empty profit the text is cleared, so a recycled row does not
 		// show an earlier value.
 		if (!TextUtils.isEmpty(item.getProfit())) {
 			// Negative values keep their own sign and are dark; others get "+" and red, e.g. "5"
@@ -45,6 +45,8 @@ public class NewInventoryPDAdapter extends BaseQuickAdapter<NewInventoryPDBean, 
 				tvProfit.setTextColor(Color.parseColor("#ff3a30"));
 			}
 
+		} else {
+			tvProfit.setText("");
 		}
 	}
 }
