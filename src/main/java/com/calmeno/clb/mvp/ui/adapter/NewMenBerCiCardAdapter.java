@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.calmeno.clb.R;
@@ -34,8 +35,10 @@ public class NewMenBerCiCardAdapter extends BaseQuickAdapter<NewMenBerCiCard,Bas
         if (!TextUtils.isEmpty(item.getThumb())){
             ImageUrl.setImageURL4(mContext,iv_card_bg,item.getThumb(),0);
         }else {
-            // The fallback is set as a background, not as the image, so an image loaded earlier
-            // into a recycled view is not cleared.
+            // The fallback is set as a background, so an image loaded earlier
+            // into a recycled view is cleared first.
+            Glide.with(mContext).clear(iv_card_bg);
+            iv_card_bg.setImageDrawable(null);
             iv_card_bg.setBackgroundResource(R.drawable.new_common_bg_hei);
         }
         tv_gift_count.setText(item.getCard_state());
