@@ -53,10 +53,12 @@ public class NewOutStorageDetailsAdapter extends BaseQuickAdapter<NewOutStorageD
             tv_spec.setText(item.getSpec());
         }
 
-        // The price view is only written when a price exists, so a recycled row keeps the previous
-        // item's price when this one has none.
+        // The price view shows the price when one exists and is cleared otherwise, so a recycled
+        // row does not keep the previous item's price.
         if (!TextUtils.isEmpty(item.getDecrease_price())) {
             AppUtils.setPriceTextNoColorNo(mContext, item.getDecrease_price(), tv_price);
+        } else {
+            tv_price.setText("");
         }
         ImageUrl.setImageURL4(mContext, image_2, item.getThumb(), 0);
     }
