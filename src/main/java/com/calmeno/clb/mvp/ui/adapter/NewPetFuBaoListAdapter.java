@@ -30,10 +30,12 @@ public class NewPetFuBaoListAdapter extends BaseQuickAdapter<NewPetFuBaoListEnti
         TextView tv_payway_name = helper.getView(R.id.tv_payway_name);
         tv_payment_trade_no.setText(item.getPayment_trade_no());
         // The input time is parsed as a long, so a non-numeric value throws here. When it is empty
-        // the view is left untouched and may show a recycled row's time.
+        // the view is cleared.
         if (!TextUtils.isEmpty(item.getInputtime())) {
             tv_inputtime.setText(TimeUtils.getTimeStrDate3(Long.valueOf(item.getInputtime())));
 
+        } else {
+            tv_inputtime.setText("");
         }
         // The amount is concatenated directly after the label, so a null amount shows up as the
         // text "null".
