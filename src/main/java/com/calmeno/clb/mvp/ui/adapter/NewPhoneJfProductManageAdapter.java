@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.calmeno.clb.R;
@@ -45,9 +46,12 @@ public class NewPhoneJfProductManageAdapter extends BaseQuickAdapter<NewPhonePro
         }
         tv_name.setText("【" + item.getBrand_name() + "】" + item.getName());
         // The first thumbnail is loaded only when the list is non-empty. Otherwise the image view
-        // keeps whatever it showed before.
+        // is cleared.
         if (item.getThumb() != null && item.getThumb().size() > 0) {
             ImageUrl.setImageURL3(mContext, image_2, item.getThumb().get(0).getThumb(), 0);
+        } else {
+            Glide.with(mContext).clear(image_2);
+            image_2.setImageDrawable(null);
         }
         helper.setText(com.calmeno.tatavet.R.id.tv_barcode, item.getBarcode());
         helper.setText(R.id.tv_spec, "规格：" + (!TextUtils.isEmpty(item.getSpec()) ? item.getSpec() : "无"));
