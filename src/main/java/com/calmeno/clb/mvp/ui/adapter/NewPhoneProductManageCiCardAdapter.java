@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.calmeno.clb.R;
@@ -49,9 +50,12 @@ public class NewPhoneProductManageCiCardAdapter extends BaseQuickAdapter<NewPhon
         tv_menber_price.setText("会员价: ￥" + item.getMember_price());
         AppUtils.setPriceText(mContext, item.getSell_price(), tv_price);
         tv_name.setText("【" + item.getBrand_name() + "】" + item.getName());
-        // Without thumbnails no image is loaded, so a recycled row may keep an earlier picture.
+        // Without thumbnails the image is cleared, so a recycled row does not keep an earlier picture.
         if (item.getThumb() != null && item.getThumb().size() > 0) {
             ImageUrl.setImageURL3(mContext, image_2, item.getThumb().get(0).getThumb(), 0);
+        } else {
+            Glide.with(mContext).clear(image_2);
+            image_2.setImageDrawable(null);
         }
 
         helper.addOnClickListener(R.id.tv_delete);
