@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.calmeno.clb.R;
@@ -51,9 +52,12 @@ public class NewPhoneProductSeleteManageAdapter extends BaseQuickAdapter<NewPhon
         tv_menber_price.setText("会员价: ￥" + item.getMember_price());
         AppUtils.setPriceText(mContext, item.getSell_price(), tv_price);
         tv_name.setText("【" + item.getBrand_name() + "】" + item.getName());
-        // Without thumbnails the image view keeps its previous content.
+        // Without thumbnails the image view is cleared.
         if (item.getThumb() != null && item.getThumb().size() > 0) {
             ImageUrl.setImageURL3(mContext, image_2, item.getThumb().get(0).getThumb(), 0);
+        } else {
+            Glide.with(mContext).clear(image_2);
+            image_2.setImageDrawable(null);
         }
         helper.addOnClickListener(R.id.tv_delete);
         helper.addOnClickListener(R.id.tv_edit);
