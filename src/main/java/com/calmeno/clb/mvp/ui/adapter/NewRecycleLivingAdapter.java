@@ -52,14 +52,18 @@ public class NewRecycleLivingAdapter extends BaseQuickAdapter<NewRecycleLivingEn
         tv_middle_right.setText("进价：" + item.getP_price());
         tv_buttom_left.setText("售价：" + item.getSell_price());
 
-        // Operator and delete-time texts are set only when data is present. On a recycled row the
-        // old text stays visible when the new item lacks them.
+        // Operator and delete-time texts are set only when data is present. On a recycled row they
+        // are cleared when the new item lacks them.
         if (item.getDelete_manager() != null && !TextUtils.isEmpty(item.getDelete_manager())) {
             tv_buttom_right.setText("操作人：" + item.getDelete_manager());
+        } else {
+            tv_buttom_right.setText("");
         }
         // A delete_time of "0" means unset and is skipped; any other value must be numeric.
         if (!TextUtils.isEmpty(item.getDelete_time()) && !item.getDelete_time().equals("0")) {
             tv_last_left.setText("删除时间：" + TimeUtils.getTimeStrDatehhmm(Long.valueOf(item.getDelete_time())));
+        } else {
+            tv_last_left.setText("");
         }
     }
 }
