@@ -40,14 +40,18 @@ public class NewRecycleMemberAdapter extends BaseQuickAdapter<NewRecycleMemberEn
         tv_middle_left.setText("积分：" + item.getIntegral());
         tv_middle_right.setText("资产：" + item.getBalance());
 
-        // Texts are left unchanged when there is no data, so a recycled row can keep the previous
+        // Texts are cleared when there is no data, so a recycled row does not keep the previous
         // member's values.
         if (item.getDelete_manager() != null && !TextUtils.isEmpty(item.getDelete_manager())) {
             tv_buttom_left.setText("操作人：" + item.getDelete_manager());
+        } else {
+            tv_buttom_left.setText("");
         }
         // "0" is treated as no delete time.
         if (!TextUtils.isEmpty(item.getDelete_time()) && !item.getDelete_time().equals("0")) {
             tv_buttom_right.setText("删除时间：" + TimeUtils.getTimeStrDatehhmm(Long.valueOf(item.getDelete_time())));
+        } else {
+            tv_buttom_right.setText("");
         }
     }
 }
