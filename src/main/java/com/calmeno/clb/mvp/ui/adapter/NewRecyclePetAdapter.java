@@ -58,12 +58,16 @@ public class NewRecyclePetAdapter extends BaseQuickAdapter<NewRecyclePetEntity, 
         }
 
 
-        // These are written only when present, so a recycled row may keep stale text.
+        // An absent operator or delete time shows "/".
         if (item.getDelete_manager() != null && !TextUtils.isEmpty(item.getDelete_manager())) {
             tv_buttom_right.setText("操作人：" + item.getDelete_manager());
+        } else {
+            tv_buttom_right.setText("操作人：" + "/");
         }
         if (!TextUtils.isEmpty(item.getDelete_time()) && !item.getDelete_time().equals("0")) {
             tv_last_left.setText("删除时间：" + TimeUtils.getTimeStrDatehhmm(Long.valueOf(item.getDelete_time())));
+        } else {
+            tv_last_left.setText("删除时间：" + "/");
         }
     }
 }
