@@ -32,12 +32,16 @@ public class NewRecycleServeAdapter extends BaseQuickAdapter<NewRecycleServeEnti
         tv_top_left.setText("服务名称：" + item.getName());
         tv_top_right.setText("服务类型：" + item.getType_name());
         tv_middle_left.setText("售价：" + item.getTotalprice());
-        // A missing operator or time leaves the earlier text in place on a reused row.
+        // A missing operator or time clears the text on a reused row.
         if (item.getDelete_manager() != null && !TextUtils.isEmpty(item.getDelete_manager())) {
             tv_middle_right.setText("操作人:" + item.getDelete_manager());
+        } else {
+            tv_middle_right.setText("");
         }
         if (!TextUtils.isEmpty(item.getDelete_time()) && !item.getDelete_time().equals("0")) {
             tv_buttom_left.setText("删除时间："+ TimeUtils.getTimeStrDatehhmm(Long.valueOf(item.getDelete_time())));
+        } else {
+            tv_buttom_left.setText("");
         }
 
     }
