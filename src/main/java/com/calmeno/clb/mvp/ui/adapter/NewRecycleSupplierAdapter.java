@@ -43,14 +43,16 @@ public class NewRecycleSupplierAdapter extends BaseQuickAdapter<NewRecycleSuppli
         // The view is hidden on every bind and never shown again by this adapter.
         tv_top_right.setVisibility(View.GONE);
 
-        // The literal string "null" counts as absent. An empty contact leaves the field's earlier
-        // text, unlike the telephone field below, which is always overwritten.
+        // The literal string "null" counts as absent. An empty contact shows only the label, and
+        // like the telephone field below, the field is always overwritten.
         if (!TextUtils.isEmpty(item.getContact())) {
             if (item.getContact().equals("null")) {
                 tv_middle_left.setText("联系人：");
             } else {
                 tv_middle_left.setText("联系人：" + item.getContact());
             }
+        } else {
+            tv_middle_left.setText("联系人：");
         }
 
         // An empty, "null" or missing telephone always clears the field, so a reused row never
@@ -74,10 +76,14 @@ public class NewRecycleSupplierAdapter extends BaseQuickAdapter<NewRecycleSuppli
 
         if (item.getDelete_manager() != null && !TextUtils.isEmpty(item.getDelete_manager())) {
             tv_buttom_right.setText("操作人：" + item.getDelete_manager());
+        } else {
+            tv_buttom_right.setText("操作人：");
         }
         // "0" means no delete time; other values must parse as a long.
         if (!TextUtils.isEmpty(item.getDelete_time()) && !item.getDelete_time().equals("0")) {
             tv_last_left.setText("删除时间：" + TimeUtils.getTimeStrDatehhmm(Long.valueOf(item.getDelete_time())));
+        } else {
+            tv_last_left.setText("删除时间：");
         }
 
     }
