@@ -36,13 +36,17 @@ public class NewRecycledProductAdapter extends BaseQuickAdapter<NewRecycledProdu
         // product's image.
         ImageUrl.setImageURL4(mContext, iv, item.getThumb(), 0);
 
-        // Operator and delete-time texts are set through the helper only when present; otherwise
-        // the reused row keeps its old values.
+        // Operator and delete-time texts are set through the helper when present; otherwise
+        // they are cleared so a reused row does not keep its old values.
         if (item.getDelete_manager() != null && !TextUtils.isEmpty(item.getDelete_manager())) {
             helper.setText(R.id.tv_handle_name, "操作人:" + item.getDelete_manager());
+        } else {
+            helper.setText(R.id.tv_handle_name, "");
         }
         if (!TextUtils.isEmpty(item.getDelete_time()) && !item.getDelete_time().equals("0")) {
             helper.setText(R.id.tv_del_time, "删除时间:" + TimeUtils.getTimeStrDatehhmm(Long.valueOf(item.getDelete_time())));
+        } else {
+            helper.setText(R.id.tv_del_time, "");
         }
     }
 }
