@@ -35,8 +35,8 @@ public class NewTabPdAdapter extends BaseQuickAdapter<NewInventoryPDBean, BaseVi
         tvInputTime.setText(TimeUtils.getTimeStrDate3(Long.valueOf(item.getInputtime())));//盘点时间
         tvManagerName.setText(item.getManager_name());//操作人
 
-        // An empty profit leaves the text and colour unchanged, so a recycled row can still show
-        // the previous row's value.
+        // An empty profit clears the text, so a recycled row does not show the previous row's
+        // value.
         if(!TextUtils.isEmpty(item.getProfit())){
             // A leading "-" marks a loss and keeps its own sign; any other value gets an explicit
             // "+", e.g. "12.5" shows as "+" plus the formatted price.
@@ -47,6 +47,8 @@ public class NewTabPdAdapter extends BaseQuickAdapter<NewInventoryPDBean, BaseVi
                 tvProfit.setText("+"+AppUtils.setPriceTextNormal(item.getProfit()));
                 tvProfit.setTextColor(Color.parseColor("#ff3a30"));
             }
+        }else{
+            tvProfit.setText("");
         }
 
     }
