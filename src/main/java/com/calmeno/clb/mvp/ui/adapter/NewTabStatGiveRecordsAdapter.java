@@ -47,13 +47,16 @@ public class NewTabStatGiveRecordsAdapter extends BaseQuickAdapter<StatGiftEntit
             tv_user.setText(item.getTruename());
         }
         tv_ordernum.setText(item.getOrdernum());
-        // Saler and time are only set when present and never cleared, so a recycled row can show a
-        // previous item's values.
+        // Saler and time are set when present and cleared otherwise.
         if (item.getSaler_list()!=null && item.getSaler_list().size()>0) {
              tv_saler.setText(item.getSaler_list().get(0).getName());
+        }else {
+            tv_saler.setText("");
         }
         if (!TextUtils.isEmpty(item.getSettle_time())){
             tv_time.setText(TimeUtils.getTimeStrDate3(Long.valueOf(item.getSettle_time())));
+        }else {
+            tv_time.setText("");
         }
 
     }
