@@ -31,7 +31,8 @@ public class NewTabStatMemberCardReturnAdapter extends BaseQuickAdapter<StatCard
         TextView tv_inputtime = helper.getView(R.id.tv_inputtime);
 
         // Refund type codes map as 1 cash, 2 Alipay, 3 WeChat and 4 other. An empty or unknown
-        // code leaves whatever text the recycled view already had.
+        // code clears the view.
+        tv_refund_type.setText("");
         if(!TextUtils.isEmpty(item.getRefund_type())) {
             if (item.getRefund_type().equals("1")){
                 tv_refund_type.setText("现金");
@@ -46,8 +47,8 @@ public class NewTabStatMemberCardReturnAdapter extends BaseQuickAdapter<StatCard
 
         tv_model_name.setText(item.getModel_name());
         tv_name.setText(item.getName());
-        // Concatenating with "" turns a null phone into the text "null".
-        tv_phone.setText(item.getPhone()+"");
+        // A null phone is shown as blank.
+        tv_phone.setText(item.getPhone() == null ? "" : item.getPhone()+"");
         tv_refund_amount.setText(item.getRefund_amount());
         tv_manager_name.setText(item.getManager_name());
 
