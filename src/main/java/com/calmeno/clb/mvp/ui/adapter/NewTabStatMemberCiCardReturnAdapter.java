@@ -33,8 +33,9 @@ public class NewTabStatMemberCiCardReturnAdapter  extends BaseQuickAdapter<StatC
         TextView tv_refund_counts = helper.getView(R.id.tv_refund_counts);
 
 
-        // Codes 1 to 4 map to cash, Alipay, WeChat and other. For any other value the text is not
-        // reset.
+        // Codes 1 to 4 map to cash, Alipay, WeChat and other. For any other value the text is
+        // cleared.
+        tv_refund_type.setText("");
         if(!TextUtils.isEmpty(item.getRefund_type())) {
             if (item.getRefund_type().equals("1")){
                 tv_refund_type.setText("现金");
