@@ -47,12 +47,15 @@ public class NewTabStatMenberCardOpenAdapter extends BaseQuickAdapter<StatCardOp
         tv_amount.setText(item.getAmount());
         tv_manager_name.setText(item.getManager_name());
 
-        // The time is not cleared when inputtime is empty, so a recycled row can keep an old time.
+        // The time is cleared when inputtime is empty, so a recycled row does not keep an old time.
         if (!TextUtils.isEmpty(item.getInputtime())){
             tv_inputtime.setText(TimeUtils.getTimeStrDate3(Long.valueOf(item.getInputtime())));
+        } else {
+            tv_inputtime.setText("");
         }
         // Pay type codes map as 1 Alipay, 2 WeChat, 3 cash, 4 宠付宝, 5 POS and 6 other. This order
         // differs from the refund adapters' codes.
+        tv_pay_type.setText("");
         if(!TextUtils.isEmpty(item.getPay_type())) {
             if (item.getPay_type().equals("1")){
                 tv_pay_type.setText("支付宝");
