@@ -43,8 +43,9 @@ public class NewTabStatMenberCiCardOpenAdapter extends BaseQuickAdapter<StatCiCa
         tv_manager_name.setText(item.getManager_name());
         tv_pay_amount.setText(item.getPay_amount());
 
-        // Codes 1 to 6 map to Alipay, WeChat, cash, 宠付宝, POS and other. An unknown code leaves the
-        // recycled text.
+        // Codes 1 to 6 map to Alipay, WeChat, cash, 宠付宝, POS and other. An empty or unknown code
+        // leaves the view blank.
+        tv_pay_type.setText("");
         if(! TextUtils.isEmpty(item.getPay_type())) {
             if (item.getPay_type().equals("1")){
                 tv_pay_type.setText("支付宝");
