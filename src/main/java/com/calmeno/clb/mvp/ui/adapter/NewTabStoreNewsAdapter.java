@@ -34,10 +34,12 @@ public class NewTabStoreNewsAdapter  extends BaseQuickAdapter<StoreBasicNewsEnti
 
         // The id set here is overwritten by the title below, so the title is what shows.
         tv_tilte.setText(item.getId());
-        // A time is only set when inputtime is present, and a non-numeric value throws.
+        // A time is set when inputtime is present and cleared otherwise; a non-numeric value throws.
         if (!TextUtils.isEmpty(item.getInputtime())){
             tv_time.setText(TimeUtils.getTimeStrDate3(Long.valueOf(item.getInputtime())));
 
+        } else {
+            tv_time.setText("");
         }
         tv_tilte.setText(item.getTitle());
     }
