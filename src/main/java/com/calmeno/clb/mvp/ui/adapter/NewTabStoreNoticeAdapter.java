@@ -30,6 +30,8 @@ public class NewTabStoreNoticeAdapter extends BaseQuickAdapter<StoreBasicNoticeE
         tv_tilte.setText(bean.getId());
         if (!TextUtils.isEmpty(bean.getInputtime())) {
             tv_time.setText(TimeUtils.getTimeStrDate3(Long.valueOf(bean.getInputtime()).longValue()));
+        } else {
+            tv_time.setText("");
         }
         String content = bean.getContent();
         Pattern p = Pattern.compile("<img.*?>");
