@@ -51,8 +51,10 @@ public class OneKeyBehalCartAdapter extends BaseQuickAdapter<OneKeyBehalCart.Lis
         holder.addOnClickListener(R.id.tv_leimu);
         holder.addOnClickListener(R.id.tv_delete);
         ImageView iv = holder.getView(R.id.iv);
-        if (TextUtils.isEmpty(bean.getProduct().getSpec())) {
+        if (!TextUtils.isEmpty(bean.getProduct().getSpec())) {
             tv_leimu.setText("已选：" + bean.getProduct().getSpec() + "   " + bean.getProduct().getWeight());
+        } else {
+            tv_leimu.setText("");
         }
         if (bean.getNumbers().equals("1")) {
             tv_subtract.setBackgroundResource(R.mipmap.shangcheng_jian_hui);
@@ -60,7 +62,9 @@ public class OneKeyBehalCartAdapter extends BaseQuickAdapter<OneKeyBehalCart.Lis
             tv_subtract.setBackgroundResource(R.mipmap.shangcheng_jian);
         }
         tv_num.setText(bean.getNumbers());
-        tv_leimu.setText(bean.getProduct().getSpec() + "  " + bean.getProduct().getWeight() + "kg");
+        if (!TextUtils.isEmpty(bean.getProduct().getSpec())) {
+            tv_leimu.setText(bean.getProduct().getSpec() + "  " + bean.getProduct().getWeight() + "kg");
+        }
         AppUtils.setPriceText(mContext, bean.getProduct().getReplace_price(), tv_price);
         ImageUrl.setImageURL2(mContext, iv, bean.getProduct().getThumb(), 0);
         holder.addOnClickListener(R.id.rl_manjian);
