@@ -210,9 +210,8 @@ public class PetAdapter extends BaseAdapter {
 
         LogUtils.d("状态："+itemPetInfo.getStatus());
 
-        // Statuses 1 to 3 only toggle edit and expand state; text, listeners and record link
-        // visibility are set only in the status 0 branch, so those rows keep whatever the recycled
-        // view last held.
+        // The status picks edit and expand state; text, listeners and record link visibility are
+        // then set for every row so a recycled view never keeps another pet's data.
         if (itemPetInfo.getStatus() == 1) {
             setEditStatus(false, vh);
             setExpandStatus(false, vh);
@@ -224,17 +223,22 @@ public class PetAdapter extends BaseAdapter {
             setEditStatus(true, vh);
             setExpandStatus(true, vh);
         } else {
+            setEditStatus(false, vh);
+            setExpandStatus(true, vh);
+        }
+        {
             vh.tvName.setText(itemPetInfo.getNickname());
             vh.etPetName.setText(itemPetInfo.getNickname());
             vh.etPetSex.setText(Constants.getSexName(itemPetInfo.getSex()));
             vh.etBirthday.setText(itemPetInfo.getBirthday());
 
-            // Only "1" and "2" set text; any other value leaves the previous row's sterilization
-            // text in place.
+            // Only "1" and "2" set a label; any other value shows the blank label.
             if (TextUtils.equals(itemPetInfo.getSterilization(), "1")) {
                 vh.etPetJueYu.setText("已绝育");
             } else if (TextUtils.equals(itemPetInfo.getSterilization(), "2")) {
-                vh.etPetJueYu.setText("未绝育");
+                vh.etPetJueYu.setText("没有绝育");
+            } else {
+                vh.etPetJueYu.setText("");
             }
 
             vh.etPetType.setText(itemPetInfo.getBreedname());
