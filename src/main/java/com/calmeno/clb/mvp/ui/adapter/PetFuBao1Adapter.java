@@ -14,8 +14,8 @@ import com.calmeno.clb.utils.TimeUtils;
 import java.util.List;
 
 /**
- * Shows payment records; status 1 shows paid, 2 refunded, and other values leave the recycled text
- * in place.
+ * Shows payment records; status 1 shows paid, 2 refunded, and other values show an empty status
+ * text.
  */
 public class PetFuBao1Adapter extends BaseQuickAdapter<PetFuBao1.ListsBean, BaseViewHolder> {
 
@@ -29,6 +29,7 @@ public class PetFuBao1Adapter extends BaseQuickAdapter<PetFuBao1.ListsBean, Base
         helper.setText(R.id.order1, item.getSubject())
                 .setText(R.id.num2, Constants.getPayName(item.getPayment()))
                 .setText(R.id.tv_privce5, item.getBody());
+        helper.setText(R.id.tv_privce6, "");
         // Integer.equals is used, so a null status throws here.
         if (item.getStatus().equals(1)) {
             helper.setText(R.id.tv_privce6, "支付成功");
