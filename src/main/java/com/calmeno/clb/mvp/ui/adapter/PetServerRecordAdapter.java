@@ -33,6 +33,9 @@ public class PetServerRecordAdapter extends BaseQuickAdapter<PetServerRecord, Ba
         TextView tv_delect = helper.getView(R.id.tv_delete);
         TextView tv_edit = helper.getView(R.id.tv_edit);
         tv_name.setText(item.getName());
+        tv_type.setText("");
+        tv_edit.setVisibility(View.VISIBLE);
+        tv_delect.setVisibility(View.VISIBLE);
         // Type "1" hides both edit and delete; a null type throws here.
         if (item.getType().equals("1")) {
             tv_type.setText("客户消费");
@@ -40,8 +43,8 @@ public class PetServerRecordAdapter extends BaseQuickAdapter<PetServerRecord, Ba
             tv_delect.setVisibility(View.GONE);
 
         }
-        // Type "2" hides edit only, leaving delete. Recycled rows are never reset to VISIBLE, so
-        // other types can inherit hidden buttons.
+        // Type "2" hides edit only, leaving delete. Buttons are reset to VISIBLE above for
+        // recycled rows.
         if (item.getType().equals("2")) {
             tv_type.setText("手动添加");
             tv_edit.setVisibility(View.GONE);
