@@ -75,28 +75,40 @@ public class ProductItemAdapter extends BaseQuickAdapter<CurrentConsume, BaseVie
         } else {
             tv_type.setText("服务");
         }
-        // Each field is only set when non-empty, so a recycled row keeps the previous item's text
-        // for empty fields.
+        // Each field is only set when non-empty; empty fields clear the text so a recycled row
+        // does not show the previous item's values.
         if (!TextUtils.isEmpty(item.name)) {
 
             tv_title.setText(item.name);
+        } else {
+            tv_title.setText("");
         }
         if (!TextUtils.isEmpty(item.numbers)) {
 
             tv_number.setText(item.numbers);
+        } else {
+            tv_number.setText("");
         }
         if (!TextUtils.isEmpty(item.prices)) {
             tv_price.setText("销售价 ￥" + item.prices);
+        } else {
+            tv_price.setText("");
         }
         if (!TextUtils.isEmpty(item.ratio)) {
             // ratio must parse as a double; e.g. "85" shows "折扣 85.00%". Non-numeric text throws.
             tv_ratio.setText("折扣 " + String.format("%.2f", Double.valueOf(item.ratio)) + "%");
+        } else {
+            tv_ratio.setText("");
         }
         if (!TextUtils.isEmpty(item.amount)) {
             tv_amount.setText("小计 ￥" + item.amount);
+        } else {
+            tv_amount.setText("");
         }
         if (!TextUtils.isEmpty(item.ori_price)) {
             tv_original_price.setText("原价 ￥" + item.ori_price);
+        } else {
+            tv_original_price.setText("");
         }
     }
 }
