@@ -72,27 +72,39 @@ public class ProductItemAdapter2 extends BaseQuickAdapter<CurrentConsume, BaseVi
             mType.setText("服务");
         }
 
-        // Each empty field is skipped and not cleared, so a recycled row keeps the previous item's
+        // Each empty field is cleared, so a recycled row does not keep the previous item's
         // text.
         if (!TextUtils.isEmpty(item.name)) {
             mTitle.setText(item.name);
+        } else {
+            mTitle.setText("");
         }
         if (!TextUtils.isEmpty(item.numbers)) {
             mNumber.setText(item.numbers);
+        } else {
+            mNumber.setText("");
         }
         if (!TextUtils.isEmpty(item.prices)) {
             mPrice.setText("销售价 ￥" + item.prices);
+        } else {
+            mPrice.setText("");
         }
         if (!TextUtils.isEmpty(item.ratio)) {
             // The ratio must parse as a double, or this throws; for example "95" shows as "折扣
             // 95.00%".
             mRatio.setText("折扣 " + String.format("%.2f", Double.valueOf(item.ratio)) + "%");
+        } else {
+            mRatio.setText("");
         }
         if (!TextUtils.isEmpty(item.amount)) {
             mAmount.setText("小计 ￥" + item.amount);
+        } else {
+            mAmount.setText("");
         }
         if (!TextUtils.isEmpty(item.ori_price)) {
             mOriPrice.setText("原价 ￥" + item.ori_price);
+        } else {
+            mOriPrice.setText("");
         }
     }
 }
