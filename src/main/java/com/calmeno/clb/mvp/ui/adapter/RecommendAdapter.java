@@ -54,12 +54,16 @@ public class RecommendAdapter extends BaseQuickAdapter<Recommend.PriceBean, Base
             }
         }
         // The first step hides its left connector and the last hides its right; visibility is
-        // never reset, so a recycled row can keep a hidden connector.
+        // set on every bind, so a recycled row shows its connectors again.
         if(layoutPosition==0){
             rl_hei.setVisibility(View.GONE);
+        }else{
+            rl_hei.setVisibility(View.VISIBLE);
         }
         if(layoutPosition==data.size()-1){
             rl_huang.setVisibility(View.GONE);
+        }else{
+            rl_huang.setVisibility(View.VISIBLE);
         }
         ImageUrl.setImageURL(mContext, iv, item.getUrl(),5);
         tv_1.setText("成功推荐" + item.getStep_num() + "家付费版");
