@@ -55,7 +55,7 @@ public class RecommendRecordAdapter extends BaseQuickAdapter<RecommendRecord, Ba
         }else{
             tv_time.setText("注册时间 "+ TimeUtils.getTimeStrDate2(Long.parseLong(item.getInputtime())));//注册时间
         }
-        // An empty audit time leaves the old text; "0" means no audit time.
+        // An empty audit time or "0" means no audit time.
         if(!TextUtils.isEmpty(item.getAudittime())){
             if(item.getAudittime().equals("0")){
                 tv_time2.setText("暂无");//审核时间
@@ -63,15 +63,19 @@ public class RecommendRecordAdapter extends BaseQuickAdapter<RecommendRecord, Ba
                 tv_time2.setText(TimeUtils.getTimeStrDate2(Long.parseLong(item.getAudittime())));//审核时间
             }
 
+        }else{
+            tv_time2.setText("暂无");//审核时间
         }
         tv_state2.setText(Constants.getShopStatusStr(item.getShop_status()));//状态
-        // Upgrade time follows the same rule: empty leaves the text unchanged and "0" shows "暂无".
+        // Upgrade time follows the same rule: empty or "0" shows "暂无".
         if(!TextUtils.isEmpty(item.getUpgradetime())){
             if(item.getUpgradetime().equals("0")){
                 tv_time3.setText("暂无");//升级时间
             }else{
                 tv_time3.setText(TimeUtils.getTimeStrDate2(Long.parseLong(item.getUpgradetime())));//升级时间
             }
+        }else{
+            tv_time3.setText("暂无");//升级时间
         }
     }
 
