@@ -79,6 +79,8 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.ViewHo
         if(!TextUtils.isEmpty(info.getThumb())) {
             Glide.with(holder.imageView.getContext()).load(ImageUrl.getImageUrs(info.getThumb()))
                     .into(holder.imageView).waitForLayout();
+        }else {
+            Glide.with(holder.imageView.getContext()).clear(holder.imageView);
         }
 
         // One listener serves both the text and the image. It puts the whole bound product into
