@@ -65,14 +65,18 @@ public class RecyclerCartAdapter extends RecyclerView.Adapter<RecyclerCartAdapte
         }
 
         // Only productname is shown, with no fallback to name. When productname is empty, the text
-        // view is left untouched.
+        // view is cleared.
         if(!TextUtils.isEmpty(info.productname)){
             holder.tvInfo.setText(info.productname);
+        }else{
+            holder.tvInfo.setText("");
         }
 
         if(!TextUtils.isEmpty(info.getThumb())) {
             Glide.with(holder.imageView.getContext()).load(ImageUrl.getImageUrs(info.getThumb()))
                     .into(holder.imageView).waitForLayout();
+        }else{
+            Glide.with(holder.imageView.getContext()).clear(holder.imageView);
         }
 
         // The listener is shared by the text and the image views.
