@@ -58,14 +58,18 @@ public class RecyclerVerAdapter extends RecyclerView.Adapter<RecyclerVerAdapter.
         }
 
         // Both texts are set only when buy, type and derate are all non-empty. If any is missing,
-        // the views keep their current text. getTagShort is given only the type, while getTag gets
+        // both views are cleared. getTagShort is given only the type, while getTag gets
         // the whole entry.
         if(!TextUtils.isEmpty(activityinfo.getBuy()) && !TextUtils.isEmpty(activityinfo.getType()) && !TextUtils.isEmpty(activityinfo.getDerate())){
             holder.tvTag.setText(MallProduct.getTagShort(activityinfo.getType()));
+        } else {
+            holder.tvTag.setText("");
         }
 
         if(!TextUtils.isEmpty(activityinfo.getBuy()) && !TextUtils.isEmpty(activityinfo.getType()) && !TextUtils.isEmpty(activityinfo.getDerate())){
             holder.tvDetail.setText(MallProduct.getTag(activityinfo));
+        } else {
+            holder.tvDetail.setText("");
         }
     }
 
