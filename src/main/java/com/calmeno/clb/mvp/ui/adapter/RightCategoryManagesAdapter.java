@@ -82,8 +82,8 @@ public class RightCategoryManagesAdapter extends BaseQuickAdapter<NewPhoneCatego
             }
         });
 
-        // Groups with a null or empty child list never reach conf2, so no tag adapter is attached
-        // for them here.
+        // Groups with a null or empty child list get an empty tag adapter, so the row shows no
+        // tags from a previously bound group.
         if (item.getChild() != null && item.getChild().size() > 0) {
             int selecteIndext = -1;
             ArrayList<String> mFriends = new ArrayList<>();
@@ -100,6 +100,8 @@ public class RightCategoryManagesAdapter extends BaseQuickAdapter<NewPhoneCatego
                 }
             }
             conf2(tvRightFlowlayoutFeilei,mFriends,selecteIndext,item.getChild(),helper);
+        } else {
+            conf2(tvRightFlowlayoutFeilei,new ArrayList<>(),-1,new ArrayList<>(),helper);
         }
     }
 
@@ -138,6 +140,7 @@ public class RightCategoryManagesAdapter extends BaseQuickAdapter<NewPhoneCatego
                     // Selecting the third tag gives {2}, so index is 2.
                     int index = (int) array[0];
                     newStr1 = childBeans.get(index).getId();
+                    type = newStr1;
                     // Clear the selection in every other group so only one child is selected overall
                     for(int i=0; i< getData().size();i++){
                         if(i!=layoutPosition){
@@ -159,6 +162,7 @@ public class RightCategoryManagesAdapter extends BaseQuickAdapter<NewPhoneCatego
                 } else {
                     // The set is empty when the only selected tag is tapped again. In that case
                     // three empty strings report that no category is chosen.
+                    type = "";
                     rightCategoryManages.onClick("", "", "");
                     Log.e("print", "onSelected:尚未 分类");
                 }
