@@ -57,6 +57,7 @@ public class RsServiceManageAdapter extends BaseQuickAdapter<ShopServiceManage,B
         }else {
             drawable = mContext.getResources().getDrawable(R.mipmap.icon_ch_sc);
         }
+        changyong.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
 
         // Clicks on these four ids reach the listener set with setOnItemChildClickListener, which
         // tells them apart by view id.
