@@ -105,8 +105,8 @@ public class SalesDetailAdapter extends BaseAdapter {
         }
         holder.tvNumber.setText("数量 x" + order.getNumbers());
 
-        // The seller name is set only when present, so a recycled row can keep the name from an
-        // earlier item.
+        // The seller name is cleared first and then set only when present.
+        holder.tvTrueName.setText("");
         if (order.getSellname() != null && order.getSellname().size() > 0) {
             if (!TextUtils.isEmpty(order.getSellname().get(0).getTruename()))
                 holder.tvTrueName.setText(order.getSellname().get(0).getTruename());
