@@ -39,13 +39,17 @@ public class SalesclerkAdapter extends BaseQuickAdapter<Salesclerk, BaseViewHold
     @Override
     protected void convert(BaseViewHolder helper, final Salesclerk item) {
 
-        // Each field is written only when non-empty, so empty values leave the text already in a
-        // recycled view.
+        // Each field is written when non-empty and cleared otherwise, so a recycled view keeps no
+        // earlier text.
         if (!TextUtils.isEmpty(item.getGroupname())){
             helper.setText(R.id.sales_item_role, item.getGroupname());
+        } else {
+            helper.setText(R.id.sales_item_role, "");
         }
         if (!TextUtils.isEmpty(item.getShopname())){
             helper.setText(R.id.sales_item_shop, item.getShopname());
+        } else {
+            helper.setText(R.id.sales_item_shop, "");
         }
         if (!TextUtils.isEmpty(item.getAll_sell_amount())){
             TextView textView=helper.getView(R.id.sales_item_value1);
@@ -59,6 +63,8 @@ public class SalesclerkAdapter extends BaseQuickAdapter<Salesclerk, BaseViewHold
             } else {
                 textView.setText(Html.fromHtml(one));
             }
+        } else {
+            helper.setText(R.id.sales_item_value1, "");
         }
         if (!TextUtils.isEmpty(item.getAll_csn())){
             TextView textView=helper.getView(R.id.sales_item_value2);
@@ -71,12 +77,18 @@ public class SalesclerkAdapter extends BaseQuickAdapter<Salesclerk, BaseViewHold
             } else {
                 textView.setText(Html.fromHtml(two));
             }
+        } else {
+            helper.setText(R.id.sales_item_value2, "");
         }
         if (!TextUtils.isEmpty(item.getTruename())){
             helper.setText(R.id.sales_item_name, item.getTruename());
+        } else {
+            helper.setText(R.id.sales_item_name, "");
         }
         if (!TextUtils.isEmpty(item.getPhone())){
             helper.setText(R.id.sales_item_phone, item.getPhone());
+        } else {
+            helper.setText(R.id.sales_item_phone, "");
         }
     }
 
