@@ -79,11 +79,11 @@ public class SearchProductAdapter extends BaseQuickAdapter<SearchProduct, BaseVi
 
         flowlayout.setVisibility(View.VISIBLE);
 
-        if (productBean.getActivity_list() != null ) {
+        // The shared tag list is emptied so this row does not show the tags of the previously
+        // bound row.
+        propertyString.clear();
 
-            // The shared tag list is emptied so this row does not show the tags of the previously
-            // bound row.
-            propertyString.clear();
+        if (productBean.getActivity_list() != null ) {
 
             // Activity types map to promotion labels, and each label is added only once; types 2
             // and 6 share one label, so both together show a single tag.
@@ -131,6 +131,8 @@ public class SearchProductAdapter extends BaseQuickAdapter<SearchProduct, BaseVi
                     return tv;
                 }
             });
+        } else {
+            flowlayout.setVisibility(View.GONE);
         }
     }
 
