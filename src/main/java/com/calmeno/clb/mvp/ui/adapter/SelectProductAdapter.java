@@ -45,9 +45,9 @@ public class SelectProductAdapter extends BaseQuickAdapter<FosterDetail.ConsumeL
         // text for a blank field.
         if (!TextUtils.isEmpty(item.getName())) helper.setText(R.id.item_title,item.getName());
         if (!TextUtils.isEmpty(item.getNum())) helper.setText(R.id.item_number,item.getNum());
-        // The price check guards this line but the text comes from getInputtime, which is parsed
-        // as a long; an empty or non-numeric time throws.
-        if (!TextUtils.isEmpty(item.getPrice()))  helper.setText(R.id.item_price,"消费时间 "+ TimeUtils.getTimeStrDate2(Long.parseLong(item.getInputtime())));
+        // The price and time checks guard this line; the text comes from getInputtime, which is
+        // parsed as a long, so a non-numeric time throws.
+        if (!TextUtils.isEmpty(item.getPrice()) && !TextUtils.isEmpty(item.getInputtime()))  helper.setText(R.id.item_price,"消费时间 "+ TimeUtils.getTimeStrDate2(Long.parseLong(item.getInputtime())));
         if (!TextUtils.isEmpty(item.getRatio())) helper.setText(R.id.item_ratio,"折扣 "+item.getRatio()+"%");
         if (!TextUtils.isEmpty(item.getPrice()))  helper.setText(R.id.item_amount,"总价 ￥"+item.getPrice());
     }
