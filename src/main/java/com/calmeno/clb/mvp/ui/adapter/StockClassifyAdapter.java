@@ -38,8 +38,8 @@ public class StockClassifyAdapter extends BaseQuickAdapter<StockClassify, BaseVi
         TagFlowLayout flowlayout = helper.getView(R.id.flowlayout_id);
         helper.addOnClickListener(R.id.tv);
 
-        // Rows without children leave the flow layout untouched, so a recycled row can still show
-        // the previous row's tags.
+        // Rows without children clear the flow layout, so a recycled row does not show the
+        // previous row's tags.
         if (item.getChild() != null && item.getChild().size() > 0) {
             List<String> mVals = new ArrayList<>();
             for (int i = 0; i < item.getChild().size(); i++) {
@@ -66,6 +66,9 @@ public class StockClassifyAdapter extends BaseQuickAdapter<StockClassify, BaseVi
                     return true;
                 }
             });
+        } else {
+            flowlayout.removeAllViews();
+            flowlayout.setOnTagClickListener(null);
         }
     }
 
