@@ -84,6 +84,17 @@ public class StockClassifyAdapter2 extends BaseQuickAdapter<StockClassify, BaseV
 
                 }
             });
+        } else {
+            flowlayout.setOnSelectListener(null);
+            flowlayout.setAdapter(new com.zhy.view.flowlayout.TagAdapter<String>(new ArrayList<String>()) {
+                @Override
+                public View getView(FlowLayout parent, int position, String s) {
+                    final TextView tv = (TextView) LayoutInflater.from(mContext).inflate(R.layout.flowlayout_item,
+                            flowlayout, false);
+                    tv.setText(s);
+                    return tv;
+                }
+            });
         }
 
         //这个方法 只用于刷新adapter 的 ; 目前还没有实现多选.
