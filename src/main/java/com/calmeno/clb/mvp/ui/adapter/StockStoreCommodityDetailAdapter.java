@@ -66,11 +66,11 @@ public class StockStoreCommodityDetailAdapter extends BaseQuickAdapter<Goodsdeta
             }
             if (item.getType().equals("4")) {
                 // Derate is read in tenths, so "85" renders as "8.5" before the discount suffix.
-                tv.setText("满"+strToIntToStr(item.getBuy())+"个打"+String.format("%.1f",Float.parseFloat(strToIntToStr(item.getDerate())) / 10)+"折");
+                tv.setText("满"+strToIntToStr(item.getBuy())+"个打"+(TextUtils.isEmpty(item.getDerate()) ? "" : String.format("%.1f",Float.parseFloat(strToIntToStr(item.getDerate())) / 10))+"折");
 
             }
             if (item.getType().equals("5")) {
-                tv.setText("满"+strToIntToStr(item.getBuy())+"元打"+String.format("%.1f",Float.parseFloat(strToIntToStr(item.getDerate())) / 10)+"折");
+                tv.setText("满"+strToIntToStr(item.getBuy())+"元打"+(TextUtils.isEmpty(item.getDerate()) ? "" : String.format("%.1f",Float.parseFloat(strToIntToStr(item.getDerate())) / 10))+"折");
 
             }
             if (item.getType().equals("6")) {
