@@ -59,6 +59,8 @@ public class StockStoreOrderDetailAdapter extends BaseQuickAdapter<StockStoreOrd
             }
         });
         if (item.getActivity() != null) {
+            tv_manjianzeng.setText("");
+            tv_select.setText("");
             // Types "2" and "3" set their labels here whether or not gifts exist; the other types
             // are labelled only in the no-gift branch below.
             if (item.getActivity().getType().equals("2")) {
@@ -76,6 +78,9 @@ public class StockStoreOrderDetailAdapter extends BaseQuickAdapter<StockStoreOrd
             if (item.getActivity().getGift() != null && item.getActivity().getGift().size() > 0) {
                 tv_zengpin.setVisibility(View.VISIBLE);
                 recyclerview_pinpia.setVisibility(View.VISIBLE);
+                rl_manjian.setVisibility(View.VISIBLE);
+                tv_select.setVisibility(View.VISIBLE);
+                tv_manjianzeng.setVisibility(View.VISIBLE);
                 recyclerview_pinpia.setNestedScrollingEnabled(false);
                 recyclerview_pinpia.setLayoutManager(new LinearLayoutManager(mContext));
                 StockStoreOrderDetailAdapter3 stockStoreOrderDetailAdapter3 = new StockStoreOrderDetailAdapter3(item.getActivity().getGift());
@@ -91,14 +96,14 @@ public class StockStoreOrderDetailAdapter extends BaseQuickAdapter<StockStoreOrd
                     tv_manjianzeng.setText("满额返");
                 }
                 if (item.getActivity().getType().equals("4")) {
-                    // Derate is shown in tenths, e.g. "75" gives "7.5"; an empty derate makes
-                    // strToIntToStr return "", and Float.parseFloat("") throws.
-                    tv_select.setText("满" + strToIntToStr(item.getActivity().getBuy()) + "打" + String.format("%.1f", Float.parseFloat(strToIntToStr(item.getActivity().getDerate())) / 10) + "折");
+                    // Derate is shown in tenths, e.g. "75" gives "7.5"; an empty derate shows no
+                    // value.
+                    tv_select.setText("满" + strToIntToStr(item.getActivity().getBuy()) + "打" + derateToDiscount(item.getActivity().getDerate()) + "折");
                     tv_manjianzeng.setText("满数折");
                 }
                 if (item.getActivity().getType().equals("5")) {
                     tv_manjianzeng.setText("满额折");
-                    tv_select.setText("满" + strToIntToStr(item.getActivity().getBuy()) + "打" + String.format("%.1f", Float.parseFloat(strToIntToStr(item.getActivity().getDerate())) / 10) + "折");
+                    tv_select.setText("满" + strToIntToStr(item.getActivity().getBuy()) + "打" + derateToDiscount(item.getActivity().getDerate()) + "折");
                 }
                 if (item.getActivity().getType().equals("6")) {
                     tv_manjianzeng.setText("满额返");
@@ -127,6 +132,11 @@ public class StockStoreOrderDetailAdapter extends BaseQuickAdapter<StockStoreOrd
             result=s;
         }
         return result;
+    }
+
+    private String derateToDiscount(String derate) {
+        String s = strToIntToStr(derate);
+        return TextUtils.isEmpty(s) ? "" : String.format("%.1f", Float.parseFloat(s) / 10);
     }
 
     /**
@@ -210,14 +220,14 @@ public class StockStoreOrderDetailAdapter extends BaseQuickAdapter<StockStoreOrd
                 if (item.getActivity().getType().equals("4")) {
                     // Types "1", "4", "5" and "6" show only the first gift; "2" and "3" list them
                     // all.
-                    tv_manjianzeng.setText("满" + strToIntToStr(item.getActivity().getBuy()) + "打" + String.format("%.1f", Float.parseFloat(strToIntToStr(item.getActivity().getDerate())) / 10) + "折");
+                    tv_manjianzeng.setText("满" + strToIntToStr(item.getActivity().getBuy()) + "打" + derateToDiscount(item.getActivity().getDerate()) + "折");
                     if (item.getActivity().getGift() != null && item.getActivity().getGift().size() > 0) {
                         tv_zengpin.setText(item.getActivity().getGift().get(0).getName() + "x" + item.getActivity().getGift().get(0).getNumbers());
                     }
                 }
 //                满额折
                 if (item.getActivity().getType().equals("5")) {
-                    tv_manjianzeng.setText("满" + strToIntToStr(item.getActivity().getBuy()) + "打" + String.format("%.1f", Float.parseFloat(strToIntToStr(item.getActivity().getDerate())) / 10) + "折");
+                    tv_manjianzeng.setText("满" + strToIntToStr(item.getActivity().getBuy()) + "打" + derateToDiscount(item.getActivity().getDerate()) + "折");
                     if (item.getActivity().getGift() != null && item.getActivity().getGift().size() > 0) {
                         tv_zengpin.setText(item.getActivity().getGift().get(0).getName() + "x" + item.getActivity().getGift().get(0).getNumbers());
                     }
