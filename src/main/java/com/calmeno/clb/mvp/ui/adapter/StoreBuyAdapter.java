@@ -1297,15 +1297,14 @@ public class StoreBuyAdapter extends BaseQuickAdapter<StoreBuy, BaseViewHolder> 
 
 
 
-                                                // For type "6" the shortfall uses the unit price
-                                                // once and does not multiply by the count. For
-                                                // example, buy "100" and price "30" give "还差70.00元"
-                                                // whatever the count is.
+                                                // For type "6" the shortfall is the threshold minus
+                                                // price times count. For example, buy "100", price
+                                                // "30" and numbers "2" give "还差40.00元".
                                                 float a = Float.parseFloat(strToIntToStr(item.getActivity().get(i).getLists().get(j).getBuy()));
-                                                Integer.parseInt(item.getNumbers());
+                                                int b = Integer.parseInt(item.getNumbers());
 
 
-                                                yimanzuPinpai.append("还差" + String.format("%.2f",a-Float.parseFloat(item.getPrice())) + "元即可参与满" + strToIntToStr(item.getActivity().get(i).getLists().get(j).getBuy()) + "元减" + strToIntToStr(item.getActivity().get(i).getLists().get(j).getDerate()) + "元" + "\n");
+                                                yimanzuPinpai.append("还差" + String.format("%.2f",a-Float.parseFloat(item.getPrice()) * b) + "元即可参与满" + strToIntToStr(item.getActivity().get(i).getLists().get(j).getBuy()) + "元减" + strToIntToStr(item.getActivity().get(i).getLists().get(j).getDerate()) + "元" + "\n");
                                                 tvManjianzeng.setText("查看活动");
                                                 Log.e("print", "convert: " + item.getActivity().get(i).getType());
                                             }
