@@ -47,6 +47,7 @@ public class StoreBuyMJAdapter extends BaseQuickAdapter<StoreBuy.GoodsListBean.A
         tv.setText(item.getName());
         // The nested grid is only set up when the activity has at least one entry. A null or empty
         // list skips all of it.
+        recyclerView_houdong2.setAdapter(null);
         if (item.getLists() != null) {
             if (item.getLists().size() > 0) {
                 // A fresh inner adapter is built on every bind. Its three-column grid has nested
