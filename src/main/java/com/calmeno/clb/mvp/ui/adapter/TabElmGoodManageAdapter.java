@@ -3,6 +3,7 @@ package com.calmeno.clb.mvp.ui.adapter;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.calmeno.clb.R;
@@ -30,10 +31,12 @@ public class TabElmGoodManageAdapter extends BaseQuickAdapter<ElemeGoodManageBea
         helper.addOnClickListener(R.id.tv_edit);
         helper.addOnClickListener(R.id.tv_delete);
 
-        // getPhotos must be non-null; with no photos the image view keeps whatever it showed
-        // before.
+        // getPhotos must be non-null; with no photos the image view is cleared.
         if (item.getPhotos().size()>0){
             ImageUrl.setImageURL(mContext,(ImageView)  helper.getView(R.id.iv), ((ElemePhotosBean) item.getPhotos().get(0)).getUrl(),0);
+        }else{
+            Glide.with(mContext).clear((ImageView) helper.getView(R.id.iv));
+            ((ImageView) helper.getView(R.id.iv)).setImageDrawable(null);
         }
         helper.setText(com.calmeno.tatavet.R.id.tv_name, TextUtils.isEmpty(item.getName()) ? "无" : item.getName());
         helper.setText(R.id.tv_eleme_kucun, item.getLeft_num()+"");
