@@ -76,7 +76,7 @@ public class TabMeituanOrderManageAdapter extends BaseQuickAdapter<MeituanOrderL
                 helper.setText(R.id.tv_state, "已处理");
                 ll_cuidan.setVisibility(View.GONE);
             }
-        } else if(mType.equals("4")){
+        } else if(mType.equals("4") && !StringUtils.isEmpty(item.getCtime())){
             helper.setText(R.id.tv_ctime, DateUtils.timeStamp2Date(Long.parseLong(item.getCtime())));
         }
         // The reminder tab keeps its own pending or handled label; every other tab shows the
