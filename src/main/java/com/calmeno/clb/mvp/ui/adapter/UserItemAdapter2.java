@@ -153,9 +153,11 @@ public class UserItemAdapter2 extends BaseQuickAdapter<UserInfo, BaseViewHolder>
         member_s_r.setText(item.balance);
         member_total.setText(item.consumeamount);
         member_j_f.setText(item.point);
-        // With a null cardlists the count text is not reset and may show a recycled row's value.
+        // With a null cardlists the count text is reset to zero.
         if (item.cardlists != null) {
             member_c_k.setText(item.cardlists.size() + "");
+        } else {
+            member_c_k.setText("0");
         }
         member_note.setText(item.note);
 
@@ -177,13 +179,12 @@ public class UserItemAdapter2 extends BaseQuickAdapter<UserInfo, BaseViewHolder>
             member_layout2.setVisibility(View.GONE);
             member_layout3.setVisibility(View.GONE);
 
-            // Only member_layout1's transition is changed here; the other two getLayoutTransition
-            // calls discard their results.
+            // The transition of each of the three detail layouts is changed here in turn.
             LayoutTransition transition = member_layout1.getLayoutTransition();
             transition.enableTransitionType(LayoutTransition.CHANGING);
-            member_layout2.getLayoutTransition();
+            transition = member_layout2.getLayoutTransition();
             transition.enableTransitionType(LayoutTransition.CHANGING);
-            member_layout3.getLayoutTransition();
+            transition = member_layout3.getLayoutTransition();
             transition.enableTransitionType(LayoutTransition.CHANGING);
         }
         // Card type icons: 0, 1, 9 and 11 map to the four card badges
