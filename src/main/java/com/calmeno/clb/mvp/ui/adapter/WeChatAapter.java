@@ -36,8 +36,9 @@ public class WeChatAapter extends BaseQuickAdapter<WeChat.ListsBean, BaseViewHol
         time.setText(TimeUtils.getTimeStrDate(Long.parseLong(listsBean.getAdd_time())));
 
         String payment_code = listsBean.getPayment_code();
-        // payment_code and shipping_method must not be null. Codes other than those checked leave
-        // the previous row's text in place.
+        // payment_code and shipping_method must not be null. Payment codes other than those checked
+        // leave the payment text empty.
+        commission_item_total.setText("");
         if (payment_code.equals("1")) {
             commission_item_total.setText("线上支付");
         }
