@@ -64,8 +64,8 @@ public class LiveBeautyPopuWindow {
         final SeekBar sb_whitening = (SeekBar) contentView.findViewById(R.id.sb_whitening);
         final SeekBar sb_beauty = (SeekBar) contentView.findViewById(R.id.sb_beauty);
         TextView tv_default = (TextView) contentView.findViewById(R.id.tv_default);
-        // Stored in a field of the singleton, so it keeps the view from the most recent popup.
-        ll_parent = (RelativeLayout) contentView.findViewById(R.id.ll_parent);
+        // Kept local to this popup, so the singleton holds no view after the popup is gone.
+        RelativeLayout ll_parent = (RelativeLayout) contentView.findViewById(R.id.ll_parent);
 
         // Set before the listeners are attached, so loading stored values does not fire onLevel.
         sb_whitening.setProgress((Integer) SharedPreferencesUtils.getData("whitening", 5));
