@@ -47,8 +47,8 @@ public class LiveFilterDialog {
 
     /**
      * Builds the filter list, marks the saved selection, wires the slider and the "default"
-     * button, and shows the dialog. Filter taps only refresh the list here and do not change the
-     * saved "filter" index or call back.
+     * button, and shows the dialog. Filter taps mark the chosen item, save it as the "filter"
+     * index and call back with its bitmap and the current ratio.
      */
     public void show(Context context, final Callback callback) {
         initFilterData(context);
@@ -136,11 +136,15 @@ public class LiveFilterDialog {
                 callback.onCallback(getFilterBitmapByIndex(context, 0), sb_saturability.getProgress() / 10f);
             }
         });
-        filterAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+        filterAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Log.i("------滤镜点击=", position + "");
+                mFilterBeautyDataList.get((Integer) SharedPreferencesUtils.getData("filter", 0)).setSelect(false);
+                mFilterBeautyDataList.get(position).setSelect(true);
                 filterAdapter.notifyDataSetChanged();
+                SharedPreferencesUtils.saveData("filter", position);
+                callback.onCallback(getFilterBitmapByIndex(context, position), sb_saturability.getProgress() / 10f);
             }
         });
 
