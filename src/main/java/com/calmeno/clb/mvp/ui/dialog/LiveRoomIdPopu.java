@@ -29,11 +29,12 @@ import java.util.List;
  * */
 public class LiveRoomIdPopu {
     /**
-     * Single shared instance; the PopupWindow field is reused across calls.
+     * Single shared instance; the PopupWindow field is kept only while the popup shows, and a call
+     * from another activity makes a new one.
      */
     private static LiveRoomIdPopu instance;
     PopupWindow mPopupWindow;
-    private LiveMoreAdapter liveMoreAdapter;
+    private Activity mActivity;
     List<VideoInfoEntity.ListsBean> mData;
 
     private LiveRoomIdPopu() {
@@ -54,8 +55,10 @@ public class LiveRoomIdPopu {
      * failure toast instead of the popup.
      */
     public void showRoomIdPopu(Activity activity, View view, List<VideoInfoEntity.ListsBean> list, Callback callback) {
-        if (mPopupWindow == null)
+        if (mPopupWindow == null || mActivity != activity) {
             mPopupWindow = new PopupWindow(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            mActivity = activity;
+        }
         // Returns early while the reused window is visible, so a second call does nothing.
         if (mPopupWindow.isShowing())
             return;
@@ -76,6 +79,8 @@ public class LiveRoomIdPopu {
             public void onDismiss() {
                 //设置退出事件内容
                 ViewUtils.backgroundAlpha(activity, 1f);
+                mPopupWindow = null;
+                mActivity = null;
             }
         });
         // Dims the activity; the dismiss listener and the empty-list branch restore alpha to 1f.
@@ -97,11 +102,13 @@ public class LiveRoomIdPopu {
         // onDismiss may not run.
         if (mData.size()==0){
             mPopupWindow.dismiss();
+            mPopupWindow = null;
+            mActivity = null;
             DialogUtil.showFail("暂无可直播场次");
             ViewUtils.backgroundAlpha(activity, 1f);
             return;
         }
-         liveMoreAdapter = new LiveMoreAdapter(mData);
+         LiveMoreAdapter liveMoreAdapter = new LiveMoreAdapter(mData);
         LinearLayoutManager manager = new LinearLayoutManager(activity);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(manager);
