@@ -107,12 +107,13 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
     }
 
     /**
-     * Ids are positions, so after a group or child is removed the ids shift even though
-     * hasStableIds reports true.
+     * Group ids come from the agent id; child ids are positions, so after a child is removed
+     * they shift even though hasStableIds reports true.
      */
     @Override
     public long getGroupId(int i) {
-        return i;
+        CartBean bean = (CartBean) getGroup(i);
+        return bean != null ? String.valueOf(bean.getAgentid()).hashCode() : i;
     }
 
     @Override
@@ -197,10 +198,9 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
                     , bean.tieres.get(0).offers.getBuy(), bean.tieres.get(0).offers.getDerate());
         }
 
-        // tag is set only when non-empty, so a recycled view keeps the previous group's label text
-        // when this group has none; visibility is driven by detail alone.
-        if (!TextUtils.isEmpty(tag))
-            holder.tvTag.setText(tag);
+        // tag is set on every bind, so a recycled view does not keep the previous group's label
+        // text; visibility is driven by detail alone.
+        holder.tvTag.setText(tag);
         if (!TextUtils.isEmpty(detail)) {
             holder.tvDetail.setText(detail);
             holder.layout.setVisibility(View.VISIBLE);
@@ -302,10 +302,11 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
             name += product.productname;
 
         childHolder.tvName.setText(name);
-        // Left untouched when empty, so a recycled row may still show the previous product's
-        // attribute.
+        // Cleared when empty, so a recycled row does not show the previous product's attribute.
         if (!TextUtils.isEmpty(product.propertyname)){
             childHolder.tvAttribute.setText(product.propertyname);
+        } else {
+            childHolder.tvAttribute.setText("");
         }
         childHolder.cetNumber.setText(product.numbers);
         childHolder.cetNumber.setOnClickListener(new View.OnClickListener() {
@@ -320,9 +321,11 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
                 showSelectType(v, product);
             }
         });
-        // Same as above: an empty price keeps the old text on a recycled row.
+        // Same as above: an empty price clears the old text on a recycled row.
         if (!TextUtils.isEmpty(product.price)){
             childHolder.tvPrice.setText("￥" + product.price);
+        } else {
+            childHolder.tvPrice.setText("");
         }
 
         // Tag and detail show only when all three coudan fields are present; otherwise both are
