@@ -23,6 +23,7 @@ public class PinnedHeaderExpandableListView extends ExpandableListView implement
     private int headerGroup = -1;
     private float downX;
     private float downY;
+    private boolean headerPressed;
 
     public PinnedHeaderExpandableListView(Context context) {
         super(context);
@@ -84,12 +85,17 @@ public class PinnedHeaderExpandableListView extends ExpandableListView implement
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
+        if (ev.getAction() == MotionEvent.ACTION_DOWN) {
+            headerPressed = false;
+        }
         if (headerView != null && headerGroup >= 0 && ev.getY() >= headerView.getTop() && ev.getY() <= headerView.getBottom()) {
             if (ev.getAction() == MotionEvent.ACTION_DOWN) {
                 downX = ev.getX();
                 downY = ev.getY();
+                headerPressed = true;
                 return true;
-            } else if (ev.getAction() == MotionEvent.ACTION_UP) {
+            } else if (ev.getAction() == MotionEvent.ACTION_UP && headerPressed) {
+                headerPressed = false;
                 if (Math.abs(ev.getX() - downX) < headerWidth && Math.abs(ev.getY() - downY) < headerHeight) {
                     if (isGroupExpanded(headerGroup)) {
                         collapseGroup(headerGroup);
