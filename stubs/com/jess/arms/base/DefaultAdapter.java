@@ -1,8 +1,9 @@
 // Stand-in for MVPArms 2.x (com.jess.arms), not served: a RecyclerView adapter over a list; each row is
 // inflated from getLayoutId(viewType), held by getHolder(view, viewType) and shown by setData(item,
-// index); a tap on a row goes to the OnRecyclerViewItemClickListener with the item and its index. Header
-// and footer views (addHeaderView/addFooterView) come before and after the rows and are handed to
-// onBindHeaderView/onBindFooterView when shown.
+// index); a tap on a row goes to the OnRecyclerViewItemClickListener with the item and its adapter
+// position, which counts the header views before it. Header and footer views (addHeaderView/
+// addFooterView) come before and after the rows and are handed to onBindHeaderView/onBindFooterView
+// when shown.
 package com.jess.arms.base;
 
 import android.view.LayoutInflater;
@@ -67,7 +68,7 @@ public abstract class DefaultAdapter<T> extends RecyclerView.Adapter<BaseHolder<
             public void onViewClick(View view, int position) {
                 int index = position - mHeaderViews.size();
                 if (mOnItemClickListener != null && mInfos != null && index >= 0 && index < mInfos.size()) {
-                    mOnItemClickListener.onItemClick(view, viewType, mInfos.get(index), index);
+                    mOnItemClickListener.onItemClick(view, viewType, mInfos.get(index), position);
                 }
             }
         });

@@ -421,7 +421,7 @@ public class AllConsumeFragment extends BaseSalesFragment implements SwipeRefres
     public void changeItem() {
         if (mPosition >= 0) {
             data.get(mPosition).isrefund = "1";
-            adapter.notifyItemChanged(mPosition);
+            adapter.notifyItemChanged(mPosition + 1);
             mPosition = -1;
         }
     }
