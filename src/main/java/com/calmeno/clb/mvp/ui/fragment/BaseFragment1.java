@@ -384,7 +384,9 @@ public abstract class BaseFragment1  extends LazyFragment implements SwipeRefres
         if (mSwipeRefreshLayout != null){
             // Hops to the main thread, so callers on any thread can start the refresh spinner.
             Observable.just(1).observeOn(AndroidSchedulers.mainThread()).subscribe(integer -> {
-                mSwipeRefreshLayout.setRefreshing(true);
+                if (mSwipeRefreshLayout != null) {
+                    mSwipeRefreshLayout.setRefreshing(true);
+                }
             });
 
         }
