@@ -237,7 +237,11 @@ public abstract class BaseFragment6 extends LazyFragment implements SwipeRefresh
             return;
         }
         Observable.just(1).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(integer -> mSwipeRefreshLayout.setRefreshing(true));
+                .subscribe(integer -> {
+                    if (mSwipeRefreshLayout != null) {
+                        mSwipeRefreshLayout.setRefreshing(true);
+                    }
+                });
     }
 
     @Override
@@ -265,10 +269,10 @@ public abstract class BaseFragment6 extends LazyFragment implements SwipeRefresh
 
     @Override
     public void endLoadMore(int size) {
+        isLoadingMore = false;
         if (mRecyclerView == null) {
             return;
         }
-        isLoadingMore = false;
         mRecyclerView.post(new Runnable() {
             @Override
             public void run() {
