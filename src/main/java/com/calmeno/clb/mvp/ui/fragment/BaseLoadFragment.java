@@ -110,8 +110,8 @@ public abstract class BaseLoadFragment<P extends IPresenter> extends BaseFragmen
             if (!loadingDialog.isShowing()) {
                 loadingDialog.show();
             }
-            // Each call queues another 20 s auto-close; only one queued close is removed when the
-            // dialog is dismissed.
+            // Each call restarts the single queued 20 s auto-close.
+            mHandler.removeCallbacks(runnableLoading);
             mHandler.postDelayed(runnableLoading, 20 * 1000);
         } catch (Exception e) {
             e.printStackTrace();
@@ -127,7 +127,7 @@ public abstract class BaseLoadFragment<P extends IPresenter> extends BaseFragmen
         if (getActivity().isFinishing()) {
             return;
         }
-        // Built once and reused, so the title of the first call stays for later calls.
+        // Built once and reused; the title is set on every call.
         if (mDialogProgress == null) {
             mDialogProgress = new Dialog(getActivity(), R.style.CustomDialog);
             mDialogProgress.setCanceledOnTouchOutside(false);
@@ -135,7 +135,6 @@ public abstract class BaseLoadFragment<P extends IPresenter> extends BaseFragmen
             mDialogProgress.setCancelable(false);
             mDialogProgress.setOnKeyListener(onKeyListener);
             mDialogProgress.setContentView(R.layout.progress_dialog_view);
-            ((TextView) mDialogProgress.findViewById(R.id.progress_dialog_title)).setText(text);
             mProgress = (NumberProgressBar) mDialogProgress.findViewById(R.id.download_progress_dialog);
             mProgress.setOnProgressBarListener(new OnProgressBarListener() {
                 @Override
@@ -144,6 +143,7 @@ public abstract class BaseLoadFragment<P extends IPresenter> extends BaseFragmen
                 }
             });
         }
+        ((TextView) mDialogProgress.findViewById(R.id.progress_dialog_title)).setText(text);
         if (!mDialogProgress.isShowing()) {
             mDialogProgress.show();
         }
@@ -219,7 +219,7 @@ public abstract class BaseLoadFragment<P extends IPresenter> extends BaseFragmen
     private Runnable runnableProgress = new Runnable() {
         @Override
         public void run() {
-            Toast.makeText(getContext(), "网络环境较差，上传超时！", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), mType == IView.LoadType.DOWN_PROGRESS ? "网络环境较差，下载超时！" : "网络环境较差，上传超时！", Toast.LENGTH_SHORT).show();
             stopProgress();
         }
     };
@@ -236,6 +236,7 @@ public abstract class BaseLoadFragment<P extends IPresenter> extends BaseFragmen
                              KeyEvent event) {
             if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {//按返回键隐藏
                 stopProgress();
+                mHandler.removeCallbacks(runnableProgress);
             }
             // Returning false leaves the key unconsumed.
             return false;
