@@ -199,14 +199,20 @@ public class BasePrintFosterProtocolFragment extends BaseFragment<BasePrintFoste
                     TextView textView3 = helper.getView(R.id.tv_value3);
                     TextView textView4 = helper.getView(R.id.tv_value4);
                     TextView textView5 = helper.getView(R.id.tv_value5);
-                    // Bold is set only when true and never reset. A recycled bold holder stays
-                    // bold for later plain rows.
+                    // Bold is set for header rows and reset to normal otherwise, so a recycled
+                    // bold holder does not stay bold for later plain rows.
                     if (bean.isBold()){
                         textView1.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                         textView2.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                         textView3.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                         textView4.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                         textView5.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+                    } else {
+                        textView1.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                        textView2.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                        textView3.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                        textView4.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                        textView5.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                     }
 
                     textView1.setText(bean.getValue1());
