@@ -324,15 +324,20 @@ public class BasePrintSettingFragment extends BaseFragment<BasePrintSettingPrese
         filter.addAction("action_connect_state");
         filter.addAction(UsbManager.ACTION_USB_DEVICE_ATTACHED);
         filter.addAction(BasePrintSettingFragment.ACTION_USB_PERMISSION);
-        // Registered against the activity in onStart but released only in onDestroy.
+        // Registered against the activity in onStart and released in onStop.
         getActivity().registerReceiver(receiver, filter);
 
     }
 
     @Override
+    public void onStop() {
+        super.onStop();
+        getActivity().unregisterReceiver(receiver);
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
-        getActivity().unregisterReceiver(receiver);
     }
 
     private BroadcastReceiver receiver = new BroadcastReceiver() {
