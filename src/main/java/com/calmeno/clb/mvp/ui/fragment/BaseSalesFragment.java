@@ -371,7 +371,7 @@ public abstract class BaseSalesFragment extends LazyFragment
         // Routed through the main thread so the presenter may call this from any thread.
         Observable.just(1)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(integer -> mSwipeRefreshLayout.setRefreshing(true));
+                .subscribe(integer -> { if (mSwipeRefreshLayout != null) mSwipeRefreshLayout.setRefreshing(true); });
     }
 
     @Override
