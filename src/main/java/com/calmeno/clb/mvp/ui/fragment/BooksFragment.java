@@ -405,7 +405,7 @@ public class BooksFragment extends BaseFragment3 implements SwipeRefreshLayout.O
             // after a reload.
             if (mPosition >= 0 && mPosition < data.size()) {
                 data.remove(mPosition);
-                adapter.notifyItemRemoved(mPosition);
+                adapter.notifyItemRemoved(mPosition + 1);
             }
         }
     }
