@@ -40,15 +40,15 @@ public class BuyProductFragment extends BaseFragment<BuyProductPresenter>
         implements BuyProductContract.View {
     private String type;
     /**
-     * These fields are static, so every instance shares the date range, page index, user id and
-     * presenter. onDestroy resets only index.
+     * The date range, page index and user id belong to each instance; onDestroy resets only
+     * index.
      */
-    private static String time1;
-    private static String time2;
-    private static int index=1;
+    private String time1;
+    private String time2;
+    private int index=1;
     private RecyclerView mRecyclerView;
     private int pageNumber = 10;
-    private static int userId=-1;
+    private int userId=-1;
     private SwipeRefreshLayout mSwipeRefreshLayout;
     private BuyProductAapter mAdapter;
     private  ArrayList<BuyProduct.ListsBean> jhtjBeanArrayList = new ArrayList<>();
@@ -107,7 +107,7 @@ public class BuyProductFragment extends BaseFragment<BuyProductPresenter>
                 getData(-1, "", time1, time2, 1, pageNumber);
          });
 
-        // Kept static so getData can reach the presenter through the shared field.
+        // Also kept in the shared static field; getData uses this instance's own presenter.
         productPresenter = mPresenter;
 
         headView = LayoutInflater.from(getContext()).inflate(R.layout.layout_head1,null);
@@ -137,14 +137,14 @@ public class BuyProductFragment extends BaseFragment<BuyProductPresenter>
 
     //根据左右 类型更新消费统计
     public void  getData(int id,String pid,String time1,String time2,int index,int pageSize){
-        // The passed index and dates overwrite the shared fields, so later pages reuse the same
-        // range.
+        // The passed index and dates overwrite this instance's fields, so later pages reuse the
+        // same range.
         this.index = index;
         this.time1 = time1;
         this.time2 = time2;
         Log.e("print", "getData:--------》 " + pid+ "---time--》"+time1 + "---times--》" + time2
                 + "---index--》" +index+ "---pageNumber--》" +pageSize+"---type--》"+type);
-        productPresenter.getMemberAllConsumeData("csRecord", UserManage.getInstance().getUser().getToken(),userId,id,type,pid,this.time1,this.time2,index,pageSize);
+        mPresenter.getMemberAllConsumeData("csRecord", UserManage.getInstance().getUser().getToken(),userId,id,type,pid,this.time1,this.time2,index,pageSize);
     }
 
     /**
