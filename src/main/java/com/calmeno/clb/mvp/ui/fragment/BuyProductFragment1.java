@@ -48,7 +48,7 @@ public class BuyProductFragment1 extends BaseFragment implements BuyProductContr
 
     /**
      * Static, so every instance shares the presenter last assigned in initView; getData calls
-     * through it, not through presenter3.
+     * through presenter3, not through it.
      */
     static BuyProductPresenter productPresenter;
     private MemberConsumeRecordActivity activity;
@@ -61,23 +61,22 @@ public class BuyProductFragment1 extends BaseFragment implements BuyProductContr
     private String type;
 
     /**
-     * Static date range, shared by all instances of this class. getData overwrites it, and
+     * Date range of this instance. getData overwrites it, and
      * initView resets it to the month's first day through today.
      */
-    private static String time1,time2;
+    private String time1,time2;
 
     private View containerView;
     private View emptyView;
     /**
-     * Static page cursor, starting at 1. onDestroy puts it back to 1 so the next instance starts
-     * on the first page.
+     * Page cursor of this instance, starting at 1. onDestroy puts it back to 1.
      */
-    private static int index=1;
+    private int index=1;
     private View headView;
     /**
-     * Static member id, taken from the host activity in initView and sent with every request.
+     * Member id, taken from the host activity in initView and sent with every request.
      */
-    private static int userId=-1;
+    private int userId=-1;
     private BuyProductPresenter presenter3;
 
 
@@ -106,7 +105,7 @@ public class BuyProductFragment1 extends BaseFragment implements BuyProductContr
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Without this reset, the next instance would start on whatever page the last one reached.
+        // Puts the page cursor back on the first page.
         index=1;
     }
 
@@ -175,13 +174,13 @@ public class BuyProductFragment1 extends BaseFragment implements BuyProductContr
         this.index = index;
     }
     public void getData(int state,String keyword,String time1,String time2,int page,int pageSize){
-        // Stores page into the static cursor; showMemberAllConsumeData then branches on it and
+        // Stores page into the page cursor; showMemberAllConsumeData then branches on it and
         // moves it forward.
         this.index = page;
         this.time1 = time1;this.time2 = time2;
         Log.e("print", "getData:--------》 "+keyword+"---time--》"+time1+"---times--》"+time2+"---index--》"+page+"---pageNumber--》"+pageSize+"---type--》"+type);
 
-        productPresenter.getMemberAllConsumeData("csRecord", UserManage.getInstance().getUser().getToken(),userId,state,type,keyword, this.time1, this.time2, index, pageSize);
+        presenter3.getMemberAllConsumeData("csRecord", UserManage.getInstance().getUser().getToken(),userId,state,type,keyword, this.time1, this.time2, index, pageSize);
     }
     public String getTime1() {
         return time1;
