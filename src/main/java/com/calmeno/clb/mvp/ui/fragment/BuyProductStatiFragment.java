@@ -66,10 +66,10 @@ public class BuyProductStatiFragment extends BaseFragment<BuyProductStatiPresent
     private View containerView;
     private View emptyView;
     /**
-     * Instance field, so the cursor starts at 0, not 1. The first response then takes the append
-     * branch until the empty view or a refresh sets it to 1.
+     * Instance field, so the cursor starts at 1. The first response then takes the replace
+     * branch, as after the empty view or a refresh sets it to 1.
      */
-    private int index;
+    private int index = 1;
     private static int userId=-1;
 
     public static BuyProductStatiFragment newInstance() {
@@ -154,7 +154,7 @@ public class BuyProductStatiFragment extends BaseFragment<BuyProductStatiPresent
         getData(-1,"",time1,time2,index,pageNumber);
         mAdapter.setOnLoadMoreListener(() -> {
 
-            // jhtjBeanArrayList holds only the most recently appended page. If that page had fewer
+            // jhtjBeanArrayList holds only the most recently loaded page. If that page had fewer
             // than pageNumber rows, load-more stops.
             if (jhtjBeanArrayList.size()<pageNumber){
                 mAdapter.loadMoreEnd();
@@ -210,6 +210,7 @@ public class BuyProductStatiFragment extends BaseFragment<BuyProductStatiPresent
             if (index == 1) {
                 if (jhtjBeanArrayList != null) {
                     if (jhtjBeanArrayList != null) {
+                        BuyProductStatiFragment.this.jhtjBeanArrayList=jhtjBeanArrayList;
                         mAdapter.setNewData(jhtjBeanArrayList);
 
                         index++;
