@@ -36,7 +36,7 @@ import java.util.ArrayList;
 public class BuyProductStatisticsFragment extends BaseFragment<BuyProductStatisticsPresenter> implements BuyProductStatisticsContract.View {
     private SwipeRefreshLayout mSwipeRefreshLayout;
     private RecyclerView mRecyclerView;
-    private int index;
+    private int index = 1;
     private ArrayList<BuyProductStatistics> jhtjBeanArrayList = new ArrayList<>();
     private BuyProductStatisticsAapter mAdapter = new BuyProductStatisticsAapter(jhtjBeanArrayList);
     private int pageNumber = 10;
@@ -44,18 +44,18 @@ public class BuyProductStatisticsFragment extends BaseFragment<BuyProductStatist
     private View containerView;
     private MemberConsumeRecordActivity activity;
     /**
-     * Static, so every instance shares the last account id, times and presenter; opening a second
-     * instance overwrites what the first one uses.
+     * Account id, times and presenter belong to this instance; opening a second instance does not
+     * change what the first one uses.
      */
-    private static int userId = -1;
+    private int userId = -1;
     /**
-     * Copied from mPresenter in initView so that getData can reach a presenter through a static
+     * Copied from mPresenter in initView so that getData can reach a presenter through this
      * field.
      */
-    static BuyProductStatisticsPresenter productStatisticsPresenter;
+    BuyProductStatisticsPresenter productStatisticsPresenter;
     private TextView mHendText1, mHendText2, mHendText3;
 
-    private static  String time1, time2, type;//开始时间，结束时间，类型
+    private String time1, time2, type;//开始时间，结束时间，类型
 
     public static BuyProductStatisticsFragment newInstance() {
         BuyProductStatisticsFragment fragment = new BuyProductStatisticsFragment();
@@ -137,7 +137,7 @@ public class BuyProductStatisticsFragment extends BaseFragment<BuyProductStatist
         productStatisticsPresenter.getMemberAllConsumeData(
                 "csRecord",//action
                 UserManage.getInstance().getUser().getToken(),//token
-                BuyProductStatisticsFragment.userId,//账号id
+                userId,//账号id
                 mid,
                 type,//类型
                 pid,//关键字
@@ -158,8 +158,7 @@ public class BuyProductStatisticsFragment extends BaseFragment<BuyProductStatist
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        // The first load uses index as it stands, which is 0 unless setIndex or a refresh has set
-        // it to 1.
+        // The first load uses index as it stands, which is 1 unless setIndex has changed it.
         getData(-1,"", time1, time2,index,pageNumber);
         mAdapter.setOnLoadMoreListener(() -> {
             //当获取的数据少于请求的数据时，设置为没有更多数据
