@@ -318,11 +318,10 @@ public class CPJHFXFragment extends LazyFragment implements OnChartValueSelected
         int csize = dataList.size() - 1;
         for (int i = 0; i < dataList.size(); i++) {
             String value = dataList.get(i).value;
-            // An item with an empty value gets no bar but its label still gets a row, so labels
-            // and bars can fall out of line. A value that is not a number throws
-            // NumberFormatException.
-            if (!TextUtils.isEmpty(value)) yVals1.add(new BarEntry(10f * (csize - i),
-                    Float.valueOf(value), null));
+            // An item with an empty value gets a bar of zero, so each label row has its bar.
+            // A value that is not a number throws NumberFormatException.
+            yVals1.add(new BarEntry(10f * (csize - i),
+                    TextUtils.isEmpty(value) ? 0f : Float.valueOf(value), null));
         }
 
         BarDataSet set1;
@@ -354,12 +353,12 @@ public class CPJHFXFragment extends LazyFragment implements OnChartValueSelected
             mChart.setData(data);
         }
 
-        // Label rows are only added and never removed, so each update stacks more labels below the
-        // old ones.
+        // Label rows are rebuilt on each update, one per item.
         setTitle(dataList);
     }
 
     private void setTitle(ArrayList<NameValue> dataList) {
+        layTitle.removeAllViews();
         for (int i = 0; dataList != null && i < dataList.size(); i++) {
             TextView t = new TextView(getContext());
             t.setText(dataList.get(i).name.replace("宠物", ""));
