@@ -79,13 +79,19 @@ class CashierKeyActionListener implements KeyboardView.OnKeyboardActionListener 
                     return;
                 }
 
-                // isFloat accepts the text, but parseInt below still throws NumberFormatException
-                // on a decimal such as "1.5". It also throws on a value beyond the int range.
+                // isFloat accepts the text, but parseInt below rejects a decimal such as "1.5" and
+                // a value beyond the int range, so such input is refused.
                 if (!AppUtils.isFloat(content)) {
                     DialogUtil.showFail("输入有误");
                     return;
                 }
-                int parseInt  = Integer.parseInt(content);
+                int parseInt;
+                try {
+                    parseInt  = Integer.parseInt(content);
+                } catch (NumberFormatException e) {
+                    DialogUtil.showFail("输入有误");
+                    return;
+                }
 
                 // The count is stored on the adapter before the checks below. A rejected input
                 // therefore still leaves the new value in rightconsumeAdapter.count.
