@@ -56,13 +56,19 @@ class CashierKeyListener implements KeyboardView.OnKeyboardActionListener{
                     DialogUtil.showFail("尚未输入内容");
                     return;
                 }
-                // Passing isFloat does not guarantee an integer, so input like "1.5" still throws
-                // in parseInt.
+                // Passing isFloat does not guarantee an integer, so input like "1.5" is rejected
+                // when parseInt fails.
                 if (!AppUtils.isFloat(s)) {
                     DialogUtil.showFail("输入有误");
                     return;
                 }
-                int count = Integer.parseInt(s);
+                int count;
+                try {
+                    count = Integer.parseInt(s);
+                } catch (NumberFormatException e) {
+                    DialogUtil.showFail("输入有误");
+                    return;
+                }
                 rightconsumeAdapter.count = count;
                 // Fails when used count equals the card total, e.g. 5 of 5.
                 if (rightconsumeAdapter.countCardNum  == rightconsumeAdapter.countshiyong) {
