@@ -128,8 +128,8 @@ public class CashiersFragment extends BaseFragment<CashiersPresenter> implements
             if (productOrder.getCashier().getPayment()!=null){
                 OrderManageBean.CashierBean.PaymentBean payment = productOrder.getCashier().getPayment();
                 // The != "" test compares references, so it rejects only the interned empty
-                // literal; any non-null value passes, and an empty string built at runtime still
-                // reaches Float.parseFloat below and throws.
+                // literal; any non-null value passes, and an empty string built at runtime is
+                // skipped when the amounts are summed below.
                 if (payment.getAlipay()!="" && payment.getAlipay() !=null){
                     alipay.setOpenCard(payment.getAlipay());
                 }
@@ -192,7 +192,7 @@ public class CashiersFragment extends BaseFragment<CashiersPresenter> implements
         }
 
         //账款管理
-        if (type.equals("3")&& productOrder.getCashier()!=null){
+        if (type.equals("3")&& productOrder.getBooks()!=null){
             if (productOrder.getBooks().getExpenses()!=null){
                 OrderManageBean.BooksBean.ExpensesBean expenses = productOrder.getBooks().getExpenses();
                 if (expenses.getAlipay()!="" && expenses.getAlipay() !=null){
@@ -276,9 +276,9 @@ public class CashiersFragment extends BaseFragment<CashiersPresenter> implements
                     scanPay.setTotal(newX.getTotal());
                 }
             }
-            // The inner null check repeats the outer one, and the refund block is nested inside
-            // it, so refunds are read only when old-member data is present.
-            if (productOrder.getMember().getOld()!=null){
+            // The outer check admits old-member or refund data; the inner checks read each one
+            // only when it is present.
+            if (productOrder.getMember().getOld()!=null || productOrder.getMember().getRefund()!=null){
                 if (productOrder.getMember().getOld()!=null){
                     OrderManageBean.MemberBean.OldBean old = productOrder.getMember().getOld();
                     if (old.getGzh()!="" && old.getGzh()!=null){
@@ -364,18 +364,18 @@ public class CashiersFragment extends BaseFragment<CashiersPresenter> implements
         list.add(unknow);
         list.add(other);
 
-        // Each non-null amount is parsed as a float; a non-numeric string throws
+        // Each non-empty amount is parsed as a float; a non-numeric string throws
         // NumberFormatException and stops the whole screen from building.
         float total =0,refund =0 ,top_total = 0;
         for (int i=0;i<list.size();i++){
             MemberIncomeMoney money = list.get(i);
-            if (money.getOpenCard()!=null){
+            if (money.getOpenCard()!=null && !money.getOpenCard().isEmpty()){
                 total += Float.parseFloat(money.getOpenCard());
             }
-            if (money.getRefund() !=null){
+            if (money.getRefund() !=null && !money.getRefund().isEmpty()){
                 refund += Float.parseFloat(money.getRefund());
             }
-            if (money.getRecharge() !=null){
+            if (money.getRecharge() !=null && !money.getRecharge().isEmpty()){
                 top_total += Float.parseFloat(money.getRecharge());
             }
         }
