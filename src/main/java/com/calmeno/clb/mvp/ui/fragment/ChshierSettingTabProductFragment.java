@@ -89,10 +89,13 @@ public class ChshierSettingTabProductFragment extends BaseFragment<ChshierTabPro
     ArrayList<NewPhoneCategoryManage> categoryManages;
     ChshierProductAdapter mAdapter;
     /**
-     * Row index of the last tapped product, used when the toggle result comes back; it goes stale
-     * if the list is replaced before the reply arrives.
+     * Row index of the last tapped product.
      */
     private int position1 = -1;
+    /**
+     * Last tapped product, looked up again in the current list when the toggle result comes back.
+     */
+    private NewPhoneProductManage frequentItem;
     /**
      * Frequent flag value ("1" or "2") that was requested, written into the row only after the
      * server confirms.
@@ -208,6 +211,7 @@ public class ChshierSettingTabProductFragment extends BaseFragment<ChshierTabPro
         mAdapter.setOnItemClickListener((adapter, view1, position) -> {
             NewPhoneProductManage item = (NewPhoneProductManage) adapter.getItem(position);
             position1 = position;
+            frequentItem = item;
             HashMap<String, String> map = new HashMap<>();
             map.put("act", "switch_product_frequent");
             // The request asks for the opposite state: "1" sends type 2 and anything else sends
@@ -532,8 +536,11 @@ public class ChshierSettingTabProductFragment extends BaseFragment<ChshierTabPro
         // On failure nothing changes locally, so the row keeps its old flag.
         if (state) {
             DialogUtil.showCompleted("操作成功");
-            ((NewPhoneProductManage) mAdapter.getData().get(position1)).setIs_frequent(types);
-            mAdapter.notifyItemChanged(position1);
+            int index = mAdapter.getData().indexOf(frequentItem);
+            if (index >= 0) {
+                ((NewPhoneProductManage) mAdapter.getData().get(index)).setIs_frequent(types);
+                mAdapter.notifyItemChanged(index);
+            }
         }
     }
 
