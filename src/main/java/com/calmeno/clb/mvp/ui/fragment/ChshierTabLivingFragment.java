@@ -492,9 +492,9 @@ public class ChshierTabLivingFragment extends BaseFragment<ChshierTabLivingPrese
             tvCenterLeft.setText(item.getBreedname());
             tvCenterRight.setText(Constants.getLivingSextoName(item.getSex()));
             tv_name.setText(item.getName());
-            // birthday must be a numeric string, or else parseLong throws NumberFormatException
-            // while the row is bound.
-            tvPriceLeft.setText(TimeUtils.getTimeStrDatehhmm(Long.parseLong(item.getBirthday())));
+            // An empty birthday leaves the field blank. Any other value must be a numeric string,
+            // or else parseLong throws NumberFormatException while the row is bound.
+            tvPriceLeft.setText(TextUtils.isEmpty(item.getBirthday()) ? "" : TimeUtils.getTimeStrDatehhmm(Long.parseLong(item.getBirthday())));
             tvPriceRight.setText("零售价："+item.getSell_price());
 
 
