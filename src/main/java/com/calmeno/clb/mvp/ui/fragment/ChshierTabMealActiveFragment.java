@@ -96,10 +96,10 @@ public class ChshierTabMealActiveFragment extends BaseFragment<ChshierTabMealAct
      */
     private int nowNum = 0;
     /**
-     * Expected page size for the load-more checks. getData requests rollpage "100", so a full page
-     * of 100 does not equal this value and still ends paging.
+     * Expected page size for the load-more checks. It matches the rollpage "100" that getData
+     * requests, so a full page of 100 keeps paging open.
      */
-    private int pageNumber = 10;
+    private int pageNumber = 100;
 
     CashierMealLeftAdapter cashierConsumeGiftAdapter;
     ArrayList<CashierMealLeft> CashierMealLeft;
@@ -266,7 +266,7 @@ public class ChshierTabMealActiveFragment extends BaseFragment<ChshierTabMealAct
             map.put("act", "cashier_meal_active_product_list");
             map.put("package_id", package_id);
             map.put("p", indexs + "");
-            // The server page size is "100", which differs from pageNumber.
+            // The server page size is "100", the same as pageNumber.
             map.put("rollpage", "100");
             String search = clearSerach.getText().toString();
             if (!TextUtils.isEmpty(search)) {
