@@ -318,9 +318,9 @@ public class ChshierSettingTabProductFragment extends BaseFragment<ChshierTabPro
                 }
             } else {
                 isALL = "";
-                // Tapping a top-level category only reloads nothing; when its id is already the
-                // active bcatid, the tap is ignored.
-                if (bcatid.equals(item.getId())) {
+                // Tapping a top-level category only reloads nothing; when it is already checked,
+                // the tap is ignored.
+                if (item.isCheck()) {
                     return;
                 }
             }

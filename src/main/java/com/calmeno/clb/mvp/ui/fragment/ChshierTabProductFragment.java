@@ -435,10 +435,9 @@ public class ChshierTabProductFragment extends BaseFragment<ChshierTabProductPre
                 getData(1);
             } else {
                 isALL = "";
-                // This compares the tapped category with bcatid, which is set only when a
-                // sub-category is chosen. Tapping a category does not load products; it only
-                // expands that category's children.
-                if (bcatid.equals(item.getId())) {
+                // Tapping the category that is already checked does nothing. Tapping a category
+                // does not load products; it only expands that category's children.
+                if (item.isCheck()) {
                     return;
                 }
             }
