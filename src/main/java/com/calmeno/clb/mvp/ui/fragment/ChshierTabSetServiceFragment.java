@@ -92,9 +92,13 @@ public class ChshierTabSetServiceFragment extends BaseFragment<ChshierTabService
     private String type_id = "";
     ArrayList<ServiceTypelist> serviceTypelists;
     /**
-     * Index of the tapped service; -1 until a tap, and read back when the toggle result arrives.
+     * Index of the tapped service; -1 until a tap.
      */
     private int position1 = -1;
+    /**
+     * Id of the tapped service, used to find its row again when the toggle result arrives.
+     */
+    private String frequentId = "";
     /**
      * The is_frequent value the toggle request is asking for, written onto the item only after a
      * successful reply.
@@ -226,6 +230,7 @@ public class ChshierTabSetServiceFragment extends BaseFragment<ChshierTabService
                 types="1";
             }
 
+            frequentId = chshierTabService.getId();
             map.put("serids", chshierTabService.getId()  );
             mPresenter.switchProductFrequent(AppUtils.getHashMapData(map));
         });
@@ -389,12 +394,15 @@ public class ChshierTabSetServiceFragment extends BaseFragment<ChshierTabService
 
     @Override
     public void showProductFrequentState(Boolean aBoolean) {
-        // position1 must still index the same row; a reload between the tap and this reply would
-        // update whichever item now sits there.
+        // The row is found by the tapped service's id, since a reload may have moved or removed it.
         if(aBoolean){
             DialogUtil.showCompleted("操作成功");
-            mAdapter.getData().get(position1).setIs_frequent(types);
-            mAdapter.notifyItemChanged(position1);
+            for (int i = 0; i < mAdapter.getData().size(); i++) {
+                if (TextUtils.equals(mAdapter.getData().get(i).getId(), frequentId)) {
+                    mAdapter.getData().get(i).setIs_frequent(types);
+                    mAdapter.notifyItemChanged(i);
+                }
+            }
         }
 
     }
