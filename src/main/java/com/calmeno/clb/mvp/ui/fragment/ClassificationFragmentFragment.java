@@ -205,7 +205,7 @@ public class ClassificationFragmentFragment extends BaseFragment<ClassificationF
         DecimalFormat df = new DecimalFormat("0.0%");
         for (int i = 0; i < count; i++) {
             float saleNum = Float.parseFloat(data.get(i).getValue());
-            rates = (saleNum / sumSaleNum);
+            rates = sumSaleNum == 0 ? 0 : (saleNum / sumSaleNum);
             entries.add(new PieEntry(rates * 10 + 20, data.get(i).getName()));//rates越大，所占的比例就越大
             int colorRes = colorArray[i % colorArray.length];
             colors.add(getResources().getColor(colorRes));
