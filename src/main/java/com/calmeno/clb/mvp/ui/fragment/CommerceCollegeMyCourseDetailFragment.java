@@ -146,10 +146,15 @@ public class CommerceCollegeMyCourseDetailFragment extends BaseFragment<Commerce
             activity.showShareWindow();
         });
         llZengsong.setOnClickListener(v -> {
-            buyCourse(data.getId(), true);
+            if (data != null) {
+                buyCourse(data.getId(), true);
+            }
         });
         GoodView view = new GoodView(getContext());
         llZandian.setOnClickListener(v -> {
+            if (data == null) {
+                return;
+            }
             llZandian.setEnabled(false);
             String type = "";
             if (data.getIs_like() == 1) {
@@ -443,6 +448,9 @@ public class CommerceCollegeMyCourseDetailFragment extends BaseFragment<Commerce
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case SDK_PAY_FLAG: {
+                    if (getActivity() == null) {
+                        break;
+                    }
                     @SuppressWarnings("unchecked")
                     PayResult payResult = new PayResult((Map<String, String>) msg.obj);
                     payResult.getResult();
@@ -474,8 +482,10 @@ public class CommerceCollegeMyCourseDetailFragment extends BaseFragment<Commerce
 
     @Override
     public void showDianzanData(Boolean data) {
-        if (data) {
+        if (llZandian != null) {
             llZandian.setEnabled(true);
+        }
+        if (data) {
             getData();
         }
     }
