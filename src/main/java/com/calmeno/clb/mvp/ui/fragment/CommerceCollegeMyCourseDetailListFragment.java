@@ -1,5 +1,6 @@
 package com.calmeno.clb.mvp.ui.fragment;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -149,8 +150,9 @@ public class CommerceCollegeMyCourseDetailListFragment extends BaseFragment<Comm
                     e.printStackTrace();
                 }
 
-                if (getActivity() != null) {
-                    getActivity().runOnUiThread(new Runnable() {
+                final Activity hostActivity = getActivity();
+                if (hostActivity != null) {
+                    hostActivity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             getData();
@@ -288,7 +290,7 @@ public class CommerceCollegeMyCourseDetailListFragment extends BaseFragment<Comm
         //2.配置数据
         // 设置播放位置的问题
         boolean isGK = isGK(detailBeans);
-        if (detailBeans.size() > 0) {
+        if (detailBeans.size() > 0 && hasSection(detailBeans)) {
             ArrayList<ArraType> timeTemp = new ArrayList();
             for (int i = 0; i < detailBeans.size(); i++) {
                 //获取每章中最近更新的一节
@@ -303,7 +305,7 @@ public class CommerceCollegeMyCourseDetailListFragment extends BaseFragment<Comm
                         long time2 = TextUtils.isEmpty(detailBeans.get(i).getLists().get(index).getUpdate_time()) ? 0 : Long.parseLong(detailBeans.get(i).getLists().get(index).getUpdate_time());
                         if (time1 > time2) {
                             index = j;
-                        } else {
+                        } else if (!TextUtils.isEmpty(detailBeans.get(i).getLists().get(j).getUpdate_time())) {
                             Long.parseLong(detailBeans.get(i).getLists().get(j).getUpdate_time());
                         }
 
@@ -314,7 +316,7 @@ public class CommerceCollegeMyCourseDetailListFragment extends BaseFragment<Comm
                     arraType.setIndexJ(index);
                     // The duration field of ArraType holds the section's update_time, not its
                     // length. It is only used to compare which chapter was touched most recently.
-                    arraType.setDuration(Long.parseLong(detailBeans.get(i).getLists().get(index).getUpdate_time()));// 最新的观看时间
+                    arraType.setDuration(TextUtils.isEmpty(detailBeans.get(i).getLists().get(index).getUpdate_time()) ? 0 : Long.parseLong(detailBeans.get(i).getLists().get(index).getUpdate_time()));// 最新的观看时间
                     timeTemp.add(arraType);
                 }
             }
@@ -399,6 +401,9 @@ public class CommerceCollegeMyCourseDetailListFragment extends BaseFragment<Comm
                     activity.setProgress1(0);
                     // 重置所有节目的播放状态
                     for (int i = 0; i < adapter.getData().size(); i++) {
+                        if (adapter.getData().get(i) == null || adapter.getData().get(i).getLists() == null) {
+                            continue;
+                        }
                         for (int j = 0; j < adapter.getData().get(i).getLists().size(); j++) {
                             if (adapter.getData().get(i) == null || adapter.getData().get(i).getLists() == null) {
                                 continue;
@@ -447,9 +452,20 @@ public class CommerceCollegeMyCourseDetailListFragment extends BaseFragment<Comm
         }
     }
 
+    private boolean hasSection(List<CommerceCollegeMyCourseDetail.DetailBean> detailBeans) {
+        for (CommerceCollegeMyCourseDetail.DetailBean bean : detailBeans) {
+            if (bean != null && bean.getLists() != null && bean.getLists().size() > 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private boolean isGK(List<CommerceCollegeMyCourseDetail.DetailBean> detailBeans) {
         if (detailBeans.size() > 0) {
             for (int i = 0; i < detailBeans.size(); i++) {
+                if (detailBeans.get(i) == null || detailBeans.get(i).getLists() == null)
+                    continue;
                 for (int j = 0; j < detailBeans.get(i).getLists().size(); j++) {
                     // Only the exact text "0" counts as never watched. Any other update_time on
                     // any section marks the course as watched, and the method returns at the first
@@ -505,6 +521,8 @@ public class CommerceCollegeMyCourseDetailListFragment extends BaseFragment<Comm
     private void seletePlayPosition() {
         if (listsBean1 != null) {
             for (int i = 0; i < adapter.getData().size(); i++) {
+                if (adapter.getData().get(i) == null || adapter.getData().get(i).getLists() == null)
+                    continue;
                 for (int j = 0; j < adapter.getData().get(i).getLists().size(); j++) {
                     if (adapter.getData().get(i) == null || adapter.getData().get(i).getLists() == null)
                         continue;
@@ -529,6 +547,8 @@ public class CommerceCollegeMyCourseDetailListFragment extends BaseFragment<Comm
             // pass the flag is cleared, so repeated calls do nothing.
             if (isClickList) {
                 for (int i = 0; i < adapter.getData().size(); i++) {
+                    if (adapter.getData().get(i) == null || adapter.getData().get(i).getLists() == null)
+                        continue;
                     for (int j = 0; j < adapter.getData().get(i).getLists().size(); j++) {
                         if (adapter.getData().get(i) == null || adapter.getData().get(i).getLists() == null)
                             continue;
@@ -590,6 +610,8 @@ public class CommerceCollegeMyCourseDetailListFragment extends BaseFragment<Comm
         this.listsBean1 = listsBean;
         if (listsBean != null) {
             for (int i = 0; i < adapter.getData().size(); i++) {
+                if (adapter.getData().get(i) == null || adapter.getData().get(i).getLists() == null)
+                    continue;
                 for (int j = 0; j < adapter.getData().get(i).getLists().size(); j++) {
                     if (adapter.getData().get(i) == null || adapter.getData().get(i).getLists() == null)
                         continue;
