@@ -391,7 +391,7 @@ public class CommodityInventoryFragment extends BaseFragment<CommodityInventoryP
         tvRightRecyclerview.setLayoutManager(new GridLayoutManager(getContext(), 1));
         // The category, brand and supplier lists are filled only by the presenter callbacks.
         // Opening the drawer before they arrive finds them null.
-        if (categoryManages.size() > 0) {
+        if (categoryManages != null && categoryManages.size() > 0) {
             // The adapter receives the current scatid, so it can show the saved category selection
             // again when the drawer is rebuilt.
             RightCategoryManagesAdapter rightCategoryManagesAdapter = new RightCategoryManagesAdapter(categoryManages, scatid, tvRightRecyclerview);
@@ -407,7 +407,7 @@ public class CommodityInventoryFragment extends BaseFragment<CommodityInventoryP
 
 //        供应商
         ArrayList<String> gysLists = new ArrayList<>();
-        if (supplierManages.size() > 0) {
+        if (supplierManages != null && supplierManages.size() > 0) {
             rlGys.setOnClickListener(view -> {
                 cbRightGys.setChecked(!cbRightGys.isChecked());
             });
@@ -439,7 +439,7 @@ public class CommodityInventoryFragment extends BaseFragment<CommodityInventoryP
 
 //            品牌
         ArrayList<String> pinpaiLists = new ArrayList<>();
-        if (brandManages.size() > 0) {
+        if (brandManages != null && brandManages.size() > 0) {
             rlPinpai.setOnClickListener(view -> {
                 cbRightPinpai.setChecked(!cbRightPinpai.isChecked());
             });
@@ -515,7 +515,7 @@ public class CommodityInventoryFragment extends BaseFragment<CommodityInventoryP
                     // getViewByPosition returns a view only for rows that are bound, so a category
                     // row that is not laid out may give null here.
                     TagFlowLayout tagFlowLayout = (TagFlowLayout) adapter.getViewByPosition(tvRightRecyclerview, i, R.id.tv_right_flowlayout_feilei);
-                    TagAdapter flAdapter = tagFlowLayout.getAdapter();
+                    TagAdapter flAdapter = tagFlowLayout == null ? null : tagFlowLayout.getAdapter();
                     if (flAdapter != null)
                         flAdapter.setSelectedList(new HashSet<Integer>());
                 }
