@@ -353,7 +353,7 @@ public class CompanyPetFuBaoRegisterFragment extends BaseFragment<CompanyPetFuBa
     @Override
     public void onClick(View v) {
         // Remembers which slot the next picked image belongs to; setImage reads it. Taps on other
-        // ids leave the previous type unchanged.
+        // ids clear the type, so their image is not stored in any slot.
         switch (v.getId()) {
             case R.id.ibt_business:
                 type = "19";
@@ -373,8 +373,11 @@ public class CompanyPetFuBaoRegisterFragment extends BaseFragment<CompanyPetFuBa
             case R.id.ibt_shouchi:
                 type = "33";
                 break;
+            default:
+                type = "";
+                break;
         }
-        // The chooser opens for every registered tap, including ids without a case above.
+        // The chooser opens for every registered tap, including ids without a type of their own.
         initDialong();
     }
 
