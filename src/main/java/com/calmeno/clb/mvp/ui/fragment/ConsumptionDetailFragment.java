@@ -41,9 +41,9 @@ public class ConsumptionDetailFragment extends BaseFragment<ConsumptionDetailPre
 
     private HistoryConsumeActivity activity;
     /**
-     * Static copy of mPresenter; getData and showData do nothing while it is null.
+     * Copy of mPresenter; getData and showData do nothing while it is null.
      */
-    static ConsumptionDetailPresenter productStatiPresenter;
+    ConsumptionDetailPresenter productStatiPresenter;
     /**
      * Static, so every instance shares one page counter; it holds the next page to request and
      * starts at 1.
@@ -55,7 +55,7 @@ public class ConsumptionDetailFragment extends BaseFragment<ConsumptionDetailPre
     private ConsumptionDetailAapter mAdapter = new ConsumptionDetailAapter(jhtjBeanArrayList);
     private static String time1;  //传值
     private static String time2;  //传值
-    private static String userPhone;
+    private String userPhone;
     private static String type;
     private View containerView;
     private View emptyView;

@@ -58,7 +58,7 @@ public class ConsumptionOrderFragment extends BaseFragment<ConsumptionOrderPrese
      * Set from the host activity in initView; getData reads this field, not its own userID
      * argument, for the third request value.
      */
-    private static int userId = -1;
+    private int userId = -1;
     private View containerView;
     private View emptyView;
 
