@@ -79,6 +79,7 @@ public class DeclineCarRecordFragment extends BaseFragment<DeclineCarRecordPrese
     Unbinder unbinder;
     Unbinder unbinder1;
     DeclineCarRecord data;
+    private final Handler mRefreshHandler = new Handler();
 
     /**
      * Static date range shared across instances; getData overwrites both on every call, so they
@@ -170,7 +171,7 @@ public class DeclineCarRecordFragment extends BaseFragment<DeclineCarRecordPrese
         // The 1200 ms delay runs before the reload, and the spinner is stopped right after the
         // request is sent rather than when the response arrives.
         mSwipeRefreshLayout.setOnRefreshListener(() -> {
-            new Handler().postDelayed(() -> {
+            mRefreshHandler.postDelayed(() -> {
                 mAdapter.setNewData(jhtjBeanArrayList);
                 indexs = 1;
                 getData("", "", time1, time2, 1, pageNumber);
@@ -181,7 +182,7 @@ public class DeclineCarRecordFragment extends BaseFragment<DeclineCarRecordPrese
         // The chart strip's refresh also reloads through getData, which fetches both modes; indexs
         // is reset to 1 so showData replaces rather than appends.
         mSwipeRefreshLayout1.setOnRefreshListener(() -> {
-            new Handler().postDelayed(() -> {
+            mRefreshHandler.postDelayed(() -> {
                 mAdapter1.setNewData(jhtjBeanArrayList1);
                 indexs = 1;
                 getData("", "", time1, time2, 1, pageNumber);
@@ -463,5 +464,6 @@ public class DeclineCarRecordFragment extends BaseFragment<DeclineCarRecordPrese
         super.onDestroyView();
         // Nulls the bound views; calling this twice throws IllegalStateException from the binding.
         unbinder1.unbind();
+        mRefreshHandler.removeCallbacksAndMessages(null);
     }
 }
