@@ -480,6 +480,8 @@ public class ElemeGoodManageFragment extends BaseFragment<ElemeGoodManagePresent
 
     @Override
     public void onDestroy() {
+        closeDialog();
+        mHandler.removeCallbacks(runnableLoading);
         super.onDestroy();
         // EventBus is unregistered in onDestroy, so sticky and main-thread events can still arrive
         // while the view is destroyed and the bound fields are null.
