@@ -52,8 +52,8 @@ import org.greenrobot.eventbus.ThreadMode;
 public class ElemeOrderProcessFragment extends BaseLoadFragment<ElemeOrderProcessPresenter> implements ElemeOrderProcessContract.View {
 
     /**
-     * Guards initRecyclerView so the adapter and listeners are set up only once per fragment
-     * instance.
+     * Together with the adapter check, guards initRecyclerView so the adapter and listeners are
+     * set up once per created view.
      */
     private boolean isFirstEnter = true;
     /**
@@ -161,7 +161,7 @@ public class ElemeOrderProcessFragment extends BaseLoadFragment<ElemeOrderProces
     private void initRecyclerView() {
         // The auto refresh is triggered before the adapter exists, so the adapter must be set up
         // before the list result comes back in getOrderListDataResult.
-        if (isFirstEnter) {
+        if (isFirstEnter || recyclerview.getAdapter() == null) {
             isFirstEnter = false;
             refreshLayout.autoRefresh();
             recyclerview.setLayoutManager(new LinearLayoutManager(getContext()));
