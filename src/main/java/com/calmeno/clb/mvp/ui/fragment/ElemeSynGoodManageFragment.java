@@ -64,6 +64,8 @@ public class ElemeSynGoodManageFragment extends BaseFragment<ElemeSynGoodManageP
     private Dialog dialog;
 
     private String keywords = "";
+    // Set while this list posts its own row tap, so other lists on the bus ignore it.
+    private boolean selectPosted = false;
 
     //刷新数据通知
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
@@ -80,6 +82,10 @@ public class ElemeSynGoodManageFragment extends BaseFragment<ElemeSynGoodManageP
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onCheckListener(MeituanGoodSelectEvent event) {
         EventBus.getDefault().removeStickyEvent(event);
+        if (!selectPosted) {
+            return;
+        }
+        selectPosted = false;
         List<ElemeGoodManageBean> data = mAdapter.getData();
         // The loop stops at the matching position, so a position outside the list changes nothing
         // and posts no count.
@@ -260,7 +266,9 @@ public class ElemeSynGoodManageFragment extends BaseFragment<ElemeSynGoodManageP
                     ImageView ivSelect = (ImageView) view;
                     // The tap does not change the row directly; it posts an event with the flipped
                     // state, and onCheckListener applies it.
+                    selectPosted = true;
                     EventBus.getDefault().post(new MeituanGoodSelectEvent(!ivSelect.isSelected(), position));
+                    selectPosted = false;
                 }
             }
         });
