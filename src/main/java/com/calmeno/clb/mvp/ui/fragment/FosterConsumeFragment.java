@@ -206,9 +206,9 @@ public class FosterConsumeFragment extends BaseSalesFragment implements SwipeRef
     public void removeItem() {
         if (mPosition >= 0) {
             data.remove(mPosition);
-            // notifyItemRemoved gets the data index, not the adapter position that includes the
-            // header.
-            adapter.notifyItemRemoved(mPosition);
+            // notifyItemRemoved gets the adapter position, which counts the header, so 1 is added
+            // back to the data index.
+            adapter.notifyItemRemoved(mPosition + 1);
             mPosition = -1;
         }
     }
