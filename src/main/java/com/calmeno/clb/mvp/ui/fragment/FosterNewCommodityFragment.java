@@ -55,7 +55,7 @@ public class FosterNewCommodityFragment extends BaseFragment<FosterNewCommodityP
      * Static page counter shared across instances and reset to 1 in onDestroy.
      */
     private static int indexs = 1;
-    private String scatid, typeid, bcatid;
+    private String scatid, typeid, bcatid, key;
     private int pageNumber = 10;
     private FosterNewServerActivity activity;
     ArrayList<ShopProductCategory> arrayList;
@@ -139,10 +139,11 @@ public class FosterNewCommodityFragment extends BaseFragment<FosterNewCommodityP
     }
 
     /**
-     * Stores the filters and page. The spinner is only forced on when a search key is given;
-     * initial and paging calls pass an empty key.
+     * Stores the filters, key and page. The spinner is only forced on when a search key is given;
+     * initial calls pass an empty key.
      */
     public void getData(String scatid, String typeid, String bcatid, String key, int index, int pageNumber) {
+        this.key = key;
         this.scatid = scatid;
         this.typeid = typeid;
         this.bcatid = bcatid;
@@ -157,13 +158,12 @@ public class FosterNewCommodityFragment extends BaseFragment<FosterNewCommodityP
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         getData("", "", "", "", indexs, pageNumber);
-        // Paging always sends empty filters, so any filters set by the caller are not applied to
-        // later pages.
+        // Paging sends the filters and key of the last request, so later pages match page one.
         mAdapter.setOnLoadMoreListener(() -> {
             if (jhtjBeanArrayList.size() < pageNumber) {
                 mAdapter.loadMoreEnd();
             } else {
-                mRecyclerView.postDelayed(() -> getData("", "", "", "", indexs, pageNumber), 0);
+                mRecyclerView.postDelayed(() -> getData(scatid, typeid, bcatid, key, indexs, pageNumber), 0);
             }
         }, mRecyclerView);
 
