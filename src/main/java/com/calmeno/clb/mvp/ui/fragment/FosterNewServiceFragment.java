@@ -58,6 +58,7 @@ public class FosterNewServiceFragment extends BaseFragment<FosterNewServicePrese
     private View emptyView;
     private FosterNewServerActivity activity;
     private String typeid2 = "";
+    private String typeid3 = "";
     /**
      * Services the user has checked, in the order they were checked; getIds and getDataSize read
      * this list, not the adapter's.
@@ -151,6 +152,7 @@ public class FosterNewServiceFragment extends BaseFragment<FosterNewServicePrese
         }
         indexs = index;
         this.typeid2 = typeid2;
+        this.typeid3 = typeid3;
         mPresenter.getData("change_service", UserManage.getInstance().getUser().token, typeid2, typeid3, indexs, pageSize);
 
     }
@@ -168,7 +170,7 @@ public class FosterNewServiceFragment extends BaseFragment<FosterNewServicePrese
                 // Posting defers the request until the adapter has finished its load-more
                 // callback.
                 mRecyclerView.postDelayed(() -> {
-                    getData("", "", indexs, pageNumber);
+                    getData(typeid2, typeid3, indexs, pageNumber);
                 }, 0);
             }
         }, mRecyclerView);
