@@ -178,7 +178,9 @@ public class GYSJHFragment extends LazyFragment implements OnChartValueSelectedL
         mLayout0.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
-                clickSearch();
+                if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+                    clickSearch();
+                }
                 return true;
             }
         });
@@ -362,7 +364,7 @@ public class GYSJHFragment extends LazyFragment implements OnChartValueSelectedL
             if (!TextUtils.isEmpty(beanList.get(i).value)) {
                 // Blank values count toward neither the total nor the chart, so they leave no
                 // slice and no legend row.
-                float percent = Float.valueOf(beanList.get(i).value) / values;
+                float percent = values == 0f ? 0f : Float.valueOf(beanList.get(i).value) / values;
                 DecimalFormat format = new DecimalFormat("0.0%");
                 entries.add(new PieEntry(percent, beanList.get(i).name + "  " + String.format("%.1f", Float.valueOf(beanList.get(i).value)) + "  " + format.format(percent)));
             }
