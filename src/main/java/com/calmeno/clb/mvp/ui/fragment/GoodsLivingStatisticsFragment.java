@@ -54,7 +54,7 @@ public class GoodsLivingStatisticsFragment extends BaseFragment<GoodsLivingStati
     private GoodsLivingStatisticsAdapter mAdapter;
     private View emptyView, headView, mHendText1, containerView;
     private TextView mHendText2, mHendText3;
-    private int index;
+    private int index = 1;
     /**
      * Static, so every instance shares one date range; getData overwrites it and getTime1/getTime2
      * read it back for the host activity.
@@ -187,8 +187,8 @@ public class GoodsLivingStatisticsFragment extends BaseFragment<GoodsLivingStati
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        // On first load index is still 0 unless setIndex was called, so the response takes the
-        // append branch rather than the page-1 replace branch.
+        // On first load index is still 1 unless setIndex was called, so the response takes the
+        // page-1 replace branch rather than the append branch.
         getData(time1, time2, "", "", index, pageNumber);
         mAdapter.setOnLoadMoreListener(() -> {
             // jhtjBeanArrayList holds only the first page, so if that page was short, no further
