@@ -1794,8 +1794,8 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         int position = getPosition(data);
         if (position < 0) return;
 
-        // A quantity of zero or less removes the row; numbers must parse as an int here.
-        if (!TextUtils.isEmpty(data.numbers) && Integer.valueOf(data.numbers) > 0) {
+        // A quantity of zero or less removes the row; numbers must parse as a number here.
+        if (!TextUtils.isEmpty(data.numbers) && Float.parseFloat(data.numbers) > 0) {
             mDataProduct.get(position).numbers = data.numbers;
             mDataProduct.get(position).amount = data.amount;
         } else {
@@ -1861,6 +1861,10 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
 
     @Override
     public void delUnConsumeListResult(boolean data) {
+        if (!data) {
+            UiUtils.alertShowError(getContext(), "清除失败！");
+            return;
+        }
         menberInfoView_foot.setVisibility(View.GONE);
         menber_product_empty.setVisibility(View.VISIBLE);
 
