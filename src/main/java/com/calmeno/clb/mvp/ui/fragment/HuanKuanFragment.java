@@ -130,6 +130,8 @@ public class HuanKuanFragment extends BaseFragment4 implements SwipeRefreshLayou
             data.clear();
             adapter.notifyDataSetChanged();
             NullTime = 0;
+            mTotal = 0.0f;
+            tvPrice.setText("￥" + getTotal());
         }
         List<HuanKuan> list = (List<HuanKuan>) object;
         if (list != null) {
