@@ -239,6 +239,17 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return mFooterLayout.getChildCount() - 1;
     }
 
+    /** Replaces the first header (or adds one). */
+    public int setHeaderView(View header) {
+        if (mHeaderLayout == null || mHeaderLayout.getChildCount() == 0) {
+            return addHeaderView(header);
+        }
+        mHeaderLayout.removeViewAt(0);
+        detach(header);
+        mHeaderLayout.addView(header, 0);
+        return 0;
+    }
+
     /** Replaces the first footer (or adds one). */
     public int setFooterView(View footer) {
         if (mFooterLayout == null || mFooterLayout.getChildCount() == 0) {

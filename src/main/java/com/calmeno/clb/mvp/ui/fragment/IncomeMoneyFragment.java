@@ -87,6 +87,7 @@ public class IncomeMoneyFragment extends BaseFragment<IncomeMoneyPresenter> impl
     private SalesPresenter presenter3;
     private Dialog mDialog;
     Sales3.ListsBean saless;
+    private Sales3.ListsBean refundSales;
     @BindView(R.id.rl_top)
     RelativeLayout rlTop;
 
@@ -142,7 +143,7 @@ public class IncomeMoneyFragment extends BaseFragment<IncomeMoneyPresenter> impl
         text1 = headView.findViewById(R.id.text1);
         text2 = headView.findViewById(R.id.text2);
         text3 = headView.findViewById(R.id.text3);
-        adapter.addHeaderView(headView);
+        adapter.setHeaderView(headView);
         // Both ends of the range default to today, so the first load shows only the current day.
         time1 = TimeUtils.getCurrentDate();
         time2 = TimeUtils.getCurrentDate();
@@ -251,6 +252,7 @@ public class IncomeMoneyFragment extends BaseFragment<IncomeMoneyPresenter> impl
                                 map1.put("act", "getrefundmoney");
                                 map1.put("ordernum", saless.getOrdernum());
                                 map1.put("token", UserManage.getInstance().getUser().token);
+                                refundSales = saless;
                                 presenter3.getRefundMoney(map1);
                             }
                         } else {
@@ -467,9 +469,9 @@ public class IncomeMoneyFragment extends BaseFragment<IncomeMoneyPresenter> impl
     public void showRefundMoney(RefundMoney refundMoney) {
         if (refundMoney == null) return;
         Log.e("print", "showRefundMoney: " + refundMoney + "");
-        // Uses the row held in saless from the last tap, so a second tap before the response
-        // arrives refunds the newer row.
-        revokeOrder(saless.getOrdernum(), saless.getOrder_amout(), refundMoney);
+        // Uses the row held in refundSales from the last refund tap, so a second refund tap before
+        // the response arrives refunds the newer row.
+        revokeOrder(refundSales.getOrdernum(), refundSales.getOrder_amout(), refundMoney);
     }
 
     @Override
