@@ -247,7 +247,7 @@ public class JoinDateFragment extends BaseFragment<JoinDatePresenter> implements
         // The presenter must exist before the first getData call; otherwise that call only saves
         // the filters and no list is loaded.
         setupActivityComponent();
-        getData(key, memberLevel, memberCart, memberBirthday, petBirthday, noConsume, jifen, indexs);
+        getData(key, memberLevel, memberCart, memberBirthday, petBirthday, noConsume, jifen, 1);
         mAdapter.setOnLoadMoreListener(() -> {
             // If the first page held fewer than pageNumber rows, there is nothing more to fetch.
             // Example: a first page of 7 members gives 7 < 10, so loading ends. A first page of 10
