@@ -66,10 +66,14 @@ public class LiveMoreVideoFragment extends BaseFragment<LiveMoreVideoPresenter> 
     private SmartRefreshLayout refreshLayout;
     /**
      * Page number of the latest request. getData sets it before each request, and showData reads
-     * it to replace the list on page 1 or to append on later pages. Being static, it is shared by
-     * every instance of this fragment.
+     * it to replace the list on page 1 or to append on later pages. Each instance of this fragment
+     * keeps its own value.
      */
-    private static int indexs = 1;
+    private int indexs = 1;
+    /**
+     * Room id of each pending replay check, keyed by the list position sent with the request.
+     */
+    private final HashMap<Integer, String> checkIds = new HashMap<>();
     /**
      * Page size sent as rollpage. A response with fewer rows than this is treated as the last
      * page.
@@ -308,6 +312,7 @@ public class LiveMoreVideoFragment extends BaseFragment<LiveMoreVideoPresenter> 
         HashMap<String, String> params = new HashMap<>();
         params.put("token", UserManage.getInstance().getUser().token);
         params.put("act", "getroomlists");
+        checkIds.put(type, id);
         params.put("id", id);
         params.put("is_share","1");
         params.put("shop_manager_id",UserManage.getInstance().getUser().id);
@@ -496,6 +501,7 @@ public class LiveMoreVideoFragment extends BaseFragment<LiveMoreVideoPresenter> 
     @Override
     public void showCheckIsbackData(String dates, int type) {
         LogUtils.i("print", "检查json" + dates);
+        String checkId = checkIds.remove(type);
         VideoInfoEntity videoInfoEntity = null;
         List<VideoInfoEntity.ListsBean> dataVideos = null;
         if (TextUtils.isEmpty(dates)) {
@@ -523,8 +529,14 @@ public class LiveMoreVideoFragment extends BaseFragment<LiveMoreVideoPresenter> 
             startActivity(localIntent);
         } else {
             // 本视频不做回放
-            mAdapter.getData().get(type).setIsback("0");
-            mAdapter.notifyItemChanged(type);
+            List<VideoInfoEntity.ListsBean> rows = mAdapter.getData();
+            for (int i = 0; i < rows.size(); i++) {
+                if (TextUtils.equals(checkId, rows.get(i).getId())) {
+                    rows.get(i).setIsback("0");
+                    mAdapter.notifyItemChanged(i);
+                    break;
+                }
+            }
             DialogUtil.showFail("本视频不支持回放");
 
         }
