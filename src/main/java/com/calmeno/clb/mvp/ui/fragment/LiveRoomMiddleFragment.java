@@ -232,7 +232,7 @@ public class LiveRoomMiddleFragment extends BaseFragment<LiveRoomMiddlePresenter
                 if (!TextUtils.isEmpty(userId)) {
                     // Clicking a chat line by the anchor shows the anchor card. Any other sender
                     // triggers a lookup that opens a viewer card.
-                    if (userId.equals(AnchorInfo.getId())) {
+                    if (userId.equals(AnchorInfo != null ? AnchorInfo.getId() : mActivity.listsBean.getAuthorid())) {
                         if(AnchorInfo!=null){
                             showPopuInfo(AnchorInfo);
                         }else{
