@@ -216,8 +216,11 @@ public class LivingBodyConsumeFragment extends BaseFragment<LivingBodyConsumePre
     @Override
     public void showData(LivingBodyConsume barOrderBean) {
         mSwipeRefreshLayout.setRefreshing(false);
-        // A null response only stops the spinner; the header and date range keep their old values.
-        if (barOrderBean==null) return;
+        // A null response stops the spinner and ends paging; the header and date range keep their old values.
+        if (barOrderBean==null) {
+            mAdapter.loadMoreEnd();
+            return;
+        }
         mHendText1.setText(barOrderBean.getTurnover());
         // Pushes the queried range back to the activity's date label.
         setActivityTime(time1, time2);
