@@ -357,6 +357,8 @@ public class Mall2Fragment extends BaseFragment<Mall2Presenter> implements Mall2
     @Override
     public void onDestroy() {
         super.onDestroy();
+        timer.cancel();
+        handler.removeCallbacksAndMessages(null);
         // viewPager is also cleared below, so this is checked in case destroy follows an earlier
         // teardown.
         if (viewPager != null) {
