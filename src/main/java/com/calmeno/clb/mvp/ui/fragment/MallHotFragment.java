@@ -101,9 +101,9 @@ public class MallHotFragment extends BaseFragment6 {
             return;
         }
         mall2Fragment.getProductByType(pullToRefresh,mType,getDataSize());
-        // The recorded offset is the size at request time; on a refresh that is the size before
+        // The recorded offset is the size at request time; on a refresh it is 0, the size once
         // updateData clears the list.
-        pages.add(getDataSize());
+        pages.add(pullToRefresh ? 0 : getDataSize());
     }
 
     @Override
