@@ -1014,9 +1014,8 @@ public class ManageFragment extends BaseFragment<ManagePresenter>
     }
 
     /**
-     * Each of the four checks overwrites the previous icon, so only the video_message count
-     * decides the result. A red icon for an earlier non-zero count is reset when video_message is
-     * 0.
+     * Each of the four checks overwrites the previous icon. The last check looks at all four
+     * counts, so the icon is red whenever any count is non-zero.
      */
     @Override
     public void showDatass(MessageCenters messageCenters) {
@@ -1036,7 +1035,8 @@ public class ManageFragment extends BaseFragment<ManagePresenter>
             } else {
                 TextViewUtil.setLeftDrawable(navRight, "", R.mipmap.guanli_tixing_red);
             }
-            if (messageCenters.getVideo_message() == 0) {
+            if (messageCenters.getActive_message() == 0 && messageCenters.getFoster_message() == 0
+                    && messageCenters.getSys_message() == 0 && messageCenters.getVideo_message() == 0) {
                 TextViewUtil.setLeftDrawable(navRight, "", R.mipmap.guanli_tixing);
             } else {
                 TextViewUtil.setLeftDrawable(navRight, "", R.mipmap.guanli_tixing_red);
