@@ -86,6 +86,8 @@ public class MeituanSynGoodMangerFragment extends BaseLoadFragment<MeituanSynGoo
     private static final String ARG_PARAM1 = "arg_param";
     private String mParam1;
 
+    private MeituanGoodSelectEvent mSelectEvent;
+
     private Dialog dialog;
 
     public MeituanSynGoodMangerFragment() {
@@ -174,7 +176,8 @@ public class MeituanSynGoodMangerFragment extends BaseLoadFragment<MeituanSynGoo
                         if (mAdapter.getData().get(position).getIs_bind().equals("1")) {
                             // The tap only posts an event; onCheckListener flips the row's flag,
                             // so the state lives in the data and not in the view.
-                            EventBus.getDefault().post(new MeituanGoodSelectEvent(!img.isSelected(),position));
+                            mSelectEvent = new MeituanGoodSelectEvent(!img.isSelected(),position);
+                            EventBus.getDefault().post(mSelectEvent);
                         }
                     }
                 }
@@ -269,6 +272,9 @@ public class MeituanSynGoodMangerFragment extends BaseLoadFragment<MeituanSynGoo
     public void onCheckListener(MeituanGoodSelectEvent event) {
         //触发之后释放EventBus,避免多次监听到
         EventBus.getDefault().removeStickyEvent(event);
+        if (event != mSelectEvent) {
+            return;
+        }
         List<MeituanGoodManagerListBean> list = mAdapter.getData();
         // Only a position inside the current list is applied; an out-of-range position changes
         // nothing.
