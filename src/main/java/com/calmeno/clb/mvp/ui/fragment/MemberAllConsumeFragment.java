@@ -34,10 +34,9 @@ public class MemberAllConsumeFragment extends BaseFragment<MemberAllConsumePrese
 
     private View containerView;
     /**
-     * Static fields here are shared by every instance and outlive the fragment; getData only goes
-     * through presenter.
+     * Presenter of this instance; getData only goes through presenter.
      */
-    static MemberAllConsumePresenter presenter;
+    MemberAllConsumePresenter presenter;
     private MemberConsumeRecordActivity activity;
     private RecyclerView mRecyclerView;
     private SwipeRefreshLayout mSwipeRefreshLayout;
@@ -55,9 +54,9 @@ public class MemberAllConsumeFragment extends BaseFragment<MemberAllConsumePrese
     private View mHendText1;
     private TextView mHendText2;
     /**
-     * Static, so the last fragment created decides the member that every instance queries.
+     * Member id of this instance, set by initView.
      */
-    private static int userId = -1;
+    private int userId = -1;
     private View headView;
 
     @Override
