@@ -226,6 +226,15 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return mHeaderLayout.getChildCount() - 1;
     }
 
+    /** Takes every header out, so the header row goes until one is added again. */
+    public void removeAllHeaderView() {
+        if (getHeaderLayoutCount() == 0) {
+            return;
+        }
+        mHeaderLayout.removeAllViews();
+        notifyDataSetChanged();
+    }
+
     /** Footers sit in one vertical layout shown after the data rows. */
     public int addFooterView(View footer) {
         if (mFooterLayout == null) {

@@ -98,6 +98,7 @@ public class MemberCExpenseFragment extends BaseFragment<MemberCExpensePresenter
         tvTotal = headView.findViewById(com.calmeno.clb.R.id.head_text1);
         // The header must be added before the adapter is attached to the RecyclerView at the end
         // of this method.
+        adapter.removeAllHeaderView();
         adapter.addHeaderView(headView);
         tvTotal = headView.findViewById(com.calmeno.clb.R.id.head_text2);
         tvBalance = headView.findViewById(com.calmeno.clb.R.id.head_text3);
