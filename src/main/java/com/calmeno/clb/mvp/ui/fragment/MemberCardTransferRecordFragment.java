@@ -242,8 +242,8 @@ public class MemberCardTransferRecordFragment extends BaseFragment<MemberCardTra
             TextView tvAmount = helper.getView(R.id.tv_amount);
             TextView tv_inputtime = helper.getView(com.calmeno.clb.R.id.tv_inputtime);
             // Type "1" is an incoming transfer and shows the sender. Any other non-empty type is
-            // outgoing and shows the receiver. When the type is empty, the name and amount are
-            // left as they were.
+            // outgoing and shows the receiver. When the type is empty, the type, name and amount
+            // are cleared.
             if (!TextUtils.isEmpty(item.getType())) {
                 tvType.setText(item.getType().equals("1") ? "转入" : "转出");
                 if (item.getType().equals("1")){
@@ -256,12 +256,18 @@ public class MemberCardTransferRecordFragment extends BaseFragment<MemberCardTra
                 } else {
                     tvAmount.setText(item.getType().equals("1") ? "+" + item.getAmount() + "(赠送额度" + item.getGift_amount() + ")" : "-" + item.getAmount() + "(赠送额度" + item.getGift_amount() + ")");
                 }
+            } else {
+                tvType.setText("");
+                tvName.setText("");
+                tvAmount.setText("");
             }
             tvManagerName.setText(item.getManager_name());
             if (!TextUtils.isEmpty(item.getInputtime())) {
                 // inputtime is parsed as a long. Text that is not a number throws
                 // NumberFormatException.
                 tv_inputtime.setText(TimeUtils.getTimeStrDate3(Long.valueOf(item.getInputtime())));
+            } else {
+                tv_inputtime.setText("");
             }
         }
     }
