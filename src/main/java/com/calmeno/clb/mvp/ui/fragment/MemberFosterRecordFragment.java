@@ -52,9 +52,9 @@ public class MemberFosterRecordFragment extends BaseFragment<MemberFosterRecordP
     private MemberFosterRecordAapter mAdapter = new MemberFosterRecordAapter(jhtjBeanArrayList);
     private HistoryConsumeActivity activity;
     /**
-     * Static, so every instance shares the last member id set by initView.
+     * Member id of this instance, set by initView.
      */
-    private static int userId = -1;
+    private int userId = -1;
 
 
     public static MemberFosterRecordFragment newInstance() {
