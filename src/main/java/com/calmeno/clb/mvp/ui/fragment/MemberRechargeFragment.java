@@ -71,6 +71,7 @@ public class MemberRechargeFragment extends BaseFragment<MemberRechargePresenter
     private SwipeRefreshLayout mSwipeRefreshLayout1;
     private View headView, emptyView;
     Unbinder unbinder;
+    private final Handler mRefreshHandler = new Handler();
     /**
      * Page size sent to the server; a page shorter than this ends paging.
      */
@@ -178,7 +179,7 @@ public class MemberRechargeFragment extends BaseFragment<MemberRechargePresenter
 
         // The reload waits 1200 ms, and the spinner is cleared right after the request is sent,
         // not when data comes back.
-        mSwipeRefreshLayout.setOnRefreshListener(() -> new Handler().postDelayed(() -> {
+        mSwipeRefreshLayout.setOnRefreshListener(() -> mRefreshHandler.postDelayed(() -> {
             // Resets the chart to the list saved from the last first page before page 1 is fetched
             // again.
             mAdapter1.setNewData(jhtjBeanArrayList1);// 刷新
@@ -188,7 +189,7 @@ public class MemberRechargeFragment extends BaseFragment<MemberRechargePresenter
         }, 1200));
 
         mSwipeRefreshLayout1.setColorSchemeResources(R.color.refresh_color1, R.color.refresh_color2);
-        mSwipeRefreshLayout1.setOnRefreshListener(() -> new Handler().postDelayed(() -> {
+        mSwipeRefreshLayout1.setOnRefreshListener(() -> mRefreshHandler.postDelayed(() -> {
             mAdapter1.setNewData(jhtjBeanArrayList1);// 刷新
             indexs = 1;
             getData("", "", "", "", time1, time2, 1, pageNumber);
@@ -473,6 +474,7 @@ public class MemberRechargeFragment extends BaseFragment<MemberRechargePresenter
         super.onDestroyView();
         // Clears the bound fields, so getData or showData after this point would throw on null
         // views.
+        mRefreshHandler.removeCallbacksAndMessages(null);
         unbinder.unbind();
     }
 }
