@@ -162,13 +162,25 @@ public class MemmerCardRonsumeFragment extends BaseFragment<MemmerCardRonsumePre
         }, recyclerview);
     }
 
+    private int pendingPage = 0;
+    private boolean refreshQueued = false;
+
     /**
      * Stores the page number in indexs, then asks the presenter for that page. The request is
-     * skipped while mPresenter is still null.
+     * skipped while mPresenter is still null. A page-1 request made while a later page is still
+     * pending is sent once that page's request ends.
      */
     private void getData(int indexs) {
+        if (indexs == 1 && pendingPage > 1) {
+            refreshQueued = true;
+            return;
+        }
         this.indexs = indexs;
         if (mPresenter != null) {
+            if (indexs == 1 && mAdapter != null) {
+                mAdapter.setEnableLoadMore(false);
+            }
+            pendingPage = indexs;
             HashMap<String, String> map = new HashMap<>();
             map.put("act", "bucklecard_record");
             map.put("p", indexs + "");
@@ -203,7 +215,14 @@ public class MemmerCardRonsumeFragment extends BaseFragment<MemmerCardRonsumePre
 
     @Override
     public void hideLoading() {
-
+        // Runs when a request ends, with a reply or an error, before the reply is shown.
+        pendingPage = 0;
+        if (refreshQueued) {
+            refreshQueued = false;
+            getData(1);
+        } else if (mAdapter != null) {
+            mAdapter.setEnableLoadMore(true);
+        }
     }
 
     @Override
@@ -271,7 +290,9 @@ public class MemmerCardRonsumeFragment extends BaseFragment<MemmerCardRonsumePre
 
     @Override
     public void showBucklecardRecord(String data) {
-        if (mAdapter == null) {
+        // pendingPage is set again here only when hideLoading has just sent a queued refresh, so
+        // this reply is for the older page and is dropped.
+        if (mAdapter == null || pendingPage != 0) {
             return;
         }
         List<StatCardBuckleEntity.ListsBean> list = new ArrayList<>();
