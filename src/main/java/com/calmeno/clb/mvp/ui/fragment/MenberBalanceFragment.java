@@ -238,7 +238,7 @@ public class MenberBalanceFragment extends BaseFragment<MenberBalancePresenter> 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         setupActivityComponent();
-        getData(key, memberLevel, memberCart, memberBirthday, petBirthday, noConsume, jifen, indexs);
+        getData(key, memberLevel, memberCart, memberBirthday, petBirthday, noConsume, jifen, 1);
         // Only the size of the first page is checked here, because addData does not grow
         // jhtjBeanArrayList. If page 1 returned fewer than 10 rows, load-more ends at once.
         mAdapter.setOnLoadMoreListener(() -> {
