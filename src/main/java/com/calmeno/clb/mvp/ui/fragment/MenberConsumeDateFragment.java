@@ -90,6 +90,7 @@ public class MenberConsumeDateFragment extends BaseFragment<MenberConsumeDatePre
     private static String time1;
     private static String time2;
     private int mAdapterIndex;
+    private int mDelUserId;
     private static final int REQUEST_CODE=1;
     private static final int REQUEST_CODE2=2;
 
@@ -249,7 +250,7 @@ public class MenberConsumeDateFragment extends BaseFragment<MenberConsumeDatePre
     public void initData(Bundle savedInstanceState) {
         // Must run before getData, because getData skips the request while mPresenter2 is null.
         setupActivityComponent();
-        getData(key, memberLevel, memberCart, memberBirthday, petBirthday, noConsume, jifen, indexs);
+        getData(key, memberLevel, memberCart, memberBirthday, petBirthday, noConsume, jifen, 1);
         mAdapter.setOnLoadMoreListener(() -> {
             // jhtjBeanArrayList only holds the last page-1 result, so this checks whether the
             // first page was full. For example, if page 1 returned 7 items (fewer than 10), paging
@@ -310,9 +311,10 @@ public class MenberConsumeDateFragment extends BaseFragment<MenberConsumeDatePre
                     case R.id.delete:
                         if (Permission.checkAccess(getActivity(),UserManage.getInstance().getAuthList(),"70")){
                             if (user != null) {
-                                // Remembers which row is being deleted so that delUserResult can
-                                // remove it once the server confirms.
+                                // Remembers which member is being deleted so that delUserResult can
+                                // remove its row once the server confirms.
                                 mAdapterIndex = position;
+                                mDelUserId = user.id;
                                 delUser(user.id);
                             }
                         }
@@ -381,11 +383,16 @@ public class MenberConsumeDateFragment extends BaseFragment<MenberConsumeDatePre
 
     @Override
     public void delUserResult(Boolean b) {
-        // Removes the row saved in mAdapterIndex. If another delete happened in the meantime, that
-        // index may now point to a different row.
+        // Removes the row of the member saved in mDelUserId, if it is still in the list.
         if (b){
-            mAdapter.remove(mAdapterIndex);
-            mAdapter.notifyDataSetChanged();
+            List<UserInfo> data = mAdapter.getData();
+            for (int i = 0; i < data.size(); i++) {
+                if (data.get(i) != null && data.get(i).id == mDelUserId) {
+                    mAdapter.remove(i);
+                    mAdapter.notifyDataSetChanged();
+                    break;
+                }
+            }
         }
     }
 
