@@ -221,8 +221,8 @@ public class MenberIntegralFragment extends BaseFragment<MenberIntegralPresenter
     @Override
     public void initData(Bundle savedInstanceState) {
         setupActivityComponent();
-        // Uses the static indexs, which may still hold a page number left by an earlier instance.
-        getData(key, memberLevel, memberCart, memberBirthday, petBirthday, noConsume, jifen, indexs);
+        // Starts from page 1; the static indexs may still hold a page number left by an earlier instance.
+        getData(key, memberLevel, memberCart, memberBirthday, petBirthday, noConsume, jifen, 1);
         mAdapter.setOnLoadMoreListener(() -> {
             // jhtjBeanArrayList only holds the last first-page result, so a first page shorter
             // than 10 rows stops paging for good.
@@ -249,6 +249,7 @@ public class MenberIntegralFragment extends BaseFragment<MenberIntegralPresenter
                                 // Remembered so delUserResult can remove the row once the server
                                 // confirms the delete.
                                 mAdapterIndex = position;
+                                mDeleteId = jhtjBean.id;
                                 delUser(jhtjBean.id);
                             }
                         }
@@ -320,6 +321,7 @@ public class MenberIntegralFragment extends BaseFragment<MenberIntegralPresenter
     private static final int REQUEST_CODE2 = 2;
 
     private int mAdapterIndex;
+    private int mDeleteId;
     public void delUser(final int id) {
         mDialog = DialogUtil.showCommonConfirm(getContext(), "您确定删除该会员？", new View.OnClickListener() {
             @Override
@@ -430,10 +432,16 @@ public class MenberIntegralFragment extends BaseFragment<MenberIntegralPresenter
     @Override
     public void delUserResult(Boolean b) {
         if (b) {
-            // Uses the position saved when delete was tapped; if the list reloaded in the
-            // meantime, that position may point to another row.
-            mAdapter.remove(mAdapterIndex);
-            mAdapter.notifyDataSetChanged();
+            // Finds the row by the member id saved when delete was tapped, since the list may
+            // have reloaded in the meantime.
+            List<UserInfo> rows = mAdapter.getData();
+            for (int i = 0; i < rows.size(); i++) {
+                if (rows.get(i) != null && rows.get(i).id == mDeleteId) {
+                    mAdapter.remove(i);
+                    mAdapter.notifyDataSetChanged();
+                    break;
+                }
+            }
         }
     }
 
