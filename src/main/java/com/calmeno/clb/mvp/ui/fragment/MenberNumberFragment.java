@@ -72,6 +72,7 @@ public class MenberNumberFragment extends BaseFragment<MenberNumberPresenter> im
     private static int indexs = 1;
     private SwipeRefreshLayout mSwipeRefreshLayout;
     private int mAdapterIndex;
+    private int mDelUserId;
     private String memberLevel = "";
     private String memberCart = "";
     private String memberBirthday = "";
@@ -203,7 +204,7 @@ public class MenberNumberFragment extends BaseFragment<MenberNumberPresenter> im
     @Override
     public void initData(Bundle savedInstanceState) {
         setupActivityComponent();
-        getData(key, memberLevel, memberCart, memberBirthday, petBirthday, noConsume, jifen, indexs);
+        getData(key, memberLevel, memberCart, memberBirthday, petBirthday, noConsume, jifen, 1);
 
         mAdapter.setOnLoadMoreListener(() -> {
             // 加载更多
@@ -264,10 +265,11 @@ public class MenberNumberFragment extends BaseFragment<MenberNumberPresenter> im
                     case R.id.delete:
                         if (Permission.checkAccess(getActivity(), UserManage.getInstance().getAuthList(), "70")) {
                             if (info != null) {
-                                // The row position is stored until the delete confirmation and the
-                                // server result arrive. If the list changes in the meantime,
-                                // delUserResult removes whatever row is now at that position.
+                                // The row position and member id are stored until the delete
+                                // confirmation and the server result arrive. delUserResult removes
+                                // the row holding that member id.
                                 mAdapterIndex = position;
+                                mDelUserId = info.id;
                                 delUser(info.id);
                             }
                         }
@@ -426,7 +428,13 @@ public class MenberNumberFragment extends BaseFragment<MenberNumberPresenter> im
     @Override
     public void delUserResult(Boolean isSuccess) {
         if (isSuccess) {
-            mAdapter.remove(mAdapterIndex);
+            List<UserInfo> list = mAdapter.getData();
+            for (int i = 0; i < list.size(); i++) {
+                if (list.get(i) != null && list.get(i).id == mDelUserId) {
+                    mAdapter.remove(i);
+                    break;
+                }
+            }
             mAdapter.notifyDataSetChanged();
         }
     }
