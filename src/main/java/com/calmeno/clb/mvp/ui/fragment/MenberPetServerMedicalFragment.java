@@ -107,6 +107,12 @@ public class MenberPetServerMedicalFragment extends BaseFragment<MenberPetServer
   }
 
   @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+    isFirstEnter = true;
+  }
+
+  @Override
   public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     return inflater.inflate(R.layout.fragment_menber_pet_server_medical, container,false);
   }
@@ -121,7 +127,7 @@ public class MenberPetServerMedicalFragment extends BaseFragment<MenberPetServer
 
   private void initRecyclerView() {
     // Guards the refresh listener and first autoRefresh so they are set up once per fragment
-    // instance.
+    // view.
     if (isFirstEnter) {
       isFirstEnter = false;
       refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
