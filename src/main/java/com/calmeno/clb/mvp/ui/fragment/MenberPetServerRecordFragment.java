@@ -69,9 +69,11 @@ public class MenberPetServerRecordFragment extends BaseFragment<MenberPetServerR
    */
   private static final int CODE_ADD = 0X02 ;
   /**
-   * Holds the adapter position of the row being deleted until the server confirms the delete.
+   * Holds the adapter position of the row being deleted; it is looked up again by id when the
+   * server confirms the delete.
    */
   int positon = -1;
+  private String deleteId;
   Dialog dialogDelet;
   String pet_id = "";
 
@@ -131,7 +133,7 @@ public class MenberPetServerRecordFragment extends BaseFragment<MenberPetServerR
 
   private void initRecyclerView() {
     // Guards the refresh listener and first autoRefresh so they are set up once per fragment
-    // instance.
+    // view.
     if (isFirstEnter) {
       isFirstEnter = false;
       refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
@@ -196,9 +198,10 @@ public class MenberPetServerRecordFragment extends BaseFragment<MenberPetServerR
             public void onClick(View view) {
               Log.e("print", "onClick:删除" +position);
               dialogDelet.dismiss();
-              // The position is saved before the request, and showPetRecordState removes that
-              // position.
+              // The record id is saved before the request, and showPetRecordState removes the row
+              // with that id.
               positon = position;
+              deleteId = item.getId();
               HashMap<String, String> parms=new HashMap<>();
               parms.put("act","delete_pet_record");
               parms.put("pet_id",pet_id);
@@ -262,6 +265,7 @@ public class MenberPetServerRecordFragment extends BaseFragment<MenberPetServerR
     super.onDestroyView();
     // Called after super.onDestroyView; the bound views are null from then on.
     unbinder.unbind();
+    isFirstEnter = true;
   }
 
   @Override
@@ -333,9 +337,16 @@ public class MenberPetServerRecordFragment extends BaseFragment<MenberPetServerR
   @Override
   public void showPetRecordState(Boolean isDelete) {
     if(isDelete){
-      // Removes the position saved when delete was confirmed; if the list was refreshed in
-      // between, that position may point to another row.
-      mAdapter.remove(positon);
+      // Removes the row whose id was saved when delete was confirmed, wherever it is now.
+      positon = -1;
+      for (int i = 0; i < mAdapter.getData().size(); i++) {
+        if (TextUtils.equals(mAdapter.getData().get(i).getId(), deleteId)) {
+          positon = i;
+          break;
+        }
+      }
+      if (positon >= 0)
+        mAdapter.remove(positon);
       DialogUtil.showCompleted("删除完成");
     }
   }
