@@ -436,7 +436,7 @@ public class MobileCostFragment extends BaseFragment<MobileCostPresenter> implem
         lineChart.setMarker(mv1);
     }
 
-    // Sums the daily values within each week or month period
+    // Sums the daily volume and takes the highest and lowest price within each week or month period
     private List<List<Float>> regroup(String laType, ArrayList<SalesAmount> list) {
         List<ChartUtils.KeyValueForDate> keyValueForDates = null;
         if (laType.equals("月")) {
@@ -480,8 +480,10 @@ public class MobileCostFragment extends BaseFragment<MobileCostPresenter> implem
             for (int j = 0; j < salesAmounts.get(i).size(); j++) {
                 SalesAmount salesAmount = salesAmounts.get(i).get(j);
                 pv = pv + Float.parseFloat(salesAmount.getPassenger_volume());
-                max_amount = max_amount + Float.parseFloat(salesAmount.getMax_amount());
-                min_amount = min_amount + Float.parseFloat(salesAmount.getMin_amount());
+                float dayMax = Float.parseFloat(salesAmount.getMax_amount());
+                float dayMin = Float.parseFloat(salesAmount.getMin_amount());
+                max_amount = j == 0 ? dayMax : Math.max(max_amount, dayMax);
+                min_amount = j == 0 ? dayMin : Math.min(min_amount, dayMin);
             }
             class4.add(min_amount);
             class11.add(pv);
