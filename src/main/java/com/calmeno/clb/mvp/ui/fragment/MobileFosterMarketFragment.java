@@ -299,8 +299,9 @@ public class MobileFosterMarketFragment extends BaseFragment<MobileFosterMarketP
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Dismisses the dialog so it does not leak its window after the fragment is gone. Any
-        // pending runnableLoading is left posted; closeDialog tolerates a null dialog.
+        // Dismisses the dialog so it does not leak its window after the fragment is gone, and
+        // removes any pending runnableLoading.
+        mHandler.removeCallbacks(runnableLoading);
         if (loadingDialog != null) {
             if (loadingDialog.isShowing()) {
                 loadingDialog.dismiss();
@@ -411,7 +412,7 @@ public class MobileFosterMarketFragment extends BaseFragment<MobileFosterMarketP
         float str6 = 0;
         if (tp==2 || tp==0) {
             // Each share is the value divided by the pair's total; for example, 30 and 70 give
-            // 30.00 and 70.00. A total of 0 makes both NaN.
+            // 30.00 and 70.00. A total of 0 makes both NaN, or infinite when they are not both 0.
             str3 = (Float.parseFloat(str1) + Float.parseFloat(str2));
             str5 = Float.parseFloat(str1) / str3;
             str6 = Float.parseFloat(str2) / str3;
@@ -424,13 +425,13 @@ public class MobileFosterMarketFragment extends BaseFragment<MobileFosterMarketP
         Log.e("print", percent1+"setDatas: "+str6);
 
         if (tp==0) {
-            // Negative values are shown with "0%". Both slices test percent1 for NaN, which is
-            // enough because a zero total makes both percentages NaN together.
-            pieModels.add(Float.parseFloat(str1) < 0 ? new PieModel(colors10.get(0), "会员", str1, "0%", false) : percent1.equals("NaN")? new PieModel(colors10.get(0), "会员", str1, "0%", false):new PieModel(colors10.get(0), "会员", str1, percent1 + "%", false));
+            // Negative values are shown with "0%". Both slices show "0%" when the total is zero or
+            // percent1 is NaN.
+            pieModels.add(Float.parseFloat(str1) < 0 ? new PieModel(colors10.get(0), "会员", str1, "0%", false) : (percent1.equals("NaN") || str3 == 0)? new PieModel(colors10.get(0), "会员", str1, "0%", false):new PieModel(colors10.get(0), "会员", str1, percent1 + "%", false));
             if (Float.parseFloat(str2) < 0) {
                 pieModels.add(new PieModel(colors10.get(1), "散客", str2, "0%", false));
             } else {
-                pieModels.add(percent1.equals("NaN")? new PieModel(colors10.get(1), "散客", str2, "0%", false):new PieModel(colors10.get(1), "散客", str2, percent2 + "%", false));
+                pieModels.add((percent1.equals("NaN") || str3 == 0)? new PieModel(colors10.get(1), "散客", str2, "0%", false):new PieModel(colors10.get(1), "散客", str2, percent2 + "%", false));
                 Log.e("print", "setDatas: position"+0);
             }
         }
