@@ -264,7 +264,7 @@ public class MobileInventoryStatementFragment extends BaseFragment<MobileInvento
         if(pattern==2|| pattern==0){
            // If both values are 0, the division gives NaN, and String.format prints it as "NaN".
            // The checks below catch that and show "0%".
-           float  proportion_all = Float.parseFloat(sale_number_ch) + Float.parseFloat(sale_number_val);
+           float  proportion_all = Math.max(0f, Float.parseFloat(sale_number_ch)) + Math.max(0f, Float.parseFloat(sale_number_val));
 
             proportion1 = Float.parseFloat(sale_number_ch) /  proportion_all;
              proportion2 = Float.parseFloat(sale_number_val) /  proportion_all;
@@ -293,8 +293,7 @@ public class MobileInventoryStatementFragment extends BaseFragment<MobileInvento
                 pieModels.add(new PieModel(colors10.get(1), "活体", sale_number_val, "0%", false));
 
             } else {
-                // Only proportionStr is checked for NaN. A 0/0 sum makes both shares NaN together.
-                if (proportionStr.equals("NaN")) {
+                if (proportionStrch.equals("NaN")) {
                     pieModels.add(new PieModel(colors10.get(1), "活体", sale_number_val, "0%", false));
                 } else {
                     pieModels.add(new PieModel(colors10.get(1), "活体", sale_number_val, proportionStrch + "%", false));
@@ -317,7 +316,7 @@ public class MobileInventoryStatementFragment extends BaseFragment<MobileInvento
             if(Float.parseFloat(sale_number_val) < 0){
                 pieModels.add(new PieModel(colors10.get(1),"出库", sale_number_val,"0%",false));
             }else {
-                if (proportionStr.equals("NaN")) {
+                if (proportionStrch.equals("NaN")) {
                     pieModels.add(new PieModel(colors10.get(1), "出库", sale_number_val, "0%", false));
                 } else {
                     pieModels.add(new PieModel(colors10.get(1), "出库", sale_number_val, proportionStrch + "%", false));
@@ -431,8 +430,9 @@ public class MobileInventoryStatementFragment extends BaseFragment<MobileInvento
             if (!loadingDialog.isShowing()) {
                 loadingDialog.show();
             }
-            // A new timeout is posted on every call, even when the dialog was already showing. So
-            // several timeouts can be pending at once.
+            // Any earlier timeout is removed before a new one is posted, so only the latest call's
+            // timeout is pending.
+            mHandler.removeCallbacks(runnableLoading);
             mHandler.postDelayed(runnableLoading,20000);
         } catch (Exception e) {
             e.printStackTrace();
