@@ -246,8 +246,8 @@ public class MobileLivingMarketFragment extends BaseFragment<MobileLivingMarketP
                 // The refresh indicator is closed after 500 ms whether or not the reload has
                 // finished.
                 refreshLayout.finishRefresh(500);
-                // Reloads the range stored last. A range sent through getTimeData1 is never
-                // stored, so refresh falls back to the earlier one.
+                // Reloads the range stored last, whether it came from getTimeData or
+                // getTimeData1.
                 getTimeData(getTime1(), getTime2());
             }
 
@@ -295,7 +295,7 @@ public class MobileLivingMarketFragment extends BaseFragment<MobileLivingMarketP
 
     /**
      * Loads a range picked outside the radio group. It clears the group's check first so no preset
-     * stays highlighted. Unlike getTimeData it does not store time1 and time2.
+     * stays highlighted. Like getTimeData it stores time1 and time2, so refresh reloads this range.
      */
     public void getTimeData1(String time1, String time2) {
         // The flag wraps clearCheck because the listener runs synchronously inside that call;
@@ -303,6 +303,8 @@ public class MobileLivingMarketFragment extends BaseFragment<MobileLivingMarketP
         isClean = true;
         rdGroup.clearCheck();
         isClean = false;
+        this.time1 = time1;
+        this.time2 = time2;
         Log.e("print", time1 + "getTi---meData: " + time2);
         //请求活体销售统计数据
         if (mPresenter3 != null) {
