@@ -47,6 +47,8 @@ import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -242,25 +244,25 @@ public class MobileMarketDataFragment  extends BaseFragment<MobileMarketDataPres
         dayMaketBeans.add(maket2);
         dayMaketBeans.add(maket3);
         dayMaketBeans.add(maket4);
-        float num = 0;
+        BigDecimal num = BigDecimal.ZERO;
         for (int i = 0; i < dayMaketBeans.size(); i++) {
-            num = num + Float.parseFloat(dayMaketBeans.get(i).getProduct());
+            num = num.add(new BigDecimal(dayMaketBeans.get(i).getProduct()));
         }
         dayMaketBeans.add(maket5);
         // For quantity views the total row is rounded: 6.5 becomes 7. Count and count_child still
         // use the unrounded sum, so the total row's count_child is 6.5 - 7 = -0.5.
         if((name.equals("销售数量"))||(name.equals("赠送数量"))){
-            maket5.setProduct(""+Math.round(num));
+            maket5.setProduct(""+num.setScale(0, RoundingMode.HALF_UP));
             for (int i = 0; i < dayMaketBeans.size(); i++) {
                 dayMaketBeans.get(i).setCount("" + num);
-                Float count_child = num - Float.parseFloat(dayMaketBeans.get(i).getProduct());
+                BigDecimal count_child = num.subtract(new BigDecimal(dayMaketBeans.get(i).getProduct()));
                 dayMaketBeans.get(i).setCount_child("" + (count_child));
             }
         }else{
-            maket5.setProduct("" + num);
+            maket5.setProduct("" + num.setScale(Math.max(1, num.scale())));
             for (int i = 0; i < dayMaketBeans.size(); i++) {
                 dayMaketBeans.get(i).setCount("" + num);
-                Float count_child = num - Float.parseFloat(dayMaketBeans.get(i).getProduct());
+                BigDecimal count_child = num.subtract(new BigDecimal(dayMaketBeans.get(i).getProduct()));
                 dayMaketBeans.get(i).setCount_child("" + (count_child));
             }
         }
@@ -380,12 +382,14 @@ public class MobileMarketDataFragment  extends BaseFragment<MobileMarketDataPres
                 listData.add("销售数量");
                 listData.add("销售金额");
                 listData.add("销售成本");
-                // mobileSales is dereferenced in the callback, so this throws if the selection is
-                // made before the first response. The label passed to setDataAdapter must exactly
+                // The callback ignores the selection until the first response has set mobileSales.
+                // The label passed to setDataAdapter must exactly
                 // match the strings it tests for rounding.
                 DialogUtil.marketSelect(getActivity(), name, listData, new DialogUtil.OnDialogSelectClickListener() {
                     @Override
                     public void OnDialogSelectClickListener(String name) {
+                        if(mobileSales==null)
+                            return;
                         tvName.setText(name);
                         //根据选择的内容重新加载
                         if(name.equals("销售数量"))
@@ -409,6 +413,8 @@ public class MobileMarketDataFragment  extends BaseFragment<MobileMarketDataPres
                 DialogUtil.marketSelect(getActivity(), name1, listData1, new DialogUtil.OnDialogSelectClickListener() {
                     @Override
                     public void OnDialogSelectClickListener(String name) {
+                        if(mobileSales==null)
+                            return;
                         tvName1.setText(name);
                         //根据选择的内容重新加载
                         if(name.equals("赠送数量"))
