@@ -191,6 +191,7 @@ ArrayList<MobilePassenger> arrayList11;
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacks(runnableLoading);
         // The dialog is dismissed and dropped so it does not outlive the fragment's window.
         if (loadingDialog != null) {
             if (loadingDialog.isShowing()) {
