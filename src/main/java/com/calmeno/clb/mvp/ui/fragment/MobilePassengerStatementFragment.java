@@ -300,6 +300,7 @@ public class MobilePassengerStatementFragment extends BaseFragment<MobilePasseng
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacks(runnableLoading);
         // Drops the dialog so it does not outlive the fragment.
         if (loadingDialog != null) {
             if (loadingDialog.isShowing()) {
