@@ -545,6 +545,7 @@ public class MobileProductMarketFragment extends BaseFragment<MobileProductMarke
         chartMobileSales.setHeadeText2(headeText2);
         chartMobileSales.setHeadeText3(headeText3);
         ArrayList<PieModel> pieModels = new ArrayList<>();
+        if (null == piemodel) piemodel = new ArrayList<>();
         float sum = 0;
         // Total across all entries, used as the divisor for each slice's percent. An amount string
         // that cannot be parsed throws here.
@@ -589,6 +590,7 @@ public class MobileProductMarketFragment extends BaseFragment<MobileProductMarke
         chartMobileSales.setHeadeText2(headeText2);
         chartMobileSales.setHeadeText3(headeText3);
         ArrayList<PieModel> pieModels = new ArrayList<>();
+        if (null == piemodel) piemodel = new ArrayList<>();
         int sum = 0;
         for (int i = 0; i < piemodel.size(); i++) {
             // Truncates at every step. With values 1.5 and 2.5, the sum is (int)1.5 = 1, then
