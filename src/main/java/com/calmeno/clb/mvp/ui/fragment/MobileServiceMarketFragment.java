@@ -325,6 +325,7 @@ public class MobileServiceMarketFragment extends BaseFragment<MobileServiceMarke
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacks(runnableLoading);
         // Setting the dialog to null lets a later showLoading build a new dialog instead of
         // reusing one tied to the destroyed fragment.
         if (loadingDialog != null) {
@@ -553,8 +554,8 @@ public class MobileServiceMarketFragment extends BaseFragment<MobileServiceMarke
     }
 
     /**
-     * Sums amount. A null list gives "0.0". It is used for both the sales amount and the sales
-     * profit footer values in showMobileSalesStatement.
+     * Sums amount. A null list gives "0.0". It is used for the sales amount footer value in
+     * showMobileSalesStatement.
      */
     private String getSum1(List<MobileRemovalstatistics.SupplierDataBean> dataBeanList) {
         float sum = 0;
@@ -584,10 +585,10 @@ public class MobileServiceMarketFragment extends BaseFragment<MobileServiceMarke
         recyclerview2.setAdapter(adapter3);
 
         List<ChartMobileSales> mList1 = new ArrayList<>();
-        mList1.add(setDatas1(false, "", "", "销售前十", "服务名称", "服务销量", "销量占比", true, "总销售数量", "销售金额", "销售利润", getSum(sales_top_service), getSum1(sales_top_service), getSum1(sales_top_service), sales_top_service));
+        mList1.add(setDatas1(false, "", "", "销售前十", "服务名称", "服务销量", "销量占比", true, "总销售数量", "销售金额", "销售利润", getSum(sales_top_service), getSum1(sales_top_service), getSum2(sales_top_service), sales_top_service));
 
         List<ChartMobileSales> mList2 = new ArrayList<>();
-        mList2.add(setDatas1(false, "", "", "销售后十", "服务名称", "服务销量", "销量占比", true, "总销售数量", "销售金额", "销售利润", getSum(sales_low_service), getSum1(sales_low_service), getSum1(sales_low_service), sales_low_service));
+        mList2.add(setDatas1(false, "", "", "销售后十", "服务名称", "服务销量", "销量占比", true, "总销售数量", "销售金额", "销售利润", getSum(sales_low_service), getSum1(sales_low_service), getSum2(sales_low_service), sales_low_service));
 
 
         // The adapter starts on the top ten list. mList1 and mList2 are rebuilt on every response,
