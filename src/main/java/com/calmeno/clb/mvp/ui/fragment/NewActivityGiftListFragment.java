@@ -29,7 +29,6 @@ import com.calmeno.clb.manage.NewPermission;
 import com.calmeno.clb.mvp.contract.NewActivityGiftListContract;
 import com.calmeno.clb.mvp.model.entity.NewActivityGiftList;
 import com.calmeno.clb.mvp.presenter.NewActivityGiftListPresenter;
-import com.calmeno.clb.mvp.ui.activity.AddNewActivityCouponActivity;
 import com.calmeno.clb.mvp.ui.activity.AddNewActivityGiftActivity;
 import com.calmeno.clb.utils.AppUtils;
 import com.calmeno.clb.utils.DialogUtil;
@@ -191,7 +190,7 @@ public class NewActivityGiftListFragment extends BaseFragment<NewActivityGiftLis
                     }, "确定", "取消");
                 }
             } else if (id == com.calmeno.clb.R.id.main) {
-                Intent intent = new Intent(getContext(), AddNewActivityCouponActivity.class);
+                Intent intent = new Intent(getContext(), AddNewActivityGiftActivity.class);
                 // typeFrom "0" adds, "1" edits and "2" opens the row, passing the item as "data".
                 intent.putExtra("typeFrom","2");
                 intent.putExtra("data", bean);
@@ -286,8 +285,8 @@ public class NewActivityGiftListFragment extends BaseFragment<NewActivityGiftLis
 
         @Override
         protected void convert(BaseViewHolder helper, NewActivityGiftList item) {
-            // Only edit and delete are registered as child clicks, so the "main" branch fires only
-            // if the layout registers it elsewhere.
+            // Edit, delete and the row itself are registered as child clicks.
+            helper.addOnClickListener(com.calmeno.clb.R.id.main);
             helper.addOnClickListener(com.calmeno.clb.R.id.tv_edit);
             helper.addOnClickListener(com.calmeno.clb.R.id.tv_delete);
             TextView tv_delete= helper.getView(com.calmeno.clb.R.id.tv_delete);
@@ -338,6 +337,9 @@ public class NewActivityGiftListFragment extends BaseFragment<NewActivityGiftLis
         // ignored.
         if (!TextUtils.isEmpty(result)) return;
         DialogUtil.showCompleted("删除成功");
+        if (refreshLayout!=null){
+            refreshLayout.autoRefresh();
+        }
     }
 
     @Override
