@@ -412,7 +412,8 @@ class NewBalanceNotEnoughFragment : BaseFragment<NewBalanceNotEnoughPresenter>()
         // also clears "list", because the adapter was built on that same list and item clicks read
         // it by position.
         adapter.data.clear()
-        adapter.addData(refreshList)
+        adapter.data.addAll(refreshList)
+        adapter.notifyDataSetChanged()
 
     }
 
