@@ -39,7 +39,7 @@ import java.util.List;
 
 public class NewBookkeepingBookFragment extends BaseFragment<NewBookkeepingBookPresenter> implements NewBookkeepingBookContract.View {
     /**
-     * Tabs are built lazily, once, and only after the view is ready (isPrepared) and the fragment
+     * Tabs are built lazily, once per view, and only after the view is ready (isPrepared) and the fragment
      * is visible to the user.
      */
     private boolean isFirstEnter = true;
@@ -95,12 +95,13 @@ public class NewBookkeepingBookFragment extends BaseFragment<NewBookkeepingBookP
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         isPrepared = true;
+        isFirstEnter = true;
         init();
     }
 
     /**
-     * Runs its body at most once; isFirstEnter is cleared before the build so any later call does
-     * nothing.
+     * Runs its body at most once per view; isFirstEnter is cleared before the build so any later
+     * call does nothing until initData runs for a new view.
      */
     public void init() {
         if (isFirstEnter && isPrepared && isVisibleToUser) {
