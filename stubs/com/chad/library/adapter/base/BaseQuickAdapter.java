@@ -57,6 +57,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private FrameLayout mEmptyLayout;
     private boolean headerViewAsFlow;
     private boolean footerViewAsFlow;
+    private boolean headerAndEmpty;
     private RecyclerView mRecyclerView;
 
     private OnItemClickListener mOnItemClickListener;
@@ -289,6 +290,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public void setFooterViewAsFlow(boolean footerViewAsFlow) {
         this.footerViewAsFlow = footerViewAsFlow;
+    }
+
+    /** With this on, the header row stays above the empty view while the data list is empty. */
+    public void setHeaderAndEmpty(boolean isHeadAndEmpty) {
+        this.headerAndEmpty = isHeadAndEmpty;
+        notifyDataSetChanged();
     }
 
     /** Shown as the only row while the data list is empty. */
@@ -558,7 +565,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @Override
     public int getItemCount() {
         if (getEmptyViewCount() == 1) {
-            return 1;
+            return headerAndEmpty ? getHeaderLayoutCount() + 1 : 1;
         }
         return getHeaderLayoutCount() + mData.size() + getFooterLayoutCount() + getLoadMoreViewCount();
     }
@@ -566,7 +573,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @Override
     public int getItemViewType(int position) {
         if (getEmptyViewCount() == 1) {
-            return EMPTY_VIEW;
+            return position < getItemCount() - 1 ? HEADER_VIEW : EMPTY_VIEW;
         }
         int numHeaders = getHeaderLayoutCount();
         if (position < numHeaders) {

@@ -985,12 +985,12 @@ public class NewCashierPhoneFragment extends BaseFragment<NewTabCashierPresenter
                 break;
             case R.id.tv_shouyinyuan:
                 ArrayList<DialogSelete> list = new ArrayList<>();
-                if (newManagerLis.size() > 0) {
+                if (newManagerLis != null && newManagerLis.size() > 0) {
                     for (int i = 0; i < newManagerLis.size(); i++) {
                         list.add(new DialogSelete(newManagerLis.get(i).getId(), newManagerLis.get(i).getTruename()));
                     }
                     // newManagerLis is set only by showManagerLis. Tapping before the list has
-                    // loaded finds it null.
+                    // loaded opens nothing.
                     DialogUtil.showPadMultipleChoice(getContext(), view,
                             true, 1, list, manager_id, 0.1f, 10, new DialogUtil.PadSeleteListener() {
                                 @Override
@@ -1108,9 +1108,12 @@ public class NewCashierPhoneFragment extends BaseFragment<NewTabCashierPresenter
         // Each non-empty result builds a new popup under the search box. It is not focusable, so
         // the keyboard stays in the box while typing.
         if (memberSearchListData.size() > 0) {
+            if (popupSearchMember != null && popupSearchMember.isShowing()) {
+                popupSearchMember.dismiss();
+            }
             popupSearchMember = new PopupWindow();
-            // px2dip is given 350, so the width is 350 converted from px to dp.
-            popupSearchMember.setWidth(AppUtils.px2dip(getContext(), 350));
+            // dip2px is given 350, so the width is 350 dp converted to px.
+            popupSearchMember.setWidth(AppUtils.dip2px(getContext(), 350));
             popupSearchMember.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
             View view = View.inflate(getContext(), R.layout.searchmember_layout, null);
             popupSearchMember.setContentView(view);
@@ -1252,17 +1255,20 @@ public class NewCashierPhoneFragment extends BaseFragment<NewTabCashierPresenter
             awaitSeviceDatalist = gson.fromJson(data, new TypeToken<ArrayList<AwaitSeviceData>>() {
             }.getType());
         }
-        // A new adapter is set every time. Each call also adds another divider decoration to the
-        // same RecyclerView.
+        // A new adapter is set every time. The divider decoration is added to the
+        // RecyclerView only once.
         AwaitSeviceDataAdapter awaitSeviceDataAdapter = new AwaitSeviceDataAdapter(awaitSeviceDatalist);
         recyclerviewRight.setAdapter(awaitSeviceDataAdapter);
 
-        recyclerviewRight.addItemDecoration(new MyDividerItemDecoration(getContext(), 1, AppUtils.dip2px(getContext(), 1), R.color.divide_gray_color));
+        if (recyclerviewRight.getItemDecorationCount() == 0) {
+            recyclerviewRight.addItemDecoration(new MyDividerItemDecoration(getContext(), 1, AppUtils.dip2px(getContext(), 1), R.color.divide_gray_color));
+        }
         LayoutInflater inflater = LayoutInflater.from(getContext());
         View headerFooterView = inflater.inflate(R.layout.awaitsevice_layout, null);
         awaitSeviceDataAdapter.addHeaderView(headerFooterView);
         // The header stays visible even when the list is empty.
         awaitSeviceDataAdapter.setHeaderViewAsFlow(true);
+        awaitSeviceDataAdapter.setHeaderAndEmpty(true);
         View emptyView = inflater.inflate(R.layout.common_new_empty, null);
         View layout_empty = emptyView.findViewById(R.id.layout_empty);
         layout_empty.setVisibility(View.VISIBLE);
@@ -1620,10 +1626,10 @@ public class NewCashierPhoneFragment extends BaseFragment<NewTabCashierPresenter
                     case 9995: // 清空
                         editable.clear();
                         break;
-                    // At the start the selection would be −1, and setSelection throws for that.
-                    // The only guard is the delete check above.
+                    // At the start the left move does nothing, so setSelection is never given −1.
                     case 9994: // 左移
-                        clearEditText.setSelection(clearEditText.getSelectionStart() - 1);
+                        if (clearEditText.getSelectionStart() > 0)
+                            clearEditText.setSelection(clearEditText.getSelectionStart() - 1);
                         break;
                     case 9996: // 右移
                         if (clearEditText.getSelectionStart() < clearEditText.length())
@@ -2265,6 +2271,9 @@ public class NewCashierPhoneFragment extends BaseFragment<NewTabCashierPresenter
                     userDetail = null;
                 }
                 change_ids.clear();
+                if (memberCardIDs != null) {
+                    memberCardIDs.clear();
+                }
                 DialogUtil.showCompleted("挂单成功");
                 setvisibRightSearch(true);
             }
@@ -2593,8 +2602,8 @@ public class NewCashierPhoneFragment extends BaseFragment<NewTabCashierPresenter
                         tv_tui.setClickable(true);
 
                     }
-                    // Overwrites the "单价" label set above for type "4".
-                    tv_lingshou_price.setText("零售:" + AppUtils.StringFormat(item.getOri_price()));
+                    // Sets the label again, keeping "单价" for type "4".
+                    tv_lingshou_price.setText((item.getType().equals("4") ? "单价:" : "零售:") + AppUtils.StringFormat(item.getOri_price()));
                     tv_numbers.setText(AppUtils.formatDouble(item.getNumbers()));
                     tv_ratio.setText("折扣:" + AppUtils.formatDouble(item.getRatio()) + "%");
                     tv_name.setText(item.getName());
@@ -2646,9 +2655,9 @@ public class NewCashierPhoneFragment extends BaseFragment<NewTabCashierPresenter
                     }
                     Log.e("print", "convert:---> " + ciCardBeans.size());
 
-                    // Each bind builds new card entries with numbers "0" and stores them on the
-                    // item. A rebind therefore wipes the counts already entered on that line.
-                    if (ciCardBeans.size() > 0) {
+                    // Each bind builds new card entries with numbers "0", but they are stored on the
+                    // item only once, so a rebind keeps the counts already entered on that line.
+                    if (ciCardBeans.size() > 0 && (item.getCiCardBeans() == null || item.getCiCardBeans().isEmpty())) {
                         getData().get(helper.getAbsoluteAdapterPosition()).setCiCardBeans(ciCardBeans);
                     }
 
@@ -2729,7 +2738,8 @@ public class NewCashierPhoneFragment extends BaseFragment<NewTabCashierPresenter
                                                     editable.clear();
                                                     break;
                                                 case 9994: // 左移
-                                                    clearEditText.setSelection(clearEditText.getSelectionStart() - 1);
+                                                    if (clearEditText.getSelectionStart() > 0)
+                                                        clearEditText.setSelection(clearEditText.getSelectionStart() - 1);
                                                     break;
                                                 case 9996: // 右移
                                                     if (clearEditText.getSelectionStart() < clearEditText.length())
@@ -2744,25 +2754,33 @@ public class NewCashierPhoneFragment extends BaseFragment<NewTabCashierPresenter
                                                         return;
                                                     }
 
-                                                    // The input must parse as an integer. Zero resets
-                                                    // this card's count and leaves the popup open.
-                                                    if (Integer.parseInt(value) == 0) {
+                                                    // Input that is not an integer (e.g. "1.5") is rejected. Zero
+                                                    // resets this card's count and leaves the popup open.
+                                                    int input;
+                                                    try {
+                                                        input = Integer.parseInt(value);
+                                                    } catch (NumberFormatException e) {
+                                                        DialogUtil.showFail("输入有误");
+                                                        return;
+                                                    }
+                                                    if (input == 0) {
                                                         count = 0;
                                                         ciCardBean.setNumbers(count + "");
                                                     } else {
-                                                        qmuiPopup.dismiss();
 
-                                                        sunm = sumcCard_;
+                                                        sunm = sumcCard_ - count + input;
+                                                        cishu = (int) Float.parseFloat(item.getNumbers());
 
-                                                        // cishu is always 0, so any non-zero entry is
-                                                        // rejected while this line already uses a card.
+                                                        // cishu is the line quantity, so the popup stays
+                                                        // open while the new total of card uses exceeds it.
                                                         if (cishu < sunm) {
                                                             DialogUtil.showFail("所有会员卡的总次数请勿超出商品数量");
                                                             return;
                                                         }
+                                                        qmuiPopup.dismiss();
 
 
-                                                        count = Integer.parseInt(value);
+                                                        count = input;
                                                         ciCardBean.setNumbers(count + "");
                                                         adapter.notifyDataSetChanged();
 

@@ -305,7 +305,7 @@ public class NewTabCashierFragment extends BaseFragment<NewTabCashierPresenter> 
                 ArrayList<DialogSelete> dialogSeletes = new ArrayList<>();
                 // Salespeople come from getManagerList, which loads only the first 100. An empty
                 // list stops the picker from opening.
-                if (newManagerLis.size()<=0){
+                if (newManagerLis == null || newManagerLis.size()<=0){
                     DialogUtil.showFail("暂无销售员");
                     return;
                 }
@@ -933,7 +933,9 @@ mPresenter.getAwaitSeviceData(AppUtils.getHashMapData(map));
         }
         AwaitSeviceDataAdapter adapter = new AwaitSeviceDataAdapter(list);
         recyclerviewRight.setAdapter(adapter);
-        recyclerviewRight.addItemDecoration(new MyDividerItemDecoration(getContext(), LinearLayout.VERTICAL, AppUtils.dip2px(getContext(), 1), R.color.divide_gray_color));
+        if (recyclerviewRight.getItemDecorationCount() == 0) {
+            recyclerviewRight.addItemDecoration(new MyDividerItemDecoration(getContext(), LinearLayout.VERTICAL, AppUtils.dip2px(getContext(), 1), R.color.divide_gray_color));
+        }
         View headView = LayoutInflater.from(getContext()).inflate(R.layout.awaitsevice_layout, null);
         adapter.addHeaderView(headView);
         adapter.setHeaderViewAsFlow(true);
@@ -1397,8 +1399,11 @@ mPresenter.getAwaitSeviceData(AppUtils.getHashMapData(map));
         }
 
         if (memberSearchListData.size() > 0) {
+            if (popupSearchMember != null && popupSearchMember.isShowing()) {
+                popupSearchMember.dismiss();
+            }
             popupSearchMember = new PopupWindow();
-            popupSearchMember.setWidth(AppUtils.px2dip(getContext(), 350));
+            popupSearchMember.setWidth(AppUtils.dip2px(getContext(), 350));
             popupSearchMember.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
             View view2 = View.inflate(getContext(), R.layout.searchmember_layout, null);
             popupSearchMember.setContentView(view2);
@@ -1884,8 +1889,9 @@ mPresenter.getAwaitSeviceData(AppUtils.getHashMapData(map));
 
                     }
                     Log.e("print", "convert:---> " + list.size());
-                    if (list.size() > 0) {
-                        // The built list is stored on the data item itself. The settle button and
+                    if (list.size() > 0 && (item.getCiCardBeans() == null || item.getCiCardBeans().isEmpty())) {
+                        // The built list is stored on the data item itself, once, so a rebind keeps
+                        // the uses already entered. The settle button and
                         // the card click handler read it from there.
                         NewCashierConsumeList.ProListBean proListBean = getData().get(helper.getAbsoluteAdapterPosition());
                         proListBean.setCiCardBeans(list);
@@ -2024,9 +2030,13 @@ mPresenter.getAwaitSeviceData(AppUtils.getHashMapData(map));
                                                             DialogUtil.showFail("尚未输入内容");
                                                             return;
                                                         } else {
-                                                            // A non-integer input (for example "1.5") makes
-                                                            // parseInt throw here.
-                                                            count = Integer.parseInt(number);
+                                                            // A non-integer input (for example "1.5") is rejected.
+                                                            try {
+                                                                count = Integer.parseInt(number);
+                                                            } catch (NumberFormatException e) {
+                                                                DialogUtil.showFail("输入有误");
+                                                                return;
+                                                            }
                                                         }
                                                         // Typed counts are checked against the card's
                                                         // available total and against the item quantity. On
@@ -2086,7 +2096,9 @@ mPresenter.getAwaitSeviceData(AppUtils.getHashMapData(map));
                                                         break;
                                                     case 9994:
                                                         //左移动
-                                                        clearEditText.setSelection(start - 1);
+                                                        if (start > 0) {
+                                                            clearEditText.setSelection(start - 1);
+                                                        }
                                                         break;
                                                     default:
                                                         //输入框输入字符
@@ -2660,6 +2672,9 @@ mPresenter.getAwaitSeviceData(AppUtils.getHashMapData(map));
                     userDetail = null;
                 }
                 change_ids.clear();
+                if (memberCardIDs != null) {
+                    memberCardIDs.clear();
+                }
                 DialogUtil.showCompleted("挂单成功");
                 setvisibRightSearch(true);
             }
