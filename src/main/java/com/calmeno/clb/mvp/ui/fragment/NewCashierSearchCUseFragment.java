@@ -55,6 +55,7 @@ import com.zhy.view.flowlayout.TagView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -489,6 +490,7 @@ public class NewCashierSearchCUseFragment extends BaseFragment<NewCashierSearchC
                 TagView tagView = (TagView) tagFlowLayout.getChildAt(i);
                 tagView.setChecked(false);
             }
+            adapter.setSelectedList(new HashSet<Integer>());
         }
 
         private void conf(TagFlowLayout mTagFlowLayout, ArrayList<String> mVals, int select) {
