@@ -520,6 +520,7 @@ public class NewCashierSearchLivingFragment extends BaseFragment<NewCashierSearc
                     TagView tagView = (TagView) tag.getChildAt(i);
                     tagView.setChecked(false);
                 }
+                tagAdapter.setSelectedList();
             }
         }
 
