@@ -515,11 +515,11 @@ public class NewCashierSearchProductFragment extends BaseFragment<NewCashierSear
 
         /**
          * categoryManages is null until showCategoryListData has run, so opening the drawer before
-         * the category response arrives throws here.
+         * the category response arrives shows no categories.
          */
         private void initRightView() {
             tvRightRecyclerview.setLayoutManager(new GridLayoutManager(getContext(), 1));
-            if (categoryManages.size() > 0) {
+            if (categoryManages != null && categoryManages.size() > 0) {
                 RightCategoryManagesAdapter categoryAdapter = new RightCategoryManagesAdapter(categoryManages, scatid, tvRightRecyclerview);
                 tvRightRecyclerview.setAdapter(categoryAdapter);
                 categoryAdapter.setRightCategoryManages(new RightCategoryManagesAdapter.RightCategoryManages() {
@@ -539,10 +539,10 @@ public class NewCashierSearchProductFragment extends BaseFragment<NewCashierSear
             tvResetEnd.setOnClickListener(view -> { //重置
 
                 RightCategoryManagesAdapter categoryManagesAdapter = (RightCategoryManagesAdapter) tvRightRecyclerview.getAdapter();
-                for (int i = 0; i < categoryManagesAdapter.getData().size(); i++) {
+                for (int i = 0; categoryManagesAdapter != null && i < categoryManagesAdapter.getData().size(); i++) {
                     //根据指定位置获取item视图
                     TagFlowLayout tag_flowlayout = (TagFlowLayout) categoryManagesAdapter.getViewByPosition(tvRightRecyclerview, i, R.id.tv_right_flowlayout_feilei);
-                    TagAdapter adapter = tag_flowlayout.getAdapter();
+                    TagAdapter adapter = tag_flowlayout != null ? tag_flowlayout.getAdapter() : null;
                     if (adapter != null) {
                         adapter.setSelectedList(new HashSet<>());
                     }
