@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.calmeno.clb.mvp.model.entity.LoginUser;
 import com.calmeno.clb.mvp.ui.activity.FastAddCategotyActivity;
+import com.calmeno.clb.mvp.ui.activity.NewInStorageDetailsActivity;
 import com.calmeno.clb.mvp.ui.activity.NewInventoryActivity;
 import com.calmeno.clb.mvp.ui.activity.NewManualInStorageActivity;
 import com.calmeno.clb.mvp.ui.activity.NewManualOutStorageActivity;
@@ -169,6 +170,34 @@ public class StockInOutTest extends AppTestBase {
         View list = fragment(stock, NewOutStorageFragment.class).getView();
         waitFor(() -> texts(list).contains("出库成本总计：¥40"));
         assertTrue(texts(list).toString(), texts(list).contains("自用出库"));
+    }
+
+    @Test
+    public void aStockInLineWithAPriceButNoQuantityOpensItsDetails() {
+        LoginUser user = login();
+        Map<String, Object> line = new java.util.LinkedHashMap<>();
+        line.put("productid", "1");
+        line.put("name", "猫砂6L");
+        line.put("thumb", "");
+        line.put("spec", "");
+        line.put("join_numbers", "");
+        line.put("join_price", "12");
+        line.put("standard_purchase_price", "12");
+        line.put("remain_number", "0");
+        Map<String, Object> order = new java.util.LinkedHashMap<>();
+        order.put("order_num", "RK20261220001");
+        order.put("type", "3");
+        order.put("type_name", "采购入库");
+        order.put("user_name", "店长");
+        order.put("total", "0");
+        order.put("detail", java.util.Arrays.asList(line));
+        server.store().add(user.shopid + "/reinventory.stockin", order);
+        NewInventoryActivity stock = fromManagePage("库存管理", NewInventoryActivity.class).get();
+        View list = fragment(stock, NewInStorageFragment.class).getView();
+        waitFor(() -> texts(list).contains("采购入库"));
+        clickRow(stock, "采购入库", R.id.main);
+        NewInStorageDetailsActivity details = openNextStarted(NewInStorageDetailsActivity.class);
+        assertTrue(texts(details).toString(), texts(details).contains("入库小计：0.00"));
     }
 
     @Test
