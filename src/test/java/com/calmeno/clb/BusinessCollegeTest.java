@@ -71,4 +71,33 @@ public class BusinessCollegeTest extends AppTestBase {
         click(detail, R.id.ll_zandian);
         waitFor(() -> texts(detail).contains("1赞"));
     }
+
+    @Test
+    public void courseWhoseChapterHasNoLessonYetOpens() {
+        Map<String, Object> course = new HashMap<>();
+        course.put("title", "新店开业筹备课");
+        course.put("author", "王老师");
+        course.put("author_name", "王老师");
+        course.put("intro", "章节陆续上线");
+        course.put("is_hot", "1");
+        course.put("is_free", "1");
+        course.put("price", "0");
+        course.put("is_share", "0");
+        course.put("type", "1");
+        course.put("star", "5");
+        Map<String, Object> chapter = new HashMap<>();
+        chapter.put("name", "第一章 筹备");
+        chapter.put("lists", new java.util.ArrayList<>());
+        course.put("detail", java.util.Collections.singletonList(chapter));
+        server.store().add(shopId() + "/video", course);
+        login();
+        NewPhoneMainActivity main = open(NewPhoneMainActivity.class);
+        ((BottomNavigationView) main.findViewById(R.id.bnve_icon_selector)).setSelectedItemId(R.id.i_sxy);
+        CommerceCollegeActivity college = openNextStarted(CommerceCollegeActivity.class);
+        waitFor(() -> texts(college).contains("新店开业筹备课"));
+        tapText(college, "新店开业筹备课");
+        CommerceCollegeMyCourseDetailActivity detail = openNextStarted(CommerceCollegeMyCourseDetailActivity.class);
+        // the chapter has no lesson yet: the detail still lists it
+        waitFor(() -> texts(detail).contains("第一章 筹备"));
+    }
 }
