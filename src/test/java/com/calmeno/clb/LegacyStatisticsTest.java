@@ -3,15 +3,23 @@ package com.calmeno.clb;
 import android.view.View;
 import android.widget.GridView;
 
+import androidx.fragment.app.Fragment;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.calmeno.clb.mvp.ui.activity.CashierSettlementActivity;
 import com.calmeno.clb.mvp.ui.activity.ManageApplicationActivity;
+import com.calmeno.clb.mvp.ui.activity.MembershipCardsActivity;
 import com.calmeno.clb.mvp.ui.activity.NewDataStatisticsActivity;
 import com.calmeno.clb.mvp.ui.activity.PhoneNewSalesStatisticsActivity;
 import com.calmeno.clb.mvp.ui.activity.TabMainActivity;
+import com.calmeno.clb.mvp.ui.fragment.MemberRechargeFragment;
 import com.calmeno.tatavet.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -55,5 +63,25 @@ public class LegacyStatisticsTest extends AppTestBase {
         assertTrue(Collections.indexOfSubList(shown, Arrays.asList("商品", "0", "服务", "0", "活体", "0", "寄养", "0", "总计", "0.0")) >= 0);
         // the top ten: the product added on the v6 product screen, all of what was sold
         assertTrue(Collections.indexOfSubList(shown, Arrays.asList("猫粮", "2", "100.00%")) >= 0);
+    }
+
+    /** 会员卡券: leaving the top-ups list right after pulling it down; the reload the pull asked for does not follow. */
+    @Test
+    public void leavingTheTopUpsRightAfterAPullEndsQuietly() throws Exception {
+        login();
+        ActivityController<MembershipCardsActivity> screen = Robolectric.buildActivity(MembershipCardsActivity.class).setup();
+        settle();
+        View topUps = null;
+        for (Fragment f : screen.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof MemberRechargeFragment) {
+                topUps = f.getView();
+            }
+        }
+        SwipeRefreshLayout pull = topUps.findViewById(R.id.swipeRefreshLayout);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(pull)).onRefresh();
+        screen.pause().stop().destroy();
+        passTime(1300); // the reload waits 1200 ms
     }
 }
