@@ -2756,19 +2756,16 @@ public class NewCashierPhoneFragment extends BaseFragment<NewTabCashierPresenter
 
                                                     // Input that is not an integer (e.g. "1.5") is rejected. Zero
                                                     // resets this card's count and leaves the popup open.
-                                                    int input;
-                                                    try {
-                                                        input = Integer.parseInt(value);
-                                                    } catch (NumberFormatException e) {
+                                                    if (!AppUtils.isNumbers(value)) {
                                                         DialogUtil.showFail("输入有误");
                                                         return;
                                                     }
-                                                    if (input == 0) {
+                                                    if (Integer.parseInt(value) == 0) {
                                                         count = 0;
                                                         ciCardBean.setNumbers(count + "");
                                                     } else {
 
-                                                        sunm = sumcCard_ - count + input;
+                                                        sunm = sumcCard_ - count + Integer.parseInt(value);
                                                         cishu = (int) Float.parseFloat(item.getNumbers());
 
                                                         // cishu is the line quantity, so the popup stays
@@ -2780,7 +2777,7 @@ public class NewCashierPhoneFragment extends BaseFragment<NewTabCashierPresenter
                                                         qmuiPopup.dismiss();
 
 
-                                                        count = input;
+                                                        count = Integer.parseInt(value);
                                                         ciCardBean.setNumbers(count + "");
                                                         adapter.notifyDataSetChanged();
 

@@ -2031,12 +2031,11 @@ mPresenter.getAwaitSeviceData(AppUtils.getHashMapData(map));
                                                             return;
                                                         } else {
                                                             // A non-integer input (for example "1.5") is rejected.
-                                                            try {
-                                                                count = Integer.parseInt(number);
-                                                            } catch (NumberFormatException e) {
+                                                            if (!AppUtils.isNumbers(number)) {
                                                                 DialogUtil.showFail("输入有误");
                                                                 return;
                                                             }
+                                                            count = Integer.parseInt(number);
                                                         }
                                                         // Typed counts are checked against the card's
                                                         // available total and against the item quantity. On
