@@ -547,15 +547,14 @@ public class NewCashierSearchCUseFragment extends BaseFragment<NewCashierSearchC
     }
 
     /**
-     * Clears every row's check; mAdapter must be non-null here, as the notify after the loop is
-     * not guarded.
+     * Clears every row's check; nothing happens while mAdapter is null.
      */
     public void setClearItem() {
         for (int i = 0; mAdapter != null && mAdapter.getData() != null && i < mAdapter.getData().size(); i++) {
             ChshierTabCUser item = mAdapter.getData().get(i);
             item.setCheck(false);
         }
-        mAdapter.notifyDataSetChanged();
+        if (mAdapter != null) mAdapter.notifyDataSetChanged();
     }
 
     /**

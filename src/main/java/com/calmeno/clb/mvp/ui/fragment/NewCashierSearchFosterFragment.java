@@ -452,13 +452,13 @@ public class NewCashierSearchFosterFragment extends BaseFragment<NewCashierSearc
     }
 
     /**
-     * Unchecks every row when the activity empties its cart; requires mAdapter to be set, since
-     * notifyDataSetChanged runs outside the null check.
+     * Unchecks every row when the activity empties its cart; nothing happens while mAdapter is
+     * null.
      */
     public void setClearItem() {
         for (int i = 0; mAdapter != null && mAdapter.getData() != null && i < mAdapter.getData().size(); i++) {
             mAdapter.getData().get(i).setCheck(false);
         }
-        mAdapter.notifyDataSetChanged();
+        if (mAdapter != null) mAdapter.notifyDataSetChanged();
     }
 }

@@ -485,9 +485,7 @@ public class NewCashierSearchProductFragment extends BaseFragment<NewCashierSear
         for (int i = 0; mAdapter != null && mAdapter.getData() != null && i < mAdapter.getData().size(); i++) {
             mAdapter.getData().get(i).setCheck(false);
         }
-        // mAdapter is dereferenced here without the null check used in the loop, so calling this
-        // before initRecyclerView throws.
-        mAdapter.notifyDataSetChanged();
+        if (mAdapter != null) mAdapter.notifyDataSetChanged();
     }
 
     private class ShuaiProXPopup extends DrawerPopupView {

@@ -497,8 +497,7 @@ public class NewCashierSearchServeFragment extends BaseFragment<NewCashierSearch
     }
 
     /**
-     * Clears every checked flag shown; notifyDataSetChanged runs even when mAdapter is null and
-     * would throw.
+     * Clears every checked flag shown; nothing happens while mAdapter is null.
      */
     public void setClearItem() {
         for (int i = 0;
@@ -506,7 +505,7 @@ public class NewCashierSearchServeFragment extends BaseFragment<NewCashierSearch
              i++) {
             mAdapter.getData().get(i).setCheck(false);
         }
-        mAdapter.notifyDataSetChanged();
+        if (mAdapter != null) mAdapter.notifyDataSetChanged();
     }
 
     public void setRefreshData() {
