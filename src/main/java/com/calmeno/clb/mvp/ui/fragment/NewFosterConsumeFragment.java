@@ -95,6 +95,12 @@ public class NewFosterConsumeFragment extends BaseFragment<NewFosterConsumePrese
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        isFirstEnter = true;
+    }
+
+    @Override
     public void initData(Bundle savedInstanceState) {
 
         // The cast throws ClassCastException if the fragment is hosted by any other activity.
@@ -134,8 +140,8 @@ public class NewFosterConsumeFragment extends BaseFragment<NewFosterConsumePrese
     }
 
     private void initRecyclerView() {
-        // The refresh listener is attached only on the first call, so repeat calls keep a single
-        // listener.
+        // The refresh listener is attached only on the first call for each view, so repeat calls
+        // keep a single listener.
         if (isFirstEnter) {
             isFirstEnter = false;
             refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
