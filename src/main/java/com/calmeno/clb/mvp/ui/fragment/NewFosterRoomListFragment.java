@@ -100,6 +100,12 @@ public class NewFosterRoomListFragment extends BaseFragment<NewFosterRoomListPre
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        isFirstEnter = true;
+    }
+
+    @Override
     public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(com.calmeno.clb.R.layout.fragment_new_foster_room_list, container, false);
     }
@@ -134,7 +140,7 @@ public class NewFosterRoomListFragment extends BaseFragment<NewFosterRoomListPre
     }
 
     private void initRecyclerView() {
-        // The listener and the first autoRefresh are set up only once for this instance. The
+        // The listener and the first autoRefresh are set up only once for each created view. The
         // adapter below is rebuilt on every call.
         if (isFirstEnter) {
             isFirstEnter = false;
