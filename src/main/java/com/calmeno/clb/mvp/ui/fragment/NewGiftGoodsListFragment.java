@@ -130,13 +130,13 @@ public class NewGiftGoodsListFragment extends BaseFragment<NewGiftGoodsListPrese
     int positon = -1;
 
     /**
-     * Rebuilds the filter drawer each time it is opened. categoryManages and supplierManages must
-     * already hold the results of showCategoryListData and showSupplierListData, which initData
-     * requests.
+     * Rebuilds the filter drawer each time it is opened from categoryManages and supplierManages,
+     * the results of showCategoryListData and showSupplierListData, which initData requests; a
+     * list not arrived yet leaves its section empty.
      */
     private void initRightView() {
         tvRightRecyclerview.setLayoutManager(new GridLayoutManager(getActivity(), 1));
-        if (categoryManages.size() > 0) {
+        if (categoryManages != null && categoryManages.size() > 0) {
             // The adapter gets the current scatid so that the previously chosen category shows as
             // selected.
             RightCategoryManagesAdapter rightCategoryManagesAdapter = new RightCategoryManagesAdapter(categoryManages, scatid, tvRightRecyclerview);
@@ -152,7 +152,7 @@ public class NewGiftGoodsListFragment extends BaseFragment<NewGiftGoodsListPrese
             });
         }
         ArrayList<String> tis2 = new ArrayList<>();
-        if (supplierManages.size() > 0) {
+        if (supplierManages != null && supplierManages.size() > 0) {
             // Tapping the whole supplier row toggles the checkbox, and the checkbox in turn shows
             // or hides the tag list.
             rlGys.setOnClickListener(v -> cbRightGys.setChecked(!cbRightGys.isChecked()));
@@ -200,6 +200,9 @@ public class NewGiftGoodsListFragment extends BaseFragment<NewGiftGoodsListPrese
                     // view, so the cast assumes every row layout contains
                     // tv_right_flowlayout_feilei.
                     TagFlowLayout flowLayout = (TagFlowLayout) adapter.getViewByPosition(tvRightRecyclerview, i, R.id.tv_right_flowlayout_feilei);
+                    if (flowLayout == null) {
+                        continue;
+                    }
                     TagAdapter adapter1 = flowLayout.getAdapter();
                     if (adapter1 != null) {
                         adapter1.setSelectedList(new HashSet<Integer>());
@@ -612,8 +615,8 @@ public class NewGiftGoodsListFragment extends BaseFragment<NewGiftGoodsListPrese
                 dataBean.setType("0");
                 dataBean.setProductid(newPhoneProductManage.getId());
                 dataBean.setName(newPhoneProductManage.getName());
-                // The row position is stored in the bean so that a later "0" notification can
-                // clear the same row.
+                // The row position is stored in the bean; a later "0" notification finds the row
+                // by the product id instead.
                 dataBean.setPosition(position);
                 mAdapter.getData().get(position).setSelected(true);
                 mAdapter.notifyItemChanged(position);
@@ -861,19 +864,23 @@ public class NewGiftGoodsListFragment extends BaseFragment<NewGiftGoodsListPrese
     }
 
     /**
-     * A shared callback for NewAddGiftActivity. Type "0" clears the selection on the row stored in
-     * the bean, and "3" clears every selected row. It uses the static mAdapter, so it assumes the
+     * A shared callback for NewAddGiftActivity. Type "0" clears the selection on the row of the
+     * product id stored in the bean, and "3" clears every selected row. It uses the static mAdapter, so it assumes the
      * list is currently shown.
      */
     public static final NewAddGiftActivity.INewAddGiftNotify mINewAddGiftNotify = new NewAddGiftActivity.INewAddGiftNotify() {
         @Override
         public void onNewAddGiftNotify(String type, int position, NewAddGiftActivity.DataBean dataBean) {
             if ("0".equals(type)) {
-                // The position argument is replaced by the one saved in the bean when the product
-                // was picked.
-                position = dataBean.getPosition();
-                mAdapter.getData().get(position).setSelected(false);
-                mAdapter.notifyItemChanged(position);
+                // The row is found by the product id saved in the bean when the product was
+                // picked, since the list may have changed since then.
+                for (int i = 0; i < mAdapter.getData().size(); i++) {
+                    NewPhoneProductManage picked = mAdapter.getData().get(i);
+                    if (TextUtils.equals(picked.getId(), dataBean.getProductid())) {
+                        picked.setSelected(false);
+                        mAdapter.notifyItemChanged(i);
+                    }
+                }
             } else if ("3".equals(type)) {
                 for (int i = 0; i < mAdapter.getData().size(); i++) {
                     NewPhoneProductManage newPhoneProductManage = mAdapter.getData().get(i);

@@ -128,18 +128,22 @@ public class NewJfServerManageFragment extends BaseFragment<NewJfServerManagePre
     }
 
     /**
-     * Static callback the gift screen uses to clear selections: action "1" clears the row held in
-     * item.getPosition(), action "3" clears every selected row. It throws if mAdapter is null
-     * (after onDestroy) or the stored position is no longer in the list.
+     * Static callback the gift screen uses to clear selections: action "1" clears the row of the
+     * service id saved in item.getProductid(), action "3" clears every selected row. It throws if
+     * mAdapter is null (after onDestroy).
      */
     public static final NewAddGiftActivity.INewAddGiftNotify mINewAddGiftNotify = new NewAddGiftActivity.INewAddGiftNotify() {
         
         @Override
         public void onNewAddGiftNotify(String action, int pos, NewAddGiftActivity.DataBean item) {
             if ("1".equals(action)) {
-                int position = item.getPosition();
-                mAdapter.getData().get(position).setSelected(false);
-                mAdapter.notifyItemChanged(position);
+                for (int i = 0; i < mAdapter.getData().size(); i++) {
+                    ShopServiceManage bean = mAdapter.getData().get(i);
+                    if (TextUtils.equals(bean.getId(), item.getProductid())) {
+                        bean.setSelected(false);
+                        mAdapter.notifyItemChanged(i);
+                    }
+                }
             } else if ("3".equals(action)) {
                 for (int i = 0; i < mAdapter.getData().size(); i++) {
                     ShopServiceManage bean = mAdapter.getData().get(i);
