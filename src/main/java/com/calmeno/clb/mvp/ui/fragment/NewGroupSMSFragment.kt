@@ -268,7 +268,8 @@ class NewGroupSMSFragment : BaseFragment<NewGroupSMSPresenter>(), NewGroupSMSCon
         // Old rows are cleared before the new first page is added, so a refresh never keeps stale
         // records.
         adapter.data.clear()
-        adapter.addData(list_data)
+        adapter.data.addAll(list_data)
+        adapter.notifyDataSetChanged()
     }
 
     override fun onDeleteRecordSuccess(it: String?) {
