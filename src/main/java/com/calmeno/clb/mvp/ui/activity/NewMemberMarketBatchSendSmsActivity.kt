@@ -93,7 +93,7 @@ class NewMemberMarketBatchSendSmsActivity:BaseActivity<NewMemberMarketBatchSendS
                 helper.setText(R.id.tv_item_name, "${item?.name}")
                 helper.setText(
                     com.calmeno.tatavet.R.id.tv_last_consume,
-                    "最后消费时间：${TimeUtils.getTimeStrDate2(item?.last_consume!!.toLong())}"
+                    "最后消费时间：${item?.last_consume?.toLongOrNull()?.let { TimeUtils.getTimeStrDate2(it) } ?: ""}"
 
                 )
                 helper.setText(

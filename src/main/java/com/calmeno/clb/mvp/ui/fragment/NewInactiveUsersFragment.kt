@@ -161,9 +161,9 @@ class NewInactiveUsersFragment : BaseFragment<NewInactiveUsersPresenter>(), NewI
                 helper.setText(R.id.tv_phone, "${item?.phone}")
                 helper.setText(R.id.tv_item_name, "${item?.name}")
                 if (AppUtils.isPad(activity)) {
-                    // last_consume is forced non-null and parsed as a number, so a row missing it
-                    // or holding non-digit text throws while binding.
-                    helper.setText(R.id.tv_last_consume, TimeUtils.getTimeStrDate3(item?.last_consume!!.toLong()).toString())
+                    // last_consume is parsed as a number; a row missing it or holding non-digit
+                    // text shows an empty value.
+                    helper.setText(R.id.tv_last_consume, item?.last_consume?.toLongOrNull()?.let { TimeUtils.getTimeStrDate3(it).toString() } ?: "")
 
                     helper.setText(R.id.tv_integral, "${item?.integral}")
                     helper.setText(R.id.tv_balance, "${item?.balance?.toDouble()}")
@@ -171,7 +171,7 @@ class NewInactiveUsersFragment : BaseFragment<NewInactiveUsersPresenter>(), NewI
 
                 } else {
                     // Same conversion as the pad layout, with a label prefix for the phone layout.
-                    helper.setText(R.id.tv_last_consume, "最后消费时间：" + TimeUtils.getTimeStrDate3(item?.last_consume!!.toLong()).toString())
+                    helper.setText(R.id.tv_last_consume, "最后消费时间：" + (item?.last_consume?.toLongOrNull()?.let { TimeUtils.getTimeStrDate3(it).toString() } ?: ""))
 
                     helper.setText(R.id.tv_integral, "积分：" + item?.integral)
                     helper.setText(R.id.tv_balance, "资产：" + item?.balance?.toDouble())
