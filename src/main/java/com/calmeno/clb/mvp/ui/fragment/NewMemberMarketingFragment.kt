@@ -102,7 +102,7 @@ class NewMemberMarketingFragment : BaseFragment<NewMemberMarketingPresenter>(), 
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        EventBus.getDefault().register(activity)
+        EventBus.getDefault().register(this)
         isPrepared = true
         // This is the same check as in setUserVisibleHint. It covers the case where the fragment
         // was already visible before initData set isPrepared.
@@ -149,12 +149,12 @@ class NewMemberMarketingFragment : BaseFragment<NewMemberMarketingPresenter>(), 
     }
 
     /**
-     * This is paired with the register call in initData, and it passes the same activity object
+     * This is paired with the register call in initData, and it passes the same fragment object
      * that was registered.
      */
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.getDefault().unregister(activity)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun showLoading() {
