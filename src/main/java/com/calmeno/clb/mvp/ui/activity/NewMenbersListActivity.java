@@ -156,7 +156,7 @@ public class NewMenbersListActivity extends BaseActivity<NewMenbersListPresenter
     /**
      * Sort flag sent with every list request; it is set from the name of the popup choice.
      */
-    String sort_type="0";
+    String sort_type="1";
     /**
      * Label of the current popup choice, used to mark it as selected whenever the popup is shown.
      */

@@ -103,7 +103,7 @@ public class NewMemberTabFragment extends BaseFragment<NewMemberTabPresenter> im
     /**
      * "1" for ascending and "0" for descending order, kept in step with the wording of name_type.
      */
-    String sort_type = "0";
+    String sort_type = "1";
     String name_type = "按加入时间升序";
     Dialog dialogDelet;
     long mill;
