@@ -123,6 +123,7 @@ public class NewMenberCashierPetDetailFragment extends BaseFragment<NewMenberPet
             getData(1);
         });
         mAdapter.setEmptyView(emptyView);
+        refreshLayout.setOnRefreshListener(layout -> getData(1));
         mAdapter.setOnLoadMoreListener(() -> {
             // A last page shorter than pageNumber rows, e.g. 7 of 10, ends paging instead of
             // asking for page indexs+1.
@@ -260,6 +261,7 @@ public class NewMenberCashierPetDetailFragment extends BaseFragment<NewMenberPet
     @Override
     public void showMemberPetListData(String data) {
         if (mAdapter == null) return;
+        if (refreshLayout != null) refreshLayout.finishRefresh();
         List<MemberPetList> mList;
         if (TextUtils.isEmpty(data)) {
             mList = new ArrayList<>();
