@@ -190,9 +190,8 @@ public class NewMenberOrderFragment extends
         }, recyclerview);
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             NewOrderListData item = (NewOrderListData) adapter.getItem(position);
-            // Only a click whose id is tv_handle opens the detail; the result comes back under
-            // request code 2.
-            if (view.getId() == com.calmeno.clb.R.id.tv_handle) {
+            // A click on the row opens the detail; the result comes back under request code 2.
+            if (item != null) {
                 Intent intent = new Intent(getContext(), NewOrderListDetailActivity.class);
                 intent.putExtra("data", item);
                 startActivityForResult(intent,2);
@@ -201,6 +200,12 @@ public class NewMenberOrderFragment extends
 
 
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+            NewOrderListData item = (NewOrderListData) adapter.getItem(position);
+            if (view.getId() == com.calmeno.clb.R.id.tv_handle) {
+                Intent intent = new Intent(getContext(), NewOrderListDetailActivity.class);
+                intent.putExtra("data", item);
+                startActivityForResult(intent,2);
+            }
         });
 
     }
@@ -291,6 +296,7 @@ public class NewMenberOrderFragment extends
             tv_center_left = helper.getView(com.calmeno.clb.R.id.tv_center_left);
 
             tv_price_right = helper.getView(com.calmeno.clb.R.id.tv_price_right);
+            helper.addOnClickListener(com.calmeno.clb.R.id.tv_handle);
             tv_name.setText(item.getOrdernum());
             tv_price_right.setText("总价:" + item.getOriginal_amout());
             // Discount is original amount minus paid amount, e.g. 120.00 - 99.50 = 20.50; both
