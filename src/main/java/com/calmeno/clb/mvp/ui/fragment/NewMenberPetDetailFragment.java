@@ -65,7 +65,7 @@ public class NewMenberPetDetailFragment extends BaseFragment<NewMenberPetDetailP
     Unbinder unbinder;
     /**
      * Cleared the first time initRecyclerView runs, so the refresh listener and the automatic
-     * first load are set up only once per fragment instance.
+     * first load are set up only once per fragment view. onDestroyView sets it again.
      */
     private boolean isFirstEnter = true;// 标志是否第一次进入fragment
     /**
@@ -304,6 +304,7 @@ public class NewMenberPetDetailFragment extends BaseFragment<NewMenberPetDetailP
         // This nulls recyclerview, refreshLayout and tvAdd, which is why onActivityResult checks
         // refreshLayout for null before using it.
         unbinder.unbind();
+        isFirstEnter = true;
     }
 
     @Override
