@@ -451,10 +451,12 @@ public class NewMenberProFragment extends BaseFragment<NewMenberProPresenter> im
 
             tvXiaoshouyuan.setText(item.getShop_name());
 
-            // A settle time of "0" or empty leaves tvReturn untouched; recycled rows can then keep
-            // the text from an earlier item.
+            // A settle time of "0" or empty clears tvReturn, so recycled rows do not keep the text
+            // from an earlier item.
             if (!TextUtils.isEmpty(item.getSettle_time()) && !item.getSettle_time().equals("0"))
                 tvReturn.setText(TimeUtils.getTimeStrDate3(Long.parseLong(item.getSettle_time())));
+            else
+                tvReturn.setText("");
 
             ImageUrl.setImageURL4(mContext, selectableRoundedImageView, "1", 0);
         }
