@@ -123,7 +123,7 @@ class NewPetBirthdayBatchSendSmsActivityActivity :
                 helper.setText(R.id.tv_item_name, item?.name.toString())
                 helper.setText(
                     com.calmeno.tatavet.R.id.tv_last_consume,
-                    "宠物生日：" + TimeUtils.getTimeStrDate2((item?.birthday!!).toLong())
+                    "宠物生日：" + (item!!.birthday?.toLongOrNull()?.let { TimeUtils.getTimeStrDate2(it) } ?: "")
                 )
                 helper.setText(
                     com.calmeno.tatavet.R.id.tv_integral,

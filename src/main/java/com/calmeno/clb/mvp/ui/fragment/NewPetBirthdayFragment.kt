@@ -168,9 +168,9 @@ class NewPetBirthdayFragment : BaseFragment<NewPetBirthdayPresenter>(), NewPetBi
                     helper.setText(TatavetResources.id.tv_phone,item?.phone.toString())
                     helper.setText(R.id.tv_item_name,item?.name.toString())
                     Log.e("print", "convert: ---"+item?.birthday)
-                    // birthday is force-unwrapped and parsed as a Long, so a null or non-numeric
-                    // birthday throws while binding the row.
-                    helper.setText(TatavetResources.id.tv_last_consume, TimeUtils.getTimeStrDate2(item?.birthday!!.toLong()).toString())
+                    // birthday is parsed as a Long; a null or non-numeric birthday is shown
+                    // blank.
+                    helper.setText(TatavetResources.id.tv_last_consume, item?.birthday?.toString()?.toLongOrNull()?.let { TimeUtils.getTimeStrDate2(it).toString() } ?: "")
                     helper.setText(TatavetResources.id.tv_balance,item?.pet_name.toString())
                     helper.setText(TatavetResources.id.tv_integral,item?.breed.toString())    //品类（狗 猫）
 
@@ -178,7 +178,7 @@ class NewPetBirthdayFragment : BaseFragment<NewPetBirthdayPresenter>(), NewPetBi
                 }else{                                                      //手机端布局
                     helper.setText(TatavetResources.id.tv_phone,item?.phone.toString())
                     helper.setText(R.id.tv_item_name,item?.name.toString())
-                    helper.setText(TatavetResources.id.tv_last_consume,"宠物生日："+ TimeUtils.getTimeStrDate2(item?.birthday!!.toLong()))
+                    helper.setText(TatavetResources.id.tv_last_consume,"宠物生日："+ (item?.birthday?.toString()?.toLongOrNull()?.let { TimeUtils.getTimeStrDate2(it) } ?: ""))
                     helper.setText(TatavetResources.id.tv_integral,"宠物名称："+item?.pet_name)
                     helper.setText(TatavetResources.id.tv_balance,item?.breed.toString())   //品类（狗 猫）
 
