@@ -470,9 +470,8 @@ public class NewPhoneGiveRecordsFragment  extends BaseFragment<NewPhoneGiveRecor
                 // Throws NumberFormatException if numbers is non-empty but not numeric.
                 tvNumbers.setText("×" + AppUtils.formatDouble(Float.valueOf(item.getNumbers())));
             }
-            // The check is on profit, but the text shows cost; a record with profit set and cost
-            // empty makes Double.valueOf throw.
-            if (TextUtils.isEmpty(item.getProfit())) {
+            // An empty or absent cost is shown as zero.
+            if (TextUtils.isEmpty(item.getCost())) {
                 tvCost.setText("赠送成本：0.00");
             } else {
                 tvCost.setText("赠送成本：" + String.format("%.2f", Double.valueOf(item.getCost())));
