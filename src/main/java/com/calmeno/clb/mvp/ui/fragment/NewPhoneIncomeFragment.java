@@ -77,6 +77,7 @@ public class NewPhoneIncomeFragment extends BaseFragment<NewPhoneIncomePresenter
     int lastOffset=0;
     int lastPosition=0;
     CustomSingleTopPopup shopPopuView;
+    private RecyclerView.OnScrollListener scrollListener;
 
     public static NewPhoneIncomeFragment newInstance() {
         NewPhoneIncomeFragment fragment = new NewPhoneIncomeFragment();
@@ -343,9 +344,9 @@ public class NewPhoneIncomeFragment extends BaseFragment<NewPhoneIncomePresenter
                             @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
                             Date date2 = new Date(System.currentTimeMillis());
                             String nowDate = sdf.format(date2);
-                            // The week preset starts at today rather than at the first day of the
-                            // week, and ends on the week's last day. nowDate is not used.
-                            tvStartTime.setText(TimeUtils.getCurrentDate());
+                            // The week preset starts on the week's first day and ends on the
+                            // week's last day. nowDate is not used.
+                            tvStartTime.setText(sdf.format(TimeUtils.getFirstDayOfWeek(date2)));
                             tvEndTime.setText(sdf.format(TimeUtils.getLastDayOfWeek(date2).getTime()));
                         }
                         if (content.equals("本月")) {
@@ -474,7 +475,10 @@ public class NewPhoneIncomeFragment extends BaseFragment<NewPhoneIncomePresenter
         recyclerview.setAdapter(new DataIncomeAdapter(itemList));
 
         //监听RecyclerView的滑动
-        recyclerview.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (scrollListener != null) {
+            recyclerview.removeOnScrollListener(scrollListener);
+        }
+        scrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -482,7 +486,8 @@ public class NewPhoneIncomeFragment extends BaseFragment<NewPhoneIncomePresenter
                     getPositionAndOffset();
                 }
             }
-        });
+        };
+        recyclerview.addOnScrollListener(scrollListener);
 
     }
     /**
