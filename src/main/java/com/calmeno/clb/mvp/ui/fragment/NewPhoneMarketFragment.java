@@ -452,7 +452,7 @@ public class NewPhoneMarketFragment extends BaseFragment<NewPhoneMarketPresenter
             itemCJDP.setId("26");
             itemElmList.add(itemCJDP);
 
-            ManageFragmentItem itemDPSQ = new ManageFragmentItem("店铺授权", com.calmeno.clb.R.mipmap.icon_yx_spgl);
+            ManageFragmentItem itemDPSQ = new ManageFragmentItem("店铺授权", com.calmeno.clb.R.mipmap.icon_dpsq_tab);
             itemDPSQ.setId("27");
             itemElmList.add(itemDPSQ);
         }
