@@ -903,7 +903,8 @@ public class NewPhoneProductManageFragment extends BaseFragment<NewPhoneProductM
         for (int i = 0; null != mAdapter && null != mAdapter.getData() && i < mAdapter.getData().size(); i++) {
             mAdapter.getData().get(i).setSelected(false);
         }
-        mAdapter.notifyDataSetChanged();
+        if (null != mAdapter)
+            mAdapter.notifyDataSetChanged();
 
     }
 
