@@ -306,9 +306,9 @@ public class NewPhoneProfitFragment extends BaseFragment<NewPhoneProfitPresenter
                             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
                             Date date = new Date(System.currentTimeMillis());
                             sdf.format(date);
-                            // The week preset starts today, not on the first day of the week, and
-                            // ends on the week's last day as given by TimeUtils.
-                            tvStartTime.setText(TimeUtils.getCurrentDate());
+                            // The week preset starts on the week's first day and ends on the week's
+                            // last day, as given by TimeUtils.
+                            tvStartTime.setText(sdf.format(TimeUtils.getFirstDayOfWeek(date)));
                             tvEndTime.setText(sdf.format(Long.valueOf(TimeUtils.getLastDayOfWeek(date).getTime())));
                         }
                         if (names.equals("本月")) {
