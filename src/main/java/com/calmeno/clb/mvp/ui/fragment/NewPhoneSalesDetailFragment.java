@@ -264,7 +264,7 @@ public class NewPhoneSalesDetailFragment extends BaseFragment<NewPhoneSalesDetai
     }
 
     //初始化顶部滚动栏
-    static MyFragmentPagerAdapter mExamplePagerAdapter;
+    MyFragmentPagerAdapter mExamplePagerAdapter;
     /**
      * Builds the pager, then the scrollable title strip, then binds the two so title taps and
      * pager swipes keep each other in step.
