@@ -469,6 +469,8 @@ public class NewPhoneGiveRecordsFragment  extends BaseFragment<NewPhoneGiveRecor
             if (!TextUtils.isEmpty(item.getNumbers())) {
                 // Throws NumberFormatException if numbers is non-empty but not numeric.
                 tvNumbers.setText("×" + AppUtils.formatDouble(Float.valueOf(item.getNumbers())));
+            } else {
+                tvNumbers.setText("");
             }
             // An empty or absent cost is shown as zero.
             if (TextUtils.isEmpty(item.getCost())) {

@@ -99,6 +99,7 @@ public class NewPhoneSalesLivingDetailFragment extends BaseFragment<NewPhoneSale
     @Override
     public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(com.calmeno.clb.R.layout.fragment_new_phone_sales_living_detail, container, false);
+        isFirstEnter = true;
         return rootView;
     }
 
@@ -108,7 +109,7 @@ public class NewPhoneSalesLivingDetailFragment extends BaseFragment<NewPhoneSale
     }
 
     private void initRecyclerView() {
-        // The refresh listener and the initial autoRefresh are registered only on the first call,
+        // The refresh listener and the initial autoRefresh are registered once per created view,
         // so a repeated initData does not stack listeners or fire a second load. The adapter below
         // is rebuilt every time.
         if (isFirstEnter){
@@ -350,10 +351,12 @@ public class NewPhoneSalesLivingDetailFragment extends BaseFragment<NewPhoneSale
             TextView tvprofit = helper.getView(com.calmeno.clb.R.id.tv_profit);
 
             tvname.setText(item.getName());
-            // The count line is left untouched when numbers is empty, so a recycled row can still
-            // show the previous item's count. Float.valueOf throws on text that is not numeric.
+            // The count line is cleared when numbers is empty. Float.valueOf throws on text that
+            // is not numeric.
             if (!TextUtils.isEmpty(item.getNumbers())){
                 tvcode.setText("×"+AppUtils.formatDouble(Float.valueOf(item.getNumbers())));
+            }else{
+                tvcode.setText("");
             }
 
             // Empty amounts show 0.00. Other values are parsed as double and formatted to two

@@ -348,6 +348,8 @@ public class NewPhoneSalesProductDetailFragment extends BaseFragment<NewPhoneSal
             tvName.setText(item.getName());
             if (!TextUtils.isEmpty(item.getNumbers())) {
                 tvNumbers.setText("×" + AppUtils.formatDouble(Float.valueOf(item.getNumbers())));
+            } else {
+                tvNumbers.setText("");
             }
 
             // Empty amounts show as 0.00; otherwise the value is parsed and rounded to two
