@@ -307,14 +307,14 @@ public class NewPhoneSalesMallsDetailFragment extends BaseFragment<NewPhoneSales
     }
 
     /**
-     * Stores new filters; query_shop is not updated here, so the shop filter keeps its previous
-     * value.
+     * Stores new filters, including the shop filter query_shop.
      */
     public void setUpdate(String serachKey, String startTime, String endTime, String typeid, String query_shop) {
         this.serachKey = serachKey;
         this.startTime = startTime;
         this.endTime = endTime;
         this.typeid = typeid;
+        this.query_shop = query_shop;
         // refreshLayout is bound only after the view is created; calling this while visible but
         // before binding would throw.
         if (isVisible) {
