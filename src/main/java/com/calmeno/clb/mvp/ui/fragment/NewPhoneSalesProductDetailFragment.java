@@ -88,8 +88,14 @@ public class NewPhoneSalesProductDetailFragment extends BaseFragment<NewPhoneSal
         initRecyclerView();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        isFirstEnter = true;
+    }
+
     /**
-     * The refresh listener and first auto-refresh are set up once per instance; the adapter and
+     * The refresh listener and first auto-refresh are set up once per view; the adapter and
      * listeners are recreated on every call.
      */
     private void initRecyclerView() {
