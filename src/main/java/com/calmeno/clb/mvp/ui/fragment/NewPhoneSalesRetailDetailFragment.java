@@ -219,19 +219,21 @@ public class NewPhoneSalesRetailDetailFragment extends BaseFragment<NewPhoneSale
             TextView tv4 = helper.getView(com.calmeno.clb.R.id.tv_cost );
             TextView tv5 = helper.getView(com.calmeno.clb.R.id.tv_profit );
             tv1.setText(item.getName());
-            // The quantity label is set only when a quantity is present; a recycled holder keeps
-            // its previous text otherwise.
+            // The quantity label is set only when a quantity is present and cleared otherwise.
             if (!TextUtils.isEmpty(item.getNumbers())){
                 tv2.setText("×"+ AppUtils.formatDouble(Float.valueOf(item.getNumbers())));
+            } else {
+                tv2.setText("");
             }
+            double numbers=TextUtils.isEmpty(item.getNumbers())?0:Double.valueOf(item.getNumbers());
             double pay;
             if (TextUtils.isEmpty(item.getPrice())){
                 pay=0.00;
                 tv3.setText("实收："+"0.00");
             }else{
                 // Line amount is unit price times quantity, for example 12.5 × 2 = 25.00; an empty
-                // quantity with a set price fails parsing.
-                pay=Double.valueOf(item.getPrice())*Double.valueOf(item.getNumbers());
+                // quantity counts as 0.
+                pay=Double.valueOf(item.getPrice())*numbers;
                 tv3.setText("实收："+String.format("%.2f",pay));
             }
             double avg;
@@ -242,7 +244,7 @@ public class NewPhoneSalesRetailDetailFragment extends BaseFragment<NewPhoneSale
             }else{
                 // Cost is average unit cost times quantity, for example 8 × 2 = 16.00, giving a
                 // profit of 9.00 with the price above.
-                avg=Double.valueOf(item.getAvg_price())*Double.valueOf(item.getNumbers());
+                avg=Double.valueOf(item.getAvg_price())*numbers;
                 tv4.setText("成本："+String.format("%.2f",avg));
             }
 
@@ -277,6 +279,9 @@ public class NewPhoneSalesRetailDetailFragment extends BaseFragment<NewPhoneSale
             LogUtils.i("print","showMobileSalesStatement:新零售明细"+ str);
             // An empty JSON array leaves both the list and the totals unchanged.
             if ("[]".equals(str)) {
+                if (indexs != 1) {
+                    mAdapter.loadMoreEnd(true);
+                }
                 return;
             }
 
