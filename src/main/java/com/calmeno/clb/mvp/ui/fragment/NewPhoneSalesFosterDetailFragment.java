@@ -92,6 +92,7 @@ public class NewPhoneSalesFosterDetailFragment extends BaseFragment<NewPhoneSale
     @Override
     public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(com.calmeno.clb.R.layout.fragment_new_phone_sales_foster_detail, container, false);
+        isFirstEnter = true;
 
         return rootView;
     }
@@ -102,8 +103,8 @@ public class NewPhoneSalesFosterDetailFragment extends BaseFragment<NewPhoneSale
     }
 
     private void initRecyclerView() {
-        // The refresh listener and first autoRefresh are set up only on the first call; the
-        // adapter below is rebuilt on every call.
+        // The refresh listener and first autoRefresh are set up only on the first call for each
+        // view; the adapter below is rebuilt on every call.
         if (isFirstEnter) {
             isFirstEnter = false;
             refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
@@ -262,6 +263,8 @@ public class NewPhoneSalesFosterDetailFragment extends BaseFragment<NewPhoneSale
             // formatted number.
             if (!TextUtils.isEmpty(item.getNumbers()))
                 tvNumbers.setText("×" + AppUtils.formatDouble(Float.valueOf(item.getNumbers())));
+            else
+                tvNumbers.setText("");
             // Missing amounts show as 0.00; non-numeric text would throw in Double.valueOf.
             if (TextUtils.isEmpty(item.getPay_amount())) {
                 tvPay.setText("实收：0.00");

@@ -54,8 +54,8 @@ public class NewPhoneSalesServiceDetailFragment extends BaseFragment<NewPhoneSal
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
     /**
-     * Guards the refresh listener and auto-refresh so they are only wired up once, even though
-     * initRecyclerView runs on every initData call.
+     * Guards the refresh listener and auto-refresh so they are only wired up once per created
+     * view, even though initRecyclerView runs on every initData call.
      */
     private boolean isFirstEnter = true;//记录这个首页是否是第一次进入
     private int nowNum = 0;//刷新展示出来的数据个数
@@ -85,6 +85,7 @@ public class NewPhoneSalesServiceDetailFragment extends BaseFragment<NewPhoneSal
     @Override
     public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(com.calmeno.clb.R.layout.fragment_new_phone_sales_service_detail, container, false);
+        isFirstEnter = true;
         return rootView;
     }
 
@@ -350,9 +351,11 @@ public class NewPhoneSalesServiceDetailFragment extends BaseFragment<NewPhoneSal
             TextView tv_profit = (TextView) helper.getView(com.calmeno.clb.R.id.tv_profit);
             tvName.setText(items.getName());
 
-            // When numbers is empty the text view keeps whatever a recycled holder last showed.
+            // When numbers is empty the text view is cleared.
             if (!TextUtils.isEmpty(items.getNumbers())) {
                 tv_numbers.setText("×" + AppUtils.formatDouble(Float.valueOf(items.getNumbers())));
+            } else {
+                tv_numbers.setText("");
             }
 
             // Empty amounts display as 0.00; non-empty values are parsed as doubles and shown with
