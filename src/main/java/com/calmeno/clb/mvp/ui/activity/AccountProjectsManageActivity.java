@@ -3,8 +3,9 @@
  * and paged load-more. The presenter owns the project list and the adapter shows that same list,
  * so the activity only tells the adapter to redraw when a presenter callback such as
  * onGetAllProjectSuccess, onDelProjectSuccess or onEditProjectSuccess arrives. A tap on a row's
- * edit or delete button stores that row in mPosition, and the later success callback updates only
- * that row. Paging state (page and page_info) is kept here and reset on every refresh.
+ * edit button stores that row in mPosition, a confirmed delete in mDelPosition, and the later
+ * success callback updates only that row. Paging state (page and page_info) is kept here and reset
+ * on every refresh and after an add.
  */
 package com.calmeno.clb.mvp.ui.activity;
 
@@ -68,10 +69,13 @@ public class AccountProjectsManageActivity extends BaseActivity<AccountProjectsM
      */
     private Dialog dialogDelet;
     /**
-     * Row index of the last edit tap or confirmed delete; onEditProjectSuccess and
-     * onDelProjectSuccess act on this row.
+     * Row index of the last edit tap; onEditProjectSuccess acts on this row.
      */
     private int mPosition;
+    /**
+     * Row of the delete last confirmed; onDelProjectSuccess removes it.
+     */
+    private int mDelPosition;
     /**
      * Paging totals taken from the first project of the latest full load; it stays null until a
      * load returns at least one project, and while it is null load-more never closes itself.
@@ -152,8 +156,8 @@ public class AccountProjectsManageActivity extends BaseActivity<AccountProjectsM
                                             mPresenter.delProject("del_project", id);
                                             dialogDelet.dismiss();
                                             // Recording the row here lets onDelProjectSuccess
-                                            // remove exactly this row.
-                                            mPosition = position;
+                                            // remove exactly this row; edit taps do not change it.
+                                            mDelPosition = position;
                                         }
                                     }, "确定", "取消");
                         }
@@ -293,7 +297,9 @@ public class AccountProjectsManageActivity extends BaseActivity<AccountProjectsM
 
     @Override
     public void onAddProjectSuccess() {
-        // After an add the whole list is fetched again rather than inserting a single row.
+        // After an add the whole list is fetched again rather than inserting a single row, and
+        // paging starts over as on a refresh.
+        page = PAGE_START;
         mPresenter.getAllProjects();
     }
 
@@ -305,7 +311,7 @@ public class AccountProjectsManageActivity extends BaseActivity<AccountProjectsM
     @Override
     public void onDelProjectSuccess() {
         // Removes the row recorded when the delete was confirmed.
-        adapter.remove(mPosition);
+        adapter.remove(mDelPosition);
     }
 
     @Override

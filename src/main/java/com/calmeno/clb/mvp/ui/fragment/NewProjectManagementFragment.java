@@ -122,10 +122,9 @@ public class NewProjectManagementFragment extends BaseFragment<NewProjectManagem
                                 String id = ((Project2) adapter.getItem(i)).getId();
                                 mPresenter.delProject("del_project", id);
                                 dialogDelet.dismiss();
-                                // mPosition is set only when confirming; onDelProjectSuccess
-                                // removes this row, so a later tap elsewhere before the reply
-                                // would change which row is removed.
-                                mPosition = i;
+                                // mDelPosition is set only when confirming; onDelProjectSuccess
+                                // removes this row, and edit taps do not change it.
+                                mDelPosition = i;
                             }
                         }, "确定", "取消");
                         break;
@@ -284,8 +283,8 @@ public class NewProjectManagementFragment extends BaseFragment<NewProjectManagem
     @Override
     public void onAddProjectSuccess() {
         UiUtils.alertShowCommon(getContext(), "添加成功");
-        // Reloads from the current page counter and advances it, so page is not reset to 0 the way
-        // it is on pull-to-refresh.
+        // Reloads from page 0 and advances the counter, the same way pull-to-refresh does.
+        page = 0;
         mPresenter.getAllProjects(keyTv.getText().toString(), page++);
     }
 
@@ -297,7 +296,7 @@ public class NewProjectManagementFragment extends BaseFragment<NewProjectManagem
     @Override
     public void onDelProjectSuccess() {
         // Removes the row at the position stored at confirm time, not by id.
-        adapter.remove(mPosition);
+        adapter.remove(mDelPosition);
     }
 
     @Override
@@ -312,6 +311,7 @@ public class NewProjectManagementFragment extends BaseFragment<NewProjectManagem
     }
 
     private int mPosition;
+    private int mDelPosition;
 
     @Override
     public void onLoadProjectsSuccess() {
