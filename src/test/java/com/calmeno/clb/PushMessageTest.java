@@ -31,6 +31,7 @@ public class PushMessageTest extends AppTestBase {
         com.calmeno.clb.mvp.ui.activity.NewPhoneMainActivity main = openManagePage();
         clickRow(main, "推送设置");
         NewPushSettingActivity settings = openNextStarted(NewPushSettingActivity.class);
+        settle();
         CheckBox stock = settings.findViewById(R.id.cb_kucun);
         stock.setChecked(!stock.isChecked());
         boolean wanted = stock.isChecked();

@@ -62,6 +62,8 @@ public class NewPushSettingFragment extends BaseFragment<NewPushSettingPresenter
     @BindView(R.id.tv_submit)
     TextView tvSubmit;
 
+    private boolean mLoaded;
+
     /**
      * Takes no arguments; all state is loaded from the server in initData.
      */
@@ -86,8 +88,8 @@ public class NewPushSettingFragment extends BaseFragment<NewPushSettingPresenter
     }
 
     /**
-     * The submit listener is set before the first fetch, so a tap can save the current checkbox
-     * state before the server values arrive.
+     * The submit listener is set before the first fetch, but a tap saves nothing until the server
+     * values have arrived.
      */
     @Override
     public void initData(Bundle savedInstanceState) {
@@ -95,6 +97,7 @@ public class NewPushSettingFragment extends BaseFragment<NewPushSettingPresenter
             submit();
         });
 
+        mLoaded = false;
         getData();
     }
 
@@ -103,7 +106,7 @@ public class NewPushSettingFragment extends BaseFragment<NewPushSettingPresenter
      * "0" otherwise, under the key the server expects for that reminder.
      */
     private void submit() {
-        if (mPresenter != null) {
+        if (mPresenter != null && mLoaded) {
             HashMap<String, String> params = new HashMap<>();
             params.put("act", "save_jpush_config");
             params.put("system_daily_remind", cbXitong.isChecked() ? "1" : "0");
@@ -173,6 +176,7 @@ public class NewPushSettingFragment extends BaseFragment<NewPushSettingPresenter
      */
     @Override
     public void showJpushInfo(String data) {
+        mLoaded = true;
         if (TextUtils.isEmpty(data)) return;
         NewJpushInfo entity = new Gson().fromJson(data, new TypeToken<NewJpushInfo>() {
         }.getType());
