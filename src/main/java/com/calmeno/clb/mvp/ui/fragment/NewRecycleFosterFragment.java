@@ -52,7 +52,7 @@ public class NewRecycleFosterFragment extends BaseFragment<NewRecycleFosterPrese
 
     /**
      * isFirstEnter stops the refresh listener and the auto refresh from being set up more than
-     * once. nowNum is the size of the last page received, indexs is the current page (1-based),
+     * once per view. nowNum is the size of the last page received, indexs is the current page (1-based),
      * and pageNumber is the page size sent as rollpage.
      */
     private boolean isFirstEnter = true;
@@ -82,6 +82,7 @@ public class NewRecycleFosterFragment extends BaseFragment<NewRecycleFosterPrese
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        isFirstEnter = true;
         initRecyclerView();
     }
 
