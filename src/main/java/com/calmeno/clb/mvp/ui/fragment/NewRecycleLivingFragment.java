@@ -51,7 +51,7 @@ public class NewRecycleLivingFragment extends BaseFragment<NewRecycleLivingPrese
 
     /**
      * Guards the refresh listener and the initial auto refresh so they are set up once per
-     * fragment instance.
+     * fragment view.
      */
     private boolean isFirstEnter = true;
 
@@ -78,6 +78,12 @@ public class NewRecycleLivingFragment extends BaseFragment<NewRecycleLivingPrese
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         initRecyclerView();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        isFirstEnter = true;
     }
 
     /**

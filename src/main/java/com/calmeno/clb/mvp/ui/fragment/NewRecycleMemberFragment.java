@@ -89,8 +89,14 @@ public class NewRecycleMemberFragment extends BaseFragment<NewRecycleMemberPrese
         initRecyclerView();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        isFirstEnter = true;
+    }
+
     private void initRecyclerView() {
-        // The refresh listener and the first autoRefresh are set up only once per instance, even
+        // The refresh listener and the first autoRefresh are set up only once per view, even
         // if initRecyclerView runs again.
         if (isFirstEnter) {
             isFirstEnter = false;

@@ -89,8 +89,14 @@ public class NewRecyclePetFragment extends BaseFragment<NewRecyclePetPresenter>
         initRecyclerView();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        isFirstEnter = true;
+    }
+
     private void initRecyclerView() {
-        // Sets the refresh listener and starts the first refresh only once per instance.
+        // Sets the refresh listener and starts the first refresh only once per view.
         if (isFirstEnter) {
             isFirstEnter = false;
             refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {

@@ -110,6 +110,12 @@ public class NewRecycledProductFragment extends BaseFragment<NewRecycledProductP
 
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        isFirstEnter = true;
+    }
+
     /**
      * The refresh listener is set only on first entry, but the adapter, empty view and click
      * listeners are rebuilt on every call.
