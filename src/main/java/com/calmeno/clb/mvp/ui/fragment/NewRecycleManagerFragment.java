@@ -51,7 +51,7 @@ public class NewRecycleManagerFragment extends BaseFragment<NewRecycleManagerPre
 
     /**
      * Guards the refresh listener and the initial auto refresh so they are set up once per
-     * fragment instance.
+     * fragment view.
      */
     private boolean isFirstEnter = true;
 
@@ -73,6 +73,12 @@ public class NewRecycleManagerFragment extends BaseFragment<NewRecycleManagerPre
     public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(com.calmeno.clb.R.layout.fragment_new_recycle_manager, container, false);
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        isFirstEnter = true;
     }
 
     @Override
