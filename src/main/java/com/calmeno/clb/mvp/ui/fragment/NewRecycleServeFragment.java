@@ -50,8 +50,8 @@ public class NewRecycleServeFragment extends BaseFragment<NewRecycleServePresent
     SmartRefreshLayout refreshLayout;
 
     /**
-     * Guards the refresh listener and the first auto refresh so they are installed once even if
-     * the list setup runs again.
+     * Guards the refresh listener and the first auto refresh so they are installed once per created
+     * view even if the list setup runs again.
      */
     private boolean isFirstEnter = true;
     Dialog mDialog;
@@ -80,6 +80,7 @@ public class NewRecycleServeFragment extends BaseFragment<NewRecycleServePresent
 
     @Override
     public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        isFirstEnter = true;
         return inflater.inflate(com.calmeno.clb.R.layout.fragment_new_recycle_serve, container, false);
     }
 
