@@ -50,7 +50,7 @@ public class NewRecycleSupplierFragment extends BaseFragment<NewRecycleSupplierP
     SmartRefreshLayout refreshLayout;
 
     /**
-     * Ensures the refresh listener and first auto refresh are set up only once.
+     * Ensures the refresh listener and first auto refresh are set up only once per view.
      */
     private boolean isFirstEnter = true;
     Dialog mDialog;
@@ -121,6 +121,12 @@ public class NewRecycleSupplierFragment extends BaseFragment<NewRecycleSupplierP
     @Override
     public void killMyself() {
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        isFirstEnter = true;
     }
 
     private void initRecyclerView() {
