@@ -51,6 +51,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 import pl.droidsonroids.gif.GifDrawable;
 
@@ -208,10 +209,9 @@ public class NewAddInventoryPDActivity extends BaseActivity<NewAddInventoryPDPre
                                         DialogUtil.showFail("请输入正确格式");
                                     } else {
                                         // Rounds to two decimals by formatting and parsing again,
-                                        // so "3.456" becomes 3.46. String.format uses the default
-                                        // locale, so a comma-decimal locale gives "3,46", which
-                                        // parseFloat rejects.
-                                        float mNumber = Float.parseFloat(String.format("%.2f", Float.parseFloat(s)));
+                                        // so "3.456" becomes 3.46. String.format uses Locale.US,
+                                        // so a comma-decimal device locale still gives "3.46".
+                                        float mNumber = Float.parseFloat(String.format(Locale.US, "%.2f", Float.parseFloat(s)));
                                         // The displayed value and the value sent to the server
                                         // come from the same formatDouble call, so they match.
                                         tv_pd_numbers.setText(AppUtils.formatDouble(mNumber));

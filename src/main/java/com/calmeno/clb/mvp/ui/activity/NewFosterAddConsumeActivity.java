@@ -70,6 +70,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 
 import org.json.JSONArray;
@@ -322,7 +323,7 @@ public class NewFosterAddConsumeActivity extends BaseActivity<NewFosterAddConsum
                                                 // Rounds the entry to two decimals, for example
                                                 // "1.239" becomes 1.24. An entry of zero is ignored
                                                 // and the previous quantity stays.
-                                                float glint = Float.parseFloat(String.format("%.2f", Float.parseFloat(number)));
+                                                float glint = Float.parseFloat(String.format(Locale.US, "%.2f", Float.parseFloat(number)));
                                                 if (glint == 0) {
                                                     return;
                                                 }

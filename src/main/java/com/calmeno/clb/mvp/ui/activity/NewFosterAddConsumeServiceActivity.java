@@ -68,6 +68,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -299,7 +300,7 @@ public class NewFosterAddConsumeServiceActivity extends BaseActivity<NewFosterAd
                                                         // "3.456" becomes 3.46. A value that rounds to zero,
                                                         // such as "0.001", is ignored and the old quantity
                                                         // stays.
-                                                        float num2 = Float.parseFloat(String.format("%.2f", Float.parseFloat(editText.getText().toString())));
+                                                        float num2 = Float.parseFloat(String.format(Locale.US, "%.2f", Float.parseFloat(editText.getText().toString())));
                                                         if (num2 == 0) {
                                                             return;
                                                         }

@@ -77,6 +77,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 
 import pl.droidsonroids.gif.GifDrawable;
@@ -311,13 +312,14 @@ public class NewSeleteGiftProManageFragment extends BaseFragment<NewSeleteGiftPr
                             } else {
                                 // The input is rounded to two decimals before it is used. For
                                 // example, "3.456" becomes 3.46.
-                                float fl = Float.parseFloat(String.format("%.2f", Float.parseFloat(s)));
+                                float fl = Float.parseFloat(String.format(Locale.US, "%.2f", Float.parseFloat(s)));
                                 // A value that rounds to zero, such as "0.004", is ignored and
                                 // nothing changes.
                                 if (fl == 0) {
                                     return;
                                 } else {
                                     tvNum.setText(AppUtils.formatDouble(fl));
+                                    manage.setSeletebNumbers(tvNum.getText().toString());
                                     // The host activity keeps the selected list, so every count
                                     // change is pushed to it along with the id, name and sell
                                     // price.
@@ -878,9 +880,9 @@ public class NewSeleteGiftProManageFragment extends BaseFragment<NewSeleteGiftPr
 
         private void initRightView() {
             tvRightRecyclerview.setLayoutManager(new GridLayoutManager(getContext(), 1));
-            // This assumes the category list has already been received, since categoryManages is
-            // filled by showCategoryListData.
-            if (categoryManages.size() > 0) {
+            // categoryManages is filled by showCategoryListData and stays null until the list
+            // arrives.
+            if (categoryManages != null && categoryManages.size() > 0) {
                 RightCategoryManagesAdapter categoryManagesAdapter = new RightCategoryManagesAdapter(categoryManages, scatid, tvRightRecyclerview);
                 tvRightRecyclerview.setAdapter(categoryManagesAdapter);
                 categoryManagesAdapter.setRightCategoryManages(new RightCategoryManagesAdapter.RightCategoryManages() {
@@ -896,7 +898,7 @@ public class NewSeleteGiftProManageFragment extends BaseFragment<NewSeleteGiftPr
             ArrayList<String> arrays = new ArrayList<>();
             // The supplier section is wired only when suppliers were loaded. A tap on the row
             // toggles the checkbox, which shows or hides the tags.
-            if (supplierManages.size() > 0) {
+            if (supplierManages != null && supplierManages.size() > 0) {
                 rlGys.setOnClickListener(view -> {
                     cbRightGys.setChecked(!cbRightGys.isChecked());
                 });

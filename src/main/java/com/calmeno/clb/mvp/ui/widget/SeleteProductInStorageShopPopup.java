@@ -19,6 +19,7 @@ import com.calmeno.tatavet.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Drop-down popup listing the products picked for stock-in, each with its own nested list of
@@ -248,7 +249,7 @@ public class SeleteProductInStorageShopPopup extends PartShadowPopupView {
                                     }
                                     // Input is rounded to two decimals, for example 3.456 to 3.46.
                                     // A value that rounds to 0 is ignored silently.
-                                    float numFoat = Float.parseFloat(String.format("%.2f", Float.parseFloat(inventoryStr)));
+                                    float numFoat = Float.parseFloat(String.format(Locale.US, "%.2f", Float.parseFloat(inventoryStr)));
                                     if (numFoat == 0) {
                                         return;
                                     }
@@ -309,7 +310,7 @@ public class SeleteProductInStorageShopPopup extends PartShadowPopupView {
                                     }
                                     // Rounded to two decimals, after which the subtotal is
                                     // recomputed from the new price and the current quantity.
-                                    float numFoat = Float.parseFloat(String.format("%.2f", Float.parseFloat(inventoryStr)));///保留2位小数
+                                    float numFoat = Float.parseFloat(String.format(Locale.US, "%.2f", Float.parseFloat(inventoryStr)));///保留2位小数
                                     mDetailBean.setPrice(AppUtils.formatDouble(numFoat));
                                     setSubtotal(mDetailBean, mDetailBean.getPrice(), mDetailBean.getNumbers());
                                     seleteItemAdapter.notifyItemChanged(position);

@@ -77,6 +77,7 @@ import com.zhy.view.flowlayout.TagView;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
@@ -363,14 +364,14 @@ public class ProductSeleteFragment extends BaseFragment<ProductSeletePresenter> 
                                     // Input is rounded to two decimals before use, for example
                                     // 3.456 becomes 3.46; a value that rounds to 0 (such as 0.004)
                                     // is ignored and leaves the quantity unchanged.
-                                    float number = Float.parseFloat(String.format("%.2f", Float.parseFloat(num)));
+                                    float number = Float.parseFloat(String.format(Locale.US, "%.2f", Float.parseFloat(num)));
                                     if (number == 0.0) {
                                         return;
                                     }
-                                    // Unlike the +/- buttons, this path does not write the new
-                                    // value into item, so the row redraw from notifyItemChanged
-                                    // may show the item's previous number.
+                                    // As with the +/- buttons, the new value is written into item,
+                                    // so the row redraw from notifyItemChanged shows it.
                                     tvNumber.setText(AppUtils.formatDouble(number));
+                                    item.setNum(tvNumber.getText().toString());
                                     mActivity.setListData(item.getGoods_id(), item.getSpec_id(), tvNumber.getText().toString(), item.getTitle(), item.getSpec_price());
                                     mAdapter.notifyItemChanged(i);
                                 }
@@ -732,9 +733,9 @@ public class ProductSeleteFragment extends BaseFragment<ProductSeletePresenter> 
 
         private void initRightView() {
             tvRightRecyclerview.setLayoutManager(new GridLayoutManager(getContext(), 1));
-            // Both categoryManages and supplierManages must already be loaded; an empty list
-            // leaves that section without adapter or listeners.
-            if (categoryManages.size() > 0) {
+            // categoryManages and supplierManages stay null until their lists arrive; a null or
+            // empty list leaves that section without adapter or listeners.
+            if (categoryManages != null && categoryManages.size() > 0) {
                 RightCategoryManagesAdapter rightCategoryManagesAdapter = new RightCategoryManagesAdapter(categoryManages, scatid, tvRightRecyclerview);
                 tvRightRecyclerview.setAdapter(rightCategoryManagesAdapter);
                 rightCategoryManagesAdapter.setRightCategoryManages(new RightCategoryManagesAdapter.RightCategoryManages() {
@@ -748,7 +749,7 @@ public class ProductSeleteFragment extends BaseFragment<ProductSeletePresenter> 
             //初始化供应商
             ArrayList<String> supplier_id = new ArrayList<>();
             KLog.d("print1", "33333333333");
-            if (supplierManages.size() > 0) {
+            if (supplierManages != null && supplierManages.size() > 0) {
                 rlGys.setOnClickListener(v -> {
                     cbRightGys.setChecked(!cbRightGys.isChecked());
                 });
