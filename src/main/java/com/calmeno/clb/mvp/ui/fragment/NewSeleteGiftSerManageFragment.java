@@ -52,6 +52,7 @@ import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Lists shop services for picking gift items, and keeps each row's chosen quantity in step with
@@ -315,14 +316,14 @@ public class NewSeleteGiftSerManageFragment extends BaseFragment<NewSeleteGiftSe
                                 return;
                             }
                             // The input is rounded to two decimals before use, e.g. "1.256"
-                            // becomes 1.26. A value of 0 is ignored without a message. Note that
-                            // this branch does not write the value back to the row model, so the
-                            // rebind shows the model's old quantity.
-                            float num = Float.parseFloat(String.format("%.2f", Float.parseFloat(s_num)));
+                            // becomes 1.26. A value of 0 is ignored without a message. The value
+                            // is written back to the row model so the rebind shows it.
+                            float num = Float.parseFloat(String.format(Locale.US, "%.2f", Float.parseFloat(s_num)));
                             if (num == 0) {
                                 return;
                             }
                             tv_number.setText(AppUtils.formatDouble(num));
+                            shopServiceManage.setSeletebNumbers(tv_number.getText().toString());
                             mActivity.setListData("1", shopServiceManage.getId(), shopServiceManage.getName(),
                                     tv_number.getText().toString(), shopServiceManage.getSell_price());
                             mAdapter.notifyItemChanged(position);
