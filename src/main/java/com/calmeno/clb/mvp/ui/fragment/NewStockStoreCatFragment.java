@@ -343,8 +343,15 @@ public class NewStockStoreCatFragment extends BaseFragment<NewStockStoreCatPrese
         } else {
             LogUtils.i("print", "showMobileSalesStatement:猫用热卖" + data);
             Gson gson = new Gson();
-            newsLise = gson.fromJson(data, new TypeToken<ArrayList<NewStoreHotsellEntity>>() {
-            }.getType());
+            try {
+                newsLise = gson.fromJson(data, new TypeToken<ArrayList<NewStoreHotsellEntity>>() {
+                }.getType());
+            } catch (Exception e) {
+                newsLise = null;
+            }
+        }
+        if (newsLise == null) {
+            newsLise = new ArrayList();
         }
         // nowNum drives the load-more check: a full page allows another request.
         nowNum = newsLise.size();

@@ -368,9 +368,16 @@ public class NewStockStoreDogFragment extends BaseFragment<NewStockStoreDogPrese
         } else {
             LogUtils.i("print", "showMobileSalesStatement:狗用热卖" + list);
             Gson gson = new Gson();
-            // Unlike the banner path, a parse failure here is not caught and reaches the caller.
-            lists = gson.fromJson(list, new TypeToken<ArrayList<NewStoreHotsellEntity>>() {
-            }.getType());
+            // As on the banner path, a parse failure is caught; it counts as an empty page.
+            try {
+                lists = gson.fromJson(list, new TypeToken<ArrayList<NewStoreHotsellEntity>>() {
+                }.getType());
+            } catch (Exception e) {
+                lists = null;
+            }
+        }
+        if (lists == null) {
+            lists = new ArrayList<>();
         }
         nowNum = lists.size();
         // Page 1 replaces the whole list; later pages are appended.

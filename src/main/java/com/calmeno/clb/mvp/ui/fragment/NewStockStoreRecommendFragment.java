@@ -182,7 +182,6 @@ public class NewStockStoreRecommendFragment extends BaseFragment<NewStockStoreRe
     @Override
     public void initData(Bundle savedInstanceState) {
         initRecyclerView();
-        initRvGoods();
         getBrandList();
         getBannerList();
         getActivityBanner();
@@ -332,7 +331,7 @@ public class NewStockStoreRecommendFragment extends BaseFragment<NewStockStoreRe
         ArrayList<NewStoreActBannerEntity.GoodsBean> danpinList = new ArrayList<>();
         danpinAdapter = new DanpinAdapter(danpinList);
         // The horizontal grid uses two rows when there are more than 7 items and one row
-        // otherwise. The decision is made from the list at construction time.
+        // otherwise. The decision is made again in showActivityBanner when the data arrives.
         if (danpinList.size() > 7) {
             recyclerViewDanpin.setLayoutManager(new GridLayoutManager(getContext(), 2, GridLayoutManager.HORIZONTAL, false));
         } else {
@@ -385,9 +384,8 @@ public class NewStockStoreRecommendFragment extends BaseFragment<NewStockStoreRe
         recyclerViewGoods.setLayoutManager(new GridLayoutManager(getContext(), 2));
         recyclerViewGoods.addItemDecoration(new RecyclerGridViewItemDecoration(-1, 6, 6));
         recyclerViewGoods.setAdapter(mAdapter);
-        // isFirstEnter makes the refresh listener be registered only once. initRvGoods runs twice
-        // during initData, once directly and once from initRecyclerView, while the adapter,
-        // decoration and empty view are set again on each call.
+        // isFirstEnter makes the refresh listener be registered only once. initRvGoods runs once
+        // during initData, from initRecyclerView.
         if (isFirstEnter) {
             isFirstEnter = false;
             //刷新
@@ -732,6 +730,7 @@ public class NewStockStoreRecommendFragment extends BaseFragment<NewStockStoreRe
             }.getType());
             LogUtils.i("print", "showMobileSalesStatement:单品、品牌：" + json);
             if (actBannerEntity.getGoods() != null && actBannerEntity.getGoods().size() > 0) {
+                recyclerViewDanpin.setLayoutManager(new GridLayoutManager(getContext(), actBannerEntity.getGoods().size() > 7 ? 2 : 1, GridLayoutManager.HORIZONTAL, false));
                 danpinAdapter.setNewData(actBannerEntity.getGoods());
                 layoutDanpin.setVisibility(View.VISIBLE);
             } else {
@@ -831,8 +830,15 @@ public class NewStockStoreRecommendFragment extends BaseFragment<NewStockStoreRe
             goodsList = new ArrayList<>();
         } else {
             LogUtils.i("print", "showMobileSalesStatement:推荐商品列表" + json);
-            goodsList = new Gson().fromJson(json, new TypeToken<ArrayList<NewStoreRecGoodsEntity>>() {
-            }.getType());
+            try {
+                goodsList = new Gson().fromJson(json, new TypeToken<ArrayList<NewStoreRecGoodsEntity>>() {
+                }.getType());
+            } catch (Exception e) {
+                goodsList = null;
+            }
+        }
+        if (goodsList == null) {
+            goodsList = new ArrayList<>();
         }
         // nowNum keeps the size of the last page received. The load-more listener compares it with
         // pageNumber to decide whether another page can exist.
@@ -1452,13 +1458,13 @@ public class NewStockStoreRecommendFragment extends BaseFragment<NewStockStoreRe
             tvName.setText(item.getName());
             ImageUrl.setImageURL(mContext, iv, item.getThumb(), 0);
             AppUtils.setPriceText3(mContext, item.getReal_price(), tvPrice, "#FE3A22");
-            // propertyString is a single field shared by all rows. It is cleared only when a row
-            // has an activity list, so a row without one sees the tags left from the previous row.
+            // propertyString is a single field shared by all rows. It is cleared at the start of
+            // each bind, so a row sees only its own tags.
+            propertyString.clear();
             if (item.getActivity_list() != null) {
-                propertyString.clear();
                 for (int i = 0; i < item.getActivity_list().size(); i++) {
                     // The activity type codes map to tag labels. Codes 2 and 6 both produce the
-                    // same label, and isHas stops a label from being added twice in a row.
+                    // same label, and isHas stops a label from being added twice.
                     String str = item.getActivity_list().get(i).getType();//1满减 2满送 3满数送 4满数折 5满额折
                     if (str.equals("1")) {
                         if (!isHas(propertyString, "满额减")) {
@@ -1487,8 +1493,8 @@ public class NewStockStoreRecommendFragment extends BaseFragment<NewStockStoreRe
                     }
                 }
             }
-            // A new tag adapter is set only when there are labels. With none, the flow layout
-            // keeps whatever adapter it had before.
+            // A new tag adapter is set only when there are labels. With none, the flow layout's
+            // old tag views are removed.
             if (propertyString.size() > 0) {
                 adapterGoodsAct = new TagAdapter<String>(propertyString) {
                     @Override
@@ -1500,6 +1506,8 @@ public class NewStockStoreRecommendFragment extends BaseFragment<NewStockStoreRe
                     }
                 };
                 tagLayout.setAdapter(adapterGoodsAct);
+            } else {
+                tagLayout.removeAllViews();
             }
             // The click listener is set again on each bind and reads the product through the
             // captured entity, so a recycled row opens the product it currently shows.
@@ -1507,18 +1515,18 @@ public class NewStockStoreRecommendFragment extends BaseFragment<NewStockStoreRe
         }
 
         /**
-         * Only the first element is compared. An empty list returns false, and a non-empty list
-         * returns false only when its first element differs from str.
+         * Every element is compared. An empty list returns false, and a non-empty list
+         * returns false only when no element equals str.
          */
         public boolean isHas(ArrayList<String> propertyString, String str) {
             if (propertyString.size() > 0) {
-                if (propertyString.get(0).equals(str)) {
+                if (propertyString.contains(str)) {
                     return true;
                 }
             } else {
                 return false;
             }
-            return true;
+            return false;
         }
     }
 
