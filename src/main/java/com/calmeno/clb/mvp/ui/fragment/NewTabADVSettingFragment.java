@@ -238,6 +238,9 @@ public class NewTabADVSettingFragment extends BaseFragment<NewTabADVSettingPrese
 
     private void sort() {
         //拖拽排序
+        if (itemTouchHelper != null) {
+            itemTouchHelper.attachToRecyclerView(null);
+        }
         ItemDragAndSwipeCallback itemDragAndSwipeCallback = new ItemDragAndSwipeCallback(mAdapter);
         itemTouchHelper = new ItemTouchHelper(itemDragAndSwipeCallback);
         itemTouchHelper.attachToRecyclerView(recyclerview);
