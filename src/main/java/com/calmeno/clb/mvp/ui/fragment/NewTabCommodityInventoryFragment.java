@@ -450,7 +450,7 @@ public class NewTabCommodityInventoryFragment extends BaseFragment<NewTabCommodi
         private void initRightView() {
             tvRightRecyclerview.setLayoutManager(new GridLayoutManager(getContext(), 1));
             //商品分类
-            if (categoryManages.size() > 0) {
+            if (categoryManages != null && categoryManages.size() > 0) {
                 RightCategoryManagesAdapter rightCategoryManagesAdapter = new RightCategoryManagesAdapter(categoryManages, scatid, tvRightRecyclerview);
                 tvRightRecyclerview.setAdapter(rightCategoryManagesAdapter);
                 rightCategoryManagesAdapter.setRightCategoryManages(new RightCategoryManagesAdapter.RightCategoryManages() {
@@ -463,7 +463,7 @@ public class NewTabCommodityInventoryFragment extends BaseFragment<NewTabCommodi
             }
             ArrayList<String> tagGys = new ArrayList<>();
             //商品供应商
-            if (supplierManages.size() > 0) {
+            if (supplierManages != null && supplierManages.size() > 0) {
                 rlGys.setOnClickListener(view -> {
                     cbRightGys.setChecked(!cbRightGys.isChecked());
                 });
@@ -492,7 +492,7 @@ public class NewTabCommodityInventoryFragment extends BaseFragment<NewTabCommodi
             }
 
             ArrayList<String> tagPinPai = new ArrayList<>();
-            if (brandManages.size() > 0) {
+            if (brandManages != null && brandManages.size() > 0) {
                 rlPinpai.setOnClickListener(view -> {
                     cbRightPinpai.setChecked(!cbRightPinpai.isChecked());
                 });
