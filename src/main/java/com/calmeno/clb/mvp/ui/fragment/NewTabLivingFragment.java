@@ -510,10 +510,12 @@ public class NewTabLivingFragment extends BaseFragment<NewTabLivingPresenter> im
     private String living_type_id = "";
 
     /**
-     * Right-side filter drawer for sale status and type; the chosen ids are written straight into
-     * the fragment's sale_type and living_type_id and applied only when confirm reloads page 1.
+     * Right-side filter drawer for sale status and type; the chosen ids are held in the drawer and
+     * copied into the fragment's sale_type and living_type_id only when confirm reloads page 1.
      */
     private class ShuaiProXPopup extends DrawerPopupView {
+        private String pendingSaleType = sale_type;
+        private String pendingLivingTypeId = living_type_id;
         TagFlowLayout tvRightFlowlayoutPinzhong;
         CheckBox cbRightPinzhong;
         TagFlowLayout tvRightFlowlayoutZhuangtai;
@@ -609,6 +611,8 @@ public class NewTabLivingFragment extends BaseFragment<NewTabLivingPresenter> im
             }
             tvConfirmEnd.setOnClickListener(v -> {
                 dismiss();
+                sale_type = pendingSaleType;
+                living_type_id = pendingLivingTypeId;
                 getData(1);
             });
             // Reset clears the tags and the filters but does not reload; the cleared filters apply
@@ -616,8 +620,8 @@ public class NewTabLivingFragment extends BaseFragment<NewTabLivingPresenter> im
             tvResetEnd.setOnClickListener(v -> {
                 setUnSelect(tvRightFlowlayoutPinzhong);
                 setUnSelect(tvRightFlowlayoutZhuangtai);
-                living_type_id = "";
-                sale_type = "";
+                pendingLivingTypeId = "";
+                pendingSaleType = "";
             });
         }
 
@@ -655,10 +659,10 @@ public class NewTabLivingFragment extends BaseFragment<NewTabLivingPresenter> im
                         int num = (int) objects[0];
                         // The tag index maps back to the same list the tags were built from, so
                         // order must stay the same between building and selection.
-                        sale_type = ((DialogSelete) Constants.getLivingSaleType().get(num)).getId();
+                        pendingSaleType = ((DialogSelete) Constants.getLivingSaleType().get(num)).getId();
                         Log.e("print", "活体状态: ==>" + ((DialogSelete) Constants.getLivingSaleType().get(num)).getName());
                     } else {
-                        sale_type = "";
+                        pendingSaleType = "";
                         Log.e("print", "onSelected:尚未 活体状态");
                     }
                 }
@@ -690,10 +694,10 @@ public class NewTabLivingFragment extends BaseFragment<NewTabLivingPresenter> im
                         // Indexes the livingKinds list the tags were made from; if that list were
                         // replaced while the drawer is open, the index could point at a different
                         // type.
-                        living_type_id = livingKinds.get(num).getId();
+                        pendingLivingTypeId = livingKinds.get(num).getId();
                         Log.e("print", "活体品种: ==>" + livingKinds.get(num).getName());
                     } else {
-                        living_type_id = "";
+                        pendingLivingTypeId = "";
                         Log.e("print", "onSelected:尚未 活体品种");
                     }
                 }
