@@ -648,9 +648,9 @@ private void getFeileiData(){
 
         private void initRightView() {
             tvRightRecyclerview.setLayoutManager(new GridLayoutManager(getContext(), 1));
-        // Needs showCategoryListData to have run first, because that is what sets categoryManages
-        // (an empty list for an empty response). The same holds for supplierManages below.
-        if (categoryManages.size()>0){
+        // categoryManages stays null until showCategoryListData has run (an empty list for an
+        // empty response), and then no categories are shown. The same holds for supplierManages below.
+        if (categoryManages != null && categoryManages.size()>0){
             RightCategoryManagesAdapter adapter = new RightCategoryManagesAdapter(categoryManages,scatid,tvRightRecyclerview);
             tvRightRecyclerview.setAdapter(adapter);
             adapter.setRightCategoryManages(new RightCategoryManagesAdapter.RightCategoryManages() {
@@ -664,7 +664,7 @@ private void getFeileiData(){
             });
         }
             ArrayList<String> mVals = new ArrayList<>();
-            if (supplierManages.size() >0){
+            if (supplierManages != null && supplierManages.size() >0){
                 rlGys.setOnClickListener(v -> {
                     cbRightGys.setChecked(!cbRightGys.isChecked());
                 });
@@ -706,6 +706,9 @@ private void getFeileiData(){
                     // view for.
                     for (int i = 0; i <adapter1.getData().size(); i++) {
                         TagFlowLayout tagFlowlayout= (TagFlowLayout) adapter1.getViewByPosition(tvRightRecyclerview,i,R.id.tv_right_flowlayout_feilei);
+                        if (tagFlowlayout == null) {
+                            continue;
+                        }
                         TagAdapter adapter = tagFlowlayout.getAdapter();
                         if (adapter !=null){
                             adapter.setSelectedList(new HashSet<>());
