@@ -281,8 +281,8 @@ public class NewTabProfitReportFragment extends BaseFragment<NewTabProfitReportP
     }
 
     /**
-     * A single loading dialog is built on first use and reused after that. Each call posts another
-     * 20-second timeout. closeDialog and hideLoading remove the posted callbacks when they
+     * A single loading dialog is built on first use and reused after that. Each call replaces any
+     * pending 20-second timeout. closeDialog and hideLoading remove the posted callbacks when they
      * dismiss.
      */
     @Override
@@ -305,6 +305,7 @@ public class NewTabProfitReportFragment extends BaseFragment<NewTabProfitReportP
             if (!loadingDialog.isShowing()) {
                 loadingDialog.show();
             }
+            mHandler.removeCallbacks(runnableLoading);
             mHandler.postDelayed(runnableLoading, 20 * 1000);
         } catch (Exception e) {
             e.printStackTrace();

@@ -418,8 +418,9 @@ public class NewTabPropertyReportFragment extends BaseFragment<NewTabPropertyRep
                 loadingDialog.show();
             }
             // This is a 20-second fallback that closes the dialog if hideLoading never comes. Each
-            // showLoading posts one more callback, and removeCallbacks in hideLoading clears all
-            // of them.
+            // showLoading replaces any pending callback, so a timeout left by a cancelled dialog
+            // cannot close a later one.
+            mHandler.removeCallbacks(runnableLoading);
             mHandler.postDelayed(runnableLoading, 20 * 1000);
         } catch (Exception e) {
             e.printStackTrace();
