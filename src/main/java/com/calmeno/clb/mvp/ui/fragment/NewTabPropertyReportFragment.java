@@ -274,11 +274,9 @@ public class NewTabPropertyReportFragment extends BaseFragment<NewTabPropertyRep
         }.getType());
 
         if (stat != null) {
-            if(stat.getCat_list()!=null && stat.getCat_list().size()>0){
-                // With an empty or null cat_list this call is skipped. The first chart, its legend
-                // and the category list keep whatever they showed before.
-                initRecyclerView(stat);
-            }
+            // This runs for every result. With an empty or null cat_list, the first chart, its
+            // legend and the category list are reset to the live-stock slice alone.
+            initRecyclerView(stat);
             tvLivingCost.setText(AppUtils.formatDouble(stat.getLiving_cost()));
             total+=stat.getLiving_cost();
             tvTotal.setText(AppUtils.formatDouble(total));
@@ -330,7 +328,7 @@ public class NewTabPropertyReportFragment extends BaseFragment<NewTabPropertyRep
         yValues.add(new PieEntry((float) stat.getLiving_cost(), "活体"));
         colorsList.add(colors10.get(20));
         LegendList.add(new ChartLegendEntity(colors10.get(20),"活体"));
-        for (int i = 0; i < stat.getCat_list().size(); i++) {
+        for (int i = 0; stat.getCat_list() != null && i < stat.getCat_list().size(); i++) {
             catListBeans.add(stat.getCat_list().get(i));
             yValues.add(new PieEntry((float) stat.getCat_list().get(i).getCost(), stat.getCat_list().get(i).getName()));
             // i%20 wraps after twenty categories: category 20 reuses the color of category 0,
