@@ -659,8 +659,8 @@ public class NewTabReservationServiceFragment extends BaseFragment<NewTabReserva
         // back so the next attempt asks for the same page again.
         page++;
         // page_info is set only by a successful refresh that returned rows. Loading more before
-        // that, or after an empty first page, finds it null.
-        int totalPages = page_info.getTotalPages();
+        // that, or after an empty first page, finds it null and counts as no more pages.
+        int totalPages = page_info == null ? 0 : page_info.getTotalPages();
         if (page > totalPages) {
             refreshLayout.finishLoadMoreWithNoMoreData();
             Toast.makeText(activity, "没更多数据了", Toast.LENGTH_SHORT).show();
@@ -820,6 +820,7 @@ public class NewTabReservationServiceFragment extends BaseFragment<NewTabReserva
 
     private int is_ensure = 2;
     private boolean isJzTmp = false;
+    private String acceptOrderId;
 
     private void operationOrder(String id, String is_ensure) {
         // Remembered so that onOperationOrderSuccess can tell a cancel (2) from an accept. Throws
@@ -847,9 +848,9 @@ public class NewTabReservationServiceFragment extends BaseFragment<NewTabReserva
     }
 
     private void showPopupWindowOfPrice(String id) {
-        // The popup and its listeners are built only once. The accept listener captures the id of
-        // the first order it was built for, so later opens of the cached popup still accept that
-        // first order.
+        acceptOrderId = id;
+        // The popup and its listeners are built only once. The accept listener reads the id from
+        // acceptOrderId, so each open of the cached popup accepts the order it was opened for.
         if (popupBigPhotoOfPrice == null) {
             view = getLayoutInflater().inflate(R.layout.layout_accept_appointment_pop, null);
             popupBigPhotoOfPrice = new PopupWindow(view, AppUtils.dip2px(getActivity(), 350), WindowManager.LayoutParams.WRAP_CONTENT, true);
@@ -862,7 +863,7 @@ public class NewTabReservationServiceFragment extends BaseFragment<NewTabReserva
                 @Override
                 public void onClick(View view) {
                     //接受预约
-                    operationOrder(id, "1");
+                    operationOrder(acceptOrderId, "1");
                 }
             });
             noReturnTv.setOnClickListener(new View.OnClickListener() {
@@ -914,13 +915,15 @@ public class NewTabReservationServiceFragment extends BaseFragment<NewTabReserva
     }
 
     private String payWay = "";
+    private ReservationServiceBean cancelItem;
 
 
     private void showPopupWindow(ReservationServiceBean item, boolean isJiZhang) {
         isJzTmp = isJiZhang;
-        // Built once and then reused. The refund and no-refund listeners capture the first item,
-        // so on later opens only the deposit text is updated (see the else branch), while the id
-        // that gets sent stays the first one.
+        cancelItem = item;
+        // Built once and then reused. The refund and no-refund listeners read the item from
+        // cancelItem, so on later opens only the deposit text is updated (see the else branch),
+        // and the id that gets sent is that of the item the popup was last opened for.
         if (popupBigPhoto == null) {
             viewTmp = getLayoutInflater().inflate(R.layout.layout_cancel_order_rs_pop, null);
             popupBigPhoto = new PopupWindow(viewTmp, AppUtils.dip2px(getActivity(), 350), WindowManager.LayoutParams.WRAP_CONTENT, true);
@@ -961,13 +964,13 @@ public class NewTabReservationServiceFragment extends BaseFragment<NewTabReserva
                     if (popupBigPhotoOfPrice != null) {
                         popupBigPhotoOfPrice.dismiss();
                     }
-                    qXyyID = item.getId();
+                    qXyyID = cancelItem.getId();
                     is_ensure = 2;
                     //退款
                     if ("4".equals(way)) {
-                        refundDeposit(item.getId(), "1", "2", eidtext.getText().toString());
+                        refundDeposit(cancelItem.getId(), "1", "2", eidtext.getText().toString());
                     } else {
-                        refundDeposit(item.getId(), "1", payWay, eidtext.getText().toString());
+                        refundDeposit(cancelItem.getId(), "1", payWay, eidtext.getText().toString());
                     }
                     // Clears the chosen method after each submit, so the next refund needs a new
                     // selection.
@@ -980,14 +983,14 @@ public class NewTabReservationServiceFragment extends BaseFragment<NewTabReserva
                     if (popupBigPhotoOfPrice != null) {
                         popupBigPhotoOfPrice.dismiss();
                     }
-                    qXyyID = item.getId();
+                    qXyyID = cancelItem.getId();
                     // Both buttons lead to a cancel. onRefundDeposit then calls operationOrder
                     // with is_ensure 2, and the row becomes state "0".
                     is_ensure = 2;
                     if ("4".equals(way)) {
-                        refundDeposit(item.getId(), "0", "2", "0");
+                        refundDeposit(cancelItem.getId(), "0", "2", "0");
                     } else {
-                        refundDeposit(item.getId(), "0", "0", "0");
+                        refundDeposit(cancelItem.getId(), "0", "0", "0");
                     }
                 }
             });
