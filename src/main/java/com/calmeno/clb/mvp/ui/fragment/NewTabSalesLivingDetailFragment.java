@@ -365,8 +365,8 @@ public class NewTabSalesLivingDetailFragment extends BaseFragment<NewTabSalesLiv
             Gson gson = new Gson();
             entityData = gson.fromJson(livingList, new TypeToken<StatLivingEntity>() {
             }.getType());
-            // A response whose lists field is missing will throw here.
-            if (entityData.getLists().size() > 0) {
+            // A response whose lists field is missing is treated as an empty list.
+            if (entityData.getLists() != null && entityData.getLists().size() > 0) {
                 listsBeans = entityData.getLists();
             } else {
                 listsBeans.clear();

@@ -379,7 +379,7 @@ public class NewTabSalesProductDetailFragment extends BaseFragment<NewTabSalesPr
             LogUtils.i("print", "showMobileSalesStatement:门店商品明细" + orders);
             productEntity = new Gson().fromJson(orders, new TypeToken<StatProductEntity>() {
             }.getType());
-            if (productEntity.getLists().size() > 0) {
+            if (productEntity.getLists() != null && productEntity.getLists().size() > 0) {
                 datas = productEntity.getLists();
             } else {
                 datas.clear();

@@ -395,9 +395,9 @@ public class NewTabSalesServiceDetailFragment extends BaseFragment<NewTabSalesSe
             Gson gson = new Gson();
             entity = gson.fromJson(data, new TypeToken<StatServiceEntity>() {
             }.getType());
-            // Relies on the parsed entity having a lists field. With zero rows the totals line is
+            // A missing lists field counts as zero rows. With zero rows the totals line is
             // still updated from amount and profit.
-            if (entity.getLists().size() > 0) {
+            if (entity.getLists() != null && entity.getLists().size() > 0) {
                 list = entity.getLists();
             } else {
                 list.clear();
