@@ -211,6 +211,12 @@ public class NewTabSalesLivingDetailFragment extends BaseFragment<NewTabSalesLiv
 
 
     @Override
+    public void onDestroyView() {
+        handler.removeCallbacks(splashhandler);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         // Must match the register call in initData, or the bus keeps a reference to the destroyed

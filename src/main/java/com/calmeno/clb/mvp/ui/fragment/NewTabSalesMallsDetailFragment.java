@@ -183,6 +183,12 @@ public class NewTabSalesMallsDetailFragment extends BaseFragment<NewTabSalesMall
     }
 
     @Override
+    public void onDestroyView() {
+        handler.removeCallbacks(splashhandler);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);

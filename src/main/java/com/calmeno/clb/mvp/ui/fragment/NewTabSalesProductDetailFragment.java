@@ -187,6 +187,12 @@ public class NewTabSalesProductDetailFragment extends BaseFragment<NewTabSalesPr
     }
 
     @Override
+    public void onDestroyView() {
+        handler.removeCallbacks(splashhandler);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);

@@ -220,6 +220,12 @@ public class NewTabSalesServiceDetailFragment extends BaseFragment<NewTabSalesSe
     }
 
     @Override
+    public void onDestroyView() {
+        handler.removeCallbacks(splashhandler);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
