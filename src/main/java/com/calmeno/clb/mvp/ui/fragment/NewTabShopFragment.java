@@ -132,6 +132,7 @@ public class NewTabShopFragment extends BaseFragment<NewTabShopPresenter> implem
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         this.isPrepared = true;
+        this.isFirstEnter = true;
         init();
     }
 
@@ -142,7 +143,7 @@ public class NewTabShopFragment extends BaseFragment<NewTabShopPresenter> implem
     private boolean isPrepared = false;
 
     /**
-     * Runs at most once per fragment instance. It needs both isPrepared and isVisibleToUser;
+     * Runs at most once per created view. It needs both isPrepared and isVisibleToUser;
      * isFirstEnter is cleared where the refresh listener is attached.
      */
     public void init() {
@@ -354,6 +355,8 @@ public class NewTabShopFragment extends BaseFragment<NewTabShopPresenter> implem
                     }
                             , "知道了");
                 });
+            } else {
+                qiyong.setOnClickListener(null);
             }
 
             // States other than "0" and "1" leave the visibility set by the previous row bound to
@@ -517,7 +520,7 @@ public class NewTabShopFragment extends BaseFragment<NewTabShopPresenter> implem
     @Override
     public void showDeleteShopState(Boolean result) {
         if (result){
-            DialogUtil.showFail("删除成功");
+            DialogUtil.showCompleted("删除成功");
             getData();
         }else {
             DialogUtil.showFail("删除失败");
