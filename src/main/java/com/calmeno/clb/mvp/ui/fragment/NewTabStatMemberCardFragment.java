@@ -125,6 +125,7 @@ public class NewTabStatMemberCardFragment extends BaseFragment<NewTabStatMemberC
 
     @Override
     public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        isFirstEnter = true;
         rootView = inflater.inflate(R.layout.fragment_new_tab_stat_member_card, container, false);
         return rootView;
     }
@@ -206,7 +207,7 @@ public class NewTabStatMemberCardFragment extends BaseFragment<NewTabStatMemberC
     FragmentPagerItemAdapter adapter;
 
     /**
-     * Guards initSmartTab so the adapter and listener are set up only once per fragment instance.
+     * Guards initSmartTab so the adapter and listener are set up only once per fragment view.
      */
     private boolean isFirstEnter = true;
 
