@@ -125,11 +125,17 @@ public class NewTabStatMemberCiCardFragment extends BaseFragment<NewTabStatMembe
         EventBus.getDefault().unregister(this);
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        isFirstEnter = true;
+    }
+
     private boolean isFirstEnter = true;
 
     /**
      * Called from every onResume; the isFirstEnter flag makes the pager and adapter set up only
-     * once per fragment instance.
+     * once per fragment view.
      */
     private void initSmartTab() {
         if(isFirstEnter) {
