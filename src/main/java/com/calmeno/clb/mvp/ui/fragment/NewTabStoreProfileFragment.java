@@ -513,6 +513,7 @@ public class NewTabStoreProfileFragment extends BaseFragment<NewTabStoreProfileP
             emptyView.setOnClickListener(v -> {
 
             });
+            mLowStocksAdapter.setEmptyView(emptyView);
         }
     }
 
