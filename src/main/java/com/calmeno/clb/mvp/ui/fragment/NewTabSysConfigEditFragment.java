@@ -351,7 +351,10 @@ public class NewTabSysConfigEditFragment extends BaseFragment <NewTabSysConfigEd
             params.put("voice_reminder", "0");
         }
         // The print fields are echoed from the last loaded Setting and are not edited here.
-        // Submitting before a config has loaded leaves setting null and throws here.
+        // Nothing is sent until a config has loaded.
+        if (setting == null) {
+            return;
+        }
         params.put("print_font_size", setting.print_font_size);
         params.put("print_spec", setting.print_spec);
         params.put("print_num", setting.print_num);
