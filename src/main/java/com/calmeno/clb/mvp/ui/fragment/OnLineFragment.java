@@ -107,6 +107,7 @@ public class OnLineFragment extends BaseFragment<OnLinePresenter> implements OnL
                 TagView tagView = (TagView) tagFlowLayout.getChildAt(i);
                 tagView.setChecked(false);
             }
+            adapter.notifyDataChanged();
         }
 
         type = "";
@@ -281,6 +282,7 @@ public class OnLineFragment extends BaseFragment<OnLinePresenter> implements OnL
 
 
         // The header shows the sales, cost and profit totals filled in by showOnLineOrderlistData.
+        adapter.removeAllHeaderView();
         adapter.addHeaderView(headView);
         // The date range defaults to today through today until getTimeData changes it.
         time1 = TimeUtils.getCurrentDate();
