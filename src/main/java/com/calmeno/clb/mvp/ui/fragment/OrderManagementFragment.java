@@ -251,7 +251,7 @@ public class OrderManagementFragment extends BaseFragment<OrderManagementPresent
         // Each slice is its share of the sum. Example: values 30 and 70 sum to 100, giving shares
         // 0.3 and 0.7, slices 30 and 70, and list texts "30.0%" and "70.0%".
         for (int i = 0; i < count; i++) {
-            float value = Float.parseFloat(mList.get(i).getValue()) / counts;
+            float value = counts == 0 ? 0f : Float.parseFloat(mList.get(i).getValue()) / counts;
             entries.add(new PieEntry(value * 100, mList.get(i).getName()));
             colors.add(getResources().getColor(colorArray[i]));
             // The model keeps the colour resource id, while the chart's colour list holds the
@@ -267,7 +267,7 @@ public class OrderManagementFragment extends BaseFragment<OrderManagementPresent
                 modelList.get(i).setHide(true);
             }
         }else{
-            pie_chart.setVisibility(View.VISIBLE);
+            pie_chart.setVisibility((int) counts == 0 ? View.GONE : View.VISIBLE);
             Log.e("print", "setPieData: false"  );
             for(int i = 0; i < modelList.size();i++){
                 modelList.get(i).setHide(false);
