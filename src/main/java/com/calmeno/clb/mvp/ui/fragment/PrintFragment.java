@@ -81,6 +81,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 import java.io.File;
+import java.io.InputStream;
 import java.io.Serializable;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -573,10 +574,12 @@ public class PrintFragment extends LazyFragment implements View.OnClickListener 
             // Decodes the crop output, saves a copy under the camera path with a generated file
             // name, and forwards both to setImage; any failure is only logged, so no preview or
             // upload happens.
-            Bitmap bmp = BitmapFactory.decodeStream(activity.getContentResolver().openInputStream(imageCropUri));
-            String cutPath = ImageUtil.getCameraPath() + ImageUtil.getPhotoFileName();
-            ImageUtil.saveBitmap2File(cutPath, bmp);
-            setImage(cutPath, bmp);
+            try (InputStream cropStream = activity.getContentResolver().openInputStream(imageCropUri)) {
+                Bitmap bmp = BitmapFactory.decodeStream(cropStream);
+                String cutPath = ImageUtil.getCameraPath() + ImageUtil.getPhotoFileName();
+                ImageUtil.saveBitmap2File(cutPath, bmp);
+                setImage(cutPath, bmp);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -817,6 +820,7 @@ public class PrintFragment extends LazyFragment implements View.OnClickListener 
     }
 
     private Dialog dialog1;
+    private BluetoothDevice pendingBondDevice;
 
     /**
      * On confirm, discovery is stopped first. A device that is already bonded is saved as the
@@ -837,6 +841,7 @@ public class PrintFragment extends LazyFragment implements View.OnClickListener 
                     } else {
                         Toast.makeText(getContext(), "正在配对", Toast.LENGTH_SHORT).show();
                         Log.e("print", "onClick: ");
+                        pendingBondDevice = bleDevice;
                         Method createBondMethod = BluetoothDevice.class.getMethod("createBond");
                         createBondMethod.invoke(bleDevice);
                     }
@@ -928,8 +933,8 @@ public class PrintFragment extends LazyFragment implements View.OnClickListener 
                 }
             } else if (BluetoothDevice.ACTION_BOND_STATE_CHANGED.equals(action)) {
                 BluetoothDevice device = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
-                // Any bond that completes while the receiver is registered is connected
-                // automatically, which finishes the createBond path started in initDialog.
+                // A bond that completes for the device chosen in initDialog is connected
+                // automatically, which finishes the createBond path started there.
                 switch (device.getBondState()) {
                     case BluetoothDevice.BOND_NONE:
                         Log.e("print", "取消配对");
@@ -940,7 +945,10 @@ public class PrintFragment extends LazyFragment implements View.OnClickListener 
                     case BluetoothDevice.BOND_BONDED:
                         Log.e("print", "完成配对");
                         //自动连接
-                        connectBlt(device);
+                        if (device.equals(pendingBondDevice)) {
+                            pendingBondDevice = null;
+                            connectBlt(device);
+                        }
                         break;
                 }
             } else if (BluetoothDevice.ACTION_PAIRING_REQUEST.equals(action)) {
@@ -964,7 +972,9 @@ public class PrintFragment extends LazyFragment implements View.OnClickListener 
         PrintUtil.setDefaultBluetoothDeviceName(getContext().getApplicationContext(),
                 bluetoothDevice.getName());
         tvLanya.setText("当前连接：" + bluetoothDevice.getName());
-        popupWindow.dismiss();
+        if (popupWindow != null) {
+            popupWindow.dismiss();
+        }
     }
 
     private void initPopupView(View inflate) {
