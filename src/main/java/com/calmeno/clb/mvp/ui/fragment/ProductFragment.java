@@ -135,6 +135,8 @@ public class ProductFragment extends BaseFragment1 implements SwipeRefreshLayout
                 supplierid = "";
                 scatid = "";
                 bcatid = "";
+                pullToRefresh = true;
+                getData();
             }
         });
     }
@@ -160,6 +162,9 @@ public class ProductFragment extends BaseFragment1 implements SwipeRefreshLayout
         }
         if (pullToRefresh) {
             data.clear();
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
+            }
         }
         activity.getData(pullToRefresh, mType, supplierid, bcatid, scatid, data.size());
     }
