@@ -62,6 +62,7 @@ public class ProductFragment2 extends BaseFragment1 implements SwipeRefreshLayou
     protected NewProductActivity activity;
     private Dialog mDialog;
     private int mPosition = -1;
+    private Product mDeleteProduct;
 
     /**
      * Keeps getArguments() non-null for framework re-creation through the no-arg constructor.
@@ -91,10 +92,9 @@ public class ProductFragment2 extends BaseFragment1 implements SwipeRefreshLayou
 
         searchRecyclerView.setPadding(AppUtils.dip2px(getActivity(), 14), 0, AppUtils.dip2px(getActivity(), 24), 0);
         // On tablets the panel is a fixed-width column pinned to the right and full height. On
-        // phones it spans the width and wraps its content. getDimension already returns pixels and
-        // is then passed through dip2px.
+        // phones it spans the width and wraps its content. getDimension already returns pixels.
         if (AppUtils.isPad(getContext())) {
-            int width = AppUtils.dip2px(getActivity(), getActivity().getResources().getDimension(R.dimen.tablet_width));
+            int width = (int) getActivity().getResources().getDimension(R.dimen.tablet_width);
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(width, RelativeLayout.LayoutParams.MATCH_PARENT);
             params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
             searchRecyclerView.setLayoutParams(params);
@@ -155,6 +155,8 @@ public class ProductFragment2 extends BaseFragment1 implements SwipeRefreshLayou
                 supplierid = "";
                 scatid = "";
                 bcatid = "";
+                pullToRefresh = true;
+                getData();
             }
         });
     }
@@ -355,6 +357,7 @@ public class ProductFragment2 extends BaseFragment1 implements SwipeRefreshLayou
             @Override
             public void onClick(View view) {
                 mPosition = position;
+                mDeleteProduct = product;
                 activity.deleteProduct(Integer.valueOf(product.id));
                 mDialog.dismiss();
             }
@@ -368,14 +371,18 @@ public class ProductFragment2 extends BaseFragment1 implements SwipeRefreshLayou
     }
 
     /**
-     * Removes the row recorded at confirm time. If the list changed in between, for example
-     * through a refresh, the wrong row may be removed. mPosition is never reset, so a repeated
-     * success removes again at the same index.
+     * Removes the product recorded at confirm time, located by its current index. If it is no
+     * longer in the list, nothing is removed. The recorded state is reset afterwards.
      */
     public void deleteProductResult(boolean isSuccess, String mess) {
         if (isSuccess && mPosition >= 0) {
-            data.remove(mPosition);
-            adapter.notifyItemRemoved(mPosition);
+            int index = data.indexOf(mDeleteProduct);
+            if (index >= 0) {
+                data.remove(index);
+                adapter.notifyItemRemoved(index);
+            }
+            mPosition = -1;
+            mDeleteProduct = null;
         }
     }
 
