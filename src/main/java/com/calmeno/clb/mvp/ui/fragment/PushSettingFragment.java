@@ -197,8 +197,8 @@ public class PushSettingFragment extends BaseFragment<PushSettingPresenter> impl
         }else {
             hashMap.put("cashierRemind","2");
         }
-        // strings is assigned only in showConfigData, so tapping save before the config has loaded
-        // throws a NullPointerException here. Because it is a LinkedHashSet, adding a value that
+        // strings starts empty and is rebuilt in showConfigData once the config has loaded.
+        // Because it is a LinkedHashSet, adding a value that
         // is already present does nothing.
         strings.add("levelZero");
         strings.add("levelThree");
@@ -260,7 +260,7 @@ public class PushSettingFragment extends BaseFragment<PushSettingPresenter> impl
      * Push tag names for the enabled reminders, rebuilt on every showConfigData; also appended to
      * in submit.
      */
-    Set<String> strings;
+    Set<String> strings = new LinkedHashSet<>();
     /**
      * Static, so the counter is shared by all instances and survives recreation of the fragment.
      * It is incremented before each tag call, so the first call uses 2.
