@@ -53,8 +53,8 @@ public class SMSFragment extends LazyFragment implements View.OnClickListener {
             layoutAccess.setVisibility(View.GONE);
         }
 
-        // This check runs after the auth check and overwrites its visibility, so a non-LevelZY
-        // shop ends up with the overlay hidden even without auth "89".
+        // This check runs after the auth check; a non-LevelZY shop only hides the overlay when
+        // auth "89" is present.
         if (TextUtils.equals(UserManage.getInstance().getUser().shop_level, Constants.LevelZY)) {
             layoutAccess.setVisibility(View.VISIBLE);
             layoutAccess.setOnClickListener(new View.OnClickListener() {
@@ -62,7 +62,7 @@ public class SMSFragment extends LazyFragment implements View.OnClickListener {
                 public void onClick(View view) {
                 }
             });
-        } else {
+        } else if (Permission.hasAuth(UserManage.getInstance().getAuthList(), "89")) {
             layoutAccess.setVisibility(View.GONE);
         }
     }
