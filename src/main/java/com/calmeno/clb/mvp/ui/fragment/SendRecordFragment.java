@@ -140,6 +140,7 @@ public class SendRecordFragment extends BaseFragment<SendRecordPresenter> implem
         LinearLayout ll_center = headView.findViewById(com.calmeno.clb.R.id.ll_center);
         // The header must be added before the empty view is set, because the adapter shows both
         // while the list has no rows.
+        mAdapter.removeAllHeaderView();
         mAdapter.addHeaderView(headView);
         mAdapter.setEmptyView(emptyView);
         LinearLayoutManager lm = new LinearLayoutManager(getContext());
