@@ -91,7 +91,7 @@ public class ServiceFragment2 extends BaseFragment1
         // On a tablet the filter panel is a fixed-width column on the right edge, taking the full
         // height. On a phone it spans the width and wraps its content.
         if(AppUtils.isPad(getContext())){
-            int specWidth = AppUtils.dip2px(getActivity(),getActivity().getResources().getDimension(R.dimen.tablet_width));
+            int specWidth = getActivity().getResources().getDimensionPixelSize(R.dimen.tablet_width);
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(specWidth, ViewGroup.LayoutParams.MATCH_PARENT);
             layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
             searchRecyclerView.setLayoutParams(layoutParams);
@@ -150,11 +150,14 @@ public class ServiceFragment2 extends BaseFragment1
     }
 
     /**
-     * Built only once per adapter. getServiceTypes() must return non-null here, because the loop
-     * does not guard against null.
+     * Built only once per adapter. Nothing is built while getServiceTypes() is still null, so a
+     * later call can build it.
      */
     public void ServiceTypeResult() {
         if (searchAdapter.hasTagsId(mTagsId)) {
+            return;
+        }
+        if (activity.getServiceTypes() == null) {
             return;
         }
 
