@@ -659,8 +659,8 @@ public class ServiceOrProductFragment extends BaseFragment<ServiceOrProductPrese
     public void showServerCountList(ArrayList<ProductOrServerCountBean> list) {
         SalesStatisticsActivity2Activity activity = (SalesStatisticsActivity2Activity) getActivity();
         Log.e("print", "showServerCountList: " + timeType1 + timeType2);
-        // Pushes the product range time1/time2 to the activity, not the service range.
-        activity.setSelectDate(time1, time2);
+        // Pushes the service range timeType1/timeType2 to the activity.
+        activity.setSelectDate(timeType1, timeType2);
         adapter = new ServiceOrProductListAdapter(getContext(), list);
         listView.setAdapter(adapter);
 
