@@ -805,7 +805,7 @@ public class NewSeleteGiftProManageFragment extends BaseFragment<NewSeleteGiftPr
             // Every loaded row's count is reset, then the whole list is redrawn once.
             mAdapter.getData().get(i).setSeletebNumbers("0");
         }
-        mAdapter.notifyDataSetChanged();
+        if (mAdapter != null) mAdapter.notifyDataSetChanged();
 
 
     }

@@ -645,8 +645,7 @@ public class NewSeleteGiftSerManageFragment extends BaseFragment<NewSeleteGiftSe
         for (int i = 0;  mAdapter != null&& mAdapter.getData()!= null &&i < mAdapter.getData().size(); i++) {
             mAdapter.getData().get(i).setSeletebNumbers("0");
         }
-        // This is called even when mAdapter is null, which throws before initRecyclerView runs.
-        mAdapter.notifyDataSetChanged();
+        if (mAdapter != null) mAdapter.notifyDataSetChanged();
     }
     /**
      * Sets the quantity for the matching row from the host activity. Ids that are not found are

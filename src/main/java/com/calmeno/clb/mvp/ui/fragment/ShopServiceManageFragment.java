@@ -47,6 +47,7 @@ public class ShopServiceManageFragment extends BaseFragment<ShopServiceManagePre
     private EditText clearSerach;
     private int page = 1;
     private int requestedPage = 1;
+    private int pendingLoads;
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
@@ -103,6 +104,7 @@ public class ShopServiceManageFragment extends BaseFragment<ShopServiceManagePre
 
     private void load(int p) {
         requestedPage = p;
+        pendingLoads++;
         HashMap<String, String> map = new HashMap<>();
         map.put("act", "service_list");
         map.put("p", String.valueOf(p));
@@ -130,11 +132,21 @@ public class ShopServiceManageFragment extends BaseFragment<ShopServiceManagePre
         for (ShopServiceManage service : services) {
             service.setSelected(false);
         }
-        mAdapter.notifyDataSetChanged();
+        if (mAdapter != null) mAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void hideLoading() {
+        if (pendingLoads > 0) {
+            pendingLoads--;
+        }
     }
 
     @Override
     public void showServiceListData(String data) {
+        if (pendingLoads > 0) {
+            return;
+        }
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
         List<ShopServiceManage> list = TextUtils.isEmpty(data) ? null
