@@ -299,10 +299,11 @@ public class StockStoreFragment extends BaseFragment<StockStorePresenter> implem
                              * Bitmap太大，进行缩放
                              */
                             Matrix matrix = new Matrix();
-                            // Both axes scale by the same factor, actX / bmpWidth, so the aspect
-                            // ratio is kept. For example, a 120x80 bitmap with actX 40 scales by
-                            // 1/3 to 40x27.
-                            matrix.postScale((float) (actX * 1.0 / bmpWidth), (float) (actX * 1.0 / bmpWidth));
+                            // Both axes scale by the same factor, the smaller of actX / bmpWidth
+                            // and actY / bmpHeight, so the aspect ratio is kept. For example, a
+                            // 120x80 bitmap with actX 40 and actY 40 scales by 1/3 to 40x27.
+                            float scale = Math.min((float) (actX * 1.0 / bmpWidth), (float) (actY * 1.0 / bmpHeight));
+                            matrix.postScale(scale, scale);
                             bitmap = Bitmap.createBitmap(bitmap, 0, 0, bmpWidth, bmpHeight, matrix, true);
                         }
                         cdrawable.bitmap = bitmap;
@@ -1166,7 +1167,7 @@ public class StockStoreFragment extends BaseFragment<StockStorePresenter> implem
                 intent.putExtra("name", item.getName());
                 // When the item has an activity list, its first entry supplies the promotion
                 // fields. Otherwise empty strings are passed, so the extras are always present.
-                if (item.getActivity_list() != null) {
+                if (item.getActivity_list() != null && item.getActivity_list().size() > 0) {
                     StockStore.ActivityListBeanX.ActivityListBean activityListBeanX = item.getActivity_list().get(0);
                     intent.putExtra("buy", activityListBeanX.getBuy());
                     intent.putExtra("derate", activityListBeanX.getDerate());
@@ -1222,10 +1223,13 @@ public class StockStoreFragment extends BaseFragment<StockStorePresenter> implem
             helper.setText(com.calmeno.tatavet.R.id.tv_name, item.getName());
             ImageView view = helper.getView(R.id.iv);
             TextView tvName2 = helper.getView(R.id.tv_name2);
-            // Reads the first activity entry unconditionally, so each item is expected to carry a
-            // non-empty activity list.
-            StockStore.ActivityListBeanX.ActivityListBean activityListBeanX = item.getActivity_list().get(0);
-            Constants.getActivityType(tvName2, activityListBeanX.getType(), activityListBeanX.getBuy(), activityListBeanX.getDerate());
+            // Reads the first activity entry when present; otherwise the promotion label is cleared.
+            if (item.getActivity_list() != null && item.getActivity_list().size() > 0) {
+                StockStore.ActivityListBeanX.ActivityListBean activityListBeanX = item.getActivity_list().get(0);
+                Constants.getActivityType(tvName2, activityListBeanX.getType(), activityListBeanX.getBuy(), activityListBeanX.getDerate());
+            } else {
+                tvName2.setText("");
+            }
             ImageUrl.setImageURL(mContext, view, item.getThumb(), 5);
         }
     }
