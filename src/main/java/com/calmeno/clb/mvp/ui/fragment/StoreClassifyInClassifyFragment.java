@@ -324,7 +324,7 @@ public class StoreClassifyInClassifyFragment extends BaseFragment<StoreClassifyI
     @Override
     public void hideLoading() {
         // Cancels the 20 s auto-close only when a dialog is actually dismissed. If it was already
-        // hidden, the pending runnable stays queued and does nothing harmful when it fires.
+        // hidden, the pending runnable stays queued until showLoading replaces it.
         try {
             if (null != loadingDialog) {
                 if (loadingDialog.isShowing()) {
@@ -397,6 +397,7 @@ public class StoreClassifyInClassifyFragment extends BaseFragment<StoreClassifyI
             if (!loadingDialog.isShowing())
                 loadingDialog.show();
             //如果没有消失关闭页面二十秒后结束弹框
+            mHandler.removeCallbacks(runnableLoading);
             mHandler.postDelayed(runnableLoading, 20000);
         } catch (Exception e) {
             e.printStackTrace();
