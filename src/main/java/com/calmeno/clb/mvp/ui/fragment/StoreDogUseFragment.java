@@ -46,10 +46,9 @@ public class StoreDogUseFragment extends BaseFragment<StoreDogUsePresenter> impl
     private View emptyView;
     private int pageNumber = 10;
     /**
-     * Static, so the page index is shared by every instance of this fragment; onDestroy and
-     * initView's refresh path reset it to 1.
+     * Page index of this fragment instance; onDestroy and initView's refresh path reset it to 1.
      */
-    private static int indexs = 1;
+    private int indexs = 1;
     private ArrayList<StoreDogUse> jhtjBeanArrayList = new ArrayList<>();
     /**
      * Static and cleared to "" in initView, so every instance sees the same pair of values.
