@@ -623,11 +623,9 @@ public class StoreMineFragment extends BaseFragment<StoreMinePresenter> implemen
 
                                     @Override
                                     public void onNext(Boolean aBoolean) {
-                                        if (aBoolean) {
-                                            Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone));
-                                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                            startActivity(intent);
-                                        }
+                                        Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone));
+                                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                        startActivity(intent);
 
                                     }
 
