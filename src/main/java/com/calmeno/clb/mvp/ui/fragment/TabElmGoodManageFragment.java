@@ -57,6 +57,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 /**
@@ -93,6 +94,8 @@ public class TabElmGoodManageFragment extends BaseFragment<TabElmGoodManagePrese
     private String goodsclassname = null;//当前的分类名称
 
     ArrayList<DialogSelete> goodsTypeList = new ArrayList<>();
+
+    private Subscription searchSubscription;
 
     /**
      * Sticky, so an event posted before this fragment registered is still delivered on
@@ -158,7 +161,7 @@ public class TabElmGoodManageFragment extends BaseFragment<TabElmGoodManagePrese
         // Waits until typing has paused for 300 ms before searching, and the search always goes
         // back to page one. Text changes emit the current text on subscribe, so one more reload
         // follows right after startup.
-        RxTextView.textChanges(clearSerach).map(charSequence -> charSequence.toString())
+        searchSubscription = RxTextView.textChanges(clearSerach).map(charSequence -> charSequence.toString())
                 .debounce(300, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(name -> {
@@ -471,7 +474,7 @@ public class TabElmGoodManageFragment extends BaseFragment<TabElmGoodManagePrese
                     public void onPadSelete(String key, String name) {
                         // Choosing a category requests customsku_list by category name; the
                         // goodsList query and its keyword are not involved.
-                        goodsclassname = name;
+                        goodsclassname = "".equals(key) ? "" : name;
                         tvClass.setText(name);
                         getOrderListData(goodsclassname);
                     }
@@ -518,6 +521,9 @@ public class TabElmGoodManageFragment extends BaseFragment<TabElmGoodManagePrese
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (searchSubscription != null && !searchSubscription.isUnsubscribed()) {
+            searchSubscription.unsubscribe();
+        }
         // Unregisters so EventBus keeps no reference to the destroyed fragment.
         if (EventBus.getDefault().isRegistered(this)) {//加上判断
             EventBus.getDefault().unregister(this);
