@@ -154,7 +154,9 @@ public class TabMeituanGoodManagerFragment extends BaseFragment<TabMeituanGoodMa
             public void afterTextChanged(Editable editable) {
                 // Each keystroke starts a new refresh, so every edit is one list request.
                 keywords = editable.toString();
-                refreshLayout.autoRefresh();
+                if (!refreshLayout.autoRefresh()) {
+                    initRefresh();
+                }
             }
         });
     }
