@@ -510,6 +510,11 @@ public class MeituanStoreSettingActivity extends BaseLoadActivity<MeituanStoreSe
      * act=save. Each value is joined to "", so a null field is sent as the text "null".
      */
     public void requestStoreCommit() {
+        if (storeDetaiBeans == null || storeDetaiBeans.isEmpty()) {
+            ToastUtils.s(this, "门店信息加载中，请稍后重试");
+            refreshStoreDetail();
+            return;
+        }
 
         //基础信息保护在storeDetaiBean中，简单更新即可
         storeDetaiBean.setPromotion_info(etNoticeContent.getText().toString());
@@ -561,10 +566,10 @@ public class MeituanStoreSettingActivity extends BaseLoadActivity<MeituanStoreSe
     /**
      * Returns true after a toast at the first unmet rule, checked in this order: state, category,
      * start time, end time, phone, header image. The first four compare each label with its prompt
-     * text, so they only catch a label that still shows that exact prompt.
+     * text; the state must also be one of the picker's labels.
      */
     public boolean isEmpty() {
-        if (tvState.getText().toString().equals("请选择经营状态")) {
+        if (tvState.getText().toString().equals("请选择经营状态") || getStateToValue(tvState.getText().toString()) == -1) {
             ToastUtils.s(this, "请选择经营状态");
             return true;
         }

@@ -399,17 +399,25 @@ public class TabMeituanStoreSettingFragment extends BaseFragment<TabMeituanStore
             etNoticeContent.setText(storeDetaiBean.getPromotion_info());
 
         // Only open_level 1 and 3 map to a label; any other value leaves the state text empty,
-        // which passes the placeholder check in isEmpty and then commits -1.
+        // which isEmpty rejects until a state is chosen.
         tvState.setText(getStateFromValue(storeDetaiBean.getOpen_level()));
         tvClass.setText(storeDetaiBean.getTag_name() + "");
         //"shipping_time": "10:00-20:00",
-        tvStartTime.setText(storeDetaiBean.getShipping_time().split("-")[0].trim() + "");
-        tvEndTime.setText(storeDetaiBean.getShipping_time().split("-")[1].trim() + "");
+        String[] shippingTime = storeDetaiBean.getShipping_time() == null ? new String[0] : storeDetaiBean.getShipping_time().split("-");
+        if (shippingTime.length >= 2) {
+            tvStartTime.setText(shippingTime[0].trim() + "");
+            tvEndTime.setText(shippingTime[1].trim() + "");
+        }
         etPhont.setText(storeDetaiBean.getPhone());
         tv_title.setText(storeDetaiBean.getName() + "");
     }
 
     public void requestStoreCommit() {
+        if (storeDetaiBeans == null || storeDetaiBeans.isEmpty()) {
+            ToastUtils.s(getContext(), "门店信息加载中，请稍后重试");
+            refreshStoreDetail();
+            return;
+        }
         storeDetaiBean.setPromotion_info(etNoticeContent.getText().toString());
         storeDetaiBean.setOpen_level(getStateToValue(tvState.getText().toString()));
         // The category is sent by its display name; select_class_index is recorded by the picker
@@ -454,7 +462,7 @@ public class TabMeituanStoreSettingFragment extends BaseFragment<TabMeituanStore
      * exactly.
      */
     public boolean isEmpty() {
-        if ((tvState.getText().toString()).equals("请选择经营状态")) {
+        if ((tvState.getText().toString()).equals("请选择经营状态") || getStateToValue(tvState.getText().toString()) == -1) {
             ToastUtils.s(getContext(), "请选择经营状态");
             return true;
         } else if ((tvClass.getText().toString()).equals("请选择分类")) {
