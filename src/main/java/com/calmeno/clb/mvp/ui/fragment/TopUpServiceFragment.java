@@ -943,13 +943,13 @@ public class TopUpServiceFragment extends BaseFragment<TopUpServicePresenter> im
         if (appDir1.mkdirs() || appDir1.isDirectory()) {
             file = new File(appDir1, fileName);
         }
-        try {
-            FileOutputStream fos;
-            fos = new FileOutputStream(file);
+        if (file == null) {
+            return;
+        }
+        try (FileOutputStream fos = new FileOutputStream(file)) {
             // PNG is lossless, and the quality value of 100 is ignored for it.
             bmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.flush();
-            fos.close();
             Toast.makeText(getContext(), "图片保存成功！", Toast.LENGTH_SHORT).show();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
