@@ -75,9 +75,9 @@ public class WeChatFragment extends BaseFragment<WeChatPresenter> implements WeC
 
     @Override
     public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // Requires a "type" argument; newInstance sets none, so getArguments() is null unless the
+        // Reads an optional "type" argument; newInstance sets none, so type stays null unless the
         // caller supplies a Bundle.
-        type = getArguments().getString("type");
+        type = getArguments() != null ? getArguments().getString("type") : null;
         containerView = inflater.inflate(R.layout.fragment_we_chat, container, false);
         // The host must be MemberConsumeRecordActivity; any other activity fails this cast.
         activity = (MemberConsumeRecordActivity) getActivity();
