@@ -181,10 +181,12 @@ public class ZooidPetFuBaoRegisterFragment extends BaseFragment<ZooidPetFuBaoReg
     @Override
     public void initData(Bundle savedInstanceState) {
         setupActivityComponent();
-        // Next uploads whatever is in images right away under kind "B". isEmpty is not consulted,
-        // so an incomplete or empty map is still sent.
+        // Next uploads the images under kind "B" only once isEmpty confirms that every required
+        // picture is present.
         tvNext.setOnClickListener(v -> {
-            presenter3.uploadFiles("B", images);
+            if (isEmpty()) {
+                presenter3.uploadFiles("B", images);
+            }
         });
 
         ibtCardSide.setOnClickListener(this);
@@ -391,8 +393,7 @@ public class ZooidPetFuBaoRegisterFragment extends BaseFragment<ZooidPetFuBaoReg
 
     /**
      * Remembers which picture is being supplied, then offers camera or gallery. Buttons without a
-     * case, such as scan and head, leave type unchanged. The picked image then goes to whichever
-     * kind was chosen before.
+     * case, such as scan and head, clear type, so the picked image is not stored under any kind.
      */
     @Override
     public void onClick(View view) {
@@ -417,6 +418,9 @@ public class ZooidPetFuBaoRegisterFragment extends BaseFragment<ZooidPetFuBaoReg
                 break;
             case R.id.ibt_protocol:
                 type = "31";
+                break;
+            default:
+                type = "";
                 break;
         }
         initDialong();
