@@ -60,9 +60,11 @@ public class ActivityItemHolder extends BaseHolder<SCActivity> {
             tvName.setText(MallProduct.getTag(info));
 
             // minendtime is in seconds and is scaled to milliseconds. A non-numeric value throws
-            // NumberFormatException. When it is empty, tvTime keeps its previous text.
+            // NumberFormatException. When it is empty, tvTime is cleared.
             if (!TextUtils.isEmpty(data.minendtime)) {
                 TextViewUtil.setTextStyle(tvTime, " " + TimeUtils.getFitTimeSpanSpace(Long.valueOf(data.minendtime) * 1000, System.currentTimeMillis(), 4));
+            } else {
+                tvTime.setText("");
             }
 
             // A new adapter and layout manager are created on every bind, so the product list is
