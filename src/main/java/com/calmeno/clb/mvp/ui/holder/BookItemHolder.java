@@ -87,6 +87,8 @@ public class BookItemHolder extends BaseHolder<Books> {
         }
         if (!TextUtils.isEmpty(data.note)) {
             tvNote.setText(data.note);
+        } else {
+            tvNote.setText("");
         }
 
         // There is no fallback branch here, unlike BookItemHolder2, so an unknown type keeps the
