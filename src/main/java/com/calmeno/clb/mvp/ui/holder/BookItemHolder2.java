@@ -61,7 +61,7 @@ public class BookItemHolder2 extends BaseHolder<Books> {
             // non-empty amount with an unknown type still does.
             tvAmount.setText("快去记一笔吧 ~");
         }
-        // Title, time and note are only overwritten when present. A recycled row can keep old
+        // Title and time are only overwritten when present. A recycled row can keep old
         // values in them.
         if (!TextUtils.isEmpty(data.projectname)) {
             tvTitle.setText(data.projectname);
@@ -71,6 +71,8 @@ public class BookItemHolder2 extends BaseHolder<Books> {
         }
         if (!TextUtils.isEmpty(data.note)) {
             tvNote.setText(data.note);
+        } else {
+            tvNote.setText("");
         }
 
         if (TextUtils.equals(data.types, "1")) {
