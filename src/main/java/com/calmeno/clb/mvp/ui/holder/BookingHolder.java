@@ -116,8 +116,16 @@ public class BookingHolder extends BaseHolder<Booking> {
         }else {
             itemDays.setVisibility(View.GONE);
         }
-        // Each text below is set only when its field is non-empty. Otherwise the view keeps
-        // whatever text it already had.
+        tvName.setText("");
+        tvUName.setText("");
+        tvPhone.setText("");
+        tvType.setText("");
+        tvNumber.setText("");
+        tvTime.setText("");
+        tvTimeS.setText("");
+        tvState.setText("");
+        // Each text below is set only when its field is non-empty. Otherwise the view is left
+        // blank.
         if (!TextUtils.isEmpty(data.title)) {
             tvName.setText(data.title);//标题
         }
@@ -176,9 +184,16 @@ public class BookingHolder extends BaseHolder<Booking> {
         }
 
         // These checks depend on the exact strings Constants.getSerName returns. If a label there
-        // changes, its match here fails and no button is shown. Here state is parsed without an
-        // empty check, so an empty state throws.
+        // changes, its match here fails and no button is shown. An empty state shows no button.
         if (mType.equals("0")) {//按预约状态显示按钮
+            btnAccept.setVisibility(View.GONE);
+            btnCancel.setVisibility(View.GONE);
+            btnEdit.setVisibility(View.GONE);
+            btnDelete.setVisibility(View.GONE);
+            btnFinish.setVisibility(View.GONE);
+            if (TextUtils.isEmpty(data.state)) {
+                return;
+            }
             // Waiting: accept, cancel, edit and delete.
             if (Constants.getSerName(Integer.valueOf(data.state)).equals("等待中的预约")){
                 btnAccept.setVisibility(View.VISIBLE);//接受
