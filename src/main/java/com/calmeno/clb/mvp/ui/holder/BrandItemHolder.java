@@ -54,13 +54,16 @@ public class BrandItemHolder extends BaseHolder<Brand> {
      */
     @Override
     public void setData(Brand data, int position) {
-        // An empty company name or logo leaves the view's earlier content in place.
+        // An empty company name leaves the view's earlier title in place; an empty logo clears the image.
         if (!TextUtils.isEmpty(data.getCompanyname())) {
             tvTitle.setText(data.getCompanyname());
         }
         if (!TextUtils.isEmpty(data.getLogo())) {
             // The logo path goes through ImageUrl.getImageUrs before Glide loads it.
             Glide.with(itemView.getContext()).load(ImageUrl.getImageUrs(data.getLogo())).into(img).waitForLayout();
+        } else {
+            Glide.with(itemView.getContext()).clear(img);
+            img.setImageDrawable(null);
         }
 
         // Checked and unchecked cells differ only in title colour and border drawable.
