@@ -62,6 +62,8 @@ public class CardConsumptionItemHolder extends BaseHolder<CardConsumption.item> 
         if (!TextUtils.isEmpty(data.inputtime)) {
             // inputtime must be integer text, or Long.valueOf throws NumberFormatException.
             mPreTime.setText(TimeUtils.getTimeStrDate(Long.valueOf(data.inputtime)));
+        } else {
+            mPreTime.setText("");
         }
         mPreUser.setText(data.truename);
         mPrePet.setText(data.petname);
