@@ -65,13 +65,17 @@ public class CardOrderHolder extends BaseHolder<CardOrder> {
 
     @Override
     public void setData(CardOrder data, int position) {
-        // Each field is only written when non-empty, so a recycled row keeps the previous item's
-        // text for any field that is blank in this item.
+        // Each field is only written when non-empty; a blank field clears its label so a recycled
+        // row does not keep the previous item's text.
         if (!TextUtils.isEmpty(data.ptype)) {
             tvOrder.setText(Constants.getPayName(data.ptype));
+        } else {
+            tvOrder.setText("");
         }
         if (!TextUtils.isEmpty(data.inputtime)) {
             tvTime.setText(TimeUtils.getYMDFromLong(data.inputtime));
+        } else {
+            tvTime.setText("");
         }
         // Amount wins over count: a top-up with money "50" and counts "3" shows "充值金额 50"; the
         // count is used only when money is missing, not numeric or not above zero.
@@ -101,6 +105,8 @@ public class CardOrderHolder extends BaseHolder<CardOrder> {
         }
         if (!TextUtils.isEmpty(data.shopname)) {
             tvShop.setText("充值店铺 " + data.shopname);
+        } else {
+            tvShop.setText("");
         }
     }
 
