@@ -111,13 +111,14 @@ public class ClerkHolder extends BaseHolder<Clerk> {
             String status = TextUtils.equals("1", data.is_lock) ? "锁定" : "正常";
             tvStatus.setText("状态 " + status);
         }
-        // On tablets a checked item forces the panel open; an unchecked one does not hide it, so a
-        // recycled row can keep a previous item's open panel.
-        if (AppUtils.isPad(itemView.getContext()) && data.isChecked) {//判断是否是平板
+        // On tablets a checked item forces the panel open and an unchecked one hides it; the tap
+        // tag follows what is shown.
+        if (AppUtils.isPad(itemView.getContext())) {//判断是否是平板
             if (linearLayout == null) {
                 linearLayout = itemView.findViewById(R.id.ll_bottom);
             }
-            linearLayout.setVisibility(View.VISIBLE);
+            linearLayout.setVisibility(data.isChecked ? View.VISIBLE : View.GONE);
+            itemView.findViewById(R.id.main).setTag(data.isChecked ? "1" : "");
         }
         // The founder cannot be deleted, so its delete button is hidden; it is reset to visible
         // for every other user because rows are recycled.
@@ -128,15 +129,23 @@ public class ClerkHolder extends BaseHolder<Clerk> {
         }
         if (!TextUtils.isEmpty(data.phone)) {
             tvPhone.setText(data.phone);
+        } else {
+            tvPhone.setText("");
         }
         if (!TextUtils.isEmpty(data.shopname)) {
             tvDianPu.setText(data.shopname);
+        } else {
+            tvDianPu.setText("");
         }
         if (!TextUtils.isEmpty(data.last_time)) {
             tvLastTime.setText("最后登录时间 " + TimeUtils.getYMDFromLong(data.last_time));
+        } else {
+            tvLastTime.setText("最后登录时间 ");
         }
         if (!TextUtils.isEmpty(data.last_ip)) {
             tvIp.setText("最后登录IP " + data.last_ip);
+        } else {
+            tvIp.setText("最后登录IP ");
         }
     }
 
