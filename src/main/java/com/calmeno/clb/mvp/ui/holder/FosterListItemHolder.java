@@ -110,15 +110,19 @@ public class FosterListItemHolder extends BaseHolder<FosterInfo> {
         tvColor.setText(data.hrcolor);
         if (!TextUtils.isEmpty(data.age)) {
             tvAge.setText(data.age + "岁");
+        } else {
+            tvAge.setText("");
         }
-        // The ticker is only started when a start time exists. Otherwise any earlier task keeps
-        // running for the previous data.
+        // The ticker is only started when a start time exists. Any earlier task is cancelled
+        // first, with any tick it already posted, and its summary cleared, so a rebind never
+        // leaves the previous data in the row.
+        if (task != null) {
+            task.cancel();
+            task = null;
+            handler.removeCallbacksAndMessages(null);
+            tvSumTime.setText("");
+        }
         if (!TextUtils.isEmpty(data.startime)){
-            // The old task is cancelled before a new one is made, so a rebind never leaves two
-            // tasks writing to the same view.
-            if (task != null) {
-                task.cancel();
-            }
             task = new TimerTask() {
                 @Override
                 public void run() {
