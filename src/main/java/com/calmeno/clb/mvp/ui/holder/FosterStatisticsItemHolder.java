@@ -82,9 +82,11 @@ public class FosterStatisticsItemHolder extends BaseHolder<FosterInfo> {
     public void setData(FosterInfo data, int position) {
         mOrder.setText("订单号：" + data.ordernum);
 
-        // The time is formatted only when present. Otherwise the recycled view keeps its old text.
+        // The time is formatted only when present. Otherwise the text is cleared.
         if (!TextUtils.isEmpty(data.inputtime)) {
             mTime.setText(TimeUtils.getTimeStrDate(Long.valueOf(data.inputtime)));
+        } else {
+            mTime.setText("");
         }
         mProject.setText(data.truename);
         mDis.setText(data.phone);
@@ -95,6 +97,8 @@ public class FosterStatisticsItemHolder extends BaseHolder<FosterInfo> {
         mDate.setText("天数 " + data.days + "天");
         if (!TextUtils.isEmpty(data.endtime)) {
             mEndTime.setText(TimeUtils.getTimeStrDate(Long.valueOf(data.endtime)));
+        } else {
+            mEndTime.setText("");
         }
         mPrice.setText("单价 " + data.price);
         // ratio is shown as a percentage, so 90 appears as "折扣 90%".
@@ -106,10 +110,12 @@ public class FosterStatisticsItemHolder extends BaseHolder<FosterInfo> {
             mTotal.setText(Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY));
         } else
             mTotal.setText(Html.fromHtml(html));
-        // The note is only set when it is not empty, so a recycled row may keep a previous note.
+        // The note is only set when it is not empty. Otherwise it is cleared.
         if (!TextUtils.isEmpty(data.note)) {
             tvNote.setText(data.note);
 
+        } else {
+            tvNote.setText("");
         }
 
     }
