@@ -56,21 +56,27 @@ public class HuoTiItemHolder extends BaseHolder<HuoTi> {
     public void setData(HuoTi data, int position) {
         String mTitle, mRight, mCompany, mPrice;
 
-        // Breed, inventory, note and price are set only when non-empty, so a reused row can show
-        // the previous item's values for missing fields.
+        // Breed, inventory, note and price are set when non-empty and cleared otherwise, so a
+        // reused row does not show the previous item's values for missing fields.
         if (!TextUtils.isEmpty(data.breed)) {
             mTitle = data.breed;
             tvTitle.setText(mTitle);
+        } else {
+            tvTitle.setText("");
         }
 
         if (!TextUtils.isEmpty(data.inventory)) {
             mRight = "剩余 " + data.inventory;
             tvRight.setText(mRight);
+        } else {
+            tvRight.setText("");
         }
 
         if (!TextUtils.isEmpty(data.note)) {
             mCompany = data.note;
             tvCompany.setText(mCompany);
+        } else {
+            tvCompany.setText("");
         }
 
         if (!TextUtils.isEmpty(data.sell_price)) {
@@ -78,6 +84,8 @@ public class HuoTiItemHolder extends BaseHolder<HuoTi> {
             // markup characters would be parsed as HTML too.
             mPrice = "售价 <font color='#d0021b'>￥" + data.sell_price + "</font>";
             TextViewUtil.fromHtml(mPrice, tvPrice);
+        } else {
+            tvPrice.setText("");
         }
 
         // The background is set on both branches so selection state never carries over between

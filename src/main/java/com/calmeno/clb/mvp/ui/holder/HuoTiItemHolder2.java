@@ -73,21 +73,27 @@ public class HuoTiItemHolder2 extends BaseHolder<HuoTi> {
     public void setData(HuoTi data, int position) {
         String mTitle, mNumber, mTime, mCompany, mJin, mPrice;
 
-        // Each text is set only when its value is non-empty; empty values leave whatever a reused
+        // Each text is set when its value is non-empty; empty values clear whatever a reused
         // row showed before.
         if (!TextUtils.isEmpty(data.breed)) {
             mTitle = data.breed;
             tvTitle.setText(mTitle);
+        } else {
+            tvTitle.setText("");
         }
 
         if (!TextUtils.isEmpty(data.inventory)) {
             mNumber = "剩余 " + data.inventory;
             tvNumber.setText(mNumber);
+        } else {
+            tvNumber.setText("");
         }
 
         if (!TextUtils.isEmpty(data.note)) {
             mCompany = data.note;
             tvCompany.setText(mCompany);
+        } else {
+            tvCompany.setText("");
         }
 
         // inputtime is passed to TimeUtils as a string; the method name suggests it expects a
@@ -95,6 +101,8 @@ public class HuoTiItemHolder2 extends BaseHolder<HuoTi> {
         if (!TextUtils.isEmpty(data.inputtime)) {
             mTime = "进店时间 " + TimeUtils.getYMDFromLong(data.inputtime);
             tvTime.setText(mTime);
+        } else {
+            tvTime.setText("");
         }
 
         // Purchase and sell prices use HTML so only the amount is red; both go through
@@ -102,11 +110,15 @@ public class HuoTiItemHolder2 extends BaseHolder<HuoTi> {
         if (!TextUtils.isEmpty(data.purchase_price)) {
             mJin = "进货价 <font color='#d0021b'>￥" + data.purchase_price + "</font>";
             TextViewUtil.fromHtml(mJin, tvJin);
+        } else {
+            tvJin.setText("");
         }
 
         if (!TextUtils.isEmpty(data.sell_price)) {
             mPrice = "售价 <font color='#d0021b'>￥" + data.sell_price + "</font>";
             TextViewUtil.fromHtml(mPrice, tvPrice);
+        } else {
+            tvPrice.setText("");
         }
 
         // Always sets one of two backgrounds so the selected look follows isCheck exactly on
