@@ -73,8 +73,8 @@ public class InventoryItemHolder extends BaseHolder<Product> {
 
     @Override
     public void setData(Product data, int position) {
-        // Fields are set only when non-empty, so a recycled row can keep the text of the item it
-        // showed before.
+        // Title and time are set only when non-empty, so a recycled row can keep the text of the
+        // item it showed before.
         if (!TextUtils.isEmpty(data.name))
             tvTitle.setText(data.name.replace("\n",""));
         if (!TextUtils.isEmpty(data.barcode)) {
@@ -99,12 +99,18 @@ public class InventoryItemHolder extends BaseHolder<Product> {
 
         if (!TextUtils.isEmpty(data.numbers)){
             tvNumber.setText("库存 " + data.numbers);
+        } else {
+            tvNumber.setText("");
         }
         if (!TextUtils.isEmpty(data.companyname)){
             tvCompany.setText("供应商 "+ data.companyname);
+        } else {
+            tvCompany.setText("");
         }
         if (!TextUtils.isEmpty(data.sell_price)){
             tvPrice.setText("￥" + data.sell_price);
+        } else {
+            tvPrice.setText("");
         }
     }
 
