@@ -87,6 +87,8 @@ public class InventoryPDHolder extends BaseHolder<Product> {
         // Unlike InventoryItemHolder, line breaks in the name are kept here.
         if (!TextUtils.isEmpty(data.name))
             tvTitle.setText(data.name);
+        else
+            tvTitle.setText("");
         if (!TextUtils.isEmpty(data.barcode)) {
             tvCode.setText(data.barcode);
         } else {
@@ -102,21 +104,29 @@ public class InventoryPDHolder extends BaseHolder<Product> {
             spec = spec + " " + data.unit;
         tvSpec.setText(spec);
 
-        // The supplier comes from supplier, not companyname. Empty values leave the previous text
+        // The supplier comes from supplier, not companyname. Empty values clear the text
         // on a reused row.
         if (!TextUtils.isEmpty(data.supplier)) {
             tvCompany.setText("供应商 " + data.supplier);
+        } else {
+            tvCompany.setText("");
         }
         if (!TextUtils.isEmpty(data.sell_price)) {
             tvPrice.setText("售价 ￥" + data.sell_price);
+        } else {
+            tvPrice.setText("");
         }
         if (!TextUtils.isEmpty(data.invertory)) {
             tvInventory.setText(data.invertory);
+        } else {
+            tvInventory.setText("");
         }
         // The count is shown bare, with no label, because it sits between the drop and add
         // controls.
         if (!TextUtils.isEmpty(data.numbers)) {
             tvNumber.setText(data.numbers);
+        } else {
+            tvNumber.setText("");
         }
     }
 
