@@ -59,6 +59,8 @@ public class JiYangItemHolder extends BaseHolder<FosterInfo> {
         if (!TextUtils.isEmpty(data.inputtime))
             TextViewUtil.fromHtml("开始时间 " + TimeUtils.getTimeStrDate3(Long.parseLong(data.inputtime)) + "</font><font color='#ff6b7d'> 已寄养 " +
                     data.utime + " 天 </font>", tvPrice);
+        else
+            tvPrice.setText("");
         // The background follows the selection flag on every bind, so reused rows never keep a
         // stale highlight.
         if (data.isCheck){
