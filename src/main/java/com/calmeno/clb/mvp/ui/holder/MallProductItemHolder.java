@@ -59,10 +59,12 @@ public class MallProductItemHolder extends BaseHolder<MallProduct> {
 
     @Override
     public void setData(MallProduct data, int position) {
-        // Each text field is set only when its value is non-empty, so a recycled holder keeps the
-        // previous item's text for empty fields.
+        // Each text field is set from its value when non-empty and cleared otherwise, so a recycled
+        // holder does not keep the previous item's text.
         if (!TextUtils.isEmpty(data.getName())) {
             tvTitle.setText(data.getName());
+        } else {
+            tvTitle.setText("");
         }
         LogUtils.d(data.toString());
         if (!TextUtils.isEmpty(data.getThumb())) {
@@ -70,15 +72,24 @@ public class MallProductItemHolder extends BaseHolder<MallProduct> {
                     .url(ImageUrl.getImageUrs(data.getThumb()))
                     .imageView(img)
                     .build());
+        } else {
+            mImageLoader.clear(mAppComponent.application(), ImageConfigImpl.builder()
+                    .imageViews(img)
+                    .build());
+            img.setImageDrawable(null);
         }
 
         if (!TextUtils.isEmpty(data.getSpec())) {
             // The unit is not checked, so a null unit shows as "null" after the slash.
             tvGG.setText("规格：" + data.getSpec() + "/" + data.getUnit());
+        } else {
+            tvGG.setText("");
         }
 
         if (!TextUtils.isEmpty(data.getMarketprice())) {
             tvLS.setText("建议零售价：￥" + data.getMarketprice());
+        } else {
+            tvLS.setText("");
         }
 
         // Stock is the one field always written, falling back to 0, so it never carries over from
@@ -91,6 +102,8 @@ public class MallProductItemHolder extends BaseHolder<MallProduct> {
 
         if (!TextUtils.isEmpty(data.getSellprice())) {
             tvPF.setText("批发价：￥" + data.getSellprice());
+        } else {
+            tvPF.setText("");
         }
 
         // Rebuilt on every bind so the handler captures the current data rather than the item
