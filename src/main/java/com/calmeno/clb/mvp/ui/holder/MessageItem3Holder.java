@@ -46,25 +46,35 @@ public class MessageItem3Holder extends BaseHolder<Product> {
 
         if (!TextUtils.isEmpty(data.name)) {
             tvName.setText(data.name);
+        } else {
+            tvName.setText("");
         }
 
         if (!TextUtils.isEmpty(data.barcode)) {
             tvCode.setText(data.barcode);
+        } else {
+            tvCode.setText("");
         }
 
         if (!TextUtils.isEmpty(data.unit)) {
             // The trailing empty string adds nothing to the text.
             tvUnit.setText("单位 " + data.unit + "");
+        } else {
+            tvUnit.setText("");
         }
 
         if (!TextUtils.isEmpty(data.spec)) {
             tvSpet.setText("规格 " + data.spec);
+        } else {
+            tvSpet.setText("");
         }
 
-        // Fields are set only when non-empty, so a recycled row keeps the previous product's
+        // Empty fields are cleared, so a recycled row does not keep the previous product's
         // values for empty ones.
         if (!TextUtils.isEmpty(data.numbers)) {
             tvNumbers.setText("剩余数量 " + data.numbers + "");
+        } else {
+            tvNumbers.setText("");
         }
     }
 
