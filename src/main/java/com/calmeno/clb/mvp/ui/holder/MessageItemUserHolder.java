@@ -50,27 +50,37 @@ public class MessageItemUserHolder extends BaseHolder<UserInfo> {
 
     @Override
     public void setData(UserInfo data, int position) {
-        // Name is set without a check; the other fields are set only when non-empty.
+        // Name is set without a check; the other fields are set when non-empty and cleared otherwise.
         tvUser.setText(data.truename);
 
         if (!TextUtils.isEmpty(data.point)) {
             tvJiFen.setText("积分 " + data.point);
+        } else {
+            tvJiFen.setText("");
         }
 
         if (!TextUtils.isEmpty(data.cardnumber)) {
             tvCard.setText("会员卡 " + data.cardnumber);
+        } else {
+            tvCard.setText("");
         }
 
         if (!TextUtils.isEmpty(data.phone)) {
             tvPhone.setText(data.phone);
+        } else {
+            tvPhone.setText("");
         }
 
         if (!TextUtils.isEmpty(data.birthday)) {
             tvDate.setText("生日 " + data.birthday);
+        } else {
+            tvDate.setText("");
         }
 
         if (!TextUtils.isEmpty(data.balance)) {
             tvYuEr.setText("余额 " + data.balance);
+        } else {
+            tvYuEr.setText("");
         }
 
         if (TextUtils.equals(act, "memberBirthday")) {
