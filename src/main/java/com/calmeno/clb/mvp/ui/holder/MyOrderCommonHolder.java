@@ -82,10 +82,11 @@ public class MyOrderCommonHolder extends BaseHolder<MyOrder> {
 
     @Override
     public void setData(MyOrder data, int position) {
-        // Empty fields are skipped rather than cleared, so a recycled view can keep the previous
-        // row's text.
+        // Empty fields are cleared, so a recycled view does not keep the previous row's text.
         if (!TextUtils.isEmpty(data.getAgentname())) {
             tvShopName.setText(data.getAgentname());
+        } else {
+            tvShopName.setText("");
         }
         String price = "";
         // Builds an HTML string such as "总价 ￥100<br/>实付 ￥80" in colour; with both prices empty the
@@ -101,17 +102,21 @@ public class MyOrderCommonHolder extends BaseHolder<MyOrder> {
         TextViewUtil.fromHtml(price, tvAmount);
         if (!TextUtils.isEmpty(data.getTruename())) {
             tvUserName.setText("姓名 " + data.getTruename());
+        } else {
+            tvUserName.setText("");
         }
         if (!TextUtils.isEmpty(data.getPhone())) {
             tvPhone.setText("联系电话 " + data.getPhone());
-            // The listener is only attached when a phone exists, but it is never removed, so a
-            // recycled row may keep one.
+            // The listener is only attached when a phone exists and is removed otherwise.
             tvPhone.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     MyOrderCommonHolder.this.onClick(v);
                 }
             });
+        } else {
+            tvPhone.setText("");
+            tvPhone.setOnClickListener(null);
         }
 
         // Default label from the ispay code; the pay-type branches below may overwrite it.
@@ -155,10 +160,11 @@ public class MyOrderCommonHolder extends BaseHolder<MyOrder> {
             }
         }
 
-        // WeChat orders only change the number line; the pay label keeps whatever state the view
-        // had before.
+        // WeChat orders change the number line and show the pay label as a disabled grey button.
         if (data.getPaytype().equals("2")) {
             TextViewUtil.fromHtml(data.getOrdernumber() + "<font color='#ff6b7d'>（微信支付）</font>", tvNum);
+            tvIsPay.setEnabled(false);
+            tvIsPay.setBackgroundResource(R.drawable.common_round_bg32);
         }
         // Cash-on-delivery labels come from status, not ispay; an unknown status keeps the earlier
         // label.
