@@ -78,9 +78,13 @@ public class OrderDetailHolder extends BaseHolder<MallProduct> {
         String tvTotal_html = "";
         if (!TextUtils.isEmpty(data.numbers) && !TextUtils.isEmpty(data.price)) {
             // Integer.valueOf throws NumberFormatException if numbers holds a decimal such as
-            // "1.5"; for example 3 × 2.5 gives 7.5.
-            float total = Integer.valueOf(data.numbers) * Float.valueOf(data.price);
-            tvTotal_html = "\n<font color='#d0021b'>" + "合计：￥" + total + "</font>";
+            // "1.5", and the total is then left blank; for example 3 × 2.5 gives 7.5.
+            try {
+                float total = Integer.valueOf(data.numbers) * Float.valueOf(data.price);
+                tvTotal_html = "\n<font color='#d0021b'>" + "合计：￥" + total + "</font>";
+            } catch (NumberFormatException e) {
+                tvTotal_html = "";
+            }
         }
         // The leading newline and font tag are rendered through the HTML helper, so the total
         // shows in red on its own line.
