@@ -73,6 +73,8 @@ public class InItemHolder extends BaseHolder<Product> {
         if (!TextUtils.isEmpty(data.type)) {
             mProductType = data.type;
             tvType.setText(mProductType);
+        } else {
+            tvType.setText("");
         }
 
         if (!TextUtils.isEmpty(data.inputtime)) {
@@ -104,16 +106,20 @@ public class InItemHolder extends BaseHolder<Product> {
             }
         }
 
-        // Operator and note, like title, type and time, are set only when present and otherwise
-        // keep the previous row's text.
+        // Operator and note, like type, are cleared when empty, so they do not keep the previous
+        // row's text.
         if (!TextUtils.isEmpty(data.truename)) {
             mName = "操作人 " + data.truename;
             tvName.setText(mName);
+        } else {
+            tvName.setText("");
         }
 
         if (!TextUtils.isEmpty(data.note)) {
             mNode = "备注 " + data.note;
             tvNode.setText(mNode);
+        } else {
+            tvNode.setText("");
         }
     }
 

@@ -93,6 +93,9 @@ public class OutItemHolder extends BaseHolder<Ruku> {
                 tvDelete.setVisibility(View.VISIBLE);
             }
 
+        } else {
+            tvType.setText("");
+            tvDelete.setVisibility(View.VISIBLE);
         }
         if (!TextUtils.isEmpty(data.getInputtime())) {
             tvTime.setText("操作时间 " + TimeUtils.getYMDFromLong(data.getInputtime()));
@@ -121,9 +124,13 @@ public class OutItemHolder extends BaseHolder<Ruku> {
         }
         if (!TextUtils.isEmpty(data.getTruename())) {
             tvName.setText("操作人 " + data.getTruename());
+        } else {
+            tvName.setText("");
         }
         if (!TextUtils.isEmpty(data.getNote())) {
             tvNode.setText("备注 " + data.getNote());
+        } else {
+            tvNode.setText("");
         }
     }
 
