@@ -82,6 +82,8 @@ public class ProductServiceItemHolder extends BaseHolder<Product> {
         if (!TextUtils.isEmpty(data.inputtime)) {
             // inputtime must parse as a long or Long.valueOf throws NumberFormatException.
             mTime.setText(TimeUtils.getTimeStrDate(Long.valueOf(data.inputtime)));
+        } else {
+            mTime.setText("");
         }
 
         // These fields are set without checks, so a null value can show as the text "null".
@@ -94,6 +96,8 @@ public class ProductServiceItemHolder extends BaseHolder<Product> {
         if (!TextUtils.isEmpty(data.p_price) && !TextUtils.isEmpty(data.numbers)) {
             hj = Float.valueOf(data.p_price) * Float.valueOf(data.numbers);
             mHJ.setText("合计成本 " + hj);
+        } else {
+            mHJ.setText("");
         }
         // When p_price or numbers is empty, hj stays 0 and the whole amount counts as profit.
         if (!TextUtils.isEmpty(data.amount)) {
