@@ -58,10 +58,12 @@ public class ProjectItemHolder extends BaseHolder<Project> {
   }
   @Override
   public void setData(Project data, int position) {
-    // An empty project name keeps whatever title the recycled view showed last, so a reused row
-    // can display a previous item's name.
+    // An empty project name clears the title, so a reused row does not display a previous
+    // item's name.
     if(!TextUtils.isEmpty(data.projectname)){
       tvTitle.setText(data.projectname);
+    } else {
+      tvTitle.setText("");
     }
 
 
