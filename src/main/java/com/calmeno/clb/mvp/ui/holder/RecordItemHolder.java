@@ -49,6 +49,8 @@ public class RecordItemHolder extends BaseHolder<Order> {
             // The input time must be a numeric string; any other non-empty value makes
             // Long.valueOf throw and fails the whole bind.
             mTime.setText(TimeUtils.getTimeStrDate(Long.valueOf(data.inputtime)));
+        } else {
+            mTime.setText("");
         }
 
         mProject.setText(data.name);

@@ -80,10 +80,12 @@ public class SalesItemHolder extends BaseHolder<Sales> {
     @Override
     public void setData(Sales data, int position) {
         mPreOrder.setText("订单号：" + data.ordernum);
-        // The time is set only when inputtime is present, so a recycled row keeps the previous
-        // order's time when it is empty. Long.valueOf throws if inputtime is not numeric.
+        // The time is cleared when inputtime is empty, so a recycled row does not keep the
+        // previous order's time. Long.valueOf throws if inputtime is not numeric.
         if (!TextUtils.isEmpty(data.inputtime)) {
             mPreTime.setText(TimeUtils.getTimeStrDate(Long.valueOf(data.inputtime)));
+        } else {
+            mPreTime.setText("");
         }
         mPreUser.setText(data.truename);
         mPrePet.setText(data.petname);

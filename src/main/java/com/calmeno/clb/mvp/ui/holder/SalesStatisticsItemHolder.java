@@ -102,8 +102,10 @@ public class SalesStatisticsItemHolder extends BaseHolder<Sales> {
         mOrder.setText("订单号：" + data.ordernum);
         if (!TextUtils.isEmpty(data.inputtime)) {
             // Long.valueOf throws NumberFormatException on a non-numeric inputtime. An empty
-            // inputtime leaves any earlier time text in place.
+            // inputtime clears the time.
             mTime.setText(TimeUtils.getTimeStrDate(Long.valueOf(data.inputtime)));
+        } else {
+            mTime.setText("");
         }
         mProject.setText(data.truename);
         mPetName.setText(data.petname);

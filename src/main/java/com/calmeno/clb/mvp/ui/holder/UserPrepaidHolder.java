@@ -58,6 +58,8 @@ public class UserPrepaidHolder extends BaseHolder<Prepaid> {
         tvCard.setText(Constants.getName(data.cardtype) + " " + data.cardnumber);
         if (!TextUtils.isEmpty(data.inputtime))
             mPreTime.setText(TimeUtils.getTimeStrDate(Long.valueOf(data.inputtime)));
+        else
+            mPreTime.setText("");
         mPreUser.setText(data.truename);
         mPrePet.setText(data.petname);
         // Card type "0" is shown as money top-ups. Every other type is shown as visit counts with
