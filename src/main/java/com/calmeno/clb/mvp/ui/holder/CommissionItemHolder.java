@@ -63,21 +63,28 @@ public class CommissionItemHolder extends BaseHolder<Order> {
         }
         if (!TextUtils.isEmpty(data.inputtime)) {
             tvTime.setText(TimeUtils.getYMDFromLong(data.inputtime));
+        } else {
+            tvTime.setText("");
         }
         if (!TextUtils.isEmpty(data.name)) {
             tvName.setText(data.name);
         }
         if (!TextUtils.isEmpty(data.numbers)) {
             tvNumber.setText("数量x" + data.numbers);
+        } else {
+            tvNumber.setText("");
         }
         if (!TextUtils.isEmpty(data.prices)) {
             tvPrice.setText("单价 " + data.prices);
+        } else {
+            tvPrice.setText("");
         }
         if (!TextUtils.isEmpty(data.ratio)) {
             tvDiscount.setText("折扣 " + data.ratio + "%");
+        } else {
+            tvDiscount.setText("");
         }
-        // A missing commission point is shown as 0%, unlike the other fields, which are left
-        // untouched.
+        // A missing commission point is shown as 0%, unlike the other fields.
         String point = TextUtils.isEmpty(data.compoint) ? "0" : data.compoint;//默认提成点
         tvTCD.setText("提成点 " + point + "%");
         if (!TextUtils.isEmpty(data.amount)) {

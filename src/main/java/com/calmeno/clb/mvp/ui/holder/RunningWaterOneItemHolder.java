@@ -98,7 +98,7 @@ public class RunningWaterOneItemHolder extends BaseHolder<Order> {
         } else {
             // Only when price, discount and quantity are all empty does the row switch to showing
             // the payment method or hide itself. A partial set shows just the fields that are
-            // present and leaves the others holding their old text.
+            // present and clears the others.
             if (TextUtils.isEmpty(data.prices) && TextUtils.isEmpty(data.ratio) && TextUtils.isEmpty(data.numbers)) {
                 if(TextUtils.equals(mType, "foster")){
                     tvPrice.setText("支付方式");
@@ -111,12 +111,18 @@ public class RunningWaterOneItemHolder extends BaseHolder<Order> {
             } else {
                 if (!TextUtils.isEmpty(data.prices)) {
                     tvPrice.setText("单价 " + data.prices);
+                } else {
+                    tvPrice.setText("");
                 }
                 if (!TextUtils.isEmpty(data.ratio)) {
                     tvZK.setText("折扣 " + data.ratio + "%");
+                } else {
+                    tvZK.setText("");
                 }
                 if (!TextUtils.isEmpty(data.numbers)) {
                     tvNumber.setText("数量x" + data.numbers);
+                } else {
+                    tvNumber.setText("");
                 }
                 layout7.setVisibility(View.VISIBLE);
 
@@ -131,8 +137,7 @@ public class RunningWaterOneItemHolder extends BaseHolder<Order> {
             layout4.setVisibility(View.VISIBLE);
             layout6.setVisibility(View.GONE);
         } else {
-            // Profit needs unit cost, quantity and price. Amount is not checked here, so an empty
-            // or non-numeric amount makes Float.valueOf throw.
+            // Profit needs unit cost, quantity and price. An empty amount is taken as 0.
             if (TextUtils.isEmpty(data.p_price) || TextUtils.isEmpty(data.numbers) || TextUtils.isEmpty(data.prices)) {
                 layout4.setVisibility(View.GONE);
                 layout6.setVisibility(View.GONE);
@@ -144,7 +149,7 @@ public class RunningWaterOneItemHolder extends BaseHolder<Order> {
                 // but may print as 0.30000001, and the profit is amount minus cost, so 10 − 0.3
                 // gives 9.7.
                 float cost = price * number;
-                float amout = Float.valueOf(data.amount);
+                float amout = TextUtils.isEmpty(data.amount) ? 0 : Float.valueOf(data.amount);
                 String cb = String.valueOf(cost);
                 tvCB.setText("合计成本 " + cb);
                 tvHJ.setText("合计 " + String.valueOf(amout));
@@ -162,6 +167,8 @@ public class RunningWaterOneItemHolder extends BaseHolder<Order> {
         tvOrder.setText("订单号：" + (TextUtils.isEmpty(data.ordernum) ? "" : data.ordernum));
         if (!TextUtils.isEmpty(data.inputtime)) {
             tvTime.setText(TimeUtils.getTimeStrDate(Long.valueOf(data.inputtime)));
+        } else {
+            tvTime.setText("");
         }
         // The order/time row is hidden only when both the order number and the time are empty.
         if (TextUtils.isEmpty(data.ordernum) && TextUtils.isEmpty(data.inputtime)) {
@@ -171,21 +178,27 @@ public class RunningWaterOneItemHolder extends BaseHolder<Order> {
 
         }
         // The customer row is shown if any one of name, pet or phone is present; missing fields
-        // keep their previous text.
+        // are cleared.
         if (TextUtils.isEmpty(data.truename) && TextUtils.isEmpty(data.petname) && TextUtils.isEmpty(data.phone)) {
             layout2.setVisibility(View.GONE);
         } else {
             layout2.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(data.truename)) {
                 tvProject.setText(data.truename);
+            } else {
+                tvProject.setText("");
             }
 
             if (!TextUtils.isEmpty(data.petname)) {
                 tvPetName.setText(data.petname);
+            } else {
+                tvPetName.setText("");
             }
 
             if (!TextUtils.isEmpty(data.phone)) {
                 tvDis.setText(data.phone);
+            } else {
+                tvDis.setText("");
             }
 
         }
