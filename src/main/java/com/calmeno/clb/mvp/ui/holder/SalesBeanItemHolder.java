@@ -47,30 +47,42 @@ public class SalesBeanItemHolder extends BaseHolder<SalesBean> {
     @Override
     public void setData(SalesBean data, int position) {
 
-        // Every field is set only when it is non-empty, so a recycled row keeps the previous
-        // person's values for any field that is missing.
+        // Every field is set when it is non-empty and cleared otherwise, so a recycled row does
+        // not keep the previous person's values for any field that is missing.
         if (!TextUtils.isEmpty(data.groupname)) {
             tvRole.setText(data.groupname);
+        } else {
+            tvRole.setText("");
         }
 
         if (!TextUtils.isEmpty(data.shopname)) {
             tvShop.setText(data.shopname);
+        } else {
+            tvShop.setText("");
         }
 
         if (!TextUtils.isEmpty(data.all_sell_amount)) {
             tvValue1.setText(TextViewUtil.CommonHeaderStyle(tvValue1.getContext(), data.all_sell_amount, "销售额"));
+        } else {
+            tvValue1.setText("");
         }
         if (!TextUtils.isEmpty(data.all_csn)) {
             // Uses the context of tvValue1; both views share the same context, so the styled text
             // is the same either way.
             tvValue2.setText(TextViewUtil.CommonHeaderStyle(tvValue1.getContext(), data.all_csn, "所得提成"));
+        } else {
+            tvValue2.setText("");
         }
         if (!TextUtils.isEmpty(data.truename)) {
             tvName.setText(data.truename);
+        } else {
+            tvName.setText("");
         }
 
         if (!TextUtils.isEmpty(data.phone)) {
             tvPhone.setText(data.phone);
+        } else {
+            tvPhone.setText("");
         }
 
     }
