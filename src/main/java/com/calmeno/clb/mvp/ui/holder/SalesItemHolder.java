@@ -115,10 +115,12 @@ public class SalesItemHolder extends BaseHolder<Sales> {
         } else {
             mPrehj.setText(Html.fromHtml(mhj));
         }
-        // Refund text is written only for a non-empty value other than "0", and it is never
-        // cleared, so recycled rows can show a stale refund.
+        // Refund text is written only for a non-empty value other than "0"; otherwise it is
+        // cleared.
         if (!TextUtils.isEmpty(data.refund)&&!TextUtils.equals(data.refund,"0")) {
             tvTui.setText("退款 " + data.refund);
+        } else {
+            tvTui.setText("");
         }
         // Any isrefund value other than "1" or "0" leaves the button as the last bound row left
         // it.
