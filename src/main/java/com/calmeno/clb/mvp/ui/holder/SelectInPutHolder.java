@@ -61,10 +61,12 @@ public class SelectInPutHolder extends BaseHolder<Product> {
 
     @Override
     public void setData(Product data, int position) {
-        // Most fields are set only when non-empty and never cleared, so a recycled row can keep
-        // the previous product's values. The barcode is the exception.
+        // Most fields are cleared when empty, so a recycled row never keeps the previous
+        // product's values. The barcode gets a placeholder instead.
         if (!TextUtils.isEmpty(data.name)) {
             tvTitle.setText(data.name);
+        } else {
+            tvTitle.setText("");
         }
         String spec = "";
         if (!TextUtils.isEmpty(data.spec)) {
@@ -78,15 +80,23 @@ public class SelectInPutHolder extends BaseHolder<Product> {
         tvSpec.setText(spec);
         if (!TextUtils.isEmpty(data.numbers)) {
             tvNumber.setText("库存 " + data.numbers);
+        } else {
+            tvNumber.setText("");
         }
         if (!TextUtils.isEmpty(data.companyname)) {
             tvCompany.setText("供应商 " + data.companyname);
+        } else {
+            tvCompany.setText("");
         }
         if (!TextUtils.isEmpty(data.sell_price)) {
             tvPrice.setText("￥" + data.sell_price);
+        } else {
+            tvPrice.setText("");
         }
         if (!TextUtils.isEmpty(data.inputtime)) {
             tvTime.setText(TimeUtils.getYMDFromLong(data.inputtime));
+        } else {
+            tvTime.setText("");
         }
         // The barcode always gets text, with a placeholder when empty, so it never shows stale
         // data.
