@@ -64,16 +64,16 @@ public class SelectItemHolder extends BaseHolder<Product> {
 
     @Override
     public void setData(Product product, int position) {
-        // Title is brand then name, e.g. "A" and "B" give "A B"; the title is only set when name
-        // is non-empty, so a recycled row keeps the old title otherwise.
+        // Title is brand then name, e.g. "A" and "B" give "A B"; the title is set on every bind,
+        // so a recycled row never keeps the old title.
         String name = "";
         if(!TextUtils.isEmpty(product.brandname)){
             name +=  product.brandname+" ";
         }
         if(!TextUtils.isEmpty(product.name)){
             name += product.name ;
-            tvTitle.setText(name);
         }
+        tvTitle.setText(name);
         // Spec and unit are joined with a space; with only a unit the text starts with a space,
         // e.g. " kg".
         String spec = "";
@@ -84,17 +84,23 @@ public class SelectItemHolder extends BaseHolder<Product> {
             spec += " "+product.unit ;
         }
         tvSpec.setText(spec);
-        // Stock, supplier and prices are only written when present, so a reused view can keep the
-        // previous product's values.
+        // Stock, supplier and prices are written when present and cleared otherwise, so a reused
+        // view never keeps the previous product's values.
         if(!TextUtils.isEmpty(product.numbers)){
             tvNumber.setText("库存 "+product.numbers);
+        }else{
+            tvNumber.setText("");
         }
         if(!TextUtils.isEmpty(product.companyname)){
             tvRight.setText("供应商 "+product.companyname);
+        }else{
+            tvRight.setText("");
         }
         if(!TextUtils.isEmpty(product.member_price)){
             String hint = "会员价 <font color='#d0021b'>￥" + product.member_price + "</font>";
             TextViewUtil.fromHtml(hint, tvCompany);
+        }else{
+            tvCompany.setText("");
         }
         // The member price row is shown only when the setting exists and ismemberprice equals 1; a
         // null setting hides it.
@@ -107,6 +113,8 @@ public class SelectItemHolder extends BaseHolder<Product> {
         if(!TextUtils.isEmpty(product.sell_price)){
             String hint = "售价 <font color='#d0021b'>￥" + product.sell_price + "</font>";
             TextViewUtil.fromHtml(hint, tvPrice);
+        }else{
+            tvPrice.setText("");
         }
         // Checked state picks between two backgrounds on every bind, so recycling never leaves a
         // stale highlight.
