@@ -75,8 +75,7 @@ public class SelectItemHolder2 extends BaseHolder<Product> {
 
     @Override
     public void setData(Product product, int position) {
-        // Title is set only when name is non-empty; otherwise the recycled view keeps its previous
-        // title.
+        // Title is set only when name is non-empty; otherwise it is cleared.
         String name = "";
         if(!TextUtils.isEmpty(product.brandname)){
             name +=  product.brandname+" ";
@@ -84,6 +83,8 @@ public class SelectItemHolder2 extends BaseHolder<Product> {
         if(!TextUtils.isEmpty(product.name)){
             name += product.name ;
             tvTitle.setText(name);
+        }else{
+            tvTitle.setText("");
         }
         // Spec text is spec plus " " plus unit; a missing spec leaves a leading space.
         String spec = "";
@@ -94,17 +95,22 @@ public class SelectItemHolder2 extends BaseHolder<Product> {
             spec += " "+product.unit ;
         }
         tvSpec.setText(spec);
-        // Empty fields are skipped rather than cleared, so values from an earlier bind can remain
-        // visible.
+        // Empty fields are cleared, so values from an earlier bind do not remain visible.
         if(!TextUtils.isEmpty(product.numbers)){
             tvNumber.setText("库存 "+product.numbers);
+        }else{
+            tvNumber.setText("");
         }
         if(!TextUtils.isEmpty(product.companyname)){
             tvRight.setText("供应商 "+product.companyname);
+        }else{
+            tvRight.setText("");
         }
         if(!TextUtils.isEmpty(product.member_price)){
             String hint = "会员价 <font color='#d0021b'>￥" + product.member_price + "</font>";
             TextViewUtil.fromHtml(hint, tvCompany);
+        }else{
+            tvCompany.setText("");
         }
         // Member price visibility follows the global setting: visible only when ismemberprice is
         // 1, hidden when the setting is null.
@@ -117,6 +123,8 @@ public class SelectItemHolder2 extends BaseHolder<Product> {
         if(!TextUtils.isEmpty(product.sell_price)){
             String hint = "售价 <font color='#d0021b'>￥" + product.sell_price + "</font>";
             TextViewUtil.fromHtml(hint, tvPrice);
+        }else{
+            tvPrice.setText("");
         }
     }
 
