@@ -34,6 +34,7 @@ public class SellerHolder extends BaseHolder<Seller> {
     private ImageLoader mImageLoader;//用于加载图片的管理类
     private SellerAdapter mAdapter;
     private SellerAdapter.Listener mListener;
+    private TextWatcher mPriceWatcher;
     public SellerHolder(View itemView, SellerAdapter adapter, SellerAdapter.Listener listener) {
         super(itemView);
         this.mAdapter = adapter;
@@ -59,6 +60,9 @@ public class SellerHolder extends BaseHolder<Seller> {
 
     @Override
     public void setData(Seller seller, int position) {
+        if(mPriceWatcher != null){
+            tvPrice.removeTextChangedListener(mPriceWatcher);
+        }
         // With no manager name the row shows a prompt to choose a seller.
         if(TextUtils.isEmpty(seller.manager_name)){
             tvName.setText("选择销售员");
@@ -87,13 +91,17 @@ public class SellerHolder extends BaseHolder<Seller> {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Text set during binding happens without focus, so it is not echoed back as a
-                // user edit.
+                // Text set during binding happens with no watcher attached, so it is not echoed
+                // back as a user edit.
                 if(tvPrice.hasFocus()){
                     mListener.setValue(index,tvPrice.getText().toString());
                 }
             }
         };
+        mPriceWatcher = textWatcher;
+        if(tvPrice.hasFocus()){
+            tvPrice.addTextChangedListener(textWatcher);
+        }
         // 仅在获得焦点时监听输入, 避免复用时误写其他行的数据
         tvPrice.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
