@@ -55,13 +55,15 @@ public class ServiceItemHolder extends BaseHolder<Service> {
 
     @Override
     public void setData(Service service, int position) {
-        // Title and type are set on every bind, unlike the prices, which are skipped when empty.
+        // Title and type are set on every bind; the prices are cleared when empty.
         tvTitle.setText(service.name);
-        // When the member price is empty the previous text stays; visibility below still follows
+        // When the member price is empty the text is cleared; visibility below still follows
         // the setting.
         if(!TextUtils.isEmpty(service.member_price)){
             String hint = "会员价 <font color='#d0021b'>￥" + service.member_price + "</font>";
             TextViewUtil.fromHtml(hint, tvCompany);
+        }else{
+            tvCompany.setText("");
         }
         // Member price is visible only when the setting exists and ismemberprice equals 1.
         Setting setting = UserManage.getInstance().getSetting() ;
@@ -74,6 +76,8 @@ public class ServiceItemHolder extends BaseHolder<Service> {
         if(!TextUtils.isEmpty(service.sell_price)){
             String hint = "售价 <font color='#d0021b'>￥" + service.sell_price + "</font>";
             TextViewUtil.fromHtml(hint, tvPrice);
+        }else{
+            tvPrice.setText("");
         }
         // Checked state picks the background on every bind, so recycled rows do not keep a stale
         // highlight.
