@@ -70,11 +70,13 @@ public class ServiceItemHolder2 extends BaseHolder<Service> {
     @Override
     public void setData(Service service, int position) {
         tvTitle.setText(service.name);
-        // Empty prices are skipped, not cleared, so a recycled row may show an earlier service's
+        // Empty prices are cleared, so a recycled row never shows an earlier service's
         // price.
         if(!TextUtils.isEmpty(service.member_price)){
             String hint = "会员价 <font color='#d0021b'>￥" + service.member_price + "</font>";
             TextViewUtil.fromHtml(hint, tvCompany);
+        }else{
+            tvCompany.setText("");
         }
         // Member price is shown only when the setting is present and ismemberprice is 1; a null
         // setting hides it.
@@ -88,6 +90,8 @@ public class ServiceItemHolder2 extends BaseHolder<Service> {
         if(!TextUtils.isEmpty(service.sell_price)){
             String hint = "售价 <font color='#d0021b'>￥" + service.sell_price + "</font>";
             TextViewUtil.fromHtml(hint, tvPrice);
+        }else{
+            tvPrice.setText("");
         }
         // Both background branches are set, so the highlight always matches isCheck after
         // recycling.
