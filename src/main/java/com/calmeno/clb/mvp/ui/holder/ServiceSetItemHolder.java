@@ -53,8 +53,8 @@ public class ServiceSetItemHolder extends BaseHolder<Service> {
     }
 
     /**
-     * Views are only written when a value is non-empty, so a recycled row keeps the previous
-     * item's text for empty fields; only the barcode gets a fallback.
+     * Name, commission and type are only written when non-empty, so a recycled row keeps the
+     * previous item's text for those; empty prices are cleared and the barcode gets a fallback.
      */
     @Override
     public void setData(Service data, int position) {
@@ -74,9 +74,13 @@ public class ServiceSetItemHolder extends BaseHolder<Service> {
         }
         if (!TextUtils.isEmpty(data.sell_price)){
             tvPrice.setText("售价 ￥"+data.sell_price);
+        }else {
+            tvPrice.setText("");
         }
         if (!TextUtils.isEmpty(data.member_price)){
             tvHuiYuan.setText("会员价 ￥"+data.member_price);
+        }else {
+            tvHuiYuan.setText("");
         }
         // The member price line is shown only when a setting exists and its ismemberprice flag
         // equals 1; a null setting hides it.

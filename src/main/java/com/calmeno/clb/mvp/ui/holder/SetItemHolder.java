@@ -49,7 +49,7 @@ public class SetItemHolder extends BaseHolder<Product> {
 
     /**
      * Empty fields leave the old text in place on a recycled row, except spec, which is always
-     * rewritten.
+     * rewritten, and the prices, which are cleared.
      */
     @Override
     public void setData(Product data, int position) {
@@ -71,9 +71,13 @@ public class SetItemHolder extends BaseHolder<Product> {
         }
         if (!TextUtils.isEmpty(data.sell_price)){
             tvPrice.setText("售价 ￥"+data.sell_price);
+        }else {
+            tvPrice.setText("");
         }
         if (!TextUtils.isEmpty(data.purchase_price)){
             tvJinJia.setText("进货价 ￥"+data.purchase_price);
+        }else {
+            tvJinJia.setText("");
         }
         if (!TextUtils.isEmpty(data.commission)){
             tvTC.setText(data.commission);
