@@ -89,7 +89,7 @@ public class ShopProductHolder extends BaseHolder<CurrentConsume> {
     }
 
     /**
-     * Empty fields leave the previous item's text on a recycled row.
+     * An empty name or ratio leaves the previous item's text on a recycled row.
      */
     @Override
     public void setData(CurrentConsume data, int position) {
@@ -98,9 +98,13 @@ public class ShopProductHolder extends BaseHolder<CurrentConsume> {
         }
         if (!TextUtils.isEmpty(data.numbers)){
             tvNumber.setText(data.numbers);
+        } else {
+            tvNumber.setText("");
         }
         if (!TextUtils.isEmpty(data.prices)){
             tvPrice.setText("单价 ￥"+data.prices);
+        } else {
+            tvPrice.setText("");
         }
         // The ratio must parse as a number or Double.valueOf throws; "85" shows as "折扣 85.00%".
         // The format uses the default locale, so the decimal mark can differ.
@@ -110,6 +114,8 @@ public class ShopProductHolder extends BaseHolder<CurrentConsume> {
         }
         if (!TextUtils.isEmpty(data.amount)){
             tvAmount.setText("总价 ￥"+data.amount);
+        } else {
+            tvAmount.setText("");
         }
     }
 
