@@ -60,6 +60,7 @@ public class ShoppingCartHolder extends BaseHolder<CartBean> {
     private ImageLoader mImageLoader;//用于加载图片的管理类
     private Context mContext;
     AlertView alertView;
+    private TextWatcher mNoteWatcher;
 
     /**
      * The given context is used for the dialog and the dp conversion, not the view's own context.
@@ -92,6 +93,8 @@ public class ShoppingCartHolder extends BaseHolder<CartBean> {
                     .into(imageView).waitForLayout();
             // The minimum width is 80dp converted to pixels, so 240px at density 3.
             imageView.setMinimumWidth(AppUtils.dip2px(mContext,80));
+        }else {
+            Glide.with(imageView.getContext()).clear(imageView);
         }
         tvName.setText(data.getAgentname());
         // A new adapter and layout manager are built on every bind, so no list state carries over
@@ -108,11 +111,18 @@ public class ShoppingCartHolder extends BaseHolder<CartBean> {
                 alertShowAll((TextView) view,data.getAgentsealsman());
             }
         });
-        // Binding always marks the first salesman as chosen and shows that name, even if another
-        // was picked before rebinding.
+        // Binding keeps the salesman already chosen and shows that name, or marks the first one
+        // if none is chosen yet.
         if (data.getAgentsealsman() != null && data.getAgentsealsman().size()>0){
-            data.getAgentsealsman().get(0).isCheck = true;
-            tvUser.setText(data.getAgentsealsman().get(0).getName());
+            CartBean.AgentsealsmanBean chosen = data.getAgentsealsman().get(0);
+            for (CartBean.AgentsealsmanBean bean : data.getAgentsealsman()){
+                if (bean.isCheck){
+                    chosen = bean;
+                    break;
+                }
+            }
+            chosen.isCheck = true;
+            tvUser.setText(chosen.getName());
         }
         //优惠列表
         ArrayList<MallProduct.Activityinfo> hdList = new ArrayList<>();
@@ -134,9 +144,12 @@ public class ShoppingCartHolder extends BaseHolder<CartBean> {
                 }
             }
         }
-        // A new watcher is added on each bind and old ones stay, so typing on a recycled row also
-        // writes into earlier items' notes.
-        cetBZ.addTextChangedListener(new TextWatcher() {
+        // The previous bind's watcher is removed before a new one is added, so typing only writes
+        // into this item's note.
+        if (mNoteWatcher != null){
+            cetBZ.removeTextChangedListener(mNoteWatcher);
+        }
+        mNoteWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -151,11 +164,13 @@ public class ShoppingCartHolder extends BaseHolder<CartBean> {
             public void afterTextChanged(Editable editable) {
                 data.note = editable.toString();
             }
-        });
+        };
+        cetBZ.addTextChangedListener(mNoteWatcher);
         // Only the exact values "yes" and "no" change the toggle; any other value leaves its
         // enabled state and the hint as before.
         if (TextUtils.equals("yes",data.isoverdraf)){
             tbTouZhi.setEnabled(true);
+            tvTZTis.setText("");
         }else if (TextUtils.equals("no",data.isoverdraf)){
             tbTouZhi.setEnabled(false);
             tvTZTis.setText("该代理商不支持透支");
@@ -195,8 +210,11 @@ public class ShoppingCartHolder extends BaseHolder<CartBean> {
             @Override
             public void onItemClick(Object o, int postion) {
                 alertView.dismiss();
-                // Only the chosen salesman is marked checked; picking a blank entry clears every
-                // mark and leaves the text as it was.
+                // Only the chosen salesman is marked checked; picking a blank entry changes
+                // nothing.
+                if (postion < 1 || postion > list.size()){
+                    return;
+                }
                 for (int i=0; i<list.size(); i++){
                     if (postion-1 == i){
                         list.get(i).isCheck = true;
