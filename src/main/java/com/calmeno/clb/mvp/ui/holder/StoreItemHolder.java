@@ -144,18 +144,24 @@ public class StoreItemHolder extends BaseHolder<Store> {
             btnDelete.setVisibility(View.VISIBLE);
         }
 
-        // Empty fields leave the old text in place, so a recycled row can show a previous store's
+        // Empty fields clear the old text, so a recycled row never shows a previous store's
         // phone, address or time.
         if (!TextUtils.isEmpty(data.telephone)) {
             tvPhone.setText(data.telephone);
+        } else {
+            tvPhone.setText("");
         }
 
         if (!TextUtils.isEmpty(data.address)) {
             tvAddress.setText(data.address);
+        } else {
+            tvAddress.setText("");
         }
 
         if (!TextUtils.isEmpty(data.inputtime)) {
             tvTime.setText(TimeUtils.getYMDFromLong(data.inputtime));
+        } else {
+            tvTime.setText("");
         }
 
         // The switch-store screen must never offer delete, so this re-hides it after the parentid
