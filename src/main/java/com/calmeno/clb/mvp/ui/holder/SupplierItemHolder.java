@@ -73,36 +73,52 @@ public class SupplierItemHolder extends BaseHolder<Supplier> {
 
     @Override
     public void setData(Supplier data, int position) {
-        // Each field is written only when non-empty, so a recycled row keeps the previous
-        // supplier's text for blank fields.
+        // Each field is written only when non-empty; blank fields are cleared so a recycled row
+        // does not keep the previous supplier's text.
         if (!TextUtils.isEmpty(data.companyname)) {
             tvName.setText(data.companyname);
+        } else {
+            tvName.setText("");
         }
 
         if (!TextUtils.isEmpty(data.telephone)) {
             // Prefixed labels are built here, so an empty value shows no label at all rather than
             // a bare prefix.
             tvTelephone.setText("公司电话 " + data.telephone);
+        } else {
+            tvTelephone.setText("");
         }
         if (!TextUtils.isEmpty(data.contact)) {
             tvContact.setText("联系人 " + data.contact);
+        } else {
+            tvContact.setText("");
         }
         if (!TextUtils.isEmpty(data.phone)) {
             tvPhone.setText("联系人电话 " + data.phone);
+        } else {
+            tvPhone.setText("");
         }
 
         if (!TextUtils.isEmpty(data.inputtime)) {
             tvTime.setText(TimeUtils.getYMDFromLong(data.inputtime));
+        } else {
+            tvTime.setText("");
         }
 
         if (!TextUtils.isEmpty(data.bank)) {
             tvBank.setText("开户行 " + data.bank);
+        } else {
+            tvBank.setText("");
         }
         if (!TextUtils.isEmpty(data.bankaccount)) {
             tvBankCount.setText("开户名 " + data.bankaccount);
+        } else {
+            tvBankCount.setText("");
         }
         if (!TextUtils.isEmpty(data.banknumber)) {
             tvBankNumber.setText("银行账号 " + data.banknumber);
+        } else {
+            tvBankNumber.setText("");
         }
     }
 
