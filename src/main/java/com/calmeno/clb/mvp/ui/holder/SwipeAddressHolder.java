@@ -62,18 +62,22 @@ public class SwipeAddressHolder extends BaseHolder<Address> {
 
         if (!TextUtils.isEmpty(data.getTruename())) {
             tvName.setText(data.getTruename());
+        } else {
+            tvName.setText("");
         }
         if (!TextUtils.isEmpty(data.getPhone())) {
             tvPhone.setText(data.getPhone());
+        } else {
+            tvPhone.setText("");
         }
         // Town is used only when non-empty, then county. A null province, city or address is
-        // concatenated as the text "null".
+        // left out.
         if (!TextUtils.isEmpty(data.getTown())) {
-            tvAddress.setText(data.getProvince() + data.getCity() + data.getCounty() + data.getTown() + data.getAddress());
+            tvAddress.setText(text(data.getProvince()) + text(data.getCity()) + data.getCounty() + data.getTown() + text(data.getAddress()));
         } else if (!TextUtils.isEmpty(data.getCounty())) {
-            tvAddress.setText(data.getProvince() + data.getCity() + data.getCounty() + data.getAddress());
+            tvAddress.setText(text(data.getProvince()) + text(data.getCity()) + data.getCounty() + text(data.getAddress()));
         } else {
-            tvAddress.setText(data.getProvince() + data.getCity() + data.getAddress());
+            tvAddress.setText(text(data.getProvince()) + text(data.getCity()) + text(data.getAddress()));
         }
         // Only the exact string "1" marks the default address; null or any other value hides the
         // marker.
@@ -82,6 +86,10 @@ public class SwipeAddressHolder extends BaseHolder<Address> {
         } else {
             imageView.setVisibility(View.GONE);
         }
+    }
+
+    private static String text(Object value) {
+        return value == null ? "" : value.toString();
     }
 
     @Override
