@@ -75,18 +75,22 @@ public class SwipeItemHolder extends BaseHolder<Product> {
     @Override
     public void setData(Product data, int position) {
 
-        // Each text is set only when its value is non-empty. A recycled row therefore keeps the
-        // previous product's text for any empty field.
+        // Each text is set when its value is non-empty and cleared otherwise, so a recycled row
+        // shows no text from the previous product.
         if (!TextUtils.isEmpty(data.name)) {//name
             tvTitle.setText(data.name);
+        } else {
+            tvTitle.setText("");
         }
         if (!TextUtils.isEmpty(data.brandname)) {
             tvPinPai.setText(data.brandname);//品牌
-        } else if (!TextUtils.isEmpty(data.brandid) && TextUtils.equals(data.brandid, "0")) {
+        } else if (!TextUtils.isEmpty(data.brandid) && !TextUtils.equals(data.brandid, "0")) {
             tvPinPai.setText(data.brandid);//品牌
+        } else {
+            tvPinPai.setText("");
         }
         // Spec and unit are joined with one space. For example, "500g" and "bag" give "500g bag".
-        // A unit without a spec leaves a leading space, as in " bag". Unlike the other fields,
+        // A unit without a spec leaves a leading space, as in " bag". Like the other fields,
         // this text is always reset.
         String s = "";
         if (!TextUtils.isEmpty(data.spec)) {
@@ -99,12 +103,18 @@ public class SwipeItemHolder extends BaseHolder<Product> {
 
         if (!TextUtils.isEmpty(data.numbers)) {
             tvNumber.setText("库存 " + data.numbers);//库存
+        } else {
+            tvNumber.setText("");
         }
         if (!TextUtils.isEmpty(data.companyname)) {
             tvCompany.setText("供应商 " + data.companyname);//供应商
+        } else {
+            tvCompany.setText("");
         }
         if (!TextUtils.isEmpty(data.sell_price)) {
             tvPrice.setText("￥" + data.sell_price);//销售价
+        } else {
+            tvPrice.setText("");
         }
     }
 
