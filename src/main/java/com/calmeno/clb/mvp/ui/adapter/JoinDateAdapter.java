@@ -197,9 +197,11 @@ public class JoinDateAdapter extends BaseQuickAdapter<UserInfo, BaseViewHolder> 
         });
 
         if(TextUtils.equals(mSort, MembersFragment.arrSort[0])){
-            // An empty join time leaves the text unchanged rather than clearing it.
+            // An empty join time clears the text.
             if(!TextUtils.isEmpty(item.inputtime)){
                 member_yu_er.setText(TimeUtils.getYMD(item.inputtime));
+            }else{
+                member_yu_er.setText("");
             }
         }else if(TextUtils.equals(mSort, MembersFragment.arrSort[1])){
             member_yu_er.setText("余额 "+item.balance);
@@ -219,9 +221,11 @@ public class JoinDateAdapter extends BaseQuickAdapter<UserInfo, BaseViewHolder> 
         member_s_r.setText(item.balance);
         member_total.setText(item.consumeamount);
         member_j_f.setText(item.point);
-        // With a null card list the count is not set, so a recycled row keeps its old number.
+        // With a null card list the count shows zero.
         if(item.cardlists!=null){
             member_c_k.setText("" + item.cardlists.size());
+        }else{
+            member_c_k.setText("0");
         }
         member_note.setText(item.note);
 

@@ -149,11 +149,13 @@ public class UserItemHolder extends BaseHolder<UserInfo> {
             petList.setVisibility(View.GONE);
         }
 
-        // A sort key matching none of arrSort 0 to 4, or an empty inputtime, leaves the previous
-        // text in place.
+        // A sort key matching none of arrSort 0 to 4 leaves the previous text in place; an empty
+        // inputtime clears it.
         if (TextUtils.equals(mSort, MembersFragment.arrSort[0])) {
             if (!TextUtils.isEmpty(data.inputtime)) {
                 tvYuEr.setText(TimeUtils.getYMD(data.inputtime));
+            } else {
+                tvYuEr.setText("");
             }
         } else if (TextUtils.equals(mSort, MembersFragment.arrSort[1])) {
             tvYuEr.setText("余额 " + data.balance);
@@ -175,10 +177,11 @@ public class UserItemHolder extends BaseHolder<UserInfo> {
         tvShouRu.setText(data.balance);
         tvTotal.setText(TextViewUtil.highlight(data.consumeamount + "\n总消费", color1, color2, px1, px2));
         tvJiFen.setText(TextViewUtil.highlight(data.point + "\n积分", color1, color2, px1, px2));
-        // Without card lists the card count is not updated at all, so a recycled row keeps the old
-        // count.
+        // Without card lists the card count shows zero.
         if (data.cardlists != null)
             tvCiKa.setText(TextViewUtil.highlight(data.cardlists.size() + "\n会员卡", color1, color2, px1, px2));
+        else
+            tvCiKa.setText(TextViewUtil.highlight(0 + "\n会员卡", color1, color2, px1, px2));
 
         tvNote.setText(data.note);
         // isExpand switches the rounded background and shows the three detail sections. Both

@@ -120,9 +120,9 @@ public class UserItemHolder2 extends BaseHolder<UserInfo> {
         // mSort picks which single figure tvYuEr shows. If it matches none of the first five
         // arrSort entries, tvYuEr keeps whatever text a recycled row left there.
         if (TextUtils.equals(mSort, MembersFragment.arrSort[0])) {
-            // An empty inputtime also leaves the previous row's date in place, since nothing is
-            // cleared.
+            // An empty inputtime clears the previous row's date.
             if (!TextUtils.isEmpty(data.inputtime)) tvYuEr.setText(TimeUtils.getYMD(data.inputtime));
+            else tvYuEr.setText("");
         } else if (TextUtils.equals(mSort, MembersFragment.arrSort[1])) {
             tvYuEr.setText("余额 " + data.balance);
         } else if (TextUtils.equals(mSort, MembersFragment.arrSort[2])) {
