@@ -141,10 +141,10 @@ public class UserItemHolder2 extends BaseHolder<UserInfo> {
         // 21sp/11sp sizes defined below.
         tvTotal.setText(TextViewUtil.highlight(data.consumeamount + "\n总消费", color1, color2, px1, px2));
         tvJiFen.setText(TextViewUtil.highlight(data.point + "\n积分", color1, color2, px1, px2));
-        // When cardlists is null the count text is not reset, so a recycled row can show the old
-        // count.
+        // When cardlists is null the count shows zero.
         if (data.cardlists != null)
             tvCiKa.setText(TextViewUtil.highlight(data.cardlists.size() + "\n会员卡", color1, color2, px1, px2));
+        else tvCiKa.setText(TextViewUtil.highlight(0 + "\n会员卡", color1, color2, px1, px2));
         tvNote.setText(data.note);
         // isExpand switches the background and all three detail sections together. Keep these four
         // settings in step.
