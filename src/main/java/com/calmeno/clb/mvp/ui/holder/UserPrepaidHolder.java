@@ -67,8 +67,8 @@ public class UserPrepaidHolder extends BaseHolder<Prepaid> {
         if (TextUtils.equals(data.cardtype, "0")) {
             tvChongZhi.setText("充值 " + data.money + "元");
             tvZengSong.setText("赠送 " + data.givemoney + "元");
-            // In the money branch the paid amount is money itself, shown without the unit suffix.
-            tvHeJi.setText("支付费用 " + data.money);
+            // In the money branch the paid amount is money itself, shown with the unit suffix.
+            tvHeJi.setText("支付费用 " + data.money + "元");
         } else {
             tvChongZhi.setText(data.counts + "次");
             tvZengSong.setText(data.givecount + "次");
