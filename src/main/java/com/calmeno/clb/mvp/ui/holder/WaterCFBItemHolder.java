@@ -45,27 +45,39 @@ public class WaterCFBItemHolder extends BaseHolder<WaterCFB> {
 
     @Override
     public void setData(WaterCFB waterCFB, int position) {
-        // Empty fields leave the view untouched, so a recycled row can keep text from an earlier
+        // Empty fields clear their view, so a recycled row keeps no text from an earlier
         // item. Long.valueOf throws NumberFormatException if inputtime is not a plain integer.
         if(!TextUtils.isEmpty(waterCFB.inputtime)) {
             tvTime.setText(TimeUtils.getTimeStrDate(Long.valueOf(waterCFB.inputtime)));
+        } else {
+            tvTime.setText("");
         }
         if(!TextUtils.isEmpty(waterCFB.subject)) {
             tvProject.setText(waterCFB.subject);
+        } else {
+            tvProject.setText("");
         }
         if(!TextUtils.isEmpty(waterCFB.payment_trade_status)) {
             tvZFFS.setText(Constants.getPayName2(waterCFB.payment_trade_status));
+        } else {
+            tvZFFS.setText("");
         }
         if(!TextUtils.isEmpty(waterCFB.body)) {
             tvSM.setText(waterCFB.body);
+        } else {
+            tvSM.setText("");
         }
         if(!TextUtils.isEmpty(waterCFB.status)) {
             // Any non-empty status other than "1" is shown as refunded, not only a known refund
             // code.
             tvStatus.setText(TextUtils.equals(waterCFB.status, "1") ? "支付成功" : "已退款");
+        } else {
+            tvStatus.setText("");
         }
         if(!TextUtils.isEmpty(waterCFB.total_fee)) {
             tvJE.setText(waterCFB.total_fee);
+        } else {
+            tvJE.setText("");
         }
     }
 
