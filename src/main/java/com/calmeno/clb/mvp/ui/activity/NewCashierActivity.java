@@ -361,10 +361,10 @@ public class NewCashierActivity extends BaseLoadActivity<NewCashierPresenter> im
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 CurrentConsume user = (CurrentConsume) adapter.getItem(position);
 
-                // Blank id or quantity strings count as 0. A non-numeric string throws
-                // NumberFormatException here.
+                // Blank id or quantity strings count as 0; a decimal quantity such as "1.5" is
+                // truncated to 1. A non-numeric string throws NumberFormatException here.
                 int id = TextUtils.isEmpty(user.id) ? 0 : Integer.valueOf(user.id);
-                int number = TextUtils.isEmpty(user.numbers) ? 0 : Integer.valueOf(user.numbers);
+                int number = TextUtils.isEmpty(user.numbers) ? 0 : (int) Float.parseFloat(user.numbers);
                 switch (view.getId()) {
                     case R.id.cashier_item_add:
                         presenter2.IncreaseSelectProduct(UserManage.getInstance().getUser().getToken(), id);
@@ -388,9 +388,8 @@ public class NewCashierActivity extends BaseLoadActivity<NewCashierPresenter> im
                         DialogUtil.showCommonEdit(NewCashierActivity.this, "请输入数量", ((TextView) view).getText().toString(), new DialogUtil.listenerData() {
                             @Override
                             public void ok(String str) {
-                                // Blank input is ignored. Non-numeric input would throw, because
-                                // Integer.valueOf is given the raw string.
-                                if (!TextUtils.isEmpty(str)) {
+                                // Blank input and input that is not a whole number are ignored.
+                                if (AppUtils.isNumbers(str)) {
                                     presenter2.changeNumber(UserManage.getInstance().getUser().getToken(), finalId, Integer.valueOf(str));
                                 }
                             }
@@ -747,7 +746,7 @@ public class NewCashierActivity extends BaseLoadActivity<NewCashierPresenter> im
         }
         // A quantity of 0, a blank quantity or a negative quantity removes the line from the list.
         // Otherwise only the quantity and amount are copied over.
-        if (!TextUtils.isEmpty(cac.numbers) && Integer.valueOf(cac.numbers) > 0) {
+        if (!TextUtils.isEmpty(cac.numbers) && Float.parseFloat(cac.numbers) > 0) {
             mDataProduct.get(pos).numbers = cac.numbers;
             mDataProduct.get(pos).amount = cac.amount;
         } else {

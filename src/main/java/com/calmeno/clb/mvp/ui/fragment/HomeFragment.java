@@ -2081,7 +2081,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                         DialogUtil.showCommonEdit(getContext(), "请输入数量", n, new DialogUtil.listenerData() {
                             @Override
                             public void ok(String str) {
-                                if (!TextUtils.isEmpty(str)) {
+                                if (AppUtils.isFloat(str)) {
                                     int int_number = (int) Float.parseFloat(str); //当前数量
                                     presenter2.changeNumber(UserManage.getInstance().getUser().getToken(),
                                             id,

@@ -504,10 +504,10 @@ public class CashierFragment extends BaseLoadFragment<NewCashierPresenter> imple
                         DialogUtil.showCommonEdit1(getContext(), "请输入数量", ((TextView) view).getText().toString(), new DialogUtil.listenerData() {
                             @Override
                             public void ok(String data) {
-                                if (!TextUtils.isEmpty(data)) {
+                                if (AppUtils.isFloat(data)) {
                                     // Typed quantities are rounded to the nearest whole number:
-                                    // "2.5" becomes 3 and "2.4" becomes 2. Non-numeric text makes
-                                    // parseFloat throw.
+                                    // "2.5" becomes 3 and "2.4" becomes 2. Non-numeric text is
+                                    // ignored.
                                     int number = Math.round(Float.parseFloat(data));
                                     presenter2.changeNumber(UserManage.getInstance().getUser().getToken(), id, number);
                                 }
@@ -902,13 +902,12 @@ public class CashierFragment extends BaseLoadFragment<NewCashierPresenter> imple
 
     /**
      * Applies a single-line result locally before the full cart reload in updateItem. A line whose
-     * quantity is missing or 0 is removed. Integer.valueOf throws if numbers holds a decimal such
-     * as "1.5".
+     * quantity is missing or 0 is removed. Quantities may be decimal text such as "1.5".
      */
     public void updateItem1(CurrentConsume result) {
         int position = getPosition(result);
         if (position < 0) return;
-        if (!TextUtils.isEmpty(result.numbers) && Integer.valueOf(result.numbers) > 0) {
+        if (!TextUtils.isEmpty(result.numbers) && Float.parseFloat(result.numbers) > 0) {
             mDataProduct.get(position).numbers = result.numbers;
             mDataProduct.get(position).amount = result.amount;
         } else {
@@ -1165,6 +1164,8 @@ public class CashierFragment extends BaseLoadFragment<NewCashierPresenter> imple
             newCashierGd.setText("挂单");
             mDataProduct.addAll(result.lists);
             adapterProduct.notifyDataSetChanged();
+            setNumber(result);
+            showCashierMenu(result);
         } else {
             presenter2.GetSelectProduct(UserManage.getInstance().getUser().getToken(), phone);
         }
