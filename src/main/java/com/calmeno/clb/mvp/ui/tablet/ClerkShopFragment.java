@@ -74,10 +74,10 @@ public class ClerkShopFragment extends BaseFragment<ClerkShopPresenter> implemen
     private static final int REQUEST_CODE_LEVEL = 4;
 
     /**
-     * Row index of the pending delete; shared by the clerk list and the level list, so only one
-     * delete should be in flight.
+     * Row index of the pending clerk delete; the level list keeps its own index in mPosition2.
      */
     private int mPosition = -1;
+    private int mPosition2 = -1;
     protected  boolean pullToRefresh=true;
     /**
      * Consecutive loads that returned no rows; after three, hasMore reports the list as finished.
@@ -205,10 +205,7 @@ public class ClerkShopFragment extends BaseFragment<ClerkShopPresenter> implemen
         mRecyclerView.setAdapter(adapter);
     }
 
-    /**
-     * Also takes a raw numeric id that must match a view in the inflated layout.
-     */
-    @OnClick({2131299920, R.id.add_go, R.id.add_role_go})
+    @OnClick({R.id.search_go, R.id.add_go, R.id.add_role_go})
     public void click(View view) {
         switch (view.getId()) {
             case R.id.add_go: {//添加
@@ -494,7 +491,7 @@ public class ClerkShopFragment extends BaseFragment<ClerkShopPresenter> implemen
                         mDialog = DialogUtil.showCommonConfirm(getContext(), "确定删除该级别？", new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                mPosition = position;
+                                mPosition2 = position;
                                 mPresenter.deleteClerkLevel(UserManage.getInstance().getUser().getToken(), Integer.valueOf(clerkLevel.groupid));
                                 mDialog.dismiss();
                             }
@@ -615,11 +612,11 @@ public class ClerkShopFragment extends BaseFragment<ClerkShopPresenter> implemen
     @Override
     public void deleteClerkLevelResult(boolean success, String message) {
         if (success) {
-            if (mPosition >= 0) {
-                // The index was taken from the level list when its delete was confirmed; a clerk
-                // delete confirmed in between would overwrite it.
-                mData2.remove(mPosition);
-                adapter2.notifyItemRemoved(mPosition);
+            if (mPosition2 >= 0) {
+                // The index was taken from the level list when its delete was confirmed and is
+                // kept apart from the clerk list's index.
+                mData2.remove(mPosition2);
+                adapter2.notifyItemRemoved(mPosition2);
             }
         }
     }
