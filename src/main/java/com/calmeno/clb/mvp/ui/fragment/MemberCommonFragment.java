@@ -437,7 +437,7 @@ public class MemberCommonFragment extends LazyFragment implements
 			// Moves the spinner call onto the main thread, so showLoading may be called from any
 			// thread.
 			Observable.just(1).observeOn(AndroidSchedulers.mainThread())
-					.subscribe(integer -> mSwipeRefreshLayout.setRefreshing(true));
+					.subscribe(integer -> { if (mSwipeRefreshLayout != null) mSwipeRefreshLayout.setRefreshing(true); });
 		}
 	}
 

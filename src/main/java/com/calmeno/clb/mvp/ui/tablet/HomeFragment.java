@@ -403,14 +403,16 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
 
     /**
      * The change is posted to the main thread, so the presenter may call this from any thread. The
-     * null check only covers the moment of posting, not the time the lambda runs.
+     * null check is made both at posting and when the lambda runs.
      */
     @Override
     public void showLoading() {
         if (mSwipeRefreshLayout != null) {
             Observable.just(1).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(integer -> {
-                        mSwipeRefreshLayout.setRefreshing(true);
+                        if (mSwipeRefreshLayout != null) {
+                            mSwipeRefreshLayout.setRefreshing(true);
+                        }
                     });
         }
     }
