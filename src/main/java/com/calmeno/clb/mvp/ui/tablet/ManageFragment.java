@@ -131,9 +131,8 @@ public class ManageFragment extends BaseFragment<ManagePresenter> implements Man
         fragments.add(new ClerkShopFragment());
         fragments.add(new StoreLandFragment());
         fragments.add(new SystemSetFragment());
-        // Uses the activity's fragment manager, not the child one, so the pages are owned by the
-        // host activity.
-        AdapterViewPager adapterViewPager = new AdapterViewPager(getActivity().getSupportFragmentManager(), fragments, sTitle);
+        // Uses the child fragment manager, so the pages are owned by this fragment.
+        AdapterViewPager adapterViewPager = new AdapterViewPager(getChildFragmentManager(), fragments, sTitle);
         mViewPager.setAdapter(adapterViewPager);
         // Swiping is turned off, so pages change only when a tab is selected.
         mViewPager.setNoScroll(true);
