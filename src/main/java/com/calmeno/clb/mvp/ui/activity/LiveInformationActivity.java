@@ -78,6 +78,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
+import java.io.InputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -598,7 +599,10 @@ public class LiveInformationActivity extends BaseActivity<LiveInformationPresent
             ContentResolver resolver = getContentResolver();
             // The cropped image is read back from imageCropUri and saved under a new file name in
             // the camera directory. setImage then points thumbPath at that copy.
-            Bitmap bmp = BitmapFactory.decodeStream(resolver.openInputStream(imageCropUri));
+            Bitmap bmp;
+            try (InputStream in = resolver.openInputStream(imageCropUri)) {
+                bmp = BitmapFactory.decodeStream(in);
+            }
             String newPath = ImageUtil.getCameraPath() + ImageUtil.getPhotoFileName();
             ImageUtil.saveBitmap2File(newPath, bmp);
             setImage(newPath, bmp);

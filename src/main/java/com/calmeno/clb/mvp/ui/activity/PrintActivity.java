@@ -580,8 +580,8 @@ public class PrintActivity extends BaseActivity<PrintPresenter> implements Print
      */
     public void dispathCutPhoto() {
         // Reads the cropped image back from imageCropUri, saves a copy under the camera path with
-        // a generated file name, and passes it to setImage. Any failure is only printed, so there
-        // is no preview and no upload.
+        // a generated file name, and passes it to setImage. Any failure is printed and reported
+        // to the user with a toast.
         try {
             LogUtils.d("dispathCutPhoto");
             Bitmap bitmap;
@@ -590,10 +590,14 @@ public class PrintActivity extends BaseActivity<PrintPresenter> implements Print
             }
             String newPath = ImageUtil.getCameraPath()
                     + ImageUtil.getPhotoFileName();
-            ImageUtil.saveBitmap2File(newPath, bitmap);
+            if (!ImageUtil.saveBitmap2File(newPath, bitmap)) {
+                Toast.makeText(this, "抱歉，图片处理失败！", Toast.LENGTH_SHORT).show();
+                return;
+            }
             setImage(newPath, bitmap);
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(this, "抱歉，图片处理失败！", Toast.LENGTH_SHORT).show();
         }
     }
 

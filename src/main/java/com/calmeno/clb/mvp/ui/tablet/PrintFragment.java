@@ -479,15 +479,26 @@ public class PrintFragment extends LazyFragment implements View.OnClickListener 
         try {
             LogUtils.d("dispathCutPhoto");
             // Decodes the cropped image, saves a copy under the camera path with a generated file
-            // name, then previews and uploads it. Failures are only printed, and the user sees
-            // nothing.
+            // name, then previews and uploads it. Failures are printed and reported to the user
+            // with a toast.
             InputStream is = activity.getContext().getContentResolver().openInputStream(imageCropUri);
-            Bitmap bitmap = BitmapFactory.decodeStream(is);
+            Bitmap bitmap;
+            try {
+                bitmap = BitmapFactory.decodeStream(is);
+            } finally {
+                if (is != null) {
+                    is.close();
+                }
+            }
             String path = ImageUtil.getCameraPath() + ImageUtil.getPhotoFileName();
-            ImageUtil.saveBitmap2File(path, bitmap);
+            if (!ImageUtil.saveBitmap2File(path, bitmap)) {
+                Toast.makeText(activity.getContext(), "抱歉，图片处理失败！", Toast.LENGTH_SHORT).show();
+                return;
+            }
             setImage(path, bitmap);
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(activity.getContext(), "抱歉，图片处理失败！", Toast.LENGTH_SHORT).show();
         }
 
     }
