@@ -259,7 +259,7 @@ public class AutomaticReminderActivity extends BaseActivity<AutomaticReminderPre
     protected void initPopupWindow() {
         //popupWindow的布局以及宽高参数
         if (AppUtils.isPad(this)) {
-            popupWindow = new PopupWindow((int) AppUtils.dip2px(this, getResources().getDimension(R.dimen.tablet_width)), ViewGroup.LayoutParams.MATCH_PARENT);
+            popupWindow = new PopupWindow(getResources().getDimensionPixelSize(R.dimen.tablet_width), ViewGroup.LayoutParams.MATCH_PARENT);
         } else {
             popupWindow = new PopupWindow(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }

@@ -551,7 +551,7 @@ public class BookkeepingBookActivity extends BaseActivity<BookkeepingBookActivit
         // On tablets the time popup gets a fixed width and full height. showPopuWindow only
         // displays it on phones.
         if (AppUtils.isPad(this)) {
-            popupWindow = new PopupWindow(AppUtils.dip2px(this, getResources().getDimension(R.dimen.tablet_width)), ViewGroup.LayoutParams.MATCH_PARENT);
+            popupWindow = new PopupWindow(getResources().getDimensionPixelSize(R.dimen.tablet_width), ViewGroup.LayoutParams.MATCH_PARENT);
         } else {
             popupWindow = new PopupWindow(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }

@@ -630,7 +630,7 @@ public class ListOfAccountsFragment extends BaseFragment<ListOfAccountsPresenter
      */
     private void initPopupWindow() {
         if (AppUtils.isPad(activity)) {
-            popupWindow = new PopupWindow(AppUtils.dip2px(activity, activity.getResources().getDimension(R.dimen.tablet_width)), ViewGroup.LayoutParams.MATCH_PARENT);
+            popupWindow = new PopupWindow(activity.getResources().getDimensionPixelSize(R.dimen.tablet_width), ViewGroup.LayoutParams.MATCH_PARENT);
         } else {
             popupWindow = new PopupWindow( ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }

@@ -32,6 +32,7 @@ public class SalesQueryChildActivity extends SalesQueryActivity {
             popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
                 @Override
                 public void onDismiss() {
+                    exchangeTextRightDrawable(false);
                     ViewUtils.backgroundAlpha(SalesQueryChildActivity.this, 1f);
                 }
             });
@@ -43,9 +44,8 @@ public class SalesQueryChildActivity extends SalesQueryActivity {
     @Override
     protected void initPopupWindow() {
         if (AppUtils.isPad(this)) {
-            // On pads the width comes from a dimension resource that is converted again with
-            // dip2px, and the height fills the parent.
-            popupWindow = new PopupWindow(AppUtils.dip2px(this, getResources().getDimension(R.dimen.tablet_width)), ViewGroup.LayoutParams.MATCH_PARENT);
+            // On pads the width comes from a dimension resource, and the height fills the parent.
+            popupWindow = new PopupWindow(getResources().getDimensionPixelSize(R.dimen.tablet_width), ViewGroup.LayoutParams.MATCH_PARENT);
         } else {
             popupWindow = new PopupWindow(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
