@@ -106,12 +106,16 @@ public class TabletUserItemAdapter extends BaseQuickAdapter<UserInfo, BaseViewHo
             ll1.setVisibility(View.VISIBLE);
             ll2.setVisibility(View.GONE);
         }
-        // Empty balance or point leaves whatever text the recycled view held before.
+        // Empty balance or point clears the text the recycled view held before.
         if (!TextUtils.isEmpty(item.balance)) {
             tvCountMoney.setText(item.balance);
+        } else {
+            tvCountMoney.setText("");
         }
         if (!TextUtils.isEmpty(item.point)) {
             tvJifen.setText(item.point);
+        } else {
+            tvJifen.setText("");
         }
         // A null shopname prints as "null" through string concatenation.
         tvLevel.setText(item.shopname + "/" + Constants.getLevelName2(item.groupid));
