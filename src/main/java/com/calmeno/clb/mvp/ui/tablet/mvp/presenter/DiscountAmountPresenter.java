@@ -44,8 +44,8 @@ public class DiscountAmountPresenter extends BasePresenter<DiscountAmountContrac
     }
 
     /**
-     * Shows the loading state before the request goes out. hideLoading is called only in onNext,
-     * so an error reaching mErrorHandler leaves the loading state untouched.
+     * Shows the loading state before the request goes out. hideLoading is called in onNext,
+     * and on an error before it reaches mErrorHandler.
      */
     public void getData(String startDate,String endDate) {
         mRootView.showLoading();
@@ -53,7 +53,8 @@ public class DiscountAmountPresenter extends BasePresenter<DiscountAmountContrac
         // observeOn brings results back to the main thread. Binding to the view's lifecycle
         // disposes the request if the view goes away first.
         mModel.getData(startDate,endDate).subscribeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .observeOn(AndroidSchedulers.mainThread()).doOnError(t -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ArrayList<SalesAmount>>(mErrorHandler) {
                     @Override
                     public void onNext(ArrayList<SalesAmount> response) {

@@ -45,14 +45,15 @@ public class GiveChartPresenter extends BasePresenter<GiveChartContract.Model, G
 
     /**
      * The start date is named stratDate here and is passed through unchanged. Loading is hidden
-     * only when onNext runs, so on an error the spinner depends on what mErrorHandler does.
+     * when onNext runs or the request fails.
      */
     public void getData(String stratDate,String endDate) {
         mRootView.showLoading();
         // The io scheduler set by the first subscribeOn takes effect, and the second one does not.
         // Results are observed on the main thread and are dropped once the view's lifecycle ends.
         mModel.getData(stratDate,endDate).subscribeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .observeOn(AndroidSchedulers.mainThread()).doOnError(t -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ArrayList<SalesAmount>>(mErrorHandler) {
                     @Override
                     public void onNext(ArrayList<SalesAmount> response) {

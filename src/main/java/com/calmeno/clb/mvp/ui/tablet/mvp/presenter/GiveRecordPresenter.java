@@ -43,15 +43,16 @@ public class GiveRecordPresenter extends BasePresenter<GiveRecordContract.Model,
     }
 
     /**
-     * pageStart and pageSize go to the model unchanged, and no bounds are checked here. As with
-     * the other presenters, hideLoading runs only when onNext is reached.
+     * pageStart and pageSize go to the model unchanged, and no bounds are checked here. hideLoading
+     * runs when onNext is reached or the request fails.
      */
     public void getData(String startDate,String endDate,int pageStart,int pageSize) {
         mRootView.showLoading();
         // The io subscription happens first, and the main-thread delivery comes afterwards.
         // Binding to the lifecycle stops a late page from reaching a destroyed view.
         mModel.getData(startDate,endDate,pageStart,pageSize).subscribeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .observeOn(AndroidSchedulers.mainThread()).doOnError(t -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ArrayList<GiveRecord>>(mErrorHandler) {
                     @Override
                     public void onNext(ArrayList<GiveRecord> response) {

@@ -43,15 +43,15 @@ public class InventoryProfitPresenter extends BasePresenter<InventoryProfitContr
     }
 
     /**
-     * Loading is shown right away and hidden only in onNext, so a failed request leaves the
-     * loading state to mErrorHandler.
+     * Loading is shown right away and hidden in onNext, or when the request fails.
      */
     public void getData(String startDate,String endDate) {
         mRootView.showLoading();
         // The request runs on the io scheduler, and results arrive on the main thread. The
         // lifecycle binding discards them if the view has already been destroyed.
         mModel.getData(startDate,endDate).subscribeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .observeOn(AndroidSchedulers.mainThread()).doOnError(t -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ArrayList<SalesAmount>>(mErrorHandler) {
                     @Override
                     public void onNext(ArrayList<SalesAmount> response) {

@@ -42,8 +42,7 @@ public class InventorySalesAnalysisPresenter extends BasePresenter<InventorySale
     }
 
     /**
-     * Shows the loading state before the request starts; only a successful result hides it, so an
-     * error leaves hiding to whatever the error handler does.
+     * Shows the loading state before the request starts; a result or an error hides it.
      */
     public void getData(String begin,String end){
         mRootView.showLoading();
@@ -51,6 +50,7 @@ public class InventorySalesAnalysisPresenter extends BasePresenter<InventorySale
         // decides the thread, so the request runs on the io scheduler.
         mModel.getData(begin,end).subscribeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(t -> mRootView.hideLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<InventorySalesAnalysis>(mErrorHandler) {
                     @Override

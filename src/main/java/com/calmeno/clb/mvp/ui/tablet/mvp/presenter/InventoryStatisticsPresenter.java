@@ -52,10 +52,16 @@ public class InventoryStatisticsPresenter extends BasePresenter<InventoryStatist
                 .subscribe(new ErrorHandleSubscriber<InventoryStatisticsData>(mErrorHandler) {
                     @Override
                     public void onNext(InventoryStatisticsData integer) {
-                        // Hides the loader only on success; the error handler receives failures
-                        // and does not hide it here.
+                        // Hides the loader on success; failures go to the error handler and
+                        // onError hides the loader for them.
                         mRootView.hideLoading();
                         mRootView.showData(integer);
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        mRootView.hideLoading();
+                        super.onError(t);
                     }
                 });
     }

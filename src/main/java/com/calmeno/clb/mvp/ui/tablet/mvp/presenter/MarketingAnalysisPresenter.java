@@ -51,6 +51,7 @@ public class MarketingAnalysisPresenter extends BasePresenter<MarketingAnalysisC
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(t -> mRootView.hideLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<MarketingAnalysisData>(mErrorHandler) {
                     @Override

@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
  * Fetches one statistics record from the model and hands it to the view. The view is shown a
- * loader first, and the loader is hidden only when data arrives.
+ * loader first, and the loader is hidden when data arrives or the request fails.
  */
 @ActivityScope
 public class MemberStatisticsPresenter
@@ -46,8 +46,7 @@ public class MemberStatisticsPresenter
   }
 
   /**
-   * Only onNext hides the loading indicator, so when the request fails the hiding depends on how
-   * the error handler reacts.
+   * onNext hides the loading indicator, and so does a failed request.
    */
   public void getData() {
     mRootView.showLoading();
@@ -59,6 +58,7 @@ public class MemberStatisticsPresenter
         .subscribeOn(Schedulers.io())
         .subscribeOn(AndroidSchedulers.mainThread())
         .observeOn(AndroidSchedulers.mainThread())
+        .doOnError(t -> mRootView.hideLoading())
         .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
         .subscribe(
             new ErrorHandleSubscriber<MemberStatisticsData>(mErrorHandler) {

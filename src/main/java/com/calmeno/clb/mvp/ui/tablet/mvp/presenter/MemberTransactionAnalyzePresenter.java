@@ -61,6 +61,7 @@ public class MemberTransactionAnalyzePresenter
         .subscribeOn(Schedulers.io())
         .subscribeOn(AndroidSchedulers.mainThread())
         .observeOn(AndroidSchedulers.mainThread())
+        .doOnError(t -> mRootView.hideLoading())
         .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
         .subscribe(
             new ErrorHandleSubscriber<ArrayList<SalesAmount>>(mErrorHandler) {
