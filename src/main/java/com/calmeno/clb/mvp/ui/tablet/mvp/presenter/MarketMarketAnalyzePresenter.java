@@ -53,10 +53,15 @@ public class MarketMarketAnalyzePresenter extends BasePresenter<MarketMarketAnal
                 .subscribe(new ErrorHandleSubscriber<MarketMarketAnalyze>(mErrorHandler) {
                     @Override
                     public void onNext(MarketMarketAnalyze data) {
-                        // The loader is hidden only on a successful onNext; on failure it is left
-                        // to the error handler.
+                        // The loader is hidden on a successful onNext and also in onError.
                         mRootView.hideLoading();
                         mRootView.showData(data);
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        mRootView.hideLoading();
+                        super.onError(t);
                     }
                 });
     }
