@@ -60,6 +60,18 @@ public class MarketMarketStatisticAnalysisPresenter extends BasePresenter<Market
                         mRootView.hideLoading();
                         mRootView.showData(data);
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.hideLoading();
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        super.onComplete();
+                        mRootView.hideLoading();
+                    }
                 });
     }
 
