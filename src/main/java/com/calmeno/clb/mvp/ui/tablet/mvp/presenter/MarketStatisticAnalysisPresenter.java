@@ -59,6 +59,17 @@ public class MarketStatisticAnalysisPresenter extends BasePresenter<MarketStatis
                         mRootView.hideLoading();
                         mRootView.showData(data);
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.hideLoading();
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        mRootView.hideLoading();
+                    }
                 });
     }
 
