@@ -50,6 +50,7 @@ public class MarketStatisticsPresenter extends BasePresenter<MarketStatisticsCon
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> mRootView.hideLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<MarketStatisticsData>(mErrorHandler) {
                     @Override
