@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
  * Requests sales amounts between two dates and shows them. The loader is turned on before the call
- * and off when a result list arrives.
+ * and off when a result list arrives or the request fails.
  */
 @ActivityScope
 public class OpenQuitPresenter extends BasePresenter<OpenQuitContract.Model, OpenQuitContract.View> {
@@ -55,6 +55,12 @@ public class OpenQuitPresenter extends BasePresenter<OpenQuitContract.Model, Ope
                     public void onNext(ArrayList<SalesAmount> arrayList) {
                         mRootView.hideLoading();
                         mRootView.showData(arrayList);
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.hideLoading();
                     }
                 });
     }
