@@ -45,8 +45,8 @@ public class PassengerPresenter extends BasePresenter<PassengerContract.Model, P
     }
 
     /**
-     * Shows the loading indicator first. It is hidden only in onNext, so an empty response still
-     * clears it. A failed request goes to mErrorHandler, which this code does not hide.
+     * Shows the loading indicator first. It is hidden in onNext, so an empty response still
+     * clears it, and in onError before a failed request goes to mErrorHandler.
      */
     public void getData(String startDate, String endDate) {
         mRootView.showLoading();
@@ -60,6 +60,12 @@ public class PassengerPresenter extends BasePresenter<PassengerContract.Model, P
                     public void onNext(ArrayList<SalesAmount> data) {
                         mRootView.hideLoading();
                         mRootView.showData(data);
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        mRootView.hideLoading();
+                        super.onError(t);
                     }
                 });
     }
