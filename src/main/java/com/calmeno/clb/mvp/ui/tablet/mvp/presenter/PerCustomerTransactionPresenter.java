@@ -45,8 +45,8 @@ public class PerCustomerTransactionPresenter extends BasePresenter<PerCustomerTr
     }
 
     /**
-     * The loading indicator is shown before the request starts. It is hidden only when onNext
-     * delivers a list, including an empty one. Errors are passed to mErrorHandler.
+     * The loading indicator is shown before the request starts. It is hidden when onNext
+     * delivers a list, including an empty one, or when the request fails. Errors are passed to mErrorHandler.
      */
     public void getData(String startDate, String endDate) {
         mRootView.showLoading();
@@ -60,6 +60,12 @@ public class PerCustomerTransactionPresenter extends BasePresenter<PerCustomerTr
                     public void onNext(ArrayList<SalesAmount> data) {
                         mRootView.hideLoading();
                         mRootView.showData(data);
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        mRootView.hideLoading();
+                        super.onError(t);
                     }
                 });
     }
