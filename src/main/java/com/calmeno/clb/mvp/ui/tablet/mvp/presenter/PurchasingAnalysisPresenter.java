@@ -46,7 +46,7 @@ public class PurchasingAnalysisPresenter extends BasePresenter<PurchasingAnalysi
 
     /**
      * Shows the loading indicator up front. onNext hides it, even when the list is empty. Failures
-     * are sent to mErrorHandler instead of reaching this subscriber.
+     * hide it too and are then passed on to mErrorHandler.
      */
     public void getData(String startDate, String endDate) {
         mRootView.showLoading();
@@ -60,6 +60,12 @@ public class PurchasingAnalysisPresenter extends BasePresenter<PurchasingAnalysi
                     public void onNext(ArrayList<SalesAmount> data) {
                         mRootView.hideLoading();
                         mRootView.showData(data);
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        mRootView.hideLoading();
+                        super.onError(t);
                     }
                 });
     }
