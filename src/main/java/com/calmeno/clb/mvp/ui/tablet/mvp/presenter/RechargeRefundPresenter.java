@@ -45,7 +45,7 @@ public class RechargeRefundPresenter extends BasePresenter<RechargeRefundContrac
     }
 
     /**
-     * The loading indicator stays visible until onNext runs. An empty list still hides it. Errors
+     * The loading indicator stays visible until onNext or onError runs. An empty list still hides it. Errors
      * are passed to mErrorHandler.
      */
     public void getData(String startDate, String endDate) {
@@ -60,6 +60,12 @@ public class RechargeRefundPresenter extends BasePresenter<RechargeRefundContrac
                     public void onNext(ArrayList<SalesAmount> data) {
                         mRootView.hideLoading();
                         mRootView.showData(data);
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        mRootView.hideLoading();
+                        super.onError(t);
                     }
                 });
     }
