@@ -59,6 +59,12 @@ public class SalesAmountPresenter extends BasePresenter<SalesAmountContract.Mode
                         mRootView.hideLoading();
                         mRootView.showData(salesAmountList);
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        mRootView.hideLoading();
+                        super.onError(t);
+                    }
                 });
 
     }
