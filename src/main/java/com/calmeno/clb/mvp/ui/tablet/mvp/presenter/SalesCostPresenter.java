@@ -59,6 +59,12 @@ public class SalesCostPresenter extends BasePresenter<SalesCostContract.Model, S
                         mRootView.hideLoading();
                         mRootView.showData(salesCostList);
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        mRootView.hideLoading();
+                        super.onError(t);
+                    }
                 });
 
     }
