@@ -59,6 +59,12 @@ public class SalesNumberPresenter extends BasePresenter<SalesNumberContract.Mode
                         mRootView.hideLoading();
                         mRootView.showData(salesNumberList);
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        mRootView.hideLoading();
+                        super.onError(t);
+                    }
                 });
 
     }
