@@ -59,6 +59,12 @@ public class SalesProfitPresenter extends BasePresenter<SalesProfitContract.Mode
                         mRootView.hideLoading();
                         mRootView.showData(salesProfitList);
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.hideLoading();
+                    }
                 });
 
     }
