@@ -61,6 +61,17 @@ public class SalesStatementPresenter extends BasePresenter<SalesStatementContrac
                         mRootView.hideLoading();
                         mRootView.showData(salesStatementList);
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.hideLoading();
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        mRootView.hideLoading();
+                    }
                 });
 
     }
