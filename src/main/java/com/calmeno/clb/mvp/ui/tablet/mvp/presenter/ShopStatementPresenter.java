@@ -66,6 +66,12 @@ public class ShopStatementPresenter extends BasePresenter<ShopStatementContract.
                         mRootView.hideLoading();
                         mRootView.showData(data);
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        mRootView.hideLoading();
+                        super.onError(t);
+                    }
                 });
     }
 
