@@ -67,6 +67,12 @@ public class StockRemovalStatisticsPresenter extends BasePresenter<StockRemovalS
                         mRootView.hideLoading();
                         mRootView.showData(data);
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        mRootView.hideLoading();
+                        super.onError(t);
+                    }
                 });
     }
 
