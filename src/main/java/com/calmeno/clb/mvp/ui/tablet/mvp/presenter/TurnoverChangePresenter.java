@@ -42,8 +42,8 @@ public class TurnoverChangePresenter extends BasePresenter<TurnoverChangeContrac
     }
 
     /**
-     * Shows loading before the request starts. Loading is hidden only in onNext, so a failed
-     * request leaves the hide call to whatever the error handler does.
+     * Shows loading before the request starts. Loading is hidden in onNext, and in onError
+     * before the error handler runs.
      */
     public void getData(String starTime,String endTime) {
         mRootView.showLoading();
@@ -60,6 +60,12 @@ public class TurnoverChangePresenter extends BasePresenter<TurnoverChangeContrac
                     public void onNext(ArrayList<SalesAmount> times) {
                         mRootView.hideLoading();
                         mRootView.showData(times);
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        mRootView.hideLoading();
+                        super.onError(t);
                     }
                 });
     }
