@@ -94,8 +94,8 @@ public class DiscountAmountActivity extends BaseActivity<DiscountAmountPresenter
     @BindView(com.calmeno.tatavet.R.id.tv_time)
     TextView tvTime;
     /**
-     * Set by showData and read by every chart builder. It may be null or empty, and only showData
-     * checks for that before charting.
+     * Set by showData and read by every chart builder. It may be null or empty, and showData and
+     * the grouping choice check for that before charting.
      */
     ArrayList<SalesAmount> list;
     Dialog dialogSelect;
@@ -381,7 +381,8 @@ public class DiscountAmountActivity extends BaseActivity<DiscountAmountPresenter
     public void onDestroy() {
         super.onDestroy();
         // Dismissing here keeps the dialog from outliving the window. The posted timeout runnable
-        // is not removed.
+        // is removed as well.
+        mHandler.removeCallbacks(runnableLoading);
         if (loadingDialog != null) {
             if (loadingDialog.isShowing()) {
                 loadingDialog.dismiss();
@@ -461,7 +462,7 @@ public class DiscountAmountActivity extends BaseActivity<DiscountAmountPresenter
     @Override
     public void showData(ArrayList<SalesAmount> beanList) {
         // The list is stored even when null or empty, but the chart is redrawn only for a
-        // non-empty list. The old chart then stays visible.
+        // non-empty list. Otherwise the old chart is hidden.
         this.list = beanList;
         if (beanList != null && beanList.size() != 0) {
             if (tvSeachChart.getText().toString().equals("综合")) {
@@ -482,6 +483,8 @@ public class DiscountAmountActivity extends BaseActivity<DiscountAmountPresenter
             if (tvSeachDay.getText().toString().equals("按天")) {
                 isCheck("按天");
             }
+        } else {
+            chartXsje.setVisibility(View.GONE);
         }
     }
 
@@ -498,19 +501,25 @@ public class DiscountAmountActivity extends BaseActivity<DiscountAmountPresenter
                                     showType = 0;
                                     tvSeachChart.setText("综合");
                                     // combineChartManager4_3 exists only after a chart has been
-                                    // drawn. Choosing a type before any data arrives throws a
-                                    // NullPointerException.
-                                    combineChartManager4_3.showMoreChartOrLine(colors4);
+                                    // drawn. Choosing a type before any data arrives only records
+                                    // the choice.
+                                    if (combineChartManager4_3 != null) {
+                                        combineChartManager4_3.showMoreChartOrLine(colors4);
+                                    }
                                 }
                                 if (trim.equals("线形图")) {
                                     showType = 1;
                                     tvSeachChart.setText("线形图");
-                                    combineChartManager4_3.showMoreLine(colors4);
+                                    if (combineChartManager4_3 != null) {
+                                        combineChartManager4_3.showMoreLine(colors4);
+                                    }
                                 }
                                 if (trim.equals("柱状图")) {
                                     showType = 2;
                                     tvSeachChart.setText("柱状图");
-                                    combineChartManager4_3.showMoreChart(colors4);
+                                    if (combineChartManager4_3 != null) {
+                                        combineChartManager4_3.showMoreChart(colors4);
+                                    }
                                 }
                             }
                         });
@@ -527,7 +536,7 @@ public class DiscountAmountActivity extends BaseActivity<DiscountAmountPresenter
                 break;
             case R.id.tv_seach_day:
                 // Changing the grouping regroups the list already loaded without fetching again,
-                // so the list must be non-null.
+                // so nothing is regrouped until a non-empty list has been loaded.
                 dialogSelect = DialogUtil.getDialogDay(tvSeachDay.getText().toString(), this, view1 -> dialogSelect.dismiss(),
                         new DialogUtil.OnDialogSelectClickListener() {
                             @Override
@@ -536,21 +545,33 @@ public class DiscountAmountActivity extends BaseActivity<DiscountAmountPresenter
 
                                 if (trim.equals("按天")) {
                                     tvSeachDay.setText("按天");
-                                    combineChartManager4_3.setType("天");
-                                    isCheck("按天");
+                                    if (combineChartManager4_3 != null) {
+                                        combineChartManager4_3.setType("天");
+                                    }
+                                    if (list != null && !list.isEmpty()) {
+                                        isCheck("按天");
+                                    }
                                 }
                                 if (trim.equals("按月")) {
                                     tvSeachDay.setText("按月");
-                                    combineChartManager4_3.setType("月");
-                                    isCheck("按月");
+                                    if (combineChartManager4_3 != null) {
+                                        combineChartManager4_3.setType("月");
+                                    }
+                                    if (list != null && !list.isEmpty()) {
+                                        isCheck("按月");
+                                    }
                                 }
                                 if (trim.equals("按周")) {
                                     tvSeachDay.setText("按周");
                                     // For weeks, setType runs after isCheck. isCheck has already
                                     // built a new manager with type 周, so the order has no effect
                                     // here.
-                                    isCheck("按周");
-                                    combineChartManager4_3.setType("周");
+                                    if (list != null && !list.isEmpty()) {
+                                        isCheck("按周");
+                                    }
+                                    if (combineChartManager4_3 != null) {
+                                        combineChartManager4_3.setType("周");
+                                    }
                                 }
                             }
                         });

@@ -597,6 +597,7 @@ public class GiveChartActivity extends BaseActivity<GiveChartPresenter> implemen
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacks(runnableLoading);
         if (loadingDialog != null) {
             if (loadingDialog.isShowing()) {
                 loadingDialog.dismiss();
@@ -630,18 +631,18 @@ public class GiveChartActivity extends BaseActivity<GiveChartPresenter> implemen
                         Log.e("print", "OnDialogSelectClickListener:---> " + title);
                         if (title.equals("按天")) {
                             tvSeachDay.setText("按天");
-                            combineChartManager4_3.setType("天");
-                            isCheck("按天");
+                            if (combineChartManager4_3 != null) combineChartManager4_3.setType("天");
+                            if (list != null && !list.isEmpty()) isCheck("按天");
                         }
                         if (title.equals("按月")) {
                             tvSeachDay.setText("按月");
-                            combineChartManager4_3.setType("月");
-                            isCheck("按月");
+                            if (combineChartManager4_3 != null) combineChartManager4_3.setType("月");
+                            if (list != null && !list.isEmpty()) isCheck("按月");
                         }
                         if (title.equals("按周")) {
                             tvSeachDay.setText("按周");
-                            isCheck("按周");
-                            combineChartManager4_3.setType("周");
+                            if (list != null && !list.isEmpty()) isCheck("按周");
+                            if (combineChartManager4_3 != null) combineChartManager4_3.setType("周");
                         }
                     }
                 });
@@ -657,17 +658,17 @@ public class GiveChartActivity extends BaseActivity<GiveChartPresenter> implemen
                         if (title.equals("综合")) {
                             showType = 0;
                             tvSeachChart.setText("综合");
-                            combineChartManager4_3.showMoreChartOrLine(colors4);
+                            if (combineChartManager4_3 != null) combineChartManager4_3.showMoreChartOrLine(colors4);
                         }
                         if (title.equals("线形图")) {
                             showType = 1;
                             tvSeachChart.setText("线形图");
-                            combineChartManager4_3.showMoreLine(colors4);
+                            if (combineChartManager4_3 != null) combineChartManager4_3.showMoreLine(colors4);
                         }
                         if (title.equals("柱状图")) {
                             showType = 2;
                             tvSeachChart.setText("柱状图");
-                            combineChartManager4_3.showMoreChart(colors4);
+                            if (combineChartManager4_3 != null) combineChartManager4_3.showMoreChart(colors4);
                         }
                     }
                 });

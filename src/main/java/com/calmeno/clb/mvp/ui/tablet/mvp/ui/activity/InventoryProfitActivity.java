@@ -534,8 +534,7 @@ public class InventoryProfitActivity extends BaseActivity<InventoryProfitPresent
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The handler callback is not removed here; closeDialog tolerates a null dialog if it
-        // fires later.
+        mHandler.removeCallbacks(runnableLoading);
         if (null != loadingDialog) {
             if (loadingDialog.isShowing())
                 loadingDialog.dismiss();
@@ -596,18 +595,18 @@ public class InventoryProfitActivity extends BaseActivity<InventoryProfitPresent
                             showType=0;
                             tvSeachChart.setText("综合");
                             // Uses the manager built by the last redraw; before any data has been
-                            // drawn it is null and this throws.
-                            combineChartManager4_3.showMoreChartOrLine(colors4);
+                            // drawn it is null and only the choice is recorded.
+                            if (combineChartManager4_3 != null) combineChartManager4_3.showMoreChartOrLine(colors4);
                         }
                         if (result.equals("线形图")) {
                             showType=1;
                             tvSeachChart.setText("线形图");
-                            combineChartManager4_3.showMoreLine(colors4);
+                            if (combineChartManager4_3 != null) combineChartManager4_3.showMoreLine(colors4);
                         }
                         if (result.equals("柱状图")) {
                             showType=2;
                             tvSeachChart.setText("柱状图");
-                            combineChartManager4_3.showMoreChart(colors4);
+                            if (combineChartManager4_3 != null) combineChartManager4_3.showMoreChart(colors4);
                         }
 
                     }
@@ -624,18 +623,18 @@ public class InventoryProfitActivity extends BaseActivity<InventoryProfitPresent
                             tvSeachDay.setText("按天");
                             // setType runs before the redraw, but isCheck builds a new manager, so
                             // the type set here is on the instance being replaced.
-                            combineChartManager4_3.setType("天");
-                            isCheck("按天");
+                            if (combineChartManager4_3 != null) combineChartManager4_3.setType("天");
+                            if (list != null && !list.isEmpty()) isCheck("按天");
                         }
                         if (result.equals("按月")) {
                             tvSeachDay.setText("按月");
-                            combineChartManager4_3.setType("月");
-                            isCheck("按月");
+                            if (combineChartManager4_3 != null) combineChartManager4_3.setType("月");
+                            if (list != null && !list.isEmpty()) isCheck("按月");
                         }
                         if (result.equals("按周")) {
                             tvSeachDay.setText("按周");
-                            isCheck("按周");
-                            combineChartManager4_3.setType("周");
+                            if (list != null && !list.isEmpty()) isCheck("按周");
+                            if (combineChartManager4_3 != null) combineChartManager4_3.setType("周");
                         }
                     }
                 });

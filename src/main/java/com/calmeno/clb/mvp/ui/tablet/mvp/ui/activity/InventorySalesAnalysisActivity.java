@@ -204,9 +204,8 @@ public class InventorySalesAnalysisActivity extends BaseActivity<InventorySalesA
 
     @Override
     public void onDestroy() {
-        // Callbacks on mHandler are not removed here, so a pending runnableLoading can still run
-        // after destroy; closeDialog then sees a null dialog and does nothing.
         super.onDestroy();
+        mHandler.removeCallbacks(runnableLoading);
 
         if (loadingDialog != null) {
             if (loadingDialog.isShowing()) {

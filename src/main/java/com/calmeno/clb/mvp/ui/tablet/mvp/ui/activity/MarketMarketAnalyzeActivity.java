@@ -249,8 +249,9 @@ public class MarketMarketAnalyzeActivity extends BaseActivity<MarketMarketAnalyz
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacks(runnableLoading);
         // The dialog is dismissed here so it does not stay attached to a finished window. Pending
-        // handler callbacks are not removed, but closeDialog checks for null.
+        // handler callbacks are removed as well.
         if (loadingDialog != null) {
             if (loadingDialog.isShowing()) {
                 loadingDialog.dismiss();

@@ -316,6 +316,7 @@ public class MarketMarketStatisticAnalysisActivity extends BaseActivity<MarketMa
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacks(runnableLoading);
         // Dismissing before dropping the reference keeps a visible dialog from outliving the
         // activity's window.
         if (loadingDialog != null) {

@@ -268,6 +268,7 @@ public class MarketStatisticAnalysisActivity extends BaseActivity<MarketStatisti
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacks(runnableLoading);
         // The dialog is dismissed before the reference is dropped, so no showing window is left
         // attached to the finished activity.
         if (null != loadingDialog) {

@@ -307,9 +307,10 @@ public class MarketingAnalysisActivity extends BaseActivity<MarketingAnalysisPre
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacks(runnableLoading);
 
         // The dialog is dismissed here so no window stays attached to a finished activity. Posted
-        // runnables are not removed at this point.
+        // runnables are removed as well.
         if (loadingDialog != null) {
             if (loadingDialog.isShowing()) {
                 loadingDialog.dismiss();

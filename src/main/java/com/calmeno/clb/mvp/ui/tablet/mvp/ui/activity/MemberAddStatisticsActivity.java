@@ -432,6 +432,7 @@ public class MemberAddStatisticsActivity extends BaseActivity<MemberAddStatistic
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacks(runnableLoading);
         // A still-visible dialog is dismissed before the field is cleared, because the activity's
         // window is going away.
         if (null != loadingDialog) {
@@ -572,17 +573,17 @@ public class MemberAddStatisticsActivity extends BaseActivity<MemberAddStatistic
                         if (text.equals("综合")) {
                             showType = 0;
                             tvSeachChart.setText("综合");
-                            combineChartManager4_3.showMoreChartOrLine(colors4);
+                            if (combineChartManager4_3 != null) combineChartManager4_3.showMoreChartOrLine(colors4);
                         }
                         if (text.equals("线形图")) {
                             showType = 1;
                             tvSeachChart.setText("线形图");
-                            combineChartManager4_3.showMoreLine(colors4);
+                            if (combineChartManager4_3 != null) combineChartManager4_3.showMoreLine(colors4);
                         }
                         if (text.equals("柱状图")) {
                             showType = 2;
                             tvSeachChart.setText("柱状图");
-                            combineChartManager4_3.showMoreChart(colors4);
+                            if (combineChartManager4_3 != null) combineChartManager4_3.showMoreChart(colors4);
                         }
                     }
                 });
@@ -600,18 +601,18 @@ public class MemberAddStatisticsActivity extends BaseActivity<MemberAddStatistic
                         Log.e("print", "OnDialogSelectClickListener:---> " + text);
                         if (text.equals("按天")) {
                             tvSeachDay.setText("按天");
-                            combineChartManager4_3.setType("天");
-                            isCheck("按天");
+                            if (combineChartManager4_3 != null) combineChartManager4_3.setType("天");
+                            if (list != null && !list.isEmpty()) isCheck("按天");
                         }
                         if (text.equals("按月")) {
                             tvSeachDay.setText("按月");
-                            combineChartManager4_3.setType("月");
-                            isCheck("按月");
+                            if (combineChartManager4_3 != null) combineChartManager4_3.setType("月");
+                            if (list != null && !list.isEmpty()) isCheck("按月");
                         }
                         if (text.equals("按周")) {
                             tvSeachDay.setText("按周");
-                            isCheck("按周");
-                            combineChartManager4_3.setType("周");
+                            if (list != null && !list.isEmpty()) isCheck("按周");
+                            if (combineChartManager4_3 != null) combineChartManager4_3.setType("周");
                         }
                     }
                 });

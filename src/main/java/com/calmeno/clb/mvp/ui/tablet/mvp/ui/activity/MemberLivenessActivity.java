@@ -422,9 +422,9 @@ public class MemberLivenessActivity extends BaseActivity<MemberLivenessPresenter
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacks(runnableLoading);
         // Dismissing a dialog that is still showing before the activity is gone avoids a leaked
-        // window. Because loadingDialog is set to null, a timeout that is still pending finds
-        // nothing to close.
+        // window. A timeout that is still pending is removed.
         if (loadingDialog != null) {
             if (loadingDialog.isShowing()) {
                 loadingDialog.dismiss();

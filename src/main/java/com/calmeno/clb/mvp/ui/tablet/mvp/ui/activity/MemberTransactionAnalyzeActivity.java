@@ -604,20 +604,20 @@ public class MemberTransactionAnalyzeActivity extends BaseActivity<MemberTransac
 
                             // Restyles the chart the last redraw built, using its colors4, without
                             // recomputing any series.
-                            combineChartManager4_3.showMoreChartOrLine(colors4);
+                            if (combineChartManager4_3 != null) combineChartManager4_3.showMoreChartOrLine(colors4);
                         }
                         if (s.equals("线形图")) {
                             showType = 1;
                             tvSeachChart.setText("线形图");
 
-                            combineChartManager4_3.showMoreLine(colors4);
+                            if (combineChartManager4_3 != null) combineChartManager4_3.showMoreLine(colors4);
 
                         }
                         if (s.equals("柱状图")) {
                             showType = 2;
                             tvSeachChart.setText("柱状图");
 
-                            combineChartManager4_3.showMoreChart(colors4);
+                            if (combineChartManager4_3 != null) combineChartManager4_3.showMoreChart(colors4);
 
                         }
                     }
@@ -636,22 +636,22 @@ public class MemberTransactionAnalyzeActivity extends BaseActivity<MemberTransac
                         if (s.equals("按天")) {
                             tvSeachDay.setText("按天");
 
-                            combineChartManager4_3.setType("天");
+                            if (combineChartManager4_3 != null) combineChartManager4_3.setType("天");
                             // isCheck builds a new manager, so setType calls on the previous
                             // manager before it only affect that old instance.
-                            isCheck("按天");
+                            if (list != null && !list.isEmpty()) isCheck("按天");
                         }
                         if (s.equals("按月")) {
                             tvSeachDay.setText("按月");
-                            combineChartManager4_3.setType("月");
-                            isCheck("按月");
+                            if (combineChartManager4_3 != null) combineChartManager4_3.setType("月");
+                            if (list != null && !list.isEmpty()) isCheck("按月");
 
                         }
                         if (s.equals("按周")) {
                             tvSeachDay.setText("按周");
-                            isCheck("按周");
+                            if (list != null && !list.isEmpty()) isCheck("按周");
 
-                            combineChartManager4_3.setType("周");
+                            if (combineChartManager4_3 != null) combineChartManager4_3.setType("周");
                         }
                     }
                 });
@@ -721,6 +721,7 @@ public class MemberTransactionAnalyzeActivity extends BaseActivity<MemberTransac
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacks(runnableLoading);
         // Dismisses a showing dialog so its window is not left attached after the activity is
         // destroyed, then drops the reference.
         if (null != loadingDialog) {

@@ -582,6 +582,7 @@ public class OpenQuitActivity extends BaseActivity<OpenQuitPresenter> implements
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacks(runnableLoading);
         // Dismisses a dialog that is still showing and drops the reference.
         if (loadingDialog != null) {
             if (loadingDialog.isShowing()) {
@@ -635,18 +636,18 @@ public class OpenQuitActivity extends BaseActivity<OpenQuitPresenter> implements
                         Log.e("print", "OnDialogSelectClickListener:---> " + data);
                         if (data.equals("按天")) {
                             tvSeachDay.setText("按天");
-                            combineChartManager4_3.setType("天");
-                            isCheck("按天");
+                            if (combineChartManager4_3 != null) combineChartManager4_3.setType("天");
+                            if (list != null && !list.isEmpty()) isCheck("按天");
                         }
                         if (data.equals("按月")) {
                             tvSeachDay.setText("按月");
-                            combineChartManager4_3.setType("月");
-                            isCheck("按月");
+                            if (combineChartManager4_3 != null) combineChartManager4_3.setType("月");
+                            if (list != null && !list.isEmpty()) isCheck("按月");
                         }
                         if (data.equals("按周")) {
                             tvSeachDay.setText("按周");
-                            isCheck("按周");
-                            combineChartManager4_3.setType("周");
+                            if (list != null && !list.isEmpty()) isCheck("按周");
+                            if (combineChartManager4_3 != null) combineChartManager4_3.setType("周");
                         }
                     }
                 });
@@ -667,17 +668,17 @@ public class OpenQuitActivity extends BaseActivity<OpenQuitPresenter> implements
                         if (data.equals("综合")) {
                             showType = 0;
                             tvSeachChart.setText("综合");
-                            combineChartManager4_3.showMoreChartOrLine(colors4);
+                            if (combineChartManager4_3 != null) combineChartManager4_3.showMoreChartOrLine(colors4);
                         }
                         if (data.equals("线形图")) {
                             showType = 1;
                             tvSeachChart.setText("线形图");
-                            combineChartManager4_3.showMoreLine(colors4);
+                            if (combineChartManager4_3 != null) combineChartManager4_3.showMoreLine(colors4);
                         }
                         if (data.equals("柱状图")) {
                             showType = 2;
                             tvSeachChart.setText("柱状图");
-                            combineChartManager4_3.showMoreChart(colors4);
+                            if (combineChartManager4_3 != null) combineChartManager4_3.showMoreChart(colors4);
                         }
                     }
                 });

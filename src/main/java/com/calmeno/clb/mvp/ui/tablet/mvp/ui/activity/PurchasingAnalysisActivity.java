@@ -631,19 +631,19 @@ public class PurchasingAnalysisActivity extends BaseActivity<PurchasingAnalysisP
                         Log.e("print", "OnDialogSelectClickListener:---> " + content);
                         if (content.equals("按天")) {
                             tvSeachDay.setText("按天");
-                            combineChartManager4_3.setType("天");
-                            isCheck("按天");
+                            if (combineChartManager4_3 != null) combineChartManager4_3.setType("天");
+                            if (list != null && !list.isEmpty()) isCheck("按天");
                         }
                         if (content.equals("按月")) {
                             tvSeachDay.setText("按月");
-                            combineChartManager4_3.setType("月");
-                            isCheck("按月");
+                            if (combineChartManager4_3 != null) combineChartManager4_3.setType("月");
+                            if (list != null && !list.isEmpty()) isCheck("按月");
                         }
                         if (content.equals("按周")) {
                             tvSeachDay.setText("按周");
-                            isCheck("按周");
+                            if (list != null && !list.isEmpty()) isCheck("按周");
 
-                            combineChartManager4_3.setType("周");
+                            if (combineChartManager4_3 != null) combineChartManager4_3.setType("周");
 
                         }
                     }
@@ -667,17 +667,17 @@ public class PurchasingAnalysisActivity extends BaseActivity<PurchasingAnalysisP
                             showType = 0;
 
                             tvSeachChart.setText("综合");
-                            combineChartManager4_3.showMoreChartOrLine(colors4);
+                            if (combineChartManager4_3 != null) combineChartManager4_3.showMoreChartOrLine(colors4);
                         }
                         if (content.equals("线形图")) {
                             showType = 1;
                             tvSeachChart.setText("线形图");
-                            combineChartManager4_3.showMoreLine(colors4);
+                            if (combineChartManager4_3 != null) combineChartManager4_3.showMoreLine(colors4);
                         }
                         if (content.equals("柱状图")) {
                             showType = 2;
                             tvSeachChart.setText("柱状图");
-                            combineChartManager4_3.showMoreChart(colors4);
+                            if (combineChartManager4_3 != null) combineChartManager4_3.showMoreChart(colors4);
 
                         }
                     }
@@ -746,8 +746,8 @@ public class PurchasingAnalysisActivity extends BaseActivity<PurchasingAnalysisP
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The dialog is dismissed and dropped on destroy; if the timeout fires afterwards,
-        // closeDialog's null check turns it into a no-op.
+        mHandler.removeCallbacks(runnableLoading);
+        // The dialog is dismissed and dropped on destroy, and a pending timeout is removed.
         if (loadingDialog != null) {
             if (loadingDialog.isShowing()) {
                 loadingDialog.dismiss();

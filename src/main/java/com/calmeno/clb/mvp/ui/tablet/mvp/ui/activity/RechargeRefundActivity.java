@@ -545,12 +545,12 @@ public class RechargeRefundActivity extends BaseActivity<RechargeRefundPresenter
                             // This setType acts on the previous manager, which the redraw
                             // replaces. refreshData then sets the type on the new one through
                             // setDay.
-                            combineChartManager4_3.setType("天");
+                            if (combineChartManager4_3 != null) combineChartManager4_3.setType("天");
                             isCheck("按天");
                         }
                         if (string.equals("按月")) {//按照时间对应X轴数据
                             tvSeachDay.setText("按月");
-                            combineChartManager4_3.setType("月");
+                            if (combineChartManager4_3 != null) combineChartManager4_3.setType("月");
                             isCheck("按月");
                         }
                         if (string.equals("按周")) {//按照时间对应X轴数据
@@ -558,7 +558,7 @@ public class RechargeRefundActivity extends BaseActivity<RechargeRefundPresenter
                             isCheck("按周");
                             // Here setType comes after the redraw, so it lands on the manager that
                             // refreshData1 just created.
-                            combineChartManager4_3.setType("周");
+                            if (combineChartManager4_3 != null) combineChartManager4_3.setType("周");
                         }
                     }
                 });
@@ -576,17 +576,17 @@ public class RechargeRefundActivity extends BaseActivity<RechargeRefundPresenter
                             tvSeachChart.setText("综合");
                             // Restyles the existing chart without rebuilding it. showType keeps
                             // the choice so later rebuilds reapply it.
-                            combineChartManager4_3.showMoreChartOrLine(colors4);
+                            if (combineChartManager4_3 != null) combineChartManager4_3.showMoreChartOrLine(colors4);
                         }
                         if (string.equals("线形图")) {
                             showType = 1;
                             tvSeachChart.setText("线形图");
-                            combineChartManager4_3.showMoreLine(colors4);
+                            if (combineChartManager4_3 != null) combineChartManager4_3.showMoreLine(colors4);
                         }
                         if (string.equals("柱状图")) {
                             showType = 2;
                             tvSeachChart.setText("柱状图");
-                            combineChartManager4_3.showMoreChart(colors4);
+                            if (combineChartManager4_3 != null) combineChartManager4_3.showMoreChart(colors4);
                         }
                     }
                 });
@@ -687,6 +687,7 @@ public class RechargeRefundActivity extends BaseActivity<RechargeRefundPresenter
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacks(runnableLoading);
         // Dismisses a showing dialog before the activity goes away, which avoids a leaked-window
         // error, then drops the reference.
         if (loadingDialog != null) {//退出弹框

@@ -1270,6 +1270,7 @@ public class SalesAmountActivity extends BaseActivity<SalesAmountPresenter> impl
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacks(runnableLoading);
         if (loadingDialog != null) {
             if (loadingDialog.isShowing()) {
                 loadingDialog.dismiss();

@@ -716,6 +716,7 @@ public class SalesCostActivity extends BaseActivity<SalesCostPresenter> implemen
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacks(runnableLoading);
         // The dialog is dropped so a later showLoading would build a new one.
         if (loadingDialog != null) {
             if (loadingDialog.isShowing()) {
@@ -806,17 +807,17 @@ public class SalesCostActivity extends BaseActivity<SalesCostPresenter> implemen
                         if (s.equals("综合")) {
                             showType = 0;
                             tvSeachChart.setText("综合");
-                            combineChartManager4_3.showMoreChartOrLine(colors4);
+                            if (combineChartManager4_3 != null) combineChartManager4_3.showMoreChartOrLine(colors4);
                         }
                         if (s.equals("线形图")) {
                             showType = 1;
                             tvSeachChart.setText("线形图");
-                            combineChartManager4_3.showMoreLine(colors4);
+                            if (combineChartManager4_3 != null) combineChartManager4_3.showMoreLine(colors4);
                         }
                         if (s.equals("柱状图")) {
                             showType = 2;
                             tvSeachChart.setText("柱状图");
-                            combineChartManager4_3.showMoreChart(colors4);
+                            if (combineChartManager4_3 != null) combineChartManager4_3.showMoreChart(colors4);
                         }
                     }
                 });
@@ -833,18 +834,18 @@ public class SalesCostActivity extends BaseActivity<SalesCostPresenter> implemen
                             tvSeachDay.setText("按天");
                             // For day and month, the type is set before redrawing. For week, it is
                             // set after isCheck, on the manager that isCheck built.
-                            combineChartManager4_3.setType("天");
-                            isCheck("按天");
+                            if (combineChartManager4_3 != null) combineChartManager4_3.setType("天");
+                            if (list != null && !list.isEmpty()) isCheck("按天");
                         }
                         if (s.equals("按月")) {
                             tvSeachDay.setText("按月");
-                            combineChartManager4_3.setType("月");
-                            isCheck("按月");
+                            if (combineChartManager4_3 != null) combineChartManager4_3.setType("月");
+                            if (list != null && !list.isEmpty()) isCheck("按月");
                         }
                         if (s.equals("按周")) {
                             tvSeachDay.setText("按周");
-                            isCheck("按周");
-                            combineChartManager4_3.setType("周");
+                            if (list != null && !list.isEmpty()) isCheck("按周");
+                            if (combineChartManager4_3 != null) combineChartManager4_3.setType("周");
                         }
                     }
                 });

@@ -795,6 +795,7 @@ public class SalesNumberActivity extends BaseActivity<SalesNumberPresenter> impl
         // Dismisses a dialog that is still open as the activity goes away, then drops the
         // reference so showLoading would build a new one.
         super.onDestroy();
+        mHandler.removeCallbacks(runnableLoading);
         if (loadingDialog != null) {
             if (loadingDialog.isShowing()) {
                 loadingDialog.dismiss();
@@ -889,17 +890,17 @@ public class SalesNumberActivity extends BaseActivity<SalesNumberPresenter> impl
                         if (name.equals("\u7efc\u5408")) {
                             showType = 0;
                             tvSeachChart.setText("\u7efc\u5408");
-                            combineChartManager4_3.showMoreChartOrLine(colors4);
+                            if (combineChartManager4_3 != null) combineChartManager4_3.showMoreChartOrLine(colors4);
                         }
                         if (name.equals("\u7ebf\u5f62\u56fe")) {
                             showType = 1;
                             tvSeachChart.setText("\u7ebf\u5f62\u56fe");
-                            combineChartManager4_3.showMoreLine(colors4);
+                            if (combineChartManager4_3 != null) combineChartManager4_3.showMoreLine(colors4);
                         }
                         if (name.equals("\u67f1\u72b6\u56fe")) {
                             showType = 2;
                             tvSeachChart.setText("\u67f1\u72b6\u56fe");
-                            combineChartManager4_3.showMoreChart(colors4);
+                            if (combineChartManager4_3 != null) combineChartManager4_3.showMoreChart(colors4);
                         }
                     }
                 });
@@ -917,18 +918,18 @@ public class SalesNumberActivity extends BaseActivity<SalesNumberPresenter> impl
                         Log.e("print", "OnDialogSelectClickListener:---> " + name);
                         if (name.equals("\u6309\u5929")) {
                             tvSeachDay.setText("\u6309\u5929");
-                            combineChartManager4_3.setType("\u5929");
-                            isCheck("\u6309\u5929");
+                            if (combineChartManager4_3 != null) combineChartManager4_3.setType("\u5929");
+                            if (list != null && !list.isEmpty()) isCheck("\u6309\u5929");
                         }
                         if (name.equals("\u6309\u6708")) {
                             tvSeachDay.setText("\u6309\u6708");
-                            combineChartManager4_3.setType("\u6708");
-                            isCheck("\u6309\u6708");
+                            if (combineChartManager4_3 != null) combineChartManager4_3.setType("\u6708");
+                            if (list != null && !list.isEmpty()) isCheck("\u6309\u6708");
                         }
                         if (name.equals("\u6309\u5468")) {
                             tvSeachDay.setText("\u6309\u5468");
-                            isCheck("\u6309\u5468");
-                            combineChartManager4_3.setType("\u5468");
+                            if (list != null && !list.isEmpty()) isCheck("\u6309\u5468");
+                            if (combineChartManager4_3 != null) combineChartManager4_3.setType("\u5468");
                         }
                     }
                 });

@@ -814,6 +814,7 @@ public class SalesProfitActivity extends BaseActivity<SalesProfitPresenter> impl
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacks(runnableLoading);
         if (loadingDialog != null) {
             if (loadingDialog.isShowing())
                 loadingDialog.dismiss();
@@ -926,21 +927,21 @@ public class SalesProfitActivity extends BaseActivity<SalesProfitPresenter> impl
                         Log.e("print", "OnDialogSelectClickListener:---> " + text);
                         if (text.equals("按天")) {
                             tvSeachDay.setText("按天");
-                            combineChartManager4_3.setType("天");
+                            if (combineChartManager4_3 != null) combineChartManager4_3.setType("天");
 
-                            isCheck("按天");
+                            if (list != null && !list.isEmpty()) isCheck("按天");
                         }
                         if (text.equals("按月")) {
                             tvSeachDay.setText("按月");
-                            combineChartManager4_3.setType("月");
-                            isCheck("按月");
+                            if (combineChartManager4_3 != null) combineChartManager4_3.setType("月");
+                            if (list != null && !list.isEmpty()) isCheck("按月");
 
 
                         }
                         if (text.equals("按周")) {
                             tvSeachDay.setText("按周");
-                            isCheck("按周");
-                            combineChartManager4_3.setType("周");
+                            if (list != null && !list.isEmpty()) isCheck("按周");
+                            if (combineChartManager4_3 != null) combineChartManager4_3.setType("周");
 
                         }
 
@@ -963,12 +964,12 @@ public class SalesProfitActivity extends BaseActivity<SalesProfitPresenter> impl
                         if (text.equals("综合")) {
                             showType = 0;
                             tvSeachChart.setText("综合");
-                            combineChartManager4_3.showMoreChartOrLine(colors4);
+                            if (combineChartManager4_3 != null) combineChartManager4_3.showMoreChartOrLine(colors4);
                         }
                         if (text.equals("线形图")) {
                             showType = 1;
                             tvSeachChart.setText("线形图");
-                            combineChartManager4_3.showMoreLine(colors4);
+                            if (combineChartManager4_3 != null) combineChartManager4_3.showMoreLine(colors4);
 
                         }
 
@@ -976,7 +977,7 @@ public class SalesProfitActivity extends BaseActivity<SalesProfitPresenter> impl
                             showType = 2;
                             tvSeachChart.setText("柱状图");
 
-                            combineChartManager4_3.showMoreChart(colors4);
+                            if (combineChartManager4_3 != null) combineChartManager4_3.showMoreChart(colors4);
 
                         }
                     }

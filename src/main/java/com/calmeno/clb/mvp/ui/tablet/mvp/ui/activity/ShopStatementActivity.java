@@ -466,6 +466,7 @@ public class ShopStatementActivity extends BaseActivity<ShopStatementPresenter> 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacks(runnableLoading);
         if (loadingDialog != null) {
             if (loadingDialog.isShowing()) {
                 loadingDialog.dismiss();

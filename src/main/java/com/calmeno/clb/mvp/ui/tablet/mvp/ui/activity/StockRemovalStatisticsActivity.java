@@ -734,6 +734,7 @@ public class StockRemovalStatisticsActivity extends BaseActivity<StockRemovalSta
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacks(runnableLoading);
         if (null != loadingDialog) {
             if (loadingDialog.isShowing()) {
                 loadingDialog.dismiss();
@@ -863,19 +864,19 @@ public class StockRemovalStatisticsActivity extends BaseActivity<StockRemovalSta
                         Log.e("print", "OnDialogSelectClickListener:---> " + content);
                         if (content.equals("按天")) {
                             tvSeachDay.setText("按天");
-                            combineChartManager4_3.setType("天");
-                            isCheck("按天");
+                            if (combineChartManager4_3 != null) combineChartManager4_3.setType("天");
+                            if (list != null && !list.isEmpty()) isCheck("按天");
                         }
                         if (content.equals("按月")) {
                             tvSeachDay.setText("按月");
-                            combineChartManager4_3.setType("月");
-                            isCheck("按月");
+                            if (combineChartManager4_3 != null) combineChartManager4_3.setType("月");
+                            if (list != null && !list.isEmpty()) isCheck("按月");
                         }
                         if (content.equals("按周")) {
 
                             tvSeachDay.setText("按周");
-                            isCheck("按周");
-                            combineChartManager4_3.setType("周");
+                            if (list != null && !list.isEmpty()) isCheck("按周");
+                            if (combineChartManager4_3 != null) combineChartManager4_3.setType("周");
                         }
 
                     }
@@ -893,17 +894,17 @@ public class StockRemovalStatisticsActivity extends BaseActivity<StockRemovalSta
                         if (content.equals("综合")) {
                             showType=0;
                             tvSeachChart.setText("综合");
-                            combineChartManager4_3.showMoreChartOrLine(colors4);
+                            if (combineChartManager4_3 != null) combineChartManager4_3.showMoreChartOrLine(colors4);
                         }
                         if (content.equals("线形图")) {
                             showType=1;
                             tvSeachChart.setText("线形图");
-                            combineChartManager4_3.showMoreLine(colors4);
+                            if (combineChartManager4_3 != null) combineChartManager4_3.showMoreLine(colors4);
                         }
                         if (content.equals("柱状图")) {
                             showType=2;
                             tvSeachChart.setText("柱状图");
-                            combineChartManager4_3.showMoreChart(colors4);
+                            if (combineChartManager4_3 != null) combineChartManager4_3.showMoreChart(colors4);
                         }
 
                     }

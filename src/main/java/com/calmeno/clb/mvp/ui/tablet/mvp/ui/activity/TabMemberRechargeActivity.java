@@ -585,6 +585,7 @@ public class TabMemberRechargeActivity extends BaseActivity<TabMemberRechargePre
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacks(runnableLoading);
         if (loadingDialog != null) {
             if (loadingDialog.isShowing()) {
                 loadingDialog.dismiss();

@@ -450,18 +450,18 @@ public class TurnoverChangeActivity extends BaseActivity<TurnoverChangePresenter
                                 // is set inside the drawing path.
                                 if (selectTitle.equals("按天")) {
                                     tvSeachDay.setText("按天");
-                                    combineChartManager4_3.setType("天");
+                                    if (combineChartManager4_3 != null) combineChartManager4_3.setType("天");
                                     isCheck("按天");
                                 }
                                 if (selectTitle.equals("按月")) {
                                     tvSeachDay.setText("按月");
-                                    combineChartManager4_3.setType("月");
+                                    if (combineChartManager4_3 != null) combineChartManager4_3.setType("月");
                                     isCheck("按月");
                                 }
                                 if (selectTitle.equals("按周")) {
                                     tvSeachDay.setText("按周");
                                     isCheck("按周");
-                                    combineChartManager4_3.setType("周");
+                                    if (combineChartManager4_3 != null) combineChartManager4_3.setType("周");
                                 }
                             }
 
@@ -482,17 +482,17 @@ public class TurnoverChangeActivity extends BaseActivity<TurnoverChangePresenter
                                 if (selectTitle.equals("综合")) {
                                     showType = 0;
                                     tvSeachChart.setText("综合");
-                                    combineChartManager4_3.showMoreChartOrLine(colors4);
+                                    if (combineChartManager4_3 != null) combineChartManager4_3.showMoreChartOrLine(colors4);
                                 }
                                 if (selectTitle.equals("线形图")) {
                                     showType = 1;
                                     tvSeachChart.setText("线形图");
-                                    combineChartManager4_3.showMoreLine(colors4);
+                                    if (combineChartManager4_3 != null) combineChartManager4_3.showMoreLine(colors4);
                                 }
                                 if (selectTitle.equals("柱状图")) {
                                     showType = 2;
                                     tvSeachChart.setText("柱状图");
-                                    combineChartManager4_3.showMoreChart(colors4);
+                                    if (combineChartManager4_3 != null) combineChartManager4_3.showMoreChart(colors4);
 
                                 }
                             }
@@ -694,6 +694,7 @@ public class TurnoverChangeActivity extends BaseActivity<TurnoverChangePresenter
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacks(runnableLoading);
         // Dismisses a dialog that is still showing and drops the reference when the activity is
         // destroyed.
         if (loadingDialog != null) {
