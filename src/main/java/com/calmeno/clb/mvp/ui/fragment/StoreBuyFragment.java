@@ -142,7 +142,7 @@ public class StoreBuyFragment extends BaseFragment<StoreBuyPresenter> implements
     private StoreBuyAdapter mBuyAdapter = new StoreBuyAdapter(storeBuyArrayList, getActivity());
     /**
      * Static copy of mPresenter, set in initData and cleared in onDestroy. getStoreBuyDataTypes
-     * uses it first and falls back to mPresenter when it is null.
+     * uses it only when mPresenter is null.
      */
     static StoreBuyPresenter storeBuyPresenter;
     StoreBuyAdapter.StoreBuyAdapterInAdapter adapterInAdapter;
@@ -362,7 +362,7 @@ public class StoreBuyFragment extends BaseFragment<StoreBuyPresenter> implements
         // is fetched.
         map.put("rollpage", "999");
         map.put("new_struct", "1");
-        if (storeBuyPresenter != null) {
+        if (mPresenter == null && storeBuyPresenter != null) {
             storeBuyPresenter.getStoreBuyDataType(map);
         } else {
             mPresenter.getStoreBuyDataType(map);
@@ -395,12 +395,17 @@ public class StoreBuyFragment extends BaseFragment<StoreBuyPresenter> implements
         // After an agent switch elsewhere, this receiver refreshes the agent name and cart. It
         // also forces isCars to "0". The receiver is unregistered in onDestroy.
         intentFilter = new IntentFilter("com.calmeno.clb.mvp.ui");//注册广播
+        if (myBroadcastReceiver != null) {
+            getActivity().unregisterReceiver(myBroadcastReceiver);
+        }
         myBroadcastReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 if (intent.getAction().equals("com.calmeno.clb.mvp.ui")) {
-                    tvDaili.setText(UserManage.getInstance().getAgentName());
-                    getStoreBuyDataTypes();
+                    if (tvDaili != null) {
+                        tvDaili.setText(UserManage.getInstance().getAgentName());
+                        getStoreBuyDataTypes();
+                    }
                     isCars= "0";
                 }
             }
