@@ -1,6 +1,8 @@
 package com.calmeno.clb;
 
+import android.app.Dialog;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
@@ -76,6 +78,23 @@ public class LegacyCashierTest extends AppTestBase {
         assertTrue(pay.isFinishing());
         returnResult(main, pay);
         waitFor(() -> !texts(home).contains("猫粮"));
+    }
+
+    @Test
+    public void aQuantityThatIsNoNumberLeavesTheCartLineAsItWas() {
+        TabMainActivity main = v6Home("13800000107");
+        String shop = UserManage.getInstance().getUser().shopid;
+        addProduct(main, "狗粮", "20", "30", "10");
+        View home = pickIntoCart(main, "狗粮");
+        rowOf(main, "狗粮").findViewById(R.id.item_number).performClick();
+        Dialog edit = ShadowDialog.getLatestDialog();
+        ((EditText) edit.findViewById(R.id.edit_dialog_text)).setText(".");
+        edit.findViewById(R.id.dialog_ok).performClick();
+        settle();
+        List<Map<String, Object>> cart = records(shop + "/cashier.cart");
+        assertEquals(1, cart.size());
+        assertEquals("1", cart.get(0).get("numbers"));
+        assertTrue(texts(home).contains("狗粮"));
     }
 
     /** A shop on the old system (version "0") logged in from the launcher, on the v6 home the login opens. */
