@@ -259,10 +259,10 @@ public class NewOrderListDetailActivity extends BaseActivity<NewOrderListDetailP
 
                 NewCashierConsumeList.ProListBean proListBeanManjian = listManDetail.get(manjianIndex);
                 if (proListBeanManjian.getIs_active().equals("1")) {
-                    // Gift promotion is (ori_price - amount) * numbers. For example, ori_price 30,
-                    // amount 0 and numbers 2 gives 60. Non-numeric fields throw
-                    // NumberFormatException.
-                    manjian = "" + (Float.parseFloat(proListBeanManjian.getOri_price()) * Float.parseFloat(proListBeanManjian.getNumbers()) - Float.parseFloat(proListBeanManjian.getAmount()) * Float.parseFloat(proListBeanManjian.getNumbers()));
+                    // Gift promotion is ori_price * numbers - amount, where amount is the line
+                    // subtotal. For example, ori_price 30, numbers 2 and amount 0 gives 60.
+                    // Non-numeric fields throw NumberFormatException.
+                    manjian = "" + (Float.parseFloat(proListBeanManjian.getOri_price()) * Float.parseFloat(proListBeanManjian.getNumbers()) - Float.parseFloat(proListBeanManjian.getAmount()));
                     manjian = AppUtils.StringFormat(manjian);
                     Log.e("print", "满赠价格===》: " + manjian);
                 }

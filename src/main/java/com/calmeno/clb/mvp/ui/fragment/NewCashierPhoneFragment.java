@@ -569,14 +569,14 @@ public class NewCashierPhoneFragment extends BaseFragment<NewTabCashierPresenter
                     if (positao != -1) {
                         NewCashierConsumeList.ProListBean listBean = rightconsumeAdapter.getData().get(positao);
                         if (listBean.getIs_active().equals("1")) {
-                            // Gift or exchange discount = (ori_price − amount) × numbers. For
-                            // example, ori 30, amount 20, numbers 2 gives 20.
-                            mzPrice = AppUtils.StringFormat((Float.parseFloat(listBean.getOri_price()) * Float.parseFloat(listBean.getNumbers())) - (Float.parseFloat(listBean.getAmount()) * Float.parseFloat(listBean.getNumbers())) + "");
+                            // Gift or exchange discount = ori_price × numbers − amount, amount being
+                            // the line total. For example, ori 30, numbers 2, amount 40 gives 20.
+                            mzPrice = AppUtils.StringFormat((Float.parseFloat(listBean.getOri_price()) * Float.parseFloat(listBean.getNumbers())) - Float.parseFloat(listBean.getAmount()) + "");
                             Log.e("print", "满赠价格===》: " + mzPrice);
                             intent.putExtra("ActivityMZ", mzPrice);
                         }
                         if (listBean.getIs_active().equals("2")) {
-                            hgPrice = AppUtils.StringFormat((Float.parseFloat(listBean.getOri_price()) * Float.parseFloat(listBean.getNumbers())) - (Float.parseFloat(listBean.getAmount()) * Float.parseFloat(listBean.getNumbers())) + "");
+                            hgPrice = AppUtils.StringFormat((Float.parseFloat(listBean.getOri_price()) * Float.parseFloat(listBean.getNumbers())) - Float.parseFloat(listBean.getAmount()) + "");
                             Log.e("print", "换购价格===》: " + hgPrice);
                             intent.putExtra("ActivityHG", hgPrice);
                         }
@@ -3220,10 +3220,11 @@ public class NewCashierPhoneFragment extends BaseFragment<NewTabCashierPresenter
             }
 
         } else {
-            // On failure the card that was just toggled is taken out again. This only undoes an
-            // add, because seleteMemberCard removes a card that was already checked.
+            // On failure the card that was just toggled is toggled back: an added card is taken
+            // out again and a removed one is put back.
             if (edit_type.equals(ADDMENBERCRAD)) {
-                memberCardIDs.remove(memberCardID);
+                if (memberCardIDs.contains(memberCardID)) memberCardIDs.remove(memberCardID);
+                else memberCardIDs.add(memberCardID);
             }
         }
         // Visibility is refreshed on every reply, because setvisibRightSearch looks at whether the

@@ -469,16 +469,16 @@ public class NewTabCashierFragment extends BaseFragment<NewTabCashierPresenter> 
                 if (count != -1) {
                     NewCashierConsumeList.ProListBean proListBean = (NewCashierConsumeList.ProListBean) adapter.getData().get(count);
                     if (proListBean.getIs_active().equals("1")) {
-                        // The full-gift and exchange discounts are the original price minus the
-                        // charged amount, both multiplied by quantity. For example, ori 10, amount
-                        // 8, numbers 2 gives 20 - 16 = 4.
-                        float proIIprice = (Float.parseFloat(proListBean.getOri_price()) * Float.parseFloat(proListBean.getNumbers())) - (Float.parseFloat(proListBean.getAmount()) * Float.parseFloat(proListBean.getNumbers()));
+                        // The full-gift and exchange discounts are the original price times
+                        // quantity minus the charged amount, which is already the row subtotal.
+                        // For example, ori 10, numbers 2, amount 16 gives 20 - 16 = 4.
+                        float proIIprice = (Float.parseFloat(proListBean.getOri_price()) * Float.parseFloat(proListBean.getNumbers())) - Float.parseFloat(proListBean.getAmount());
                         proII = AppUtils.StringFormat(proIIprice + "");
                         Log.e("print", "满赠价格===》: " + proII);
                         i.putExtra("ActivityMZ", proII);
                     }
                     if (proListBean.getIs_active().equals("2")) {
-                        float proIIprice = (Float.parseFloat(proListBean.getOri_price()) * Float.parseFloat(proListBean.getNumbers())) - (Float.parseFloat(proListBean.getAmount()) * Float.parseFloat(proListBean.getNumbers()));
+                        float proIIprice = (Float.parseFloat(proListBean.getOri_price()) * Float.parseFloat(proListBean.getNumbers())) - Float.parseFloat(proListBean.getAmount());
                         proHG = AppUtils.StringFormat(proIIprice + "");
                         Log.e("print", "换购价格===》: " + proHG);
                         i.putExtra("ActivityHG", proHG);
@@ -1019,7 +1019,7 @@ mPresenter.getAwaitSeviceData(AppUtils.getHashMapData(map));
                         break;
                 }
 
-                return false;
+                return true;
             }
         });
         adapter.setOnItemChildClickListener((adapter1, view1, position) -> {
@@ -1162,6 +1162,7 @@ mPresenter.getAwaitSeviceData(AppUtils.getHashMapData(map));
         ArrayList<NewCashierConsumeList.ProListBean> proLists = (ArrayList<NewCashierConsumeList.ProListBean>) adapter.getData();
         if (proLists != null && proLists.size() > 0) {
             for (int i = 0; i < proLists.size(); i++) {
+                if (proLists.get(i).getId() == null) continue;
                 if (ratioids.length()>0) {
                     ratioids.append(",");
                 }
@@ -1784,7 +1785,8 @@ mPresenter.getAwaitSeviceData(AppUtils.getHashMapData(map));
             }
         } else {
             if (edit_type.equals(ADDMENBERCRAD)) {
-                memberCardIDs.remove(memberCardID);
+                if (memberCardIDs.contains(memberCardID)) memberCardIDs.remove(memberCardID);
+                else memberCardIDs.add(memberCardID);
             }
         }
         // edit_type is cleared after every consume list response, so a later response is not
@@ -1934,6 +1936,8 @@ mPresenter.getAwaitSeviceData(AppUtils.getHashMapData(map));
                                     }
                                 }
                                 count = Integer.parseInt(ciCardBean.getNumbers());
+                                // Uses of this card on the other cart rows, for the typed count.
+                                final int otherUses = countshiyong - count;
                                 String productid = ciCardBean.getConsumeid();
                                 Log.e("print", count + "商品id为 " + productid);
                                 for (int i = 0; i < adapter.getData().size(); i++) {
@@ -2038,9 +2042,10 @@ mPresenter.getAwaitSeviceData(AppUtils.getHashMapData(map));
                                                             count = Integer.parseInt(number);
                                                         }
                                                         // Typed counts are checked against the card's
-                                                        // available total and against the item quantity. On
+                                                        // available total less its uses on other rows, and
+                                                        // against the item quantity. On
                                                         // any rejection this entry's uses are reset to "0".
-                                                        if (countCardNum >= count) {
+                                                        if (countCardNum - otherUses >= count) {
                                                             if (sumcCard_ <= Float.parseFloat(item.getNumbers())) {
                                                                 if (count <= Float.parseFloat(item.getNumbers())) {
 
@@ -2081,7 +2086,7 @@ mPresenter.getAwaitSeviceData(AppUtils.getHashMapData(map));
                                                     case 9995:
                                                         count = 0;
                                                         ciCardBean.setAmount(item.getPrices());
-                                                        ciCardBean.setNumbers("");
+                                                        ciCardBean.setNumbers("0");
                                                         adapter.notifyDataSetChanged();
                                                         //清空editext
                                                         editable.clear();
