@@ -1,11 +1,16 @@
 package com.calmeno.clb;
 
+import android.app.Dialog;
+import android.widget.TextView;
+
 import com.calmeno.clb.mvp.ui.activity.AddNewActivityGiftActivity;
 import com.calmeno.clb.mvp.ui.activity.NewActivityGiftListActivity;
 import com.calmeno.clb.mvp.ui.activity.NewPhoneMainActivity;
+import com.calmeno.clb.mvp.ui.activity.NewSeleteGiftProOrSerActivity;
 import com.calmeno.tatavet.R;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
 import java.util.List;
@@ -48,5 +53,32 @@ public class StorePromotionTest extends AppTestBase {
         waitFor(() -> texts(gifts).contains("满200送猫砂"));
         assertTrue(texts(gifts).contains("满¥200可赠"));
         assertTrue(texts(gifts).contains("进行中"));
+    }
+
+    @Test
+    public void giftCountTypedInThePickerStaysOnItsRow() {
+        setShopLevel("5");
+        login();
+        ShopDay.addProduct(shopId(), "猫砂", "30", "10");
+        NewPhoneMainActivity main = open(NewPhoneMainActivity.class);
+        clickRow(main, "优惠满赠");
+        NewActivityGiftListActivity gifts = openNextStarted(NewActivityGiftListActivity.class);
+        click(gifts, R.id.tv_add);
+        AddNewActivityGiftActivity add = openNextStarted(AddNewActivityGiftActivity.class);
+        click(add, R.id.tv_gift);
+        NewSeleteGiftProOrSerActivity pick = openNextStarted(NewSeleteGiftProOrSerActivity.class);
+        waitFor(() -> texts(pick).contains("【皇家】猫砂"));
+        row(pick, "【皇家】猫砂").findViewById(R.id.tv_item_add).performClick();
+        settle();
+        row(pick, "【皇家】猫砂").findViewById(R.id.tv_number).performClick();
+        settle();
+        Dialog count = ShadowDialog.getLatestDialog();
+        ((TextView) count.findViewById(R.id.clear_edit)).setText("5");
+        clickText(count.getWindow().getDecorView(), "确定");
+        settle();
+        assertEquals("5", ((TextView) row(pick, "【皇家】猫砂").findViewById(R.id.tv_number)).getText().toString());
+        row(pick, "【皇家】猫砂").findViewById(R.id.tv_item_add).performClick();
+        settle();
+        assertEquals("6", ((TextView) row(pick, "【皇家】猫砂").findViewById(R.id.tv_number)).getText().toString());
     }
 }
