@@ -15,6 +15,7 @@ import com.calmeno.clb.mvp.ui.activity.NewMenberDetailActivity;
 import com.calmeno.clb.mvp.ui.activity.NewMenbersListActivity;
 import com.calmeno.clb.mvp.ui.activity.NewPhoneMainActivity;
 import com.calmeno.clb.mvp.ui.activity.NewPointsExchangeRecordActivity;
+import com.calmeno.clb.mvp.ui.fragment.NewGiftGoodsListFragment;
 import com.calmeno.tatavet.R;
 
 import org.junit.Test;
@@ -118,5 +119,46 @@ public class PointsTest extends AppTestBase {
         clickRow(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "兑换记录");
         NewPointsExchangeRecordActivity record = openNextStarted(NewPointsExchangeRecordActivity.class);
         waitFor(() -> texts(record).containsAll(List.of("狗玩具", "x2", "王五(13900000003)", "200分", "李店长")));
+    }
+
+    @Test
+    public void aGiftProductPickedThenRemovedAfterASearchLeavesTheGiftPickerWorking() {
+        // a shop of its own on a paid plan, so the other job's free shop stays as it is
+        String shop = String.valueOf(server.addAccount("13900000019", PASSWORD, "礼品店").get("shopid"));
+        server.store().find("shop", shop).put("shop_level", "5");
+        login("13900000019", PASSWORD);
+        ShopDay.addProduct(shop, "狗玩具", "20", "10");
+        NewPhoneMainActivity main = open(NewPhoneMainActivity.class);
+        clickRow(main, "积分");
+        NewIntegralActivity points = openNextStarted(NewIntegralActivity.class);
+        click(points, R.id.nav_right_text2);
+        clickRow(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "礼品设置");
+        NewGiftSetUpActivity gifts = openNextStarted(NewGiftSetUpActivity.class);
+        click(gifts, R.id.addTv);
+        NewAddGiftActivity pick = openNextStarted(NewAddGiftActivity.class);
+        waitFor(() -> texts(pick).contains("【皇家】狗玩具"));
+
+        // the product is picked, then a search that finds nothing empties the list
+        row(pick, "【皇家】狗玩具").findViewById(R.id.main).performClick();
+        Dialog terms = ShadowDialog.getLatestDialog();
+        ((EditText) terms.findViewById(R.id.et_need_integral)).setText("100");
+        ((EditText) terms.findViewById(R.id.et_surplus_num)).setText("5");
+        terms.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(texts(pick).contains("已选(1)"));
+        View goods = null;
+        for (androidx.fragment.app.Fragment page : pick.getSupportFragmentManager().getFragments()) {
+            if (page instanceof NewGiftGoodsListFragment) {
+                goods = page.getView();
+            }
+        }
+        View list = goods;
+        ((EditText) list.findViewById(R.id.clear_serach)).setText("猫抓板");
+        waitFor(() -> !texts(list).contains("【皇家】狗玩具"));
+
+        // the pick is taken back in the list of picked gifts
+        click(pick, R.id.tv_selected);
+        popup(pick).findViewById(R.id.ivDelete).performClick();
+        settle();
+        assertTrue(texts(pick).contains("已选(0)"));
     }
 }
