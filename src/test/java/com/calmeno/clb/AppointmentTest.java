@@ -3,6 +3,7 @@ package com.calmeno.clb;
 import android.widget.CompoundButton;
 
 import com.calmeno.clb.mvp.model.entity.LoginUser;
+import com.calmeno.clb.mvp.ui.activity.NewPadMainActivity;
 import com.calmeno.clb.mvp.ui.activity.NewPhoneMainActivity;
 import com.calmeno.clb.mvp.ui.activity.NrAddReportActivity;
 import com.calmeno.clb.mvp.ui.activity.NursingReportActivity;
@@ -10,9 +11,17 @@ import com.calmeno.clb.mvp.ui.activity.ReservationServiceActivity;
 import com.calmeno.clb.mvp.ui.activity.ReservationServiceDetailActivity;
 import com.calmeno.clb.mvp.ui.activity.RsAddActivity;
 import com.calmeno.clb.mvp.ui.activity.RsServiceManageActivity;
+import com.calmeno.clb.mvp.ui.fragment.NewStoreBusinessTabFragment;
+import com.calmeno.clb.mvp.ui.fragment.NewTabReservationServiceFragment;
 import com.calmeno.tatavet.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+
+import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
@@ -22,6 +31,7 @@ import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Job 32: 管理 > 预约服务 books a service of the shop for a pet at a slot of a day; the booking is listed, its detail
  * edited, completed, or cancelled with its deposit paid back; 洗护报告 records a grooming report for a pet. */
@@ -156,5 +166,50 @@ public class AppointmentTest extends AppTestBase {
         click(detail, R.id.leftSave);
         settle();
         assertEquals("3", server.store().findBy(user.shopid + "/rebespeak", "petname", "团团").get("way"));
+    }
+
+    /** On the pad's 预约服务 tab, the cancel popup opened for one booking and closed, then opened for a later
+     * booking, cancels that later booking. */
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+    public void onThePadTheCancelPopupCancelsTheBookingItWasOpenedFor() {
+        server.store().find("shop", String.valueOf(server.addAccount("13900000033", PASSWORD, "平板预约店").get("shopid"))).put("shop_level", "3");
+        LoginUser user = login("13900000033", PASSWORD);
+        // bookings made by customers in the WeChat mall, waiting for the shop to accept them
+        Map<String, Object> first = server.store().add(user.shopid + "/rebespeak", Map.of("petname", "花花",
+                "name", "李女士", "phone", "13900000010", "state", "0", "deposit", "0", "order_type", "0"));
+        NewPadMainActivity main = open(NewPadMainActivity.class);
+        click(main, R.id.rb_business);
+        settle();
+        Fragment business = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof NewStoreBusinessTabFragment) {
+                business = f;
+            }
+        }
+        tapText(business.getView(), "预约服务");
+        waitFor(() -> texts(main).contains("花花"));
+        clickRow(main, "花花", R.id.writeReportTv); // 取消预约, then closed without a choice
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
+
+        Map<String, Object> second = server.store().add(user.shopid + "/rebespeak", Map.of("petname", "毛毛",
+                "name", "赵先生", "phone", "13900000011", "state", "0", "deposit", "0", "order_type", "0"));
+        SmartRefreshLayout refresh = null;
+        for (Fragment f : business.getChildFragmentManager().getFragments()) {
+            if (f instanceof NewTabReservationServiceFragment) {
+                refresh = f.getView().findViewById(R.id.refreshLayout);
+            }
+        }
+        SmartRefreshLayout list = refresh;
+        waitFor(() -> {
+            passTime(100);
+            return list.getState() == RefreshState.None;
+        });
+        list.autoRefresh();
+        waitFor(() -> texts(main).contains("毛毛"));
+        clickRow(main, "毛毛", R.id.writeReportTv);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.noReturnTv).performClick();
+        waitFor(() -> "4".equals(second.get("state")));
+        assertEquals("0", first.get("state"));
     }
 }
