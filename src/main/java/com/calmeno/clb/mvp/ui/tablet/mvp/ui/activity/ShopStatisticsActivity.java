@@ -165,8 +165,9 @@ public class ShopStatisticsActivity extends BaseActivity<ShopStatisticsPresenter
 
     @Override
     public void showMessage(String message) {
-        // Throws on a null message; the method does nothing else with the text.
+        // Throws on a null message; otherwise the text is shown to the user as a snackbar.
         Preconditions.checkNotNull(message);
+        UiUtils.snackbarText(message);
     }
 
     @Override
