@@ -257,6 +257,8 @@ public class TabMemberRechargeActivity extends BaseActivity<TabMemberRechargePre
             return;
         }
         if (cardIdArrayList != null && cardIdArrayList.size() > 0) {
+            cardType = -1;
+            mCardId = -1;
             for (int i = 0; i < cardIdArrayList.size(); i++) {
                 if (tvMenberCart.getText().toString().equals(cardIdArrayList.get(i).getName())) {
                     cardType = cardIdArrayList.get(i).getCardType();
@@ -271,7 +273,7 @@ public class TabMemberRechargeActivity extends BaseActivity<TabMemberRechargePre
             }
             String s = tvMenberLevel.getText().toString();
             String userGroupId = "";
-            for (int i = 0; i < menberGroupArrayList.size(); i++) {
+            for (int i = 0; menberGroupArrayList != null && i < menberGroupArrayList.size(); i++) {
                 if (TextUtils.equals(menberGroupArrayList.get(i).getName(), s)) {
                     userGroupId = menberGroupArrayList.get(i).getId();
                 }
@@ -987,7 +989,7 @@ public class TabMemberRechargeActivity extends BaseActivity<TabMemberRechargePre
         Long money = null;
         float pay_count_money = moneyPay * 100;
         try {
-            money = Float.valueOf(String.valueOf(pay_count_money)).longValue();
+            money = (long) Math.round(pay_count_money);
         } catch (Exception e) {
             money = 1L;
             e.printStackTrace();
@@ -1117,7 +1119,7 @@ public class TabMemberRechargeActivity extends BaseActivity<TabMemberRechargePre
             String[] tags = new String[tagNameLevel.length + 2];
             //为了对齐原先的选项，做一些虚拟填充选项,这里请注意，数组顺序不要改变
             tags[0] = "";
-            tags[tagNameLevel.length - 1] = "";
+            tags[tagNameLevel.length + 1] = "";
             //这里开始才是真实的选项
             System.arraycopy(tagNameLevel, 0, tags, 1, tagNameLevel.length);
             new AlertView(null
