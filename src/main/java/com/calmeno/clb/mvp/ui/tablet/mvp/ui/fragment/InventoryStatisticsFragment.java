@@ -236,7 +236,7 @@ public class InventoryStatisticsFragment extends BaseFragment<InventoryStatistic
     @Override
     public void showData(InventoryStatisticsData data) {
         // All sections read the same data object. Each chart section checks its own list for null
-        // or empty, but the top-list sections do not check theirs.
+        // or empty, and the top-list sections check theirs for null.
         initTopTextView(data.getInventory_numbers(), data.getInventory_cost(), data.getAdvance_amount(), data.getInventory_today());
         initJCBD(data);
         initJHFX(data);
@@ -268,6 +268,9 @@ public class InventoryStatisticsFragment extends BaseFragment<InventoryStatistic
         colors.add(getResources().getColor(R.color.pie_9));
         colors.add(getResources().getColor(R.color.pie_10));
         List<InventoryStatisticsData.StockOutTopBean> topList = data.getStock_out_top();
+        if (topList == null) {
+            return;
+        }
         int no = 0;
         // Summing must finish before the second loop runs, because every percentage is computed
         // against the complete total.
@@ -290,7 +293,7 @@ public class InventoryStatisticsFragment extends BaseFragment<InventoryStatistic
             // Each item's share of the total. The count is already a float here, so the division
             // keeps the fraction. For example, counts 30 and 10 give a total of 40, and 30 / 40 =
             // 0.75 is shown as "75.00%".
-            float arg1 = (arg0 / no);
+            float arg1 = no == 0 ? 0 : (arg0 / no);
             Log.e("print", "initPpTop: " + arg1);
             String arg2 = String.format("%.2f", arg1 * 100);
             Log.e("print", "initPpTop:--- " + arg2);
@@ -345,6 +348,9 @@ public class InventoryStatisticsFragment extends BaseFragment<InventoryStatistic
         colors.add(getResources().getColor(R.color.pie_9));
         colors.add(getResources().getColor(R.color.pie_10));
         List<InventoryStatisticsData.StockInTopBean> topList = data.getStock_in_top();
+        if (topList == null) {
+            return;
+        }
         int no = 0;
         for (int i = 0; i < topList.size(); i++) {
             no += Integer.parseInt(topList.get(i).getNumbers());
@@ -361,7 +367,7 @@ public class InventoryStatisticsFragment extends BaseFragment<InventoryStatistic
             // Counts must parse as integers, and the percentage divides by the total from the
             // first loop. For example, 5 of a total of 20 shows "25.00%".
             float arg0 = Integer.parseInt(topList.get(i).getNumbers());
-            float arg1 = (arg0 / no);
+            float arg1 = no == 0 ? 0 : (arg0 / no);
             Log.e("print", "initPpTop: " + arg1);
             String arg2 = String.format("%.2f", arg1 * 100);
             Log.e("print", "initPpTop:--- " + arg2);
