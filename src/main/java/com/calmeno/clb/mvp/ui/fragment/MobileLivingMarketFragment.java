@@ -430,11 +430,9 @@ public class MobileLivingMarketFragment extends BaseFragment<MobileLivingMarketP
         data.setHeadeText2(headeText2);
         data.setHeadeText3(headeText3);
         List<PieModel> models = new ArrayList<>();
-        // Each running total is cut to an int, so fractional counts are dropped as they are added:
-        // 1.5 + 1.5 gives 2, not 3.
-        int sum = 0;
+        float sum = 0;
         for (int i = 0; i < supplierData.size(); i++) {
-            sum = (int) (sum + Float.parseFloat(supplierData.get(i).getNumbers()));
+            sum = sum + Float.parseFloat(supplierData.get(i).getNumbers());
         }
         for (int i = 0; i < supplierData.size(); i++) {
             PieModel model = new PieModel(colors10.get(i), supplierData.get(i).getName(), supplierData.get(i).getNumbers(), getPercent(sum, supplierData.get(i).getNumbers()), false);

@@ -591,11 +591,9 @@ public class MobileProductMarketFragment extends BaseFragment<MobileProductMarke
         chartMobileSales.setHeadeText3(headeText3);
         ArrayList<PieModel> pieModels = new ArrayList<>();
         if (null == piemodel) piemodel = new ArrayList<>();
-        int sum = 0;
+        float sum = 0;
         for (int i = 0; i < piemodel.size(); i++) {
-            // Truncates at every step. With values 1.5 and 2.5, the sum is (int)1.5 = 1, then
-            // (int)3.5 = 3, not 4.
-            sum = (int) (sum + Float.parseFloat(piemodel.get(i).getNumbers()));
+            sum = sum + Float.parseFloat(piemodel.get(i).getNumbers());
         }
         for (int i = 0; i < piemodel.size(); i++) {
             pieModels.add(new PieModel(colors10.get(i), piemodel.get(i).getName(), piemodel.get(i).getNumbers(), getPercent(sum, piemodel.get(i).getNumbers()), false));

@@ -653,12 +653,9 @@ public class MobileRemovalstatisticsFragment extends BaseFragment<MobileRemovals
         chartMobileSales1.setHeadeText2(headeText2);
         chartMobileSales1.setHeadeText3(headeText3);
         List<PieModel> pieModels1 = new ArrayList<>();
-        // The running total is truncated to int after each addition. For example, "1.5" and "1.5"
-        // give (int)1.5 = 1, then (int)2.5 = 2, not 3. Percentages are computed against this
-        // truncated sum.
-        int sum = 0;
+        float sum = 0;
         for (int i = 0; i < list.size(); i++) {
-            sum = (int) (sum + Float.parseFloat(list.get(i).getNumbers()));
+            sum = sum + Float.parseFloat(list.get(i).getNumbers());
         }
 
         for (int i = 0; i < list.size(); i++) {

@@ -487,7 +487,7 @@ public class MobileServiceMarketFragment extends BaseFragment<MobileServiceMarke
     private ChartMobileSales setDatas1(boolean isHiedCount, String quantityText, String quantityValue, String tilte, String headeText1, String headeText2, String headeText3, boolean hiendView, String endText1, String endText2, String endText3, String endValue1, String
             endValue2, String endValue3,
                                        List<MobileRemovalstatistics.SupplierDataBean> dataBeanList) {
-        int sum = 0;
+        float sum = 0;
         List<PieModel> mList1 = new ArrayList<>();
         ChartMobileSales chartMobileSales = new ChartMobileSales();
         chartMobileSales.setName(tilte);
@@ -495,9 +495,7 @@ public class MobileServiceMarketFragment extends BaseFragment<MobileServiceMarke
         chartMobileSales.setHeadeText2(headeText2);
         chartMobileSales.setHeadeText3(headeText3);
         for (int i = 0; i < dataBeanList.size(); i++) {
-            // The running total is truncated to int after each addition, so fractional counts are
-            // lost, e.g. 1.5 + 1.5 gives 2, not 3.
-            sum = (int) (sum + Float.parseFloat(dataBeanList.get(i).getNumbers()));
+            sum = sum + Float.parseFloat(dataBeanList.get(i).getNumbers());
         }
         for (int i = 0; i < dataBeanList.size(); i++) {
             mList1.add(new PieModel(colors10.get(i), dataBeanList.get(i).getName(), dataBeanList.get(i).getNumbers(), getPercent(sum, dataBeanList.get(i).getNumbers()), false));

@@ -303,9 +303,9 @@ public class MarketStatisticsFragment extends BaseFragment<MarketStatisticsPrese
         mPcColors.add(getResources().getColor(R.color.pie_4_2));
         mPcColors.add(getResources().getColor(R.color.pie_4_3));
         List<MarketStatisticsData.BrandTopBean> brand_top = data.getBrand_top();
-        // The total is kept in an int. Each parsed float is added with a compound assignment,
-        // which narrows the result back to int after every addition.
-        int sum = 0;
+        // The total is kept in a float, so each parsed float is added without losing its
+        // fractional part.
+        float sum = 0;
         for (int i = 0; i < brand_top.size(); i++) {
             sum += Float.parseFloat(brand_top.get(i).getNumbers());
             Log.e("print", "sum:::: " + sum);
