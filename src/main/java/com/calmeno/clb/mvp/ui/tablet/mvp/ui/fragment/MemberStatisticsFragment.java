@@ -312,7 +312,7 @@ public class MemberStatisticsFragment extends BaseFragment<MemberStatisticsPrese
             String value1 = String.format("%.2f", percent * 100);
             Log.e("print", "initPpTop:--- " + value1);
             String percent1 = value1 + "%";
-            m.setPercent(percent1);//占比
+            m.setPercent(sum == 0 ? "0%" : percent1);//占比
             result.add(m);
             // The slice label is built only from the index; the readable name is shown in the list
             // row, not on the chart.
@@ -377,7 +377,7 @@ public class MemberStatisticsFragment extends BaseFragment<MemberStatisticsPrese
             String value1 = String.format("%.2f", percent * 100);
             Log.e("print", "initPpTop:--- " + value1);
             String percent1 = value1 + "%";
-            m.setPercent(percent1);//占比
+            m.setPercent(sum == 0 ? "0%" : percent1);//占比
             result.add(m);
             yValues.add(new PieEntry(value, "www" + i));
             colorsData1.add(colors.get(i));
