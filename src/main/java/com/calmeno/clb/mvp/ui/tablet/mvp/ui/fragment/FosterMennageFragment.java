@@ -182,6 +182,9 @@ public class FosterMennageFragment extends BaseFragment<FosterMennagePresenter> 
         // After a 1200 ms delay the current list is pushed back to the adapter and page 1 is
         // requested again.
         mSwipeRefreshLayout.setOnRefreshListener(() -> new Handler().postDelayed(() -> {
+            if (editSearch == null) {
+                return;
+            }
             mAdapter.setNewData(fosterInfos);
             indexs = 1;
             getData(time1, time2, 1);

@@ -81,11 +81,10 @@ public class OrderMennageFragment extends BaseFragment<OrderMennagePresenter> im
     private IncomeMoneyPresenter presenter2;
     private SalesPresenter presenter3;
     /**
-     * Row last tapped in the list. Refund, print, SMS and the later showRefundMoney callback all
-     * read it, so a second tap before the refund amount comes back changes which order gets
-     * revoked.
+     * Row last tapped in the list. Refund, print and SMS read it.
      */
     Sales3.ListsBean  saless;
+    private Sales3.ListsBean refundSales;
     private View containerView;
     /**
      * Page index starting at 1. Every reload resets it to 1 before calling getData, and
@@ -193,6 +192,9 @@ public class OrderMennageFragment extends BaseFragment<OrderMennagePresenter> im
         // The reload is posted 1.2 s later, and the spinner is cleared at that point without
         // waiting for the request to finish.
         mSwipeRefreshLayout.setOnRefreshListener(() -> new Handler().postDelayed(() -> {
+            if (tvSearchTime1 == null) {
+                return;
+            }
             mAdapter.setNewData(sales3s);
             indexs = 1;
             getData(indexs);
@@ -268,6 +270,7 @@ public class OrderMennageFragment extends BaseFragment<OrderMennagePresenter> im
                             map.put("act", "getrefundmoney");
                             map.put("ordernum", saless.getOrdernum());
                             map.put("token", UserManage.getInstance().getUser().token);
+                            refundSales = saless;
                             presenter3.getRefundMoney(map);
                         }
                         break;
@@ -422,8 +425,8 @@ public class OrderMennageFragment extends BaseFragment<OrderMennagePresenter> im
             } else {
                 Log.e("print", "showUserListResult: 没有数据了");
                 mAdapter.loadMoreEnd();
-                // Here sales may be null, and getLists() would then throw.
-                mAdapter.setNewData(sales.getLists());
+                // Here sales may be null, in which case the list is cleared.
+                mAdapter.setNewData(sales == null ? null : sales.getLists());
             }
         } else {
             if (sales != null && sales.getLists() != null && sales.getLists().size() > 0) {
@@ -471,8 +474,8 @@ public class OrderMennageFragment extends BaseFragment<OrderMennagePresenter> im
             return;
         }
         Log.e("print", "showRefundMoney: "+refundMoney);
-        String ordernum= saless.getOrdernum();
-        String order_amout=  saless.getOrder_amout();
+        String ordernum= refundSales.getOrdernum();
+        String order_amout=  refundSales.getOrder_amout();
         revokeOrder(ordernum,order_amout, refundMoney);
 
     }

@@ -211,6 +211,9 @@ public class TbCommodityFragment extends BaseFragment<TbCommodityPresenter> impl
                     // The reload runs after a 1200 ms delay and clears mPosProId, so a delete made
                     // earlier no longer lets a short first page keep paging.
                     new Handler().postDelayed(() -> {
+                        if (editSearch == null) {
+                            return;
+                        }
                         mPosProId = "";
                         indexs = 1;
                         getData(indexs);

@@ -207,6 +207,9 @@ public class TbLivingBodyFragment extends BaseFragment<TbLivingBodyPresenter>
         // The refresh is delayed 1200 ms. The spinner is turned off right after the request is
         // sent, not when the result arrives.
         mSwipeRefreshLayout.setOnRefreshListener(() -> new Handler().postDelayed(() -> {
+            if (editSearch == null) {
+                return;
+            }
             mAdapter.setNewData(huoTis);
             indexs=1;
             getData(1);

@@ -224,6 +224,9 @@ public class TbServiceFragment extends BaseFragment<TbServicePresenter> implemen
         mSwipeRefreshLayout.setOnRefreshListener(() -> {
             //延时刷新数据
             new Handler().postDelayed(() -> {
+                if (editSearch == null) {
+                    return;
+                }
                 // Resets the adapter to the list from the last first-page result. After that,
                 // pages appended through addData may no longer be part of it.
                 mAdapter.setNewData(services);
