@@ -391,7 +391,8 @@ public class ShopStatementFragment extends BaseFragment<ShopStatementPresenter> 
     public void onDestroy() {
         super.onDestroy();
         // Clearing the reference lets the next showLoading build a new dialog. Any pending timeout
-        // callback is not removed here.
+        // callback is removed here.
+        mHandler.removeCallbacks(runnableLoading);
         if (loadingDialog != null) {
             if (loadingDialog.isShowing()) {
                 loadingDialog.dismiss();
@@ -454,8 +455,8 @@ public class ShopStatementFragment extends BaseFragment<ShopStatementPresenter> 
     }
 
     /**
-     * Float division: when the four parts sum to zero, each percent is 0/0, which is NaN, so
-     * "%.2f" formats it as "NaN" rather than throwing. This method never throws on zero input.
+     * Float division: when the four parts sum to zero, each percent is shown as zero. This
+     * method never throws on zero input.
      */
     private ShopStatementXs avg(String text, String text1, float num1, float num2, float num3, float num4, float text2, float text3) {
         float avg = (num1 + num2 + num3 + num4);
@@ -463,10 +464,10 @@ public class ShopStatementFragment extends BaseFragment<ShopStatementPresenter> 
         ShopStatementXs shopStatementXs = new ShopStatementXs();
         shopStatementXs.setName(text);
         shopStatementXs.setName1(text1);
-        shopStatementXs.setPercent1(formatStr(num1 / avg));
-        shopStatementXs.setPercent2(formatStr(num2 / avg));
-        shopStatementXs.setPercent3(formatStr(num3 / avg));
-        shopStatementXs.setPercent4(formatStr(num4 / avg));
+        shopStatementXs.setPercent1(formatStr(avg == 0 ? 0 : num1 / avg));
+        shopStatementXs.setPercent2(formatStr(avg == 0 ? 0 : num2 / avg));
+        shopStatementXs.setPercent3(formatStr(avg == 0 ? 0 : num3 / avg));
+        shopStatementXs.setPercent4(formatStr(avg == 0 ? 0 : num4 / avg));
         shopStatementXs.setProduct1(num1 + "");
         shopStatementXs.setProduct2(num2 + "");
         shopStatementXs.setProduct3(num3 + "");
@@ -521,8 +522,8 @@ public class ShopStatementFragment extends BaseFragment<ShopStatementPresenter> 
         ShopStatementXs shopStatementXs = new ShopStatementXs();
         shopStatementXs.setName(text);
         shopStatementXs.setName1(text1);
-        shopStatementXs.setPercent1(formatStr(num2 / avg));
-        shopStatementXs.setPercent2(formatStr(num3 / avg));
+        shopStatementXs.setPercent1(formatStr(avg == 0 ? 0 : num2 / avg));
+        shopStatementXs.setPercent2(formatStr(avg == 0 ? 0 : num3 / avg));
         shopStatementXs.setProduct1(num2 + "");
         shopStatementXs.setProduct2(num3 + "");
 
@@ -555,17 +556,16 @@ public class ShopStatementFragment extends BaseFragment<ShopStatementPresenter> 
         // so one bad value stops showData.
         float a = Float.parseFloat(num2);
         float b = Float.parseFloat(num3);
-        // The sum is truncated to long before dividing, so a fractional total shrinks the divisor.
-        // For example, 1.5 + 1.2 gives 2 rather than 2.7, and the first percent becomes 75.00
-        // instead of 55.56.
+        // The sum is truncated to long for the totals, while the percents divide by the full sum.
+        // For example, 1.5 + 1.2 shows a total of 2, and the first percent is 55.56.
         long avg = (long) (a + b);
         ShopStatementXs shopStatementXs = new ShopStatementXs();
         shopStatementXs.setProduct1(num2);
         shopStatementXs.setProduct2(num3);
         shopStatementXs.setName(text);
         shopStatementXs.setName1(text1);
-        shopStatementXs.setPercent1(formatStr(a / avg));
-        shopStatementXs.setPercent2(formatStr(b / avg));
+        shopStatementXs.setPercent1(formatStr(a + b == 0 ? 0 : a / (a + b)));
+        shopStatementXs.setPercent2(formatStr(a + b == 0 ? 0 : b / (a + b)));
         // Both branches set Total1 to the same truncated long. Only Total2 differs: it is an
         // integer count for stock rows and a two-decimal value otherwise.
         if (text.equals("商品库存") || text.equals("进库数量")) {
@@ -607,8 +607,8 @@ public class ShopStatementFragment extends BaseFragment<ShopStatementPresenter> 
         shopStatementXs.setName(text);
         shopStatementXs.setName1(text1);
         shopStatementXs.setName2(text2);
-        shopStatementXs.setPercent1(formatStr(num1 / avg));
-        shopStatementXs.setPercent2(formatStr(num2 / avg));
+        shopStatementXs.setPercent1(formatStr(avg == 0 ? 0 : num1 / avg));
+        shopStatementXs.setPercent2(formatStr(avg == 0 ? 0 : num2 / avg));
         shopStatementXs.setTotal1(((int) avg) + "");
         shopStatementXs.setTotal2(((int) num2) + "");
         shopStatementXs.setColor(color);
