@@ -178,12 +178,8 @@ public class TabCheckstandFragment extends BaseFragment<TabCheckstandPresenter> 
             activity.openDrawerTab();
 
         });
-        // The receiver is registered here for USB permission and connect-state broadcasts, and
-        // again in onStart with a second filter. onDestroy unregisters it once.
-        IntentFilter filter = new IntentFilter(ACTION_USB_PERMISSION);
-        filter.addAction("action_connect_state");
-
-        getActivity().registerReceiver(receiver, filter);
+        // The receiver is registered in onStart for USB permission and connect-state broadcasts,
+        // and unregistered in onStop.
         usbManager = (UsbManager) getActivity().getSystemService(Context.USB_SERVICE);
         // Only collects ungranted permissions into per; nothing here requests them.
         checkPermission();
@@ -328,7 +324,7 @@ public class TabCheckstandFragment extends BaseFragment<TabCheckstandPresenter> 
         super.onStart();
 
 
-        IntentFilter filter = new IntentFilter();
+        IntentFilter filter = new IntentFilter(ACTION_USB_PERMISSION);
         filter.addAction(UsbManager.ACTION_USB_DEVICE_DETACHED);
         filter.addAction("action_query_printer_state");
         filter.addAction("action_connect_state");
@@ -337,9 +333,14 @@ public class TabCheckstandFragment extends BaseFragment<TabCheckstandPresenter> 
     }
 
     @Override
+    public void onStop() {
+        super.onStop();
+        getActivity().unregisterReceiver(receiver);
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
-        getActivity().unregisterReceiver(receiver);
     }
 
     /**
