@@ -496,6 +496,7 @@ public class TbCommodityFragment extends BaseFragment<TbCommodityPresenter> impl
                         configFlowtLayout3(mTagFlowLayout2, childName, child);
                     }
                     bcatid = arrayLists.get(position).getId();
+                    scatid = "";
 
                     Log.e("print", "bcatid:--》 " + bcatid);
 
