@@ -236,8 +236,8 @@ public class FosterMennageFragment extends BaseFragment<FosterMennagePresenter> 
         getData(time1, time2, indexs);
         //滑动加载
         mAdapter.setOnLoadMoreListener(() -> {
-            // fosterInfos is replaced only by a non-empty page 1, so its size is the size of that
-            // page, and later pages do not change it. If page 1 held fewer than 10 rows, no
+            // fosterInfos is replaced only by page 1, so its size is the size of that page, and
+            // later pages do not change it. If page 1 held fewer than 10 rows, no
             // further page is requested.
             if (fosterInfos.size() < pageNumber) {
                 mAdapter.loadMoreEnd();
@@ -383,9 +383,9 @@ public class FosterMennageFragment extends BaseFragment<FosterMennagePresenter> 
             } else {
                 Log.e("print", "showUserListResult: 没有数据了");
                 mAdapter.loadMoreEnd();
-                // An empty page 1 clears the adapter, so the empty view appears, while fosterInfos
-                // keeps its old contents.
-                mAdapter.setNewData(data);
+                // An empty page 1 clears the adapter and fosterInfos, so the empty view appears.
+                fosterInfos = data;
+                mAdapter.setNewData(fosterInfos);
             }
         } else {
             Log.e("print", "data .size(): " + data.size());

@@ -426,7 +426,8 @@ public class OrderMennageFragment extends BaseFragment<OrderMennagePresenter> im
                 Log.e("print", "showUserListResult: 没有数据了");
                 mAdapter.loadMoreEnd();
                 // Here sales may be null, in which case the list is cleared.
-                mAdapter.setNewData(sales == null ? null : sales.getLists());
+                sales3s = new ArrayList<>();
+                mAdapter.setNewData(sales3s);
             }
         } else {
             if (sales != null && sales.getLists() != null && sales.getLists().size() > 0) {

@@ -402,7 +402,8 @@ public class TbLivingBodyFragment extends BaseFragment<TbLivingBodyPresenter>
                 Log.e("print", "showUserListResult: 没有数据了");
                 mAdapter.loadMoreEnd();
                 // An empty first page clears the list so the empty view shows.
-                mAdapter.setNewData(data);
+                huoTis = data;
+                mAdapter.setNewData(huoTis);
             }
         } else {
             Log.e("print", "data .size(): " + data.size());

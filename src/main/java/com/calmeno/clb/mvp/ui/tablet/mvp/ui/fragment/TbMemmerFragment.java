@@ -952,6 +952,7 @@ public class TbMemmerFragment extends BaseFragment<TbMemmerPresenter> implements
             } else {
                 Log.e("print", "showUserListResult: 没有数据了");
                 mAdapter.loadMoreEnd();
+                userInfos = (ArrayList<UserInfo>) data;
                 mAdapter.setNewData(data);
             }
         } else {
