@@ -147,10 +147,14 @@ public class TbMemmerFragment extends BaseFragment<TbMemmerPresenter> implements
     private int pageNumber = 10;
     private View emptyView;
     /**
-     * Adapter position of the row whose child button was last tapped. delUserResult removes this
-     * position when a delete succeeds.
+     * Adapter position of the row whose child button was last tapped.
      */
     private int clickIndex = -1;
+    /**
+     * Id of the member whose delete was last confirmed. delUserResult removes the row with this id
+     * when a delete succeeds.
+     */
+    private String deleteId;
     private Handler mHandler = new Handler();
     /**
      * Posted by showLoading as a 20 second fallback, so the spinner cannot stay up if hideLoading
@@ -176,6 +180,12 @@ public class TbMemmerFragment extends BaseFragment<TbMemmerPresenter> implements
     private String jifen = "";
     private String key = "";
     Tree mTree;
+    private final Runnable refreshRunnable = () -> {
+        mAdapter.setNewData(userInfos);
+        indexs = 1;
+        getData(key, memberLevel, memberCart, memberBirthday, petBirthday, noConsume, jifen, 1);
+        mSwipeRefreshLayout.setRefreshing(false);
+    };
 
     @Override
     public void onResume() {
@@ -247,12 +257,7 @@ public class TbMemmerFragment extends BaseFragment<TbMemmerPresenter> implements
         mSwipeRefreshLayout.setRefreshing(true);
         // The pull-to-refresh reload runs after a fixed 1200 ms delay, and the spinner is cleared
         // when the request is sent, not when it returns.
-        mSwipeRefreshLayout.setOnRefreshListener(() -> new Handler().postDelayed(() -> {
-            mAdapter.setNewData(userInfos);
-            indexs = 1;
-            getData(key, memberLevel, memberCart, memberBirthday, petBirthday, noConsume, jifen, 1);
-            mSwipeRefreshLayout.setRefreshing(false);
-        }, 1200));
+        mSwipeRefreshLayout.setOnRefreshListener(() -> mHandler.postDelayed(refreshRunnable, 1200));
         return containerView;
     }
 
@@ -319,8 +324,6 @@ public class TbMemmerFragment extends BaseFragment<TbMemmerPresenter> implements
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 UserInfo userInfo = (UserInfo) adapter.getItem(position);
-                // Stored before the interval check, so even a tap that gets ignored still updates
-                // the target row for a later delete.
                 clickIndex = position;
                 // 防止按钮快速点击多次触发
                 if (!checkClickInterval(view.getId())) {
@@ -810,7 +813,7 @@ public class TbMemmerFragment extends BaseFragment<TbMemmerPresenter> implements
 
     /**
      * Deletes only after confirmation. The row is removed from the list in delUserResult using
-     * clickIndex, not this id.
+     * this id.
      */
     private void initDialog(String id) {
         dialog1 = DialogUtil.showCommonConfirm(getActivity(), "是否删除该会员?",
@@ -818,6 +821,7 @@ public class TbMemmerFragment extends BaseFragment<TbMemmerPresenter> implements
                     @Override
                     public void onClick(View v) {
                         dialog1.dismiss();
+                        deleteId = id;
                         mPresenter2.delUser(UserManage.getInstance().getUser().token, id);
                     }
                 }, new View.OnClickListener() {
@@ -922,13 +926,26 @@ public class TbMemmerFragment extends BaseFragment<TbMemmerPresenter> implements
 
     @Override
     public void delUserResult(Boolean delUserResult) {
-        if (delUserResult && clickIndex != -1) {
+        if (delUserResult && deleteId != null) {
             UiUtils.alertShowSuccess(getContext(), "删除成功", null);
-            // clickIndex is not reset, so it still points at the removed position afterwards.
-            mAdapter.remove(clickIndex);
-            mAdapter.notifyDataSetChanged();
+            int pos = indexOfUser(deleteId);
+            deleteId = null;
+            if (pos != -1) {
+                mAdapter.remove(pos);
+                mAdapter.notifyDataSetChanged();
+            }
         }
 
+    }
+
+    private int indexOfUser(String id) {
+        List<UserInfo> rows = mAdapter.getData();
+        for (int i = 0; i < rows.size(); i++) {
+            if (id.equals(String.valueOf(rows.get(i).id))) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     @Override
@@ -991,6 +1008,7 @@ public class TbMemmerFragment extends BaseFragment<TbMemmerPresenter> implements
     public void onDestroyView() {
         super.onDestroyView();
         // Releases the view bindings. The bound fields must not be used after this.
+        mHandler.removeCallbacks(refreshRunnable);
         unbinder.unbind();
     }
 
