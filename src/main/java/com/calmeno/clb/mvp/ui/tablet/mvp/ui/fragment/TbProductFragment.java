@@ -206,11 +206,14 @@ public class TbProductFragment extends BaseFragment<TbProductPresenter>
     @Override
     public void onStart() {
         super.onStart();
-        // This receiver registration is paired with the unregister in onDestroy, but onStart can
-        // run several times in that span and initData registers the same receiver as well.
+        // This receiver registration is paired with the unregister in onDestroy and happens once in
+        // that span; the connection state action comes from the filter registered in initData.
+        if (receiverRegistered) {
+            return;
+        }
+        receiverRegistered = true;
         IntentFilter filter = new IntentFilter(UsbManager.ACTION_USB_DEVICE_DETACHED);
         filter.addAction("action_query_printer_state");
-        filter.addAction("action_connect_state");
         filter.addAction(UsbManager.ACTION_USB_DEVICE_ATTACHED);
         getActivity().registerReceiver(receiver, filter);
     }
@@ -246,6 +249,7 @@ public class TbProductFragment extends BaseFragment<TbProductPresenter>
         });
     }
     private String usbName;
+    private boolean receiverRegistered;
     private int id = 0;
     UsbManager usbManager;
     /**
