@@ -682,6 +682,8 @@ public class TbCommodityFragment extends BaseFragment<TbCommodityPresenter> impl
                 }
             }
 
+        } else {
+            UiUtils.alertShowError(getContext(), errMsg);
         }
 
     }

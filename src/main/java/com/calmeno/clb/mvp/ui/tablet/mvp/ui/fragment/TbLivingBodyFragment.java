@@ -430,6 +430,8 @@ public class TbLivingBodyFragment extends BaseFragment<TbLivingBodyPresenter>
             mAdapter.remove(mPosition);
             mAdapter.notifyDataSetChanged();
             UiUtils.alertShowSuccess(getContext(), message, null);
+        } else {
+            UiUtils.alertShowError(getContext(), message);
         }
 
     }

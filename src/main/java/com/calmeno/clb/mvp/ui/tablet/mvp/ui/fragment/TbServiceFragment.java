@@ -438,7 +438,8 @@ public class TbServiceFragment extends BaseFragment<TbServicePresenter> implemen
             } else {
                 Log.e("print", "showUserListResult: 没有数据了");
                 mAdapter.loadMoreEnd();
-                mAdapter.setNewData(data);
+                services = data;
+                mAdapter.setNewData(services);
             }
         } else {
             Log.e("print", "data .size(): " + data.size());
@@ -470,7 +471,10 @@ public class TbServiceFragment extends BaseFragment<TbServicePresenter> implemen
                 mAdapter.remove(mPosition);
                 mAdapter.notifyDataSetChanged();
             }
+        } else {
+            UiUtils.alertShowError(getContext(), msg);
         }
+        mPosition = -1;
     }
 
     @Override
