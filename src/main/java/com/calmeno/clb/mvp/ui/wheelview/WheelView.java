@@ -110,7 +110,7 @@ public class WheelView extends View {
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         // Keep the same row in the middle when the row height changes.
         int oldRow = oldh > 0 ? Math.round((float) offset / Math.max(1, (oldh - getPaddingTop() - getPaddingBottom()) / VISIBLE_ROWS))
-                : Math.round(offset / (textPaint.getTextSize() * 2.2f));
+                : Math.round((float) offset / (int) (textPaint.getTextSize() * 2.2f));
         super.onSizeChanged(w, h, oldw, oldh);
         offset = Math.max(0, Math.min(Math.max(0, items.size() - 1), oldRow)) * rowHeight();
     }
