@@ -953,8 +953,12 @@ public class TopUpServiceFragment extends BaseFragment<TopUpServicePresenter> im
             Toast.makeText(getContext(), "图片保存成功！", Toast.LENGTH_SHORT).show();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            Toast.makeText(getContext(), "图片保存失败！", Toast.LENGTH_SHORT).show();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(getContext(), "图片保存失败！", Toast.LENGTH_SHORT).show();
+            return;
         }
         // 其次把文件插入到系统图库
         try {

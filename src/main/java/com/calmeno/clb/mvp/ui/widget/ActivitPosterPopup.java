@@ -162,8 +162,12 @@ public class ActivitPosterPopup extends BottomPopupView {
             ToastUtils.showToast("图片保存成功！");
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            ToastUtils.showToast("图片保存失败！");
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            ToastUtils.showToast("图片保存失败！");
+            return;
         }
 
         //把文件插入到系统图库
