@@ -24,9 +24,9 @@ public class AutoAdjustSizeEditText extends AppCompatTextView {
     private float cTextSize;
 
     /**
-     * Each call lowers the text size by one pixel, and the call comes from every onDraw. Setting
-     * the size asks for another draw, so the text keeps shrinking. availableWidth, widths and
-     * bound are computed but not used in the result.
+     * Each call lowers the text size by one pixel while the text is wider than the available
+     * width, and the call comes from every onDraw. Setting the size asks for another draw, so the
+     * text shrinks until it fits. widths and bound are computed but not used in the result.
      */
     private void refitText(String text, int textWidth) {
         // When the width is 0, cTextSize keeps its last value, which starts at 0, and that value
@@ -45,7 +45,9 @@ public class AutoAdjustSizeEditText extends AppCompatTextView {
             Rect bound = new Rect();
             testPaint.getTextBounds(text, 0, text.length(), bound);
             cTextSize = getTextSize();
-            cTextSize--;
+            if (testPaint.measureText(text) > availableWidth && cTextSize > 1) {
+                cTextSize--;
+            }
             testPaint.setTextSize(cTextSize);
         }
 
