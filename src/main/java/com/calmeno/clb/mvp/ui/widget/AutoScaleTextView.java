@@ -52,22 +52,23 @@ public class AutoScaleTextView extends AppCompatTextView {
                 int availableWidth = textWidth - getPaddingLeft() - getPaddingRight();
                 textPaint.set(this.getPaint());
                 // Binary search between minTextSize and preferredTextSize until they are within
-                // 0.5px. For example, bounds of 10 and 30 try 20 first. Both bounds are
-                // overwritten, so the next call starts from the narrowed range and can only shrink
-                // further.
-                while (preferredTextSize - minTextSize > 0.5f) {
-                    float middleTextSize = (preferredTextSize + minTextSize) / 2;
+                // 0.5px. For example, bounds of 10 and 30 try 20 first. Only local copies of the
+                // bounds are narrowed, so every call searches the full range again.
+                float lowTextSize = minTextSize;
+                float highTextSize = preferredTextSize;
+                while (highTextSize - lowTextSize > 0.5f) {
+                    float middleTextSize = (highTextSize + lowTextSize) / 2;
                     textPaint.setTextSize(middleTextSize);
                     if (textPaint.measureText(text) >= availableWidth) {
                         // 在预留空间内放不下中间字号的文本，调整较大字号的上限为中间字号
-                        preferredTextSize = middleTextSize;
+                        highTextSize = middleTextSize;
                     } else {
                         // 在预留空间内放得下中间字号的文本，调整较小字号的下限为中间字号
-                        minTextSize = middleTextSize;
+                        lowTextSize = middleTextSize;
                     }
                 }
                 // 调整字号
-                setTextSize(TypedValue.COMPLEX_UNIT_PX, minTextSize);
+                setTextSize(TypedValue.COMPLEX_UNIT_PX, lowTextSize);
             }
 
 
