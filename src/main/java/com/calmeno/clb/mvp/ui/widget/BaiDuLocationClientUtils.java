@@ -49,10 +49,10 @@ public class BaiDuLocationClientUtils {
         // missing either one shows it.
         if (!rxPermissions.isGranted(Manifest.permission.ACCESS_COARSE_LOCATION) || !rxPermissions.isGranted(Manifest.permission.ACCESS_FINE_LOCATION)) {
             // The dialog is stored in a field so the button lambdas can dismiss it; a second call
-            // before dismissal replaces the reference.
+            // before dismissal replaces the reference, and the field is cleared once it is dismissed.
             dialog1 = DialogUtil.showLocationCommonConfirm(activity, "我们需要根据您的位置进行预估配送时间，是否允许获取定位？",
                     view -> {
-                        dialog1.dismiss();
+                        if (dialog1 != null) dialog1.dismiss();
                         // The request runs only after the user confirms in the dialog; cancelling
                         // dismisses it without asking the system.
                         rxPermissions.request(Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -87,8 +87,11 @@ public class BaiDuLocationClientUtils {
                                 });
 
                     }, view -> {
-                        dialog1.dismiss();
+                        if (dialog1 != null) dialog1.dismiss();
                     });
+            dialog1.setOnDismissListener(d -> {
+                if (dialog1 == d) dialog1 = null;
+            });
             dialog1.show();
         } else {
             getbd(mBdLocationListener);
