@@ -53,7 +53,7 @@ public class CustomShopSte extends AppCompatTextView {
             mPaint1 //画笔决定着这是一个实心矩形还是空心矩形
         );
         //画线
-        canvas.drawRect(getMeasuredWidth()-75,0,getMeasuredWidth()-75,getMeasuredHeight(), mPaint2);
+        canvas.drawLine(getMeasuredWidth()-75,0,getMeasuredWidth()-75,getMeasuredHeight(), mPaint2);
         //矩形画好之后在画文字，文字自己会保证在中间显示
         canvas.save();
         // save/restore keeps the shift limited to the text, leaving the shapes drawn above it in
