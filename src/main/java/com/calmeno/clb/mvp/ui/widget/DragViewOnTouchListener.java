@@ -43,10 +43,10 @@ public class DragViewOnTouchListener implements View.OnTouchListener  {
                 // 获取手指移动后对应的x,y坐标
                 int dx = (int) event.getRawX() - lastX;
                 int dy = (int) event.getRawY() - lastY;
-                // Only positive steps start a drag; leftward or upward movement alone does not,
-                // though the view still moves. Once dragged it stays dragged until the next
+                // A step of at least one pixel in any direction starts a drag. Once dragged it
+                // stays dragged until the next
                 // ACTION_DOWN.
-                if (isDraged == true || dx >= 1 || dy >= 1) {
+                if (isDraged == true || Math.abs(dx) >= 1 || Math.abs(dy) >= 1) {
                     isDraged = true;
                     isDrag = true;
                 } else {
