@@ -118,7 +118,7 @@ public class InventoryCacheLayout extends RelativeLayout implements View.OnClick
                 num += Integer.valueOf(product.numbers);
             }
         }
-        if (!TextUtils.isEmpty(String.valueOf(num))) {
+        if (num != 0) {
             tvNumber.setText(String.valueOf(num));
             tvNumber.setVisibility(View.VISIBLE);
         } else {
