@@ -116,7 +116,7 @@ public class InventoryCacheLayout2 extends RelativeLayout implements View.OnClic
                 num += Integer.valueOf(product.numbers);
             }
         }
-        if (!TextUtils.isEmpty(String.valueOf(num))) {
+        if (num > 0) {
             tvNumber.setText(String.valueOf(num));
             tvNumber.setVisibility(View.VISIBLE);
         } else {
