@@ -117,7 +117,7 @@ public class InventoryCacheLayout3 extends RelativeLayout implements View.OnClic
                 num += Integer.valueOf(product.numbers);
             }
         }
-        if (!TextUtils.isEmpty(String.valueOf(num))) {
+        if (num > 0) {
             tvNumber.setText(String.valueOf(num));
             tvNumber.setVisibility(View.VISIBLE);
         } else {
@@ -197,9 +197,9 @@ public class InventoryCacheLayout3 extends RelativeLayout implements View.OnClic
             final String tags[] = new String[tagIdCard.length + 2];
             final int tagsId[] = new int[tagIdCard.length + 2];
             tags[0] = "";
-            tags[tags_card.length - 1] = "";
+            tags[tags.length - 1] = "";
             tagsId[0] = -1;
-            tagsId[tagIdCard.length - 1] = -1;
+            tagsId[tagsId.length - 1] = -1;
             System.arraycopy(tags_card, 0, tags, 1, tags_card.length);
             System.arraycopy(tagIdCard, 0, tagsId, 1, tagIdCard.length);
             AlertView actionSheet = new AlertView(null, null, null, null,
