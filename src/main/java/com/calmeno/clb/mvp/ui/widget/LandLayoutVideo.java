@@ -22,6 +22,7 @@ public class LandLayoutVideo extends StandardGSYVideoPlayer {
   private static ObjectAnimator objectAnimator_land, objectAnimator;
   private static CircleImageView circleImageView, circleImageView_land;
   private boolean isLinkScroll = false;
+  private boolean animEndedOnDetach = false;
 
   public LandLayoutVideo(Context context, Boolean fullFlag) {
     super(context, fullFlag);
@@ -68,6 +69,44 @@ public class LandLayoutVideo extends StandardGSYVideoPlayer {
       objectAnimator.setInterpolator(new LinearInterpolator());
       objectAnimator.setRepeatCount(ObjectAnimator.INFINITE);
       objectAnimator.setRepeatMode(ObjectAnimator.RESTART);
+    }
+  }
+
+  @Override
+  protected void onAttachedToWindow() {
+    super.onAttachedToWindow();
+    // Take the shared views back after a detach and restart a rotation that the detach ended.
+    if (mIfCurrentIsFullscreen) {
+      if (circleImageView_land == null && objectAnimator_land != null) {
+        circleImageView_land = findViewById(R.id.iv_anim1);
+        objectAnimator_land.setTarget(circleImageView_land);
+        if (animEndedOnDetach) {
+          objectAnimator_land.start();
+        }
+      }
+    } else if (circleImageView == null && objectAnimator != null) {
+      circleImageView = findViewById(R.id.iv_anim);
+      objectAnimator.setTarget(circleImageView);
+      if (animEndedOnDetach) {
+        objectAnimator.start();
+      }
+    }
+    animEndedOnDetach = false;
+  }
+
+  @Override
+  protected void onDetachedFromWindow() {
+    super.onDetachedFromWindow();
+    // Let go of the shared views owned by this instance and end their rotation.
+    if (circleImageView_land != null && circleImageView_land == findViewById(R.id.iv_anim1)) {
+      animEndedOnDetach = objectAnimator_land.isStarted();
+      objectAnimator_land.end();
+      circleImageView_land = null;
+    }
+    if (circleImageView != null && circleImageView == findViewById(R.id.iv_anim)) {
+      animEndedOnDetach = objectAnimator.isStarted();
+      objectAnimator.end();
+      circleImageView = null;
     }
   }
 
