@@ -255,20 +255,17 @@ public class NewClearTabEditText extends AppCompatEditText implements View.OnFoc
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        // This assumes the view's context is an Activity. Any other context makes the cast throw.
-        mDecorView = ((Activity) getContext()).getWindow().getDecorView();
+        // Once attached, the root view is the decor view of whatever window hosts this view.
+        mDecorView = getRootView();
         hideSysInput();
     }
 
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // The popup is dismissed before the references are cleared. After detach, the popup stays
-        // null for good, because it is only created in the constructor.
+        // The popup is dismissed but kept, because it is only created in the constructor and must
+        // still be usable after a later attach.
         hideKeyboard();
-        mKeyboardWindow = null;
-        mKeyboardView = null;
-        mKeyboard = null;
         mDecorView = null;
     }
 
@@ -293,7 +290,9 @@ public class NewClearTabEditText extends AppCompatEditText implements View.OnFoc
         if (Build.VERSION.SDK_INT <= 10) {
             this.setInputType(InputType.TYPE_NULL);
         } else {
-            ((Activity) getContext()).getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+            if (getContext() instanceof Activity) {
+                ((Activity) getContext()).getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+            }
             // The method is called through reflection. If it fails, the exception is only printed,
             // and the system keyboard may still appear on focus.
             try {
