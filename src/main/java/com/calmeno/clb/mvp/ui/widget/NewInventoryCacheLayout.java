@@ -170,9 +170,8 @@ public class NewInventoryCacheLayout extends RelativeLayout implements View.OnCl
             case R.id.cashier_clear:
                 listener.OnClear();
                 break;
-            // The listener is registered on cashier_type, not cashier_type_layout, so this case
-            // runs only if those IDs resolve to the same view.
-            case R.id.cashier_type_layout:
+            // The listener is registered on cashier_type, so this case matches that view.
+            case R.id.cashier_type:
                 showSelectType(v);
                 break;
             case R.id.cache_ru_ku:
