@@ -42,7 +42,7 @@ public class ScrollTextView extends View {
                     fraction = (float) animation.getAnimatedValue();
                     if (fraction >= 1f) {
                         fraction = 0f;
-                        index = (index + 1) % list.size();
+                        index = list.isEmpty() ? 0 : (index + 1) % list.size();
                     }
                     invalidate();
                 }
