@@ -59,16 +59,16 @@ public class SeleteMenberCardTransferPopup extends BottomPopupView {
                 case R.id.main:
 
 
-                    // Clears the check flag on every card, including the tapped one. The id match
-                    // does nothing and no notify call follows, so the visible checkboxes keep
-                    // their old state until rebound.
+                    // Clears the check flag on every card, then marks the tapped one and
+                    // refreshes the visible checkboxes.
                     for (int i = 0; i < mList.size(); i++) {
                         mList.get(i).setCheck(false);
                         if (mList.get(i).getId().equals(tempBean.getId())) {
+                            mList.get(i).setCheck(true);
                         }
                     }
-                    // The tapped card is handed to the listener with its check flag already
-                    // cleared.
+                    itemAdapter.notifyDataSetChanged();
+                    // The tapped card is handed to the listener with its check flag set.
                     mListener.OnItemClickListener(tempBean);
                     break;
 
