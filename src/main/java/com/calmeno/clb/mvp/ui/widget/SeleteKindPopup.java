@@ -104,10 +104,19 @@ public class SeleteKindPopup extends PartShadowPopupView  {
             }
 
             GridLayoutManager.LayoutParams layoutParams = (GridLayoutManager.LayoutParams) es.getLayoutParams();
+            if (es.getTag(com.calmeno.clb.R.id.es) == null) {
+                es.setTag(com.calmeno.clb.R.id.es, new int[]{layoutParams.leftMargin, layoutParams.topMargin,
+                        layoutParams.rightMargin, layoutParams.bottomMargin});
+            }
+            int[] margins = (int[]) es.getTag(com.calmeno.clb.R.id.es);
             // Rows not of type "5" are hidden and shrunk to zero size with no margins, so they
             // take no space in the list. The width -1 for visible rows is MATCH_PARENT.
             if (item.getType().equals("5")){
                 es.setVisibility(View.VISIBLE);
+                layoutParams.leftMargin = margins[0];
+                layoutParams.topMargin = margins[1];
+                layoutParams.rightMargin = margins[2];
+                layoutParams.bottomMargin = margins[3];
                 layoutParams.height = AppUtils.dip2px(mContext,60);
                 layoutParams.width = -1;
             }else {
@@ -128,6 +137,8 @@ public class SeleteKindPopup extends PartShadowPopupView  {
             TextView tv_menber_price = helper.getView(com.calmeno.clb.R.id.tv_menber_price);
             if (item.getInfo() != null){
                 tv_name.setText(item.getInfo().getName());
+            } else {
+                tv_name.setText("");
             }
             // The image is loaded with fixed arguments, not with any field of the item.
             ImageUrl.setImageURL3(mContext,iv,"2",0);

@@ -105,6 +105,11 @@ public class SeleteProductPopup extends PartShadowPopupView {
             // The cast assumes the swipe layout sits directly in a RecyclerView item, so its
             // params are RecyclerView layout params.
             GridLayoutManager.LayoutParams layoutParams = (GridLayoutManager.LayoutParams) es.getLayoutParams();
+            if (es.getTag(R.id.es) == null) {
+                es.setTag(R.id.es, new int[]{layoutParams.leftMargin, layoutParams.topMargin,
+                        layoutParams.rightMargin, layoutParams.bottomMargin});
+            }
+            int[] margins = (int[]) es.getTag(R.id.es);
             // Items of another type are collapsed to zero size
             if(!item.getType().equals(type))
             {
@@ -120,9 +125,12 @@ public class SeleteProductPopup extends PartShadowPopupView {
             }
             else
             {
-                // Margins zeroed while hidden are not restored here, so a recycled row that was
-                // hidden keeps zero margins.
+                // Margins zeroed while hidden are restored from the ones the row was inflated with.
                 es.setVisibility(View.VISIBLE);
+                layoutParams.leftMargin = margins[0];
+                layoutParams.topMargin = margins[1];
+                layoutParams.rightMargin = margins[2];
+                layoutParams.bottomMargin = margins[3];
                 // Fixed row height of 60dp, turned into pixels for the screen density.
                 layoutParams.height =AppUtils.dip2px(mContext,60);
                 layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -133,9 +141,11 @@ public class SeleteProductPopup extends PartShadowPopupView {
             TextView tv_guig_kucun = helper.getView(R.id.tv_guig_kucun);
             TextView tv_price = helper.getView(R.id.tv_price);
             TextView tv_menber_price = helper.getView(R.id.tv_menber_price);
-            // Without info the name keeps whatever text a recycled holder showed before.
+            // Without info the name is cleared.
             if(item.getInfo()!=null)
             tv_name.setText(item.getInfo().getName());
+            else
+            tv_name.setText("");
             ImageUrl.setImageURL3(mContext, iv, "2",0);
 
 
