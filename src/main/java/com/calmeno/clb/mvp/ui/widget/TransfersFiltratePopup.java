@@ -69,11 +69,11 @@ public class TransfersFiltratePopup extends PartShadowPopupView {
 
     /**
      * Stores the type even when views are not inflated yet; onCreate applies it later through
-     * initTranType. An empty value is stored but not applied here.
+     * initTranType. An empty value is ignored.
      */
     public void setDuf(String duf) {
-        out_in_type = duf;
         if (!TextUtils.isEmpty(duf)) {
+            out_in_type = duf;
             if (tvOut != null) {
                 initTranType(duf);
             }
@@ -117,7 +117,7 @@ public class TransfersFiltratePopup extends PartShadowPopupView {
 
         tvShopName.setText(UserManage.getInstance().getUser().shopname);
         iv_qc_left.setVisibility(View.GONE);
-        rlLeft.setClickable(false);
+        rlLeft.setEnabled(false);
         tvEndTime.setText(TimeUtils.getCurrentDate());
         tvStartTime.setText(TimeUtils.getOffsetData(-7));
         ivQingchu.setVisibility(View.VISIBLE);
@@ -155,9 +155,11 @@ public class TransfersFiltratePopup extends PartShadowPopupView {
             setUnSelect(tvRightState);
             // Reset puts the user's own shop back on the left as a greyed, disabled entry.
             tvShopName.setText(UserManage.getInstance().getUser().shopname);
-            iv_qc_left.setVisibility(View.VISIBLE);
+            iv_qc_left.setVisibility(View.GONE);
             rlLeft.setEnabled(false);
             tvShopName.setTextColor(Color.parseColor("#ff8c8c8c"));
+            rlRight.setEnabled(true);
+            initTranType("0");
             // The times and state are read after being cleared, so the listener gets empty
             // strings. customPartShadow must be set before any button is tapped, or these
             // callbacks throw.
