@@ -79,6 +79,8 @@ public class PresentMenusAdapter extends BaseAdapter {
         hold.tvName.setText(mMenus.get(position).name);
         if (!TextUtils.isEmpty(mMenus.get(position).number)) {
             hold.tvNumber.setText("x " + mMenus.get(position).number);
+        } else {
+            hold.tvNumber.setText("");
         }
         String s = mMenus.get(position).type;
         // Known type codes get fixed labels. Any other non-empty code shows the service label.
@@ -106,6 +108,8 @@ public class PresentMenusAdapter extends BaseAdapter {
             double zk = Double.parseDouble(mMenus.get(position).zheKou);
             String f = String.format("%.2f", zk);
             hold.tvZK.setText(f + "%");
+        } else {
+            hold.tvZK.setText("");
         }
         hold.tvSJ.setText(mMenus.get(position).shouJia);
         hold.tvXJ.setText(mMenus.get(position).xiaoJi);
