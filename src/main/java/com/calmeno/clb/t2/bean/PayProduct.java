@@ -41,6 +41,7 @@ public class PayProduct {
         wxPay = 0;//微信
         posPay = 0;//pos
         cfbPay = 0;//打款
+        zfbPay = 0;//支付宝
         qtPay = 0;//其它
         facePay = 0;
         scanPay = 0;
