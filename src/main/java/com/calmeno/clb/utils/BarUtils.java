@@ -174,8 +174,12 @@ public class BarUtils {
         LineData lineData = new LineData();
         for (int i = 0; i < list.size(); i++) {
             ArrayList<Entry> lineData1 = new ArrayList<Entry>();
-            // offset each series so its points sit over the matching grouped bar
+            // offset each series so its points sit over the matching grouped bar, or in the middle
+            // of the group when no layout is tuned for the series count
             for (int j = 0; j < list.get(i).size(); j++) {
+                if (list.size() == 1 || list.size() > 6) {
+                    lineData1.add(new Entry(j + 0.5f, list.get(i).get(j)));
+                }
                 if (list.size() == 2) {
                     if (i == 0) {
                         lineData1.add(new Entry((float) (j + 0.3), list.get(i).get(j)));
@@ -302,9 +306,11 @@ public class BarUtils {
         xAxis.setAxisMinimum(-0.3f);
         Log.e("print", "getBarData: ===>" + (float) (0.88 / 4 / 10 * 9.0));
         // With a width and group width of 2.1 for a single series, each bar spreads well past its
-        // one-unit slot; groupBars also moves the bars off their integer x values.
+        // one-unit slot; groupBars needs two sets or more, so a single set keeps its integer x values.
         barData.setBarWidth(2.1f );
-        barData.groupBars(0, 2.1f, 0f);
+        if (barData.getDataSetCount() > 1) {
+            barData.groupBars(0, 2.1f, 0f);
+        }
         return barData;
     }
 
