@@ -10,6 +10,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 public class BitmapUtils {
@@ -103,6 +104,7 @@ public class BitmapUtils {
 
         opts.inJustDecodeBounds = true;
         BitmapFactory.decodeStream(is,null, opts);
+        closeQuietly(is);
 
         // RGB_565 uses 2 bytes per pixel instead of 4, with no alpha channel.
         opts.inPreferredConfig = Bitmap.Config.RGB_565;
@@ -112,7 +114,9 @@ public class BitmapUtils {
         opts.inSampleSize = 1; //简单的说就是原图像/此值=解码出来的图像所占内存大小
         opts.inJustDecodeBounds = false;
 
-        bmp = BitmapFactory.decodeStream(resources.openRawResource(id),null, opts);
+        InputStream is2 = resources.openRawResource(id);
+        bmp = BitmapFactory.decodeStream(is2,null, opts);
+        closeQuietly(is2);
 
         return bmp;
     }
@@ -140,6 +144,7 @@ public class BitmapUtils {
         opts.inJustDecodeBounds = true;
         opts.inPreferredConfig = Bitmap.Config.RGB_565;
         BitmapFactory.decodeStream(is,null, opts);
+        closeQuietly(is);
 
         opts.inPurgeable = true;
         opts.inInputShareable = true;
@@ -148,9 +153,18 @@ public class BitmapUtils {
         opts.inJustDecodeBounds = false;
 
         // 第一次解码已读过流，需重新打开
-        bmp = BitmapFactory.decodeStream(resources.openRawResource(id),null, opts);
+        InputStream is2 = resources.openRawResource(id);
+        bmp = BitmapFactory.decodeStream(is2,null, opts);
+        closeQuietly(is2);
 
         return bmp;
+    }
+
+    private static void closeQuietly(InputStream in) {
+        try {
+            in.close();
+        } catch (IOException ignored) {
+        }
     }
 
     /**
