@@ -84,10 +84,10 @@ public class ChartUtils {
         arrayLists.add(arrayList1);
 
 
-        // If the range ends on its first Sunday, the list opened after it stays empty and is
+        // If the range ends on a Sunday, the list opened after it stays empty and is
         // dropped here.
-        if (arrayLists.get(0).size() == 0) {
-            arrayLists.remove(0);
+        if (arrayList != null && arrayList.size() == 0) {
+            arrayLists.remove(arrayList);
         }
         Log.e("print", "getType:arrayLists.size() == 》》 " + arrayLists.size());
         //如果没有超过一周
@@ -157,7 +157,7 @@ public class ChartUtils {
                 cal.setTime(startCalendar.getTime());
                 if (startCalendar.getTime().equals(start)) { //等于开始时间
                     cal.set(Calendar.DATE, cal.getActualMaximum(Calendar.DATE));
-                    String end_date1 = simpleDateFormat.format(cal.getTime());
+                    String end_date1 = simpleDateFormat.format(cal.getTime().before(end) ? cal.getTime() : end);
                     String begin_date1 = simpleDateFormat.format(start);
                     key.setStartDate(begin_date1);
                     key.setEndDate(end_date1);
@@ -184,7 +184,7 @@ public class ChartUtils {
             // Starting on the 15th and ending on the 10th three months later, the cursor stops
             // after the 15th of month two because the next 15th is past the end. This block adds
             // the missing 1st-to-10th slice.
-            if (endDate < startDate) { //结束日期的日号小于开始日期的日号
+            if (!days.isEmpty() && !days.get(days.size() - 1).getEndDate().equals(simpleDateFormat.format(end))) { //结束月份尚未加入
 
                 KeyValueForDate key = new KeyValueForDate();
 
@@ -311,6 +311,7 @@ public class ChartUtils {
      */
     public static String getLastDayOfMonth(int year, int month) {
         Calendar cal = Calendar.getInstance();
+        cal.set(Calendar.DAY_OF_MONTH, 1);
         //设置年份
         cal.set(Calendar.YEAR, year);
         //设置月份
