@@ -6,6 +6,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.DashPathEffect;
+import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -95,6 +96,12 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
 
     public void setVisibleXRangeMaximum(float maxXRange) {
         visibleXRangeMaximum = maxXRange;
+    }
+
+    /** Back to no zoom: the whole x range in view. */
+    public void fitScreen() {
+        visibleXRangeMaximum = Float.MAX_VALUE;
+        getViewPortHandler().refresh(new Matrix(), this, true);
     }
 
     public void setDragOffsetX(float offset) {

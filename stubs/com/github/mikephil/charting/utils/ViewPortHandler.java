@@ -9,9 +9,15 @@ import android.view.View;
 public class ViewPortHandler {
     private final RectF content = new RectF();
     private final Matrix matrixTouch = new Matrix();
+    private float minScaleX = 1f;
 
     public RectF getContentRect() {
         return content;
+    }
+
+    /** The least x zoom allowed (1: the whole range). */
+    public void setMinimumScaleX(float xScale) {
+        minScaleX = Math.max(1f, xScale);
     }
 
     public Matrix refresh(Matrix newMatrix, View chart, boolean invalidate) {

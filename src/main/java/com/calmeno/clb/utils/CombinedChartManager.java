@@ -133,6 +133,9 @@ public class CombinedChartManager {
         draw(true, true);
         if (zoom > 1f && xLabels.size() > 0) {
             mCombinedChart.setVisibleXRangeMaximum(Math.max(1f, xLabels.size() / zoom));
+        } else {
+            mCombinedChart.getViewPortHandler().setMinimumScaleX(1f);
+            mCombinedChart.fitScreen();
         }
         mCombinedChart.animateY(800);
     }
