@@ -118,7 +118,7 @@ public class UiUtils {
 
     public static void makeText(Context contxt, String msg) {
         if (mToast == null) {
-            mToast = Toast.makeText(contxt, msg, Toast.LENGTH_SHORT);
+            mToast = Toast.makeText(contxt.getApplicationContext(), msg, Toast.LENGTH_SHORT);
         }
         mToast.setText(msg);
         mToast.show();
@@ -135,6 +135,9 @@ public class UiUtils {
 
     public static void alertShowCommon(Context context, String msg) {
         final Activity activity = BaseApplication.GetAppContext().getAppComponent().appManager().getCurrentActivity();
+        if (activity == null) {
+            return;
+        }
         final Dialog dialog = DialogUtil.showCommon(activity, msg, 0);
         dialog.show();
         new Handler().postDelayed(new Runnable() {
@@ -151,6 +154,9 @@ public class UiUtils {
     public static synchronized void alertShowBanZhuan(Context context, String msg, int reId) {
 
         final Activity activity = BaseApplication.GetAppContext().getAppComponent().appManager().getCurrentActivity();
+        if (activity == null) {
+            return;
+        }
         final Dialog dialog = DialogUtil.showCommon(activity, msg, reId);
         dialog.show();
         new Handler().postDelayed(new Runnable() {
@@ -231,6 +237,9 @@ public class UiUtils {
      */
     public static synchronized void alertShowNewError(Context context, String msg) {
         Activity activity = BaseApplication.GetAppContext().getAppComponent().appManager().getCurrentActivity();
+        if (activity == null) {
+            return;
+        }
         Dialog dialog = DialogUtil.showCommonError(activity, msg);
         dialog.show();
     }
@@ -354,13 +363,10 @@ public class UiUtils {
     }
 
 
-    private static View statusBarView;
-
-
     public static void setStatusBarGradient(Activity activity, int statusResId, boolean isDrawable) {
 
         int statusBarViewId = activity.getResources().getIdentifier("statusBarBackground", "id", "android");
-        statusBarView = activity.getWindow().findViewById(statusBarViewId);
+        View statusBarView = activity.getWindow().findViewById(statusBarViewId);
         if (statusBarView == null) return;
         if (isDrawable) {
             activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
