@@ -74,6 +74,7 @@ public class UsbBluetoothUtils {
     public static String checkHasDefaultBluetooth(Context ctx, String checkDeviceAddress) {
         if (TextUtils.isEmpty(checkDeviceAddress)) return "";
         BluetoothAdapter mAdapter = BluetoothAdapter.getDefaultAdapter();
+        if (mAdapter == null) return "";
         // 获取本机已匹对的蓝牙设备
         Set<BluetoothDevice> pairedDevices = mAdapter.getBondedDevices();
         if (pairedDevices.size() > 0) {//已经配对蓝牙设备的循环
