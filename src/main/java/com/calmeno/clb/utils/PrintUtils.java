@@ -1228,9 +1228,7 @@ public class PrintUtils {
                 if (TextUtils.equals(sales.detail.get(i).isgift, "1")) {
                     price = price + 0 * Integer.parseInt(sales.detail.get(i).numbers);
                 } else {
-                    // amount is multiplied by numbers, so amount is treated as a per-unit price
-                    // here.
-                    price = price + Double.parseDouble(sales.detail.get(i).amount) * Integer.parseInt(sales.detail.get(i).numbers);
+                    price = price + Double.parseDouble(sales.detail.get(i).amount);
                 }
             }
 

@@ -194,10 +194,10 @@ public class PrintOrderDataMaker implements PrintDataMaker {
             printer.setAlignLeft();
             printer.print("打印时间:" + new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(new Date(System.currentTimeMillis())));
             printer.printLineFeed();
-            // Reads print.issaleman, so a null PrinterInfo throws here even though the title line
-            // above allowed for null.
-            Log.e("print", "getPrintData:收银员is "+print.issaleman+"----"+pinfo.managerid  );
-            if (pinfo.managerid != null && !"".equals(pinfo.managerid) && print.issaleman == 1) {
+            // Reads print.issaleman only when a PrinterInfo is present, as the title line above
+            // allows for null.
+            Log.e("print", "getPrintData:收银员is "+(print == null ? "" : print.issaleman)+"----"+pinfo.managerid  );
+            if (pinfo.managerid != null && !"".equals(pinfo.managerid) && print != null && print.issaleman == 1) {
                 printer.setAlignLeft();
                 ArrayList<Cashier> data = UserManage.getInstance().getCashierList();
 
@@ -215,12 +215,12 @@ public class PrintOrderDataMaker implements PrintDataMaker {
             if (!pinfo.userid.equals("0")) {
 
 
-                if (pinfo.truename != null && !"".equals(pinfo.truename) && print.isname == 1) {
+                if (pinfo.truename != null && !"".equals(pinfo.truename) && print != null && print.isname == 1) {
                     printer.setAlignLeft();
                     printer.print("会员姓名：" + pinfo.truename);
                     printer.printLineFeed();
                 }
-                if (pinfo.phone != null && !"".equals(pinfo.phone) && print.ismemberphone == 1) {
+                if (pinfo.phone != null && !"".equals(pinfo.phone) && print != null && print.ismemberphone == 1) {
                     printer.setAlignLeft();
                     // Keeps the first 3 and the last digits from index 7 onward, e.g. 13812345678
                     // prints as 138****5678; a phone shorter than 7 characters throws.
@@ -228,7 +228,7 @@ public class PrintOrderDataMaker implements PrintDataMaker {
                     printer.print("会员电话：" + ph);
                     printer.printLineFeed();
                 }
-                if(pinfo.cartlist!=null&&print.isamount == 1){
+                if(pinfo.cartlist!=null&&print != null&&print.isamount == 1){
                     for (int j = 0;pinfo.cartlist!=null&& j < pinfo.cartlist.size(); j++){
                         CardInfo card = pinfo.cartlist.get(j);
                         // Card type "0" shows the money balance; every other type shows the
@@ -245,19 +245,19 @@ public class PrintOrderDataMaker implements PrintDataMaker {
                     }
                 }
 
-                if (pinfo.cardnumber != null && !"".equals(pinfo.cardnumber) && print.iscard == 1) {
+                if (pinfo.cardnumber != null && !"".equals(pinfo.cardnumber) && print != null && print.iscard == 1) {
                     printer.setAlignLeft();
                     printer.print("会员卡号：" + pinfo.cardnumber);
                     printer.printLineFeed();
                 }
-                if (pinfo.point != null && !"".equals(pinfo.point) && print.isintegral == 1) {
+                if (pinfo.point != null && !"".equals(pinfo.point) && print != null && print.isintegral == 1) {
                     printer.setAlignLeft();
                     printer.print("会员积分：" + pinfo.point);
                     printer.printLineFeed();
                 }
 
 
-                if (pinfo.petname != null && !"".equals(pinfo.petname) && print.ispet == 1) {
+                if (pinfo.petname != null && !"".equals(pinfo.petname) && print != null && print.ispet == 1) {
                     printer.setAlignLeft();
                     printer.print("会员宠物：" + pinfo.petname);
                     printer.printLineFeed();
@@ -271,7 +271,7 @@ public class PrintOrderDataMaker implements PrintDataMaker {
             // gifts.
             float total = 0;
             int num = 0;
-            if (print.isdiscount == 1) {
+            if (print != null && print.isdiscount == 1) {
                 //字符分别为名称 原价 数量 折扣 小计 空字符
                 printer.printLine();
                 // The header cells must match the cells of each item row below so the columns line
@@ -301,8 +301,8 @@ public class PrintOrderDataMaker implements PrintDataMaker {
                     }
                     printer.printLineFeed();
                     if(!TextUtils.isEmpty(d.amount)&&!TextUtils.equals(d.isgift, "1")){
-                        // Float addition can show binary rounding in the printed total, e.g. 0.1 +
-                        // 0.2 may print 0.3000000x.
+                        // Float addition can carry binary rounding, so the total is formatted to
+                        // two decimals when printed.
                         total += Float.valueOf(d.amount);
                     }
 
@@ -336,7 +336,7 @@ public class PrintOrderDataMaker implements PrintDataMaker {
             printer.print("数量：" + num);
             printer.printLineFeed();
             printer.setAlignLeft();
-            printer.print("总金额：" + total);
+            printer.print("总金额：" + new DecimalFormat("0.00").format(total));
             printer.printLineFeed();
             if(pinfo.payment!=null){
                 for(Sales.Payment payinfo:pinfo.payment){
@@ -354,11 +354,11 @@ public class PrintOrderDataMaker implements PrintDataMaker {
             double total2 = 0;
             double total2b = 0;
             for (int j = 0; j < pinfo.detail.size(); j++) {
-                // The discount is the total original price minus the total paid, each summed as
-                // price × quantity; e.g. ori 10 × 2 = 20 and amount 8 × 2 = 16 give 4.00.
+                // The discount is the total original price (price × quantity) minus the sum of the
+                // paid line subtotals; e.g. ori 10 × 2 = 20 and amount 16 give 4.00.
                 total2 += Double.parseDouble(pinfo.detail.get(j).ori_price) * Integer.parseInt(pinfo.detail.get(j).numbers);
                 // Unlike the loop above, gifts are not skipped here and an empty amount throws.
-                total2b += Double.parseDouble(pinfo.detail.get(j).amount) * Integer.parseInt(pinfo.detail.get(j).numbers);
+                total2b += Double.parseDouble(pinfo.detail.get(j).amount);
             }
             double disc = total2 - total2b;
 
@@ -382,8 +382,8 @@ public class PrintOrderDataMaker implements PrintDataMaker {
 
             printer.printLineFeed();
 
-            Log.e("print", "脚注：: "+print.bottom );
-            if (!TextUtils.isEmpty(print.bottom)) {
+            Log.e("print", "脚注：: "+(print == null ? null : print.bottom) );
+            if (print != null && !TextUtils.isEmpty(print.bottom)) {
 
                 printer.printLineFeed();
                 printer.setAlignCenter();
@@ -408,10 +408,9 @@ public class PrintOrderDataMaker implements PrintDataMaker {
             printer.printLineFeed();
             printer.printLineFeed();
 
-            // Close comes before the cut command, so the bytes of feedPaperCutPartial are never
-            // added to the list.
-            list.add(printer.getDataAndClose());
+            // The cut command is written before close, so its bytes go out in the final chunk.
             printer.feedPaperCutPartial();
+            list.add(printer.getDataAndClose());
             return list;
         } catch (Exception e) {
             Log.e("print", "getPrintData:打印数据错误。。。。。 ");
