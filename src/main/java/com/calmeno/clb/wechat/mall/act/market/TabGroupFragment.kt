@@ -143,7 +143,7 @@ class TabGroupFragment : BaseFragment() {
         ActManager.actGroupDataFetch {
             // The refresh indicator is cleared inside the fetch callback, so it stays visible
             // until ActManager reports completion.
-            requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)?.let {
+            view?.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)?.let {
                 it.isRefreshing = false
             }
 

@@ -130,7 +130,7 @@ class SpecialFragment : BaseFragment() {
         // The spinner is cleared only from the fetch callback.
         swipeRefreshLayout.setOnRefreshListener {
             ActManager.actSpecialDataFetch {
-                requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).isRefreshing = false
+                view?.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)?.isRefreshing = false
             }
         }
     }
