@@ -23,6 +23,7 @@ import com.calmeno.clb.wechat.mall.base.tryShowApiFailure
 import com.calmeno.clb.wechat.mall.base.utils.Utils
 import com.calmeno.clb.wechat.mall.base.utils.startForResult
 import com.calmeno.clb.wechat.mall.dialog.WMallDialogUtils
+import kotlinx.coroutines.CancellationException
 
 /**
  * One status tab of the group-buy activities: the shared list of [GroupViewModel] filtered by
@@ -121,6 +122,8 @@ class GroupFragment : BaseFragment() {
             showLoading()
             val response = try {
                 IActGroupService.del_group(vo.id)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 null
             }

@@ -32,6 +32,7 @@ import com.calmeno.clb.wechat.mall.base.showApiResult
 import com.calmeno.clb.wechat.mall.base.utils.Utils
 import com.calmeno.clb.wechat.mall.clickWithTrigger
 import com.calmeno.clb.wechat.mall.dialog.WMallDialogUtils
+import kotlinx.coroutines.CancellationException
 
 class TabGroupFragment : BaseFragment() {
 
@@ -161,6 +162,8 @@ class TabGroupFragment : BaseFragment() {
             showLoading()
             val result = try {
                 IActGroupService.del_group(vo.id)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 null
             }

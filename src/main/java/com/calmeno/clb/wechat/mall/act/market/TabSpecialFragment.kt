@@ -32,6 +32,7 @@ import com.calmeno.clb.wechat.mall.base.showApiResult
 import com.calmeno.clb.wechat.mall.base.utils.Utils
 import com.calmeno.clb.wechat.mall.clickWithTrigger
 import com.calmeno.clb.wechat.mall.dialog.WMallDialogUtils
+import kotlinx.coroutines.CancellationException
 
 class TabSpecialFragment : BaseFragment() {
 
@@ -171,6 +172,8 @@ class TabSpecialFragment : BaseFragment() {
             showLoading()
             val response = try {
                 IActSpecialService.del_fullless(vo.id)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 null
             }

@@ -32,6 +32,7 @@ import com.calmeno.clb.wechat.mall.base.BaseFragment
 import com.calmeno.clb.wechat.mall.base.showApiResult
 import com.calmeno.clb.wechat.mall.base.utils.Utils
 import com.calmeno.clb.wechat.mall.dialog.WMallDialogUtils
+import kotlinx.coroutines.CancellationException
 
 class TabSpikeFragment : BaseFragment() {
 
@@ -123,10 +124,12 @@ class TabSpikeFragment : BaseFragment() {
             val confirm = WMallDialogUtils.showConfirm(requireContext(), "", "是否删除该活动？")
             if (confirm) {
                 showLoading()
-                // Any exception from the delete call is swallowed here so loading is always closed
-                // and the result is still shown.
+                // Any exception from the delete call other than cancellation is swallowed here so
+                // loading is closed and the result is still shown.
                 val response = try {
                     IActSpikeService.del_spike(vo.id)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     null
                 }

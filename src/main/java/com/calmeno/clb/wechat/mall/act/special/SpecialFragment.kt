@@ -28,6 +28,7 @@ import com.calmeno.clb.wechat.mall.base.showApiResult
 import com.calmeno.clb.wechat.mall.base.utils.Utils
 import com.calmeno.clb.wechat.mall.base.utils.startForResult
 import com.calmeno.clb.wechat.mall.dialog.WMallDialogUtils
+import kotlinx.coroutines.CancellationException
 
 class SpecialFragment : BaseFragment() {
 
@@ -201,10 +202,12 @@ class SpecialFragment : BaseFragment() {
             if (pd) {
                 showLoading()
 
-                // A thrown call becomes a null response, so the loading dialog still closes and
-                // the result is still reported.
+                // A thrown call other than cancellation becomes a null response, so the loading
+                // dialog still closes and the result is still reported.
                 val resp = try {
                     IActSpecialService.del_fullless(vo.id)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     null
                 }

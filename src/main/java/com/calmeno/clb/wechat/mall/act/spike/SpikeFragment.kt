@@ -25,6 +25,7 @@ import com.calmeno.clb.wechat.mall.base.showApiResult
 import com.calmeno.clb.wechat.mall.base.utils.Utils
 import com.calmeno.clb.wechat.mall.base.utils.startForResult
 import com.calmeno.clb.wechat.mall.dialog.WMallDialogUtils
+import kotlinx.coroutines.CancellationException
 
 /**
  * One status tab of the flash-sale activities: the shared list of [SpikeViewModel] filtered by
@@ -109,6 +110,8 @@ class SpikeFragment : BaseFragment() {
             showLoading()
             val response = try {
                 IActSpikeService.del_spike(vo.id)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 null
             }
