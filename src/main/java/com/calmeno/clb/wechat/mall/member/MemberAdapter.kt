@@ -3,6 +3,7 @@ package com.calmeno.clb.wechat.mall.member
 import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import com.calmeno.clb.wechat.mall.api.entity.MemberVo
 
 /**
@@ -38,6 +39,7 @@ class MemberAdapter : PagingDataAdapter<MemberVo, MemberViewHolder>(COMPARATOR) 
             // Read at click time, not captured at creation, because the holder is reused for other
             // positions.
             val p = vh.absoluteAdapterPosition
+            if (p == RecyclerView.NO_POSITION) return@setOnClickListener
             clickPosition(p)
         }
         return vh

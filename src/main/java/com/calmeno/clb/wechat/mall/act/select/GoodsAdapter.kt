@@ -3,6 +3,7 @@ package com.calmeno.clb.wechat.mall.act.select
 import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import com.calmeno.clb.wechat.mall.api.entity.ActGoodsVo
 
 class GoodsAdapter :
@@ -34,6 +35,7 @@ class GoodsAdapter :
       // Position is read at click time, not captured at creation, because the holder is reused for
       // other rows.
       val position = vh.absoluteAdapterPosition
+      if (position == RecyclerView.NO_POSITION) return@setOnClickListener
       clickPosition(position)
     }
     return vh

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 
 import com.calmeno.clb.wechat.mall.api.entity.OfflineGoodsVo
 
@@ -36,7 +37,9 @@ class GoodsAdapter : PagingDataAdapter<OfflineGoodsVo, GoodsViewHolder>(COMPARAT
 		vh.itemView.setOnClickListener {
 			// The position is read at click time, not bind time, so it stays correct after inserts
 			// or removals above this row.
-			clickPosition(vh.absoluteAdapterPosition)
+			val position = vh.absoluteAdapterPosition
+			if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+			clickPosition(position)
 		}
 		return vh
 	}
