@@ -27,6 +27,7 @@ import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagAdapter
 import com.zhy.view.flowlayout.TagFlowLayout
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 
 /**
  * 选品Select列表的侧滑过滤/筛选Fragment
@@ -85,11 +86,12 @@ class SelectFilterFragment : BaseFragment() {
             try {
                 // Both requests run concurrently; awaiting them in turn still waits for both
                 // before the list is built. Any failure leaves the list unset.
-                val brandsDefer = async { ApiKt.brand_list(null).data }
-                val categoryDefer = async { ApiKt.getGoodsCategoryList().data }
+                val (brands, categories) = coroutineScope {
+                    val brandsDefer = async { ApiKt.brand_list(null).data }
+                    val categoryDefer = async { ApiKt.getGoodsCategoryList().data }
 
-                val brands = brandsDefer.await()
-                val categories = categoryDefer.await()
+                    brandsDefer.await() to categoryDefer.await()
+                }
 
                 val dataSource = ArrayList<Category>()
                 // The brand row is inserted first with id "0" so it always sits at adapter
