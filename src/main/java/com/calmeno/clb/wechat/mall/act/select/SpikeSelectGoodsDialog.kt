@@ -105,7 +105,7 @@ class SpikeSelectGoodsDialog(context: Context) :
                                     DialogUtil.showFail("请输入秒杀数量")
                                     return@showNewCommonEditDialog
                                 }
-                                if (!AppUtils.isFloat(content)) {
+                                if (!AppUtils.isFloat(content) || content.toIntOrNull() == null) {
                                     DialogUtil.showFail("请输入正确格式")
                                     return@showNewCommonEditDialog
                                 }
@@ -141,7 +141,7 @@ class SpikeSelectGoodsDialog(context: Context) :
                                     DialogUtil.showFail("请输入限购数量")
                                     return@showNewCommonEditDialog
                                 }
-                                if (!AppUtils.isFloat(content)) {
+                                if (!AppUtils.isFloat(content) || content.toIntOrNull() == null) {
                                     DialogUtil.showFail("请输入正确格式")
                                     return@showNewCommonEditDialog
                                 }
