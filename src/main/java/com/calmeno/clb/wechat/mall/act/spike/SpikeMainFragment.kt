@@ -93,10 +93,10 @@ class SpikeMainFragment : BaseFragment() {
             override fun getIndicator(context: Context): IPagerIndicator {
                 val indicator = LinePagerIndicator0(context)
                 indicator.mode = 2
-                indicator.yOffset = UIUtil.dip2px(context, 12.0)
-                indicator.lineHeight = UIUtil.dip2px(context, 3.0)
-                indicator.lineWidth = UIUtil.dip2px(context, 48.0)
-                indicator.roundRadius = UIUtil.dip2px(context, 2.0)
+                indicator.yOffset = UIUtil.dip2px(context, 12.0).toFloat()
+                indicator.lineHeight = UIUtil.dip2px(context, 3.0).toFloat()
+                indicator.lineWidth = UIUtil.dip2px(context, 48.0).toFloat()
+                indicator.roundRadius = UIUtil.dip2px(context, 2.0).toFloat()
                 return indicator
             }
 
