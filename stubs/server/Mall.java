@@ -171,7 +171,7 @@ final class Mall {
                 if (old != null) {
                     old.putAll(f);
                 } else {
-                    f.put("is_top", "1"); // "0" is pinned (PreProjectVo.isTop)
+                    f.put("is_top", "0"); // "1" is pinned (PreProjectVo.isTop)
                     f.put("orders", "0");
                     f.put("comments", "0");
                     store.add(c, f);

@@ -87,17 +87,17 @@ data class PreProjectVo(
 ) {
 
     /**
-     * True when is_top is "0", which the field docs call not pinned. A null or any other value
+     * True when is_top is "1", which the field docs call pinned. A null or any other value
      * gives false.
      */
-    fun isTop():Boolean =is_top =="0"
+    fun isTop():Boolean =is_top =="1"
 
     /**
      * Returns the is_top value to send when toggling. Example: is_top "0" gives "1", while "1",
      * null or anything else gives "0".
      */
     fun switchIsTop() :String{
-        return if (isTop()) {
+        return if (is_top == "0") {
             "1"
         } else {
             "0"
