@@ -97,7 +97,8 @@ class DistHomeFragment : BaseFilterFragment() {
 
     /**
      * Views are wired here rather than in onViewCreated; each call builds a fresh adapter and new
-     * collectors, and launchWhenCreated collectors live as long as the fragment's lifecycleScope.
+     * collectors; the paging data collector ends with the view, the others live as long as the
+     * fragment's lifecycleScope.
      */
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
         super.onViewStateRestored(savedInstanceState)
@@ -168,7 +169,7 @@ class DistHomeFragment : BaseFilterFragment() {
         }
 
         //加载数据
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             // collectLatest drops an older PagingData as soon as a new one arrives, for example
             // after a keyword change.
             mViewModel.orderData.collectLatest {
