@@ -57,7 +57,7 @@ class OrderViewHolder(view: View, val listener: View.OnClickListener): RecyclerV
     }
 
     /**
-     * A null item leaves every field as it was, so a recycled holder keeps showing the previous
+     * A null item clears every field, so a recycled holder does not keep showing the previous
      * order's data.
      */
     fun bind(item: DistOrderVo?) {
@@ -113,6 +113,13 @@ class OrderViewHolder(view: View, val listener: View.OnClickListener): RecyclerV
                 }
             }
 
+        } ?: run {
+            tvOrderNumber.text = ""
+            tvConsigneeName.text = ""
+            tvOrderPhone.text = ""
+            tvOrderPrice.text = ""
+            tvOrderStatus.text = ""
+            tvOrderOperate.visibility = View.GONE
         }
 
     }

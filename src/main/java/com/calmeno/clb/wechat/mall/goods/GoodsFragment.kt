@@ -319,8 +319,14 @@ class GoodsFragment : BaseFragment() {
         private val thumbnail: ImageView = view.findViewById(R.id.ivPicture)
 
         fun bind(item: ShopGoodsVo?) {
-            // A null item, such as a paging placeholder, leaves the holder unbound.
-            item ?: return
+            // A null item, such as a paging placeholder, clears the row.
+            item ?: run {
+                thumbnail.setImageDrawable(null)
+                title.text = ""
+                category.text = ""
+                putAway.text = ""
+                return
+            }
             itemView.apply {
                 ImageUrl.setImageURL(context, thumbnail, item.thumb, 6)
                 title.text = item.title

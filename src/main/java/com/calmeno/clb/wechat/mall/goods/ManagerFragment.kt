@@ -392,7 +392,13 @@ class ManagerFragment : BaseFilterFragment() {
         private val putAway: TextView = view.findViewById(R.id.tvPutAway)
 
         fun bind(item: ShopGoodsVo?) {
-            // A null item, such as a paging placeholder, leaves the holder's views as they were.
+            // A null item, such as a paging placeholder, clears the row.
+            item ?: run {
+                thumbnail.setImageDrawable(null)
+                title.text = ""
+                category.text = ""
+                putAway.text = ""
+            }
             item?.let { goods ->
                 val context = itemView.context
                 ImageUrl.setImageURL(

@@ -120,7 +120,14 @@ class ManagerPutAwayActivity : BaseActivity() {
         private val status: TextView = view.findViewById(R.id.tvStatus)
 
         fun bind(item: ShopGoodsVo?) {
-            item ?: return
+            item ?: run {
+                thumb.setImageDrawable(null)
+                title.text = ""
+                category.text = ""
+                status.text = ""
+                checkBox.isChecked = false
+                return
+            }
             ImageUrl.setImageURL(itemView.context, thumb, item.thumb, 6)
             title.text = item.title
             category.text = item.catname

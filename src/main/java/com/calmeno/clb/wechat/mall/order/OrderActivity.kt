@@ -149,7 +149,18 @@ class OrderActivity : BaseActivity() {
         private val orderTime: TextView = itemView.findViewById(R.id.tvOrderTime)
 
         fun bind(item: OrderVo?) {
-            item ?: return
+            item ?: run {
+                orderSn.text = ""
+                amount.text = ""
+                userName.text = ""
+                mobile.text = ""
+                status.text = ""
+                payType.text = ""
+                orderTime.text = ""
+                operate.visibility = View.GONE
+                refund.visibility = View.GONE
+                return
+            }
             orderSn.text = item.order_sn
             amount.text = item.order_amount
             userName.text = item.a_username

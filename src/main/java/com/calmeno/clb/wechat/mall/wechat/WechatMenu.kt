@@ -140,7 +140,11 @@ open class WechatMenu : BaseFragment() {
         }
 
         fun bind(vo: WechatMenuVo?) {
-            if (vo == null) return
+            if (vo == null) {
+                name.text = ""
+                info.text = ""
+                return
+            }
             name.text = vo.name
             info.text = listOfNotNull(vo.parentname, vo.typename, vo.url).filter { it.isNotEmpty() }.joinToString(" / ")
         }

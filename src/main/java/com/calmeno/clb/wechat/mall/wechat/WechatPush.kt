@@ -174,11 +174,17 @@ class WechatPush : BaseFragment() {
         private val tvFailReason: TextView = itemView.findViewById(R.id.tvFailReason)
         private val tvStatus: TextView = itemView.findViewById(R.id.tvStatus)
         /**
-         * A null item is a paging placeholder. The views keep whatever they showed from the
-         * previous bind.
+         * A null item is a paging placeholder. The views are cleared.
          */
         fun bind(vo: WechatPushVo?) {
-            if (vo != null) {
+            if (vo == null) {
+                remark.text = ""
+                tvUserType.text = ""
+                tvUserName.text = ""
+                tvDate.text = ""
+                tvFailReason.text = ""
+                tvStatus.text = ""
+            } else {
                 remark.text = vo.remark
                 tvUserType.text = vo.typename
                 tvUserName.text = vo.truename

@@ -19,9 +19,14 @@ class GoodsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
   private val reserve: TextView = itemView.findViewById(R.id.tvInventory)
 
   fun bind(item: ActGoodsVo?) {
-    // A null item leaves the previous row's views untouched, so a reused holder keeps its old
-    // content.
-    if (item != null) {
+    // A null item clears the row's views, so a reused holder does not keep its old content.
+    if (item == null) {
+      thumb.setImageDrawable(null)
+      title.text = ""
+      spec_price.text = ""
+      reserve.text = ""
+      updateSelected(false)
+    } else {
       ImageUrl.setImageURL(itemView.context, thumb, item.thumb, 10)
       title.text = item.title
       spec_price.text = item.spec_price

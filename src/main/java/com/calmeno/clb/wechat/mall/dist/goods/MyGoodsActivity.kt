@@ -117,7 +117,15 @@ class MyGoodsActivity : BaseActivity() {
         private val delete: TextView = view.findViewById(R.id.tvDelete)
 
         fun bind(vo: DistMyGoodsVo?) {
-            vo ?: return
+            vo ?: run {
+                thumb.setImageDrawable(null)
+                title.text = ""
+                spec.text = ""
+                price.text = ""
+                inventory.text = ""
+                putAway.text = ""
+                return
+            }
             ImageUrl.setImageURL(itemView.context, thumb, vo.thumb, 6)
             title.text = vo.title
             spec.text = listOfNotNull(vo.spec_name, vo.spec_name_s).joinToString(" ")

@@ -208,7 +208,14 @@ class LogActivity : BaseActivity() {
         private val contents: TextView = view.findViewById(R.id.contents)
         private val changeValue: TextView = view.findViewById(R.id.changeValue)
         fun bind(item: DistLogVo?) {
-            // A null item, such as a placeholder, leaves the holder's previous views unchanged.
+            // A null item, such as a placeholder, clears the holder's views.
+            item ?: run {
+                ivPicture.setImageDrawable(null)
+                tvGoodsName.text = ""
+                contents.text = ""
+                tvDate.text = ""
+                changeValue.visibility = View.GONE
+            }
             item?.let {
                 ImageUrl.setImageURL4(
                     ivPicture.context,

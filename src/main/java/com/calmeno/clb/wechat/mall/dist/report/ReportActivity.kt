@@ -131,7 +131,14 @@ class ReportActivity : BaseActivity() {
         private val profit: TextView = view.findViewById(R.id.tvProfit)
 
         fun bind(vo: DistReportVo?) {
-            vo ?: return
+            vo ?: run {
+                thumb.setImageDrawable(null)
+                title.text = ""
+                amount.text = ""
+                num.text = ""
+                profit.text = ""
+                return
+            }
             ImageUrl.setImageURL(itemView.context, thumb, vo.thumb, 6)
             title.text = vo.goods_name
             amount.text = "订货金额：" + (vo.order_amount ?: "0")

@@ -157,7 +157,15 @@ class SelectActivity : BaseActivity() {
         private val add: TextView = view.findViewById(R.id.tvAdd)
 
         fun bind(vo: DistGoodsVo?) {
-            vo ?: return
+            vo ?: run {
+                thumb.setImageDrawable(null)
+                title.text = ""
+                spec.text = ""
+                price.text = ""
+                inventory.text = ""
+                checkBox.isChecked = false
+                return
+            }
             ImageUrl.setImageURL(itemView.context, thumb, vo.thumb, 6)
             title.text = vo.name
             spec.text = listOfNotNull(vo.brand, vo.spec).joinToString(" ")

@@ -21,10 +21,16 @@ class GoodsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 	private val reserve: TextView = itemView.findViewById(com.calmeno.tatavet.R.id.tvInventory)
 	
 	/**
-	 * A null item leaves the views as they were, so a recycled holder can still show the previous
-	 * row.
+	 * A null item clears the views, so a recycled holder does not show the previous row.
 	 */
 	fun bind(item: OfflineGoodsVo?) {
+		item ?: run {
+			thumb.setImageDrawable(null)
+			title.text = ""
+			spec_price.text = ""
+			reserve.text = ""
+			updateSelected(false)
+		}
 		item?.let {
 			ImageUrl.setImageURL(itemView.context, thumb,
 				it.thumb, 10)

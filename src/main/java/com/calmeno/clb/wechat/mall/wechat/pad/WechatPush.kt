@@ -183,9 +183,15 @@ class WechatPush : BaseFragment() {
          */
         fun bind(vo: WechatPushVo?) {
 
-            // A null vo is a paging placeholder; its views keep whatever the recycled holder last
-            // showed.
-            if (vo != null) {
+            // A null vo is a paging placeholder; its views are cleared.
+            if (vo == null) {
+                remark.text = ""
+                tvUserType.text = ""
+                tvUserName.text = ""
+                tvDate.text = ""
+                tvFailReason.text = ""
+                tvStatus.text = ""
+            } else {
 
                 remark.text = vo.remark
                 tvUserType.text = vo.typename
