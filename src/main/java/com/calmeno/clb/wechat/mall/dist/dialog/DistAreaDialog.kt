@@ -105,7 +105,7 @@ class DistAreaDialog(context: Context) : BottomPopupView(context) {
     // over from the province list.
     activity.lifecycleScope.launchWhenCreated {
       if (provinceId.isNotBlank() && cityId.isNotBlank() && countyId.isNotBlank()) {
-        val provinceJob = async { tryFetchCity(false) }
+        val provinceJob = async { tryFetchProvince(false) }
         val cityJob = async { tryFetchCity(false) }
         val countryJob = async { tryFetchCountry(false) }
 
@@ -348,6 +348,7 @@ class DistAreaDialog(context: Context) : BottomPopupView(context) {
         AreaType.COUNTRY -> {
           this@DistAreaDialog.countyId = id
           findViewById<TextView>(R.id.tvCountry).text = name
+          mAdapter.notifyDataSetChanged()
           // The confirm button is shown once a county is picked, meaning all three levels are
           // chosen.
           findViewById<TextView>(R.id.tvConfirm).isVisible = true
