@@ -233,8 +233,8 @@ class RecordActivity: BaseActivity() {
 
         @SuppressLint("SetTextI18n")
         fun bind(item: DistRecordVo?) {
-            // A null item, such as a placeholder, leaves the recycled views showing whatever they
-            // were last bound to.
+            // A null item, such as a placeholder, clears the recycled views so they show nothing
+            // until the real item is bound.
             if (item != null) {
                 ImageUrl.setImageURL(thumb.context, thumb, item.thumb, 10)
                 title.text = item.goods_name
@@ -258,6 +258,13 @@ class RecordActivity: BaseActivity() {
                 // Selected only for type "1", so a type other than "0" or "1" reads 上架 but stays
                 // unselected.
                 add_time.isSelected = item.type == "1"
+            } else {
+                thumb.setImageDrawable(null)
+                title.text = ""
+                cz_price.text = ""
+                spec_price.text = ""
+                add_time.text = ""
+                add_time.isSelected = false
             }
         }
 
