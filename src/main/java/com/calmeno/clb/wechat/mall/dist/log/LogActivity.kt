@@ -72,13 +72,14 @@ class LogActivity : BaseActivity() {
             .statusBarDarkFont(true)
             .init()
         // A "jsondata" extra is put into the search field before initSearch attaches the text
-        // watcher, so this setText does not post a keyword. The first query still uses the empty
-        // keyword.
+        // watcher, so this setText does not post a keyword. The keyword is set directly instead,
+        // so the first query uses it.
         if (!TextUtils.isEmpty(intent.getStringExtra("jsondata"))) {
             val goodsIdData = intent.getStringExtra("jsondata")
             Log.e("print", "onCreate: $goodsIdData")
             val etClearSearch: NewClearEditText = findViewById(R.id.etClearSearch)
             etClearSearch.setText(goodsIdData)
+            mKeywordLiveData.value = goodsIdData
         }
         init()
         initSearch()
