@@ -40,6 +40,10 @@ class ReportActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        (savedInstanceState?.getSerializable(KEY_SORT_TYPE) as? SortType)?.let {
+            sortType = it
+            viewModel.sortType(it)
+        }
         setContentView(R.layout.wmall_dist_report)
         val toolbar = findViewById<WMallToolbar>(R.id.toolbar)
         ImmersionBar.with(this)
@@ -109,6 +113,11 @@ class ReportActivity : BaseActivity() {
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable(KEY_SORT_TYPE, sortType)
+    }
+
     private fun sort(asc: SortType, des: SortType) {
         sortType = if (sortType == asc) des else asc
         viewModel.sortType(sortType)
@@ -148,6 +157,8 @@ class ReportActivity : BaseActivity() {
     }
 
     companion object {
+        private const val KEY_SORT_TYPE = "sort_type"
+
         private val COMPARATOR = object : DiffUtil.ItemCallback<DistReportVo>() {
             override fun areItemsTheSame(oldItem: DistReportVo, newItem: DistReportVo): Boolean = oldItem.goods_id == newItem.goods_id
 
