@@ -19,47 +19,58 @@ import kotlinx.coroutines.flow.transformLatest
  * restarts paging with the new filter.
  */
 class ReportViewModel : ViewModel() {
-    private val _optionalLiveData = MutableLiveData(OptionalVo())
+    private var latest = OptionalVo()
+    private val _optionalLiveData = MutableLiveData(latest)
     val optionalVoLiveData: LiveData<OptionalVo> = _optionalLiveData
 
+    @Synchronized
     fun keyword(keyword: String?) {
-        // Falls back to a default filter if the value is ever null, so the copy below never fails.
-        val vo = _optionalLiveData.value ?: OptionalVo()
+        // Starts from the most recently built filter, so the copy below never fails.
+        val vo = latest
         if (keyword != vo.keyword) {
-            // postValue lets callers run off the main thread, but value is read here before the
-            // post lands, so two quick calls can each copy a stale filter and the later post wins.
-            _optionalLiveData.postValue(vo.copy(keyword = keyword))
+            // postValue lets callers run off the main thread; each call builds on the last filter
+            // built here, so quick successive calls keep every change.
+            latest = vo.copy(keyword = keyword)
+            _optionalLiveData.postValue(latest)
         }
     }
 
+    @Synchronized
     fun beginDate(begin: String?) {
-        val vo = _optionalLiveData.value ?: OptionalVo()
+        val vo = latest
         if (begin != vo.start_time) {
-            _optionalLiveData.postValue(vo.copy(start_time = begin))
+            latest = vo.copy(start_time = begin)
+            _optionalLiveData.postValue(latest)
         }
     }
 
+    @Synchronized
     fun endDate(end: String?) {
-        val vo = _optionalLiveData.value ?: OptionalVo()
+        val vo = latest
         if (end != vo.end_time) {
-            _optionalLiveData.postValue(vo.copy(end_time = end))
+            latest = vo.copy(end_time = end)
+            _optionalLiveData.postValue(latest)
         }
     }
 
+    @Synchronized
     fun saleType(type: String? = null) {
-        val vo = _optionalLiveData.value ?: OptionalVo()
+        val vo = latest
         if (type != vo.sales_type) {
-            _optionalLiveData.postValue(vo.copy(sales_type = type))
+            latest = vo.copy(sales_type = type)
+            _optionalLiveData.postValue(latest)
         }
     }
 
     /**
      * Equal sort types post nothing, which avoids rebuilding the pager and refetching.
      */
+    @Synchronized
     fun sortType(type: SortType) {
-        val vo = _optionalLiveData.value ?: OptionalVo()
+        val vo = latest
         if (type != vo.sortType) {
-            _optionalLiveData.postValue(vo.copy(sortType = type))
+            latest = vo.copy(sortType = type)
+            _optionalLiveData.postValue(latest)
         }
     }
 
