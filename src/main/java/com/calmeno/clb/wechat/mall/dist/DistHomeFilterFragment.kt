@@ -166,7 +166,7 @@ class DistHomeFilterFragment : BaseFilterFragment() {
         if (view is CustomDrawerLayout) {
             return view
         } else {
-            return tryFindDrawerLayout(view.parent as View)
+            return tryFindDrawerLayout(view.parent as? View)
         }
     }
 

@@ -163,7 +163,7 @@ class ManagerFilterFragment : BaseFilterFragment() {
         if (view is CustomDrawerLayout) {
             view.closeDrawer(Gravity.RIGHT)
         } else {
-            tryCloseDrawer(view.parent as View)
+            tryCloseDrawer(view.parent as? View)
         }
     }
 

@@ -190,9 +190,8 @@ class SelectFilterFragment : BaseFragment() {
             return view
         }
 
-        // Walks up the parent chain until it reaches a CustomDrawerLayout. It casts each parent to
-        // View, so a non-View parent reached before a drawer would throw.
-        return tryFindDrawerLayout(view.parent as View)
+        // Walks up the parent chain until it reaches a CustomDrawerLayout.
+        return tryFindDrawerLayout(view.parent as? View)
     }
 
     /**

@@ -147,7 +147,7 @@ class MyGoodsFilterFragment : BaseFragment() {
     private fun tryFindDrawerLayout(v: View?): CustomDrawerLayout? =
         if (v == null) null
         else if (v is CustomDrawerLayout) v
-        else tryFindDrawerLayout(v.parent as View)
+        else tryFindDrawerLayout(v.parent as? View)
 
     private fun initButton() {
         requireView().findViewById<TextView>(R.id.tvReset)
@@ -203,7 +203,7 @@ class MyGoodsFilterFragment : BaseFragment() {
         if (v is CustomDrawerLayout) {
             v.closeDrawer(Gravity.RIGHT)
         } else {
-            tryCloseDrawer(v.parent as View)
+            tryCloseDrawer(v.parent as? View)
         }
     }
 

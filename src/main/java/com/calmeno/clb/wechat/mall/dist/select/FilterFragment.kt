@@ -95,7 +95,7 @@ class FilterFragment : BaseFragment() {
         when (view) {
             null -> null
             is CustomDrawerLayout -> view
-            else -> tryFindDrawerLayout(view.parent as View)
+            else -> tryFindDrawerLayout(view.parent as? View)
         }
 
     private fun fetchData() {
@@ -191,7 +191,7 @@ class FilterFragment : BaseFragment() {
         when (view) {
             null -> return
             is CustomDrawerLayout -> view.closeDrawer(Gravity.RIGHT)
-            else -> tryCloseDrawer(view.parent as View)
+            else -> tryCloseDrawer(view.parent as? View)
         }
     }
 

@@ -156,7 +156,7 @@ class SelectFilterFragment : BaseFragment() {
         return when {
             view == null -> null
             view is CustomDrawerLayout -> view
-            else -> tryFindDrawerLayout(view.parent as View)
+            else -> tryFindDrawerLayout(view.parent as? View)
         }
     }
 
