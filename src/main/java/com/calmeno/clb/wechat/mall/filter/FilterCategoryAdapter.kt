@@ -14,6 +14,8 @@ import com.zhy.view.flowlayout.TagFlowLayout
 class FilterCategoryAdapter :
     BaseQuickAdapter<CategoryVo, BaseViewHolder>(R.layout.wmall_filter_category_item) {
 
+    private val expandedItems = HashSet<CategoryVo>()
+
     override fun convert(helper: BaseViewHolder, item: CategoryVo) {
         val checkBox = helper.getView<CheckBox>(R.id.cb_right_fenlei)
         val categoryName = helper.getView<TextView>(R.id.tv_right_gys)
@@ -26,7 +28,12 @@ class FilterCategoryAdapter :
         }
         // The checkbox state alone decides whether the tag layout is shown, so the row opens and
         // closes with it. Because holders are recycled, this listener is set again on every bind.
+        checkBox.setOnCheckedChangeListener(null)
+        checkBox.isChecked = item in expandedItems
+        helper.getView<FlowLayout>(R.id.tv_right_flowlayout_feilei).visibility =
+            if (checkBox.isChecked) View.VISIBLE else View.GONE
         checkBox.setOnCheckedChangeListener { _, b ->
+            if (b) expandedItems.add(item) else expandedItems.remove(item)
             helper.getView<FlowLayout>(R.id.tv_right_flowlayout_feilei).visibility =
                 if (b) View.VISIBLE else View.GONE
         }
