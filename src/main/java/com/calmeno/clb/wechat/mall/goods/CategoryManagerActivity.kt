@@ -101,6 +101,7 @@ class CategoryManagerActivity : BaseActivity() {
         showLoading()
         block()
     } catch (e: Exception) {
+        showApiResult(null)
         null
     } finally {
         closeLoading()
