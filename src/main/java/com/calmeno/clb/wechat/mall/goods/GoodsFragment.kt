@@ -403,10 +403,12 @@ class GoodsFragment : BaseFragment() {
                 return oldItem == newItem
             }
 
-            // A change in isonline returns a non-null payload. The adapter then takes the partial
-            // bind path, which only redraws the put-away button instead of the whole row.
+            // A change in isonline alone returns a non-null payload. The adapter then takes the
+            // partial bind path, which only redraws the put-away button instead of the whole row.
             override fun getChangePayload(oldItem: ShopGoodsVo, newItem: ShopGoodsVo): Any? {
-                return if (oldItem.isOnlineChanged(newItem)) {
+                return if (oldItem.isOnlineChanged(newItem) && oldItem.title == newItem.title &&
+                    oldItem.catname == newItem.catname && oldItem.thumb == newItem.thumb
+                ) {
                     // The payload object's content is never read. Only the fact that the payload
                     // list is non-empty matters.
                     Any()

@@ -495,9 +495,12 @@ class ManagerFragment : BaseFilterFragment() {
 
             override fun getChangePayload(oldItem: ShopGoodsVo, newItem: ShopGoodsVo): Any? {
                 // Any non-null payload triggers a partial bind. It is returned only when isonline
-                // differs, and other changes fall back to a full bind.
+                // differs while title, category and thumbnail stay the same, and other changes fall
+                // back to a full bind.
                 val sameIsOnline = oldItem.isonline == newItem.isonline
-                if (!sameIsOnline) {
+                if (!sameIsOnline && oldItem.title == newItem.title &&
+                    oldItem.catname == newItem.catname && oldItem.thumb == newItem.thumb
+                ) {
                     return Any() // 上下架
                 }
                 return null
