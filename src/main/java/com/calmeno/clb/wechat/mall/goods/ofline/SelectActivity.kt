@@ -66,8 +66,10 @@ class SelectActivity : BaseActivity() {
             }
         )
         val dao = AppDatabase.getInstance().selectedDao()
-        originalSelected = dao.goods()
-        if (mode != SelectMode.MULTI_SELECT) dao.goodsClear()
+        @Suppress("UNCHECKED_CAST", "DEPRECATION")
+        val retained = lastCustomNonConfigurationInstance as? List<GoodsSelectedVo>
+        originalSelected = retained ?: dao.goods()
+        if (savedInstanceState == null && mode != SelectMode.MULTI_SELECT) dao.goodsClear()
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
                 .replace(R.id.layoutFilter, SelectFilterFragment())
@@ -168,6 +170,9 @@ class SelectActivity : BaseActivity() {
     override fun onBackPressed() {
         lifecycleScope.launchWhenCreated { OnBackPressedCleanup(this@SelectActivity).run() }
     }
+
+    @Suppress("OVERRIDE_DEPRECATION", "DEPRECATION")
+    override fun onRetainCustomNonConfigurationInstance(): Any = originalSelected
 
     companion object {
         private const val KEY_MODE = "mode"
