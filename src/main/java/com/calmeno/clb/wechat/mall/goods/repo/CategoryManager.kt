@@ -40,8 +40,10 @@ object CategoryManager {
             null
         }
 
-        AppDatabase.getInstance().goodsDao().clearCategory()
-        AppDatabase.getInstance().goodsDao().categoryInsertAll(result.orEmpty())
+        if (result != null) {
+            AppDatabase.getInstance().goodsDao().clearCategory()
+            AppDatabase.getInstance().goodsDao().categoryInsertAll(result)
+        }
 
         // Callers always get a list, which is empty when the request failed.
         result?: emptyList<GoodsCategoryVo>()
