@@ -22,12 +22,17 @@ class MemberViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     private val phone: TextView = itemView.findViewById(R.id.tvPhone)
     private val date: TextView = itemView.findViewById(R.id.tvDate)
     fun bind(item: MemberVo?) {
-        // A null item is a placeholder, so the views keep their previous content.
+        // A null item is a placeholder, so the views are cleared.
         if (item != null) {
             name.text = item.name
             phone.text = item.phone
             date.text = Utils.timestampToDateTimeSecond(item.inputtime)
             updateSelected(item.selected)
+        } else {
+            name.text = null
+            phone.text = null
+            date.text = null
+            updateSelected(false)
         }
     }
 
