@@ -268,6 +268,7 @@ public class LivingSelectActivity extends BaseActivity<LivingSelectPresenter> im
                                                 mSetMealSyncAdapter.notifyItemChanged(i);
                                             }
                                         }
+                                        initSeleteBottomSize();
                                     }
                                 });
                             }
