@@ -218,8 +218,10 @@ public class ProductSeleteGiftActivity extends BaseActivity<ProductSeleteGiftPre
                                                 giftIdsList.remove(switchNum);
                                             }
                                             ((ProductSeleteFragment) mAdapter.getPage(0)).setDelItem(item.getSpec_id());
+                                            ((ProductSeleteFragment) mAdapter.getPage(1)).setDelItem(item.getSpec_id());
                                             seletePopupAdapter.notifyItemRemoved(position);
                                             initSeleteBottomSize();
+                                            setPriceText();
                                             break;
                                         //减少
                                         case com.calmeno.clb.R.id.tv_item_drop:
@@ -242,6 +244,7 @@ public class ProductSeleteGiftActivity extends BaseActivity<ProductSeleteGiftPre
                                                 }
                                             }
                                             ((ProductSeleteFragment) mAdapter.getPage(0)).setUpdataItem(item.getSpec_id(), tvNumber.getText().toString());
+                                            ((ProductSeleteFragment) mAdapter.getPage(1)).setUpdataItem(item.getSpec_id(), tvNumber.getText().toString());
                                             // The test is on the literal text "0". A formatted
                                             // value such as "0.0" would not match and the row
                                             // would stay.
@@ -263,6 +266,7 @@ public class ProductSeleteGiftActivity extends BaseActivity<ProductSeleteGiftPre
                                             tvNumber.setText(AppUtils.formatDouble(Float.parseFloat(item.getNum()) + 1));
                                             item.setNum(tvNumber.getText().toString());
                                             ((ProductSeleteFragment) mAdapter.getPage(0)).setUpdataItem(item.getSpec_id(), tvNumber.getText().toString());
+                                            ((ProductSeleteFragment) mAdapter.getPage(1)).setUpdataItem(item.getSpec_id(), tvNumber.getText().toString());
                                             seletePopupAdapter.notifyItemChanged(position);
                                             initSeleteBottomSize();
                                             setPriceText();
@@ -282,7 +286,7 @@ public class ProductSeleteGiftActivity extends BaseActivity<ProductSeleteGiftPre
                                                     // of 0.004 becomes 0.00 and is silently ignored
                                                     // rather than saved as a zero quantity. Unlike the
                                                     // drop button, this path does not refresh the bottom
-                                                    // count or the total price.
+                                                    // count.
                                                     if (AppUtils.isFloat(str)) {
                                                         float amount = Float.parseFloat(str);
                                                         String str2 = String.format("%.2f", amount);
@@ -294,6 +298,8 @@ public class ProductSeleteGiftActivity extends BaseActivity<ProductSeleteGiftPre
                                                         item.setNum(AppUtils.formatDouble(amount));
                                                         seletePopupAdapter.notifyItemChanged(position);
                                                         ((ProductSeleteFragment) mAdapter.getPage(0)).setUpdataItem(item.getSpec_id(), tvNumber.getText().toString());
+                                                        ((ProductSeleteFragment) mAdapter.getPage(1)).setUpdataItem(item.getSpec_id(), tvNumber.getText().toString());
+                                                        setPriceText();
                                                     } else {
                                                         DialogUtil.showFail("请输入正确格式");
                                                         return;
