@@ -128,12 +128,18 @@ public class RechargeActivitiesAddActivity extends BaseActivity<RechargeActiviti
         if (StringUtils.isEmpty(amount)) {
             ToastUtils.showToast("请输入充值金额");
             return;
+        } else if (isNotNumber(amount)) {
+            ToastUtils.showToast("请输入正确的充值金额");
+            return;
         } else if (Double.valueOf(amount) < 0) {
             ToastUtils.showToast("充值金额不能小于0");
             return;
         }
         if (StringUtils.isEmpty(gift_amount)) {
             ToastUtils.showToast("请输入赠送金额");
+            return;
+        } else if (isNotNumber(gift_amount)) {
+            ToastUtils.showToast("请输入正确的赠送金额");
             return;
         } else if (Double.valueOf(gift_amount) < 0) {
             ToastUtils.showToast("赠送金额不能小于0");
@@ -163,6 +169,15 @@ public class RechargeActivitiesAddActivity extends BaseActivity<RechargeActiviti
         map.put("start_time", start_time);
         map.put("end_time", end_time);
         mPresenter.addRechargeActivities(map);
+    }
+
+    private static boolean isNotNumber(String text) {
+        try {
+            Double.parseDouble(text);
+            return false;
+        } catch (NumberFormatException e) {
+            return true;
+        }
     }
 
     @Override
