@@ -33,8 +33,8 @@ class SetMealDetailActivity : BaseActivity() {
 
         findViewById<WMallToolbar>(R.id.toolbar).left().onClick { finish() }
         val goodsJson = intent.getStringExtra("order_goods")
-        // only an empty extra is skipped
-        if (goodsJson == null || goodsJson.isNotEmpty()) {
+        // a missing or empty extra is skipped
+        if (goodsJson != null && goodsJson.isNotEmpty()) {
             val orderGoods = Gson().fromJson<List<OrderGoodVo>>(goodsJson, object : TypeToken<List<OrderGoodVo>>() {}.type)
             // group by sales type, keeping the sorted order of the groups
             orderGoods.sortedBy { it.sales_type }.groupBy { it.sales_type }.forEach { (key, value) ->
