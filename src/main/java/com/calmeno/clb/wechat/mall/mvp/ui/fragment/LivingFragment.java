@@ -296,13 +296,13 @@ public class LivingFragment extends BaseFragment<LivingPresenter> implements Liv
             public void onSelected(Set<Integer> selectPosSet) {
                 Object[] objects = selectPosSet.toArray();
                 Log.e("print", "onSelected: 品种");
-                // Deselecting yields an empty set, and categoryId keeps its old value, so the last
-                // picked category still filters.
+                // Deselecting yields an empty set, which clears categoryId so no category filters.
                 if (objects.length > 0) {
                     int i = (int) objects[0];
                     categoryId = (livingCategories.get(i).getId());
                     Log.e("print", "品种: ==>" + livingCategories.get(i).getName());
                 } else {
+                    categoryId = "";
                     Log.e("print", "onSelected:尚未 品种");
                 }
             }
@@ -338,6 +338,7 @@ public class LivingFragment extends BaseFragment<LivingPresenter> implements Liv
                     sellStatusId = (i + "");
                     Log.e("print", "供应商: ==>" + sellStatus.get(i));
                 } else {
+                    sellStatusId = "";
                     Log.e("print", "onSelected:尚未 供应商");
                 }
             }
