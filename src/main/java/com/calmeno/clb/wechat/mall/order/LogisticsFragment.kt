@@ -2,6 +2,7 @@ package com.calmeno.clb.wechat.mall.order
 
 import android.os.Bundle
 import android.widget.TextView
+import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -54,6 +55,7 @@ class LogisticsFragment : BaseFragment() {
                     ApiKt.Order.jd_logistics(orderSn).data.orEmpty().map { TraceRow(it.content, it.msgTime) }
                 }
             } catch (e: Exception) {
+                context?.let { Toast.makeText(it, e.message ?: "物流信息加载失败", Toast.LENGTH_SHORT).show() }
                 emptyList()
             }
             view?.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)?.isRefreshing = false
