@@ -75,7 +75,7 @@ class OrderDeliverActivity : BaseActivity() {
                 null
             }
             closeLoading()
-            vo ?: return@launchWhenCreated
+            vo ?: return@launchWhenCreated DialogUtil.showFail("获取订单信息失败")
             val layoutGoods = findViewById<LinearLayout>(R.id.layoutGoods)
             layoutGoods.removeAllViews()
             val rows = vo.order_goods.orEmpty().map {
