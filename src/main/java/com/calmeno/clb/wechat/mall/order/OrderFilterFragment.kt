@@ -102,10 +102,12 @@ class OrderFilterFragment : BaseFilterFragment() {
             )
         }
 
-        // Redraws rows from checkedMap only when pending and committed choices differ, dropping
-        // unconfirmed selections from view.
+        // Restores pending choices and redraws rows from checkedMap only when pending and committed
+        // choices differ, dropping unconfirmed selections.
         viewModel.filterInit.observe(viewLifecycleOwner) {
             if (checkedMap != checkedMapTmp) {
+                checkedMapTmp.clear()
+                checkedMapTmp.putAll(checkedMap)
                 filterCategoryAdapter.notifyDataSetChanged()
             }
         }
@@ -226,7 +228,7 @@ class OrderFilterFragment : BaseFilterFragment() {
                 }
             }
             // Shows the committed selection rather than the pending one, so rebinding throws away
-            // unconfirmed taps on screen. checkedMapTmp keeps them until the next reset.
+            // unconfirmed taps on screen. checkedMapTmp keeps them until the next reset or re-init.
             checkedMap[helper.absoluteAdapterPosition]?.let { flowlayout.adapter.setSelectedList(it) }
 
             // At most one tag per category, so firstOrNull() below is the whole selection, or null
