@@ -65,6 +65,12 @@ class OrderFragment : BaseFilterFragment() {
         super.onViewStateRestored(savedInstanceState)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        isPrepared = false
+        isFirstEnter = true
+    }
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         isPrepared = true
@@ -84,16 +90,16 @@ class OrderFragment : BaseFilterFragment() {
 
     private var isFirstEnter = true
 
-    // Lazy setup: runs once, when the view is ready and the page is visible
+    // Lazy setup: runs once per view, when the view is ready and the page is visible
     private fun initData() {
         if (parentFragment != null) {
             // The cast throws if the parent is some other fragment type, so this page must be
             // hosted inside MainWechatFragment; a null parent skips setup entirely.
             val fragment = parentFragment as MainWechatFragment
             if (fragment != null) {
-                // Setup runs only once: isFirstEnter is cleared before the init calls, so later
+                // Setup runs once per view: isFirstEnter is cleared before the init calls, so later
                 // visibility changes or activity re-creation callbacks never attach listeners or
-                // collectors a second time.
+                // collectors a second time to the same view.
                 if (isPrepared && isVisibleToUser && isFirstEnter && fragment.isResume) {
                     isFirstEnter = false
                     init()
@@ -143,13 +149,13 @@ class OrderFragment : BaseFilterFragment() {
 
         // collectLatest cancels the previous submitData when a new PagingData arrives, so only the
         // newest list is ever shown.
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.orderList.collectLatest {
                 ordersAdapter.submitData(it)
             }
         }
 
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             ordersAdapter.loadStateFlow.collectLatest {
                 // A pull-to-refresh already shows its own spinner, so the first load state after a
                 // user refresh is skipped; only one emission is ignored before the flag resets.
@@ -163,7 +169,7 @@ class OrderFragment : BaseFilterFragment() {
             }
         }
 
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
 
             ordersAdapter.onPagesUpdatedFlow.map { ordersAdapter.itemCount == 0 }.collectLatest {
                 if (it) {
@@ -199,12 +205,11 @@ class OrderFragment : BaseFilterFragment() {
         viewModel.optionalLiveData.observe(viewLifecycleOwner) {
             dateBegin.text = it.begin
             dateEnd.text = it.end
-            // The clear icon is only shown here and never hidden when both dates are empty; hiding
-            // happens in the clear click handler.
+            // The clear icon is shown when either date is set and hidden when both are empty.
             if (dateBegin.text.toString().isNotEmpty() || dateEnd.text.toString().isNotEmpty()) {
                 iv_qingchu.visibility = View.VISIBLE
             } else {
-                return@observe
+                iv_qingchu.visibility = View.GONE
             }
         }
         iv_qingchu.clickWithTrigger {
