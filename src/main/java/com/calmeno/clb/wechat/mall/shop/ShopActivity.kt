@@ -79,8 +79,16 @@ class ShopActivity : BaseActivity() {
         }
 
         // The static instance is set only after the tabs are built, so instance() throws until
-        // onCreate has run this far. It is never cleared here.
+        // onCreate has run this far. It is cleared in onDestroy.
         instance = this
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        if (instance === this) {
+            instance = null
+        }
+        super.onDestroy()
     }
 
     private fun init() {
@@ -358,8 +366,8 @@ class ShopActivity : BaseActivity() {
         private var instance: ShopActivity? = null
 
         /**
-         * This throws NullPointerException when no ShopActivity has finished onCreate. It can also
-         * return an activity that has already finished, because the reference is never reset.
+         * This throws NullPointerException when no ShopActivity has finished onCreate, or after
+         * it has been destroyed, because the reference is reset in onDestroy.
          */
         fun instance(): ShopActivity {
             if (instance == null) {
