@@ -140,9 +140,10 @@ class ShopBase : BaseFragment() {
         // overwritten with "1" on any save with the box unchecked.
         val isServiceAutomaticMax = if (requireView().findViewById<AppCompatCheckBox>(R.id.is_service_automatic).isChecked) requireView().findViewById<TextView>(R.id.tv_service_max).text?.toString() else "1"
         var iphone = requireView().findViewById<NewClearEditText>(R.id.clear_wechat).text?.toString()
+        val miniAmount = requireView().findViewById<NewClearEditText>(R.id.et_mini_amount).text?.toString()
 
         val editVo = curShopVo.copy(shopname = shopname, work_start = work_start, work_end = work_end, is_ratio = is_ratio, prefix = prefix, cardpay = cardpay, telephone = telephone, ispay = ispay, shipping_far = shipping_far, shipping_home = shipping_home, province = pid, city = cityid, area = countyid, is_upper = isUpper, is_sales = someShopState, is_stock = stock, is_service = service, is_self = self, wechat = iphone, is_reminder = reminder,
-                is_service_address = isServiceAddress, is_service_with = isServiceWith, is_service_automatic = isServiceAutomatic, service_max = isServiceAutomaticMax
+                is_service_address = isServiceAddress, is_service_with = isServiceWith, is_service_automatic = isServiceAutomatic, service_max = isServiceAutomaticMax, mini_amount = miniAmount
         )
         // ShopBaseInfoVo is compared by value through copy(), so a save is only sent when at least
         // one bound field differs from the last loaded or saved state.
@@ -339,15 +340,18 @@ class ShopBase : BaseFragment() {
                                 DialogUtil.showFail("请输入人数")
                                 return@run
                             }
-                            // The value is checked with isFloat but parsed with Integer.valueOf,
-                            // so input such as "1.5" passes this check and then reaches the
-                            // integer parse.
+                            // The value is checked with isFloat, then parsed as an integer, so
+                            // input such as "1.5" passes this check and is refused below.
                             if (!AppUtils.isFloat(ctenet)) {
                                 DialogUtil.showFail("请输入正确格式")
                                 return@run
                             }
                             /*可以为00 所以用数字处理*/
-                            var intmaxPeople = Integer.valueOf(ctenet)
+                            var intmaxPeople = ctenet.toIntOrNull()
+                            if (intmaxPeople == null) {
+                                DialogUtil.showFail("请输入正确格式")
+                                return@run
+                            }
                             if (intmaxPeople == 0) {
                                 DialogUtil.showFail("数量必须大于0")
                                 return@run
