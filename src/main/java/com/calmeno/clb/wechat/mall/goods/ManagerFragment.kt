@@ -81,7 +81,7 @@ class ManagerFragment : BaseFilterFragment() {
      */
     private fun initData() {
         if (parentFragment != null) {
-            val mainFragment = parentFragment as MainWechatFragment
+            val mainFragment = parentFragment as? MainWechatFragment
             if (mainFragment != null) {
                 if (isPrepared && this.isVisibleToUser && isFirstEnter && mainFragment.isResume) {
                     Log.d("ManagerFragment", "ManagerFragment")

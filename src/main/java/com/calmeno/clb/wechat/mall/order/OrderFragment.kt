@@ -93,9 +93,9 @@ class OrderFragment : BaseFilterFragment() {
     // Lazy setup: runs once per view, when the view is ready and the page is visible
     private fun initData() {
         if (parentFragment != null) {
-            // The cast throws if the parent is some other fragment type, so this page must be
-            // hosted inside MainWechatFragment; a null parent skips setup entirely.
-            val fragment = parentFragment as MainWechatFragment
+            // Any other parent fragment type gives null here and takes the else branch below; a
+            // null parent skips setup entirely.
+            val fragment = parentFragment as? MainWechatFragment
             if (fragment != null) {
                 // Setup runs once per view: isFirstEnter is cleared before the init calls, so later
                 // visibility changes or activity re-creation callbacks never attach listeners or

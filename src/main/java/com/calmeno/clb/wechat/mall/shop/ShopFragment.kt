@@ -81,9 +81,8 @@ class ShopFragment : BaseFragment() {
      */
     private fun initData() {
         if (parentFragment != null) {
-            // This cast throws if the parent is another fragment type, and its result is never
-            // null, so the else branch below does not run.
-            val fragment = parentFragment as MainWechatFragment
+            // Any other parent fragment type gives null here and takes the else branch below.
+            val fragment = parentFragment as? MainWechatFragment
             if (fragment != null) {
                 if (isPrepared && isVisibleToUser && isFirstEnter && fragment.isResume) {
                     isFirstEnter = false

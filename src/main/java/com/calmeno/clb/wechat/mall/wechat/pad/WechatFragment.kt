@@ -67,7 +67,7 @@ class WechatFragment : BaseFragment() {
      */
     private fun initData() {
         parentFragment?.run {
-            (this as MainWechatFragment)?.run {
+            (this as? MainWechatFragment)?.run {
                 if (isPrepared && isVisibleToUser && isFirstEnter && this.isResume) {
                     // Cleared before init so a re-entrant call cannot build the pager twice.
                     isFirstEnter = false
