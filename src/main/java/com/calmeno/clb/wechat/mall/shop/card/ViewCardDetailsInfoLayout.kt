@@ -83,17 +83,12 @@ class ViewCardDetailsInfoLayout @JvmOverloads constructor(
                 val left = parent.paddingLeft
                 val right = parent.width - parent.paddingRight
 
-                // Only children at odd indexes (1, 3, 5...) get a band painted under them, and the
-                // last attached child never does. With 5 children, bands go under indexes 1 and 3.
-                // The index is the attached child, not the adapter position, so after scrolling
-                // the bands follow screen order.
+                // Every attached child except the last gets a band painted under it.
                 for (i in 0 until childCount - 1) {
-                    if ((i + 1) % 2 == 0) {
-                        val child: View = parent.getChildAt(i)
-                        val top = child.bottom.toFloat()
-                        val bottom = (child.bottom + dividerHeight).toFloat()
-                        c.drawRect(left.toFloat(), top, right.toFloat(), bottom, dividerPaint)
-                    }
+                    val child: View = parent.getChildAt(i)
+                    val top = child.bottom.toFloat()
+                    val bottom = (child.bottom + dividerHeight).toFloat()
+                    c.drawRect(left.toFloat(), top, right.toFloat(), bottom, dividerPaint)
                 }
 
             }
@@ -111,14 +106,14 @@ class ViewCardDetailsInfoLayout @JvmOverloads constructor(
                         mMemberTemplateVo?.apply {
                             // Each product category becomes one line "name：" followed by each
                             // selected child name plus "、". A category with no child list gives
-                            // "name：null", because the joined result is null. If pro_category is
+                            // just "name：". If pro_category is
                             // null, the popup is not shown at all.
                             val list = pro_category?.map { category ->
                                 "${category.name}：" + (category.child?.joinToString("") { child ->
                                     if (child.is_selected == "1") {
                                         "${child.name}、"
                                     } else ""
-                                })
+                                } ?: "")
                             } ?: return@apply
                             // cagegoryData is cleared and rebuilt on every tap, so repeated taps
                             // do not pile up lines. The list order is the product categories, then
@@ -336,11 +331,11 @@ class ViewCardDetailsInfoLayout @JvmOverloads constructor(
             // The card type label is always hidden in this layout.
             findViewById<TextView>(R.id.card_type).visibility = GONE
             findViewById<TextView>(R.id.card_price).text = price
-            // The gift label is only hidden here, never shown again. If a later bind has a gift
-            // after an earlier one without, the label stays GONE.
+            // The gift label is hidden when there is no gift and shown again when there is one.
             if (gift.isNullOrBlank()) {
                 findViewById<TextView>(R.id.card_gift).visibility = GONE
             } else {
+                findViewById<TextView>(R.id.card_gift).visibility = VISIBLE
                 findViewById<TextView>(R.id.card_gift).text = gift
             }
             // The background image is set only when thumb is non-empty. Otherwise whatever image
@@ -377,6 +372,7 @@ class ViewCardDetailsInfoLayout @JvmOverloads constructor(
             if (gift.isNullOrBlank()) {
                 findViewById<TextView>(R.id.card_gift).visibility = GONE
             } else {
+                findViewById<TextView>(R.id.card_gift).visibility = VISIBLE
                 findViewById<TextView>(R.id.card_gift).text = gift
             }
             if(!thumb.isNullOrEmpty()) ImageUrl.setImageURLFromRes(context, findViewById(R.id.iv_card_bg), thumb,R.drawable.new_common_bg_hei,0)
