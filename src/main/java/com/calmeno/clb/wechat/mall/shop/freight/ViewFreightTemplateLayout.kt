@@ -113,7 +113,7 @@ class ViewFreightTemplateLayout @JvmOverloads constructor(
     fun bind(data: List<FreightPointVo>){
         mAdapter.setNewDiffData(object : BaseQuickDiffCallback<FreightPointVo>(data) {
             override fun areItemsTheSame(oldItem: FreightPointVo, newItem: FreightPointVo): Boolean {
-                return oldItem == oldItem
+                return oldItem == newItem
             }
 
             override fun areContentsTheSame(oldItem: FreightPointVo, newItem: FreightPointVo): Boolean {
