@@ -128,7 +128,7 @@ class AreaDialog(context: Context) : BottomPopupView(context) {
         // dialog stays as it is.
         activity.lifecycleScope.launchWhenCreated {
             if (provinceId.isNotBlank() && cityId.isNotBlank() && countyId.isNotBlank()) {
-                val province = async { tryFetchCity(false) }
+                val province = async { tryFetchProvince(false) }
                 val city = async { tryFetchCity(false) }
                 val county = async { tryFetchCountry(false) }
                 val provinceOk = province.await()
