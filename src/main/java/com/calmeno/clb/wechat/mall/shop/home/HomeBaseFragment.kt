@@ -48,25 +48,26 @@ class HomeBaseFragment : BaseFragment() {
     private fun fetchData() {
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             val modules = try {
-                IShopHomeService.weixin_index().data?.config
+                IShopHomeService.weixin_index().data?.config.orEmpty()
             } catch (e: Exception) {
                 null
-            }.orEmpty()
+            }
             val ads = try {
-                IShopHomeService.index_adv().data
+                IShopHomeService.index_adv().data.orEmpty()
             } catch (e: Exception) {
                 null
-            }.orEmpty()
+            }
             val brands = try {
-                IShopHomeService.index_brand().data
+                IShopHomeService.index_brand().data.orEmpty()
             } catch (e: Exception) {
                 null
-            }.orEmpty()
+            }
             val root = view ?: return@launchWhenCreated
             root.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).isRefreshing = false
-            bindModules(root.findViewById(R.id.layoutModules), modules)
-            bindAds(root.findViewById(R.id.layoutAdv), ads)
-            bindBrands(root.findViewById(R.id.layoutBrand), brands)
+            if (modules != null) bindModules(root.findViewById(R.id.layoutModules), modules)
+            if (ads != null) bindAds(root.findViewById(R.id.layoutAdv), ads)
+            if (brands != null) bindBrands(root.findViewById(R.id.layoutBrand), brands)
+            if (modules == null || ads == null || brands == null) showApiResult(null as ResponseVo<Any>?)
         }
     }
 
