@@ -248,14 +248,27 @@ class PreAddActivity : BaseActivity() {
         } else findViewById<ConstraintLayout>(R.id.layoutDeposit).visibility = View.GONE
     }
 
+    /** The service type ids whose full content list has been fetched. */
+    private val mFetchedContentIds = mutableSetOf<String>()
+
     /**
      * 选择项目组信息
      */
     private suspend fun selectContent(id: String) {
 //    1.获取项目组内容
-        val list = mContentListMapById[id] ?: withContext(Dispatchers.Main.immediate) {
-            showLoading()
-            IShopPreService.baseServiveLists(id).apply { closeLoading() }
+        val cached = mContentListMapById[id]
+        val list = if (cached != null && id in mFetchedContentIds) cached else {
+            val fetched = withContext(Dispatchers.Main.immediate) {
+                showLoading()
+                IShopPreService.baseServiveLists(id).apply { closeLoading() }
+            }
+            if (fetched.isEmpty()) {
+                DialogUtil.showFail("获取项目组内容失败")
+                return
+            }
+            mFetchedContentIds += id
+            // Contents already chosen (as loaded for an edited project) are kept ahead of the rest.
+            cached.orEmpty() + fetched.filter { f -> cached.orEmpty().none { it.id == f.id } }
         }
         // An empty result is treated as a failed fetch and is not cached, so the next call
         // requests it again.
