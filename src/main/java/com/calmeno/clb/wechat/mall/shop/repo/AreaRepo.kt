@@ -2,6 +2,7 @@ package com.calmeno.clb.wechat.mall.shop.repo
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.map
 import com.calmeno.clb.wechat.mall.api.IShopBaseService
 import com.calmeno.clb.wechat.mall.api.entity.AreaVo
 import com.calmeno.clb.wechat.mall.api.entity.CityVo
@@ -29,14 +30,14 @@ object AreaRepo {
         GlobalScope.launch {
             tryFetch(Type.CITY, pid)
         }
-        return AppDatabase.getInstance().areaDao().cityLiveData().distinctUntilChanged()
+        return AppDatabase.getInstance().areaDao().cityLiveData().map { list -> list.filter { it.pid == pid } }.distinctUntilChanged()
     }
 
     fun countyLiveData(pid: String): LiveData<List<CountyVo>> {
         GlobalScope.launch {
             tryFetch(Type.COUNTY, pid)
         }
-        return AppDatabase.getInstance().areaDao().countyLiveData().distinctUntilChanged()
+        return AppDatabase.getInstance().areaDao().countyLiveData().map { list -> list.filter { it.pid == pid } }.distinctUntilChanged()
     }
 
     suspend fun tryFetchProvince(): List<ProvinceVo> {
