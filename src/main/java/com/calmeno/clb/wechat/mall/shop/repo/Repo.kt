@@ -32,10 +32,13 @@ object Repo {
             try {
                 val r_result = IShopBaseService.getconfig()
                 if (r_result != null) {
-                    // Clear and insert run outside a transaction, unlike the list loaders, so an
-                    // observer of baseInfo() can briefly see no row between the two calls.
-                    AppDatabase.getInstance().shopDao().baseClear()
-                    AppDatabase.getInstance().shopDao().insert(r_result)
+                    // Clear and insert share one transaction, like the list loaders, so an
+                    // observer of baseInfo() sees only the old row or the new one.
+                    val db = AppDatabase.getInstance()
+                    db.withTransaction {
+                        db.shopDao().baseClear()
+                        db.shopDao().insert(r_result)
+                    }
                 }
             } catch (ex: Exception) {
             }
