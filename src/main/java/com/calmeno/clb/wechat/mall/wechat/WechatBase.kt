@@ -36,12 +36,13 @@ class WechatBase : BaseFragment() {
         // viewLifecycleOwner throws when there is no view, so the launch is guarded.
         if (view != null) {
             viewLifecycleOwner.lifecycleScope.launch {
-                // If the request fails, the refresh spinner is stopped and binding is skipped. The
-                // fields keep whatever they showed before.
+                // If the request fails, the refresh spinner is stopped, a failure message is shown
+                // and binding is skipped. The fields keep whatever they showed before.
                 val info = try {
                     IWechatService.weixinInfo()
                 } catch (e: Exception) {
                     swipeRefreshLayout.isRefreshing = false
+                    DialogUtil.showFail(e.message ?: "获取数据失败")
                     return@launch
                 }
                 // Binding errors are swallowed so that the spinner below is always reset.

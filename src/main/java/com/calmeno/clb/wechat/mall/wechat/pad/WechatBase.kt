@@ -55,6 +55,7 @@ class WechatBase : BaseFragment() {
                     // 数据格式异常时忽略
                 }
             } catch (e: Exception) {
+                DialogUtil.showFail(e.message ?: "获取数据失败")
             }
             // Runs whether the request succeeded, failed or returned an unexpected type, so the
             // refresh spinner always stops.
