@@ -30,6 +30,7 @@ import com.calmeno.clb.wechat.mall.base.utils.PictureSelector
 import com.calmeno.clb.wechat.mall.clickWithTrigger
 import com.calmeno.clb.wechat.mall.dialog.WMallDialogUtils
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class WechatCard : BaseFragment() {
@@ -57,7 +58,7 @@ class WechatCard : BaseFragment() {
         requireView().findViewById<ImageView>(R.id.logo_url).clickWithTrigger {
             lifecycleScope.launch {
                 val url = takePicture()
-                if (url != null) {
+                if (!url.isNullOrBlank()) {
                     mLogoUrl = url
                     loadLogo()
                 }
@@ -66,7 +67,7 @@ class WechatCard : BaseFragment() {
         requireView().findViewById<ImageView>(R.id.background_pic_url).clickWithTrigger {
             lifecycleScope.launch {
                 val url = takePicture()
-                if (url != null) {
+                if (!url.isNullOrBlank()) {
                     mBackgroundPicUrl = url
                     loadBackgroundPic()
                 }
@@ -109,17 +110,24 @@ class WechatCard : BaseFragment() {
     }
 
     /**
-     * Returns the uploaded image's address, or null or blank when the upload gave none. A blank
-     * result is still returned, so callers only reject null.
+     * Returns the uploaded image's address, or null or blank when the upload gave none; callers
+     * reject both.
      */
     suspend fun uploadPicture(url: String): String? {
         showLoading()
-        val data = IWechatService.uploadFiles(UploadFilesVo("file", url))
+        val data = try {
+            IWechatService.uploadFiles(UploadFilesVo("file", url))
+        } catch (e: Exception) {
+            closeLoading()
+            if (e is CancellationException) throw e
+            DialogUtil.showFail("上传失败")
+            return null
+        }
         closeLoading()
         if (data.imgsrc.isNullOrBlank()) {
             DialogUtil.showFail("上传失败")
         } else {
-            DialogUtil.showFail("上传成功")
+            DialogUtil.showCompleted("上传成功")
         }
         return data.imgsrc
     }
@@ -131,13 +139,15 @@ class WechatCard : BaseFragment() {
         }
         viewLifecycleOwner.lifecycleScope.launch {
             try {
-                // Any failure, including the cast, is swallowed, so the form stays as it was and
+                // Any failure, including the cast, is reported, and the form stays as it was and
                 // mWechatCardVo keeps its earlier value.
                 val data = IWechatService.card_info() as ResponseVo<WechatCardVo>
                 mWechatCardVo = data.data
 
                 bindData()
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                DialogUtil.showFail("获取会员卡信息失败")
             }
         }
         return

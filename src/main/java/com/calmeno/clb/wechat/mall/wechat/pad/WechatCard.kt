@@ -26,6 +26,7 @@ import com.calmeno.clb.wechat.mall.base.showApiResult
 import com.calmeno.clb.wechat.mall.base.utils.PictureSelector
 import com.calmeno.clb.wechat.mall.dialog.WMallDialogUtils
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class WechatCard : BaseFragment() {
@@ -48,7 +49,7 @@ class WechatCard : BaseFragment() {
         fetchData()
         requireView().findViewById<ImageView>(R.id.logo_url).clickWithTrigger {
             lifecycleScope.launch {
-                takePicture()?.let {
+                takePicture()?.takeIf { it.isNotBlank() }?.let {
                     mLogoUrl = it
                     loadLogo()
                 }
@@ -57,7 +58,7 @@ class WechatCard : BaseFragment() {
 
         requireView().findViewById<ImageView>(R.id.background_pic_url).clickWithTrigger {
             lifecycleScope.launch {
-                takePicture()?.let {
+                takePicture()?.takeIf { it.isNotBlank() }?.let {
                     mBackgroundPicUrl = it
                     loadBackgroundPic()
                 }
@@ -123,18 +124,25 @@ class WechatCard : BaseFragment() {
      */
     internal suspend fun uploadPicture(localPath: String): String? {
         showLoading()
-        val vo = IWechatService.uploadFiles(
-            UploadFilesVo(
-                "file",
-                localPath
+        val vo = try {
+            IWechatService.uploadFiles(
+                UploadFilesVo(
+                    "file",
+                    localPath
+                )
             )
-        )
+        } catch (e: Exception) {
+            closeLoading()
+            if (e is CancellationException) throw e
+            DialogUtil.showFail("上传失败")
+            return null
+        }
         closeLoading()
         val data = vo.imgsrc
         if (data.isNullOrBlank()) {
             DialogUtil.showFail("上传失败")
         } else {
-            DialogUtil.showFail("上传成功")
+            DialogUtil.showCompleted("上传成功")
         }
         return data
     }
@@ -144,13 +152,15 @@ class WechatCard : BaseFragment() {
         // is gone.
         if (view!=null) {
             viewLifecycleOwner.lifecycleScope.launch {
-                // Any failure is ignored: the form stays empty and mWechatCardVo stays null, so
-                // save() then returns without a message.
+                // Any failure is reported, and the form stays as it was and mWechatCardVo keeps its
+                // earlier value.
                 try {
                     val result = IWechatService.card_info()
                     mWechatCardVo = result.data
                     bindData()
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
+                    DialogUtil.showFail("获取会员卡信息失败")
                 }
             }
         }
