@@ -136,8 +136,8 @@ public class StockRemovalStatisticsActivity extends BaseActivity<StockRemovalSta
     TextView tvXianshi;
 
     /**
-     * Replaced on every redraw. The grouping and style dialogs call it directly, so a first redraw
-     * must have created it before those dialogs are used.
+     * Replaced on every redraw. The grouping and style dialogs call it directly once a first redraw
+     * has created it.
      */
     CombinedChartManager combineChartManager4_3;
 
@@ -253,6 +253,9 @@ public class StockRemovalStatisticsActivity extends BaseActivity<StockRemovalSta
      * path. Any other text draws nothing.
      */
     private void isCheck(String in) {
+        if (list == null || list.isEmpty()) {
+            return;
+        }
         if (in.equals("按周")) {
             refreshData1("周");
         }
@@ -313,7 +316,7 @@ public class StockRemovalStatisticsActivity extends BaseActivity<StockRemovalSta
         }
         if (check3.isChecked()) {
             type++;
-            list2s.add("亏盘");
+            list2s.add("盘亏");
             colors4.add(getResources().getColor(R.color.pie_5_3));
             values.add(values1.get(3));
             valueSets.add(values1.get(3));
