@@ -182,6 +182,7 @@ public class OpenQuitActivity extends BaseActivity<OpenQuitPresenter> implements
      * text draws nothing.
      */
     private void isCheck(String da) {
+        if (list == null || list.isEmpty()) return;
         if (da.equals("按周")) {
             refreshData1("周");
         }
@@ -521,11 +522,11 @@ public class OpenQuitActivity extends BaseActivity<OpenQuitPresenter> implements
 
     protected void closeDialog() {
         try {
-            // The timeout is cancelled only when the dialog was still showing at this point.
+            // The timeout is always cancelled; the dialog is dismissed only if still showing.
             if (loadingDialog != null && loadingDialog.isShowing()) {
                 loadingDialog.dismiss();
-                mHandler.removeCallbacks(runnableLoading);
             }
+            mHandler.removeCallbacks(runnableLoading);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -534,12 +535,12 @@ public class OpenQuitActivity extends BaseActivity<OpenQuitPresenter> implements
     @Override
     public void hideLoading() {
         try {
-            // Same dismissal as closeDialog: the dialog is dismissed and its pending timeout
-            // dropped only if it is showing.
+            // Same dismissal as closeDialog: the dialog is dismissed only if it is showing, and
+            // its pending timeout is always dropped.
             if (loadingDialog != null && loadingDialog.isShowing()) {
                 loadingDialog.dismiss();
-                mHandler.removeCallbacks(runnableLoading);
             }
+            mHandler.removeCallbacks(runnableLoading);
         } catch (Exception e) {
             e.printStackTrace();
         }

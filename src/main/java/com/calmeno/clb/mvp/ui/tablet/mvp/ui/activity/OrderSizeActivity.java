@@ -562,7 +562,7 @@ public class OrderSizeActivity extends BaseActivity<OrderSizePresenter> implemen
 
 
     /**
-     * Cancels the pending auto-close only when a dialog is actually showing.
+     * Dismisses a showing dialog and always cancels the pending auto-close.
      */
     @Override
     public void hideLoading() {
@@ -570,9 +570,9 @@ public class OrderSizeActivity extends BaseActivity<OrderSizePresenter> implemen
             if (loadingDialog != null) {
                 if (loadingDialog.isShowing()) {
                     loadingDialog.dismiss();
-                    mHandler.removeCallbacks(runnableLoading);
                 }
             }
+            mHandler.removeCallbacks(runnableLoading);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -633,9 +633,9 @@ public class OrderSizeActivity extends BaseActivity<OrderSizePresenter> implemen
             if (loadingDialog != null) {
                 if (loadingDialog.isShowing()) {
                     loadingDialog.dismiss();
-                    mHandler.removeCallbacks(runnableLoading);
                 }
             }
+            mHandler.removeCallbacks(runnableLoading);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -471,15 +471,15 @@ public class PassengerActivity extends BaseActivity<PassengerPresenter>  impleme
     }
 
     /**
-     * The pending timeout is removed only when the dialog was actually showing.
+     * The pending timeout is removed even when the dialog is no longer showing.
      */
     @Override
     public void hideLoading() {
         try {
             if (loadingDialog != null && loadingDialog.isShowing()) {
                 loadingDialog.dismiss();
-                mHandler.removeCallbacks(runnableLoading);
             }
+            mHandler.removeCallbacks(runnableLoading);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -533,8 +533,8 @@ public class PassengerActivity extends BaseActivity<PassengerPresenter>  impleme
         try {
             if (loadingDialog != null && loadingDialog.isShowing()) {
                 loadingDialog.dismiss();
-                mHandler.removeCallbacks(runnableLoading);
             }
+            mHandler.removeCallbacks(runnableLoading);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -761,15 +761,15 @@ public class PerCustomerTransactionActivity extends BaseActivity<PerCustomerTran
 
 
     /**
-     * Dismisses the dialog and removes every pending timeout, but only if the dialog is showing.
+     * Dismisses the dialog if it is showing, and removes every pending timeout.
      */
     @Override
     public void hideLoading() {
         try {
             if (loadingDialog != null && loadingDialog.isShowing()) {
                 loadingDialog.dismiss();
-                mHandler.removeCallbacks(runnableLoading);
             }
+            mHandler.removeCallbacks(runnableLoading);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -782,8 +782,8 @@ public class PerCustomerTransactionActivity extends BaseActivity<PerCustomerTran
         try {
             if (loadingDialog != null && loadingDialog.isShowing()) {
                 loadingDialog.dismiss();
-                mHandler.removeCallbacks(runnableLoading);
             }
+            mHandler.removeCallbacks(runnableLoading);
         } catch (Exception e) {
             e.printStackTrace();
         }

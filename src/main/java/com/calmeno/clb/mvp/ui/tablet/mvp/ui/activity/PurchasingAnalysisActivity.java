@@ -733,11 +733,11 @@ public class PurchasingAnalysisActivity extends BaseActivity<PurchasingAnalysisP
     @Override
     public void hideLoading() {
         try {
-            // The pending timeout is removed only when the dialog is still showing.
+            // The pending timeout is removed even when the dialog is no longer showing.
             if (loadingDialog != null && loadingDialog.isShowing()) {
                 loadingDialog.dismiss();
-                mHandler.removeCallbacks(runnableLoading);
             }
+            mHandler.removeCallbacks(runnableLoading);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -760,8 +760,8 @@ public class PurchasingAnalysisActivity extends BaseActivity<PurchasingAnalysisP
         try {
             if (loadingDialog != null && loadingDialog.isShowing()) {
                 loadingDialog.dismiss();
-                mHandler.removeCallbacks(runnableLoading);
             }
+            mHandler.removeCallbacks(runnableLoading);
         } catch (Exception e) {
             e.printStackTrace();
         }

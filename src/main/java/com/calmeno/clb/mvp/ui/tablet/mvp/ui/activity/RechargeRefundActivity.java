@@ -634,11 +634,11 @@ public class RechargeRefundActivity extends BaseActivity<RechargeRefundPresenter
 
     protected void closeDialog() {
         try {
-            // Callbacks are removed only when a showing dialog is actually dismissed.
+            // Callbacks are removed even when the dialog is no longer showing.
             if (loadingDialog != null && loadingDialog.isShowing()) {
                 loadingDialog.dismiss();
-                mHandler.removeCallbacks(runnableLoading);
             }
+            mHandler.removeCallbacks(runnableLoading);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -647,12 +647,12 @@ public class RechargeRefundActivity extends BaseActivity<RechargeRefundPresenter
     @Override
     public void hideLoading() {
         try {
-            // Same steps as closeDialog: callbacks are cleared only when a showing dialog is
-            // dismissed.
+            // Same steps as closeDialog: callbacks are cleared even when the dialog is no longer
+            // showing.
             if (loadingDialog != null && loadingDialog.isShowing()) {
                 loadingDialog.dismiss();
-                mHandler.removeCallbacks(runnableLoading);
             }
+            mHandler.removeCallbacks(runnableLoading);
         } catch (Exception e1) {
             e1.printStackTrace();
         }

@@ -704,9 +704,8 @@ public class SalesCostActivity extends BaseActivity<SalesCostPresenter> implemen
         try {
             if (loadingDialog != null && loadingDialog.isShowing()) {
                 loadingDialog.dismiss();
-                // The timeout callback is removed only when a showing dialog was dismissed.
-                mHandler.removeCallbacks(runnableLoading);
             }
+            mHandler.removeCallbacks(runnableLoading);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -756,8 +755,8 @@ public class SalesCostActivity extends BaseActivity<SalesCostPresenter> implemen
         try {
             if (loadingDialog != null && loadingDialog.isShowing()) {
                 loadingDialog.dismiss();
-                mHandler.removeCallbacks(runnableLoading);
             }
+            mHandler.removeCallbacks(runnableLoading);
         } catch (Exception e) {
             e.printStackTrace();
         }
