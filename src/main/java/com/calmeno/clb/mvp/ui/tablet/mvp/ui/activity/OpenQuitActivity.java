@@ -616,6 +616,8 @@ public class OpenQuitActivity extends BaseActivity<OpenQuitPresenter> implements
             if (ss.equals("按天")) {
                 isCheck("按天");
             }
+        } else {
+            chartXsje.setVisibility(View.GONE);
         }
     }
 

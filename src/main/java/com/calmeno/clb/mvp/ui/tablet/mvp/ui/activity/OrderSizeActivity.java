@@ -123,8 +123,7 @@ public class OrderSizeActivity extends BaseActivity<OrderSizePresenter> implemen
     List<String> strings;
     /**
      * Rebuilt on every redraw, so any type or display mode set on an earlier instance is lost. The
-     * period and chart-type dialogs call it directly and expect a chart to have been drawn
-     * already.
+     * period and chart-type dialogs call it directly when a chart has been drawn.
      */
     CombinedChartManager combineChartManager4_3;
     private Dialog loadingDialog;
@@ -207,6 +206,9 @@ public class OrderSizeActivity extends BaseActivity<OrderSizePresenter> implemen
      * plots each row. Any other text does nothing.
      */
     private void isCheck(String s1) {
+        if (list == null || list.isEmpty()) {
+            return;
+        }
 
         if (s1.equals("按周")) {
             refreshData1("周");
@@ -672,14 +674,14 @@ public class OrderSizeActivity extends BaseActivity<OrderSizePresenter> implemen
     }
 
     /**
-     * Stores the new rows. An empty or null result leaves the chart as it was. Otherwise it sets
+     * Stores the new rows. An empty or null result hides the chart. Otherwise it sets
      * showType from the chart-type label and then redraws for the current period label.
      */
     @Override
     public void showData(ArrayList<SalesAmount> data) {
         this.list = data;
         if (list == null || list.size()==0){
-
+            chartXsje.setVisibility(View.GONE);
         }else {
 
             if (tvSeachChart.getText().toString().equals("综合")) {

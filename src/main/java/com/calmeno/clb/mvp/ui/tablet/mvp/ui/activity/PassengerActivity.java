@@ -574,14 +574,15 @@ public class PassengerActivity extends BaseActivity<PassengerPresenter>  impleme
     }
 
     /**
-     * The list is stored before the empty check, so an empty result replaces the old data without
-     * redrawing the chart. The chart style is taken from the label first so that the redraw below
+     * The list is stored before the empty check, so an empty result replaces the old data and
+     * hides the chart. The chart style is taken from the label first so that the redraw below
      * uses it.
      */
     @Override
     public void showData(ArrayList<SalesAmount> list) {
         this.list = list;
         if (list == null || list.size() == 0) {
+            chartXsje.setVisibility(View.GONE);
             return;
         }
         if (tvSeachChart.getText().toString().equals("综合")) {

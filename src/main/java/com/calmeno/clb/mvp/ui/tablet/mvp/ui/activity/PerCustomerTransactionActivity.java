@@ -559,8 +559,9 @@ public class PerCustomerTransactionActivity extends BaseActivity<PerCustomerTran
     public void showData(ArrayList<SalesAmount> list) {
         this.list = list;
         // The field is assigned before this check, so a null or empty result replaces the stored
-        // rows but leaves the drawn chart as it is.
+        // rows and hides the drawn chart.
         if (list == null || list.size() == 0) {
+            chartXsje.setVisibility(View.GONE);
             return;
         }
         if (tvSeachChart.getText().toString().equals("综合")) {

@@ -562,9 +562,12 @@ public class PurchasingAnalysisActivity extends BaseActivity<PurchasingAnalysisP
     public void showData(ArrayList<SalesAmount> list) {
         // 这里需要展示界面了
         this.list = list;
-        // A null or empty result stops here, so the chart on screen is not redrawn, even though
-        // the field has already been overwritten.
-        if (list == null || list.size() == 0) return;
+        // A null or empty result stops here and hides the chart on screen, as the field has
+        // already been overwritten.
+        if (list == null || list.size() == 0) {
+            chartXsje.setVisibility(View.GONE);
+            return;
+        }
 
         // The chart-style label is turned into showType before the redraw, so the refresh methods
         // apply the style the user last picked.

@@ -1201,11 +1201,13 @@ public class SalesAmountActivity extends BaseActivity<SalesAmountPresenter> impl
     @Override
     public void showData(ArrayList<SalesAmount> list) {
         this.list = list;
-        // Null or empty results stop before any drawing, so the previous chart stays on screen
-        // while list now holds the new value.
+        // Null or empty results stop before any drawing and hide the previous chart, while list
+        // now holds the new value.
         if (list == null || list.size() == 0) {
+            chartXsje.setVisibility(View.GONE);
             return;
         }
+        chartXsje.setVisibility(View.VISIBLE);
         // showType is re-derived from the label text on each fetch, so the label is the source of
         // truth across refetches.
         if (tvSeachChart.getText().toString().equals("综合"))

@@ -672,11 +672,14 @@ public class SalesCostActivity extends BaseActivity<SalesCostPresenter> implemen
 
     @Override
     public void showData(ArrayList<SalesAmount> list) {
-        // The field is replaced before the emptiness check. On null or empty input nothing is
-        // redrawn, but later redraws see the new value.
+        // The field is replaced before the emptiness check. On null or empty input the chart is
+        // hidden, and later redraws see the new value.
         this.list = list;
-        if (list == null || list.size() == 0)
+        if (list == null || list.size() == 0) {
+            chartXsje.setVisibility(View.GONE);
             return;
+        }
+        chartXsje.setVisibility(View.VISIBLE);
         // The style is recovered from the label text, so the labels here must match those set in
         // the chart dialog.
         if (tvSeachChart.getText().toString().equals("综合")) {

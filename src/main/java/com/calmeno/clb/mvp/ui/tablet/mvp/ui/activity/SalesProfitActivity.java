@@ -757,7 +757,7 @@ public class SalesProfitActivity extends BaseActivity<SalesProfitPresenter> impl
     }
 
     /**
-     * A null or empty list draws nothing, so the previous chart stays on screen. Otherwise the
+     * A null or empty list hides the previous chart. Otherwise the
      * chart style and the grouping are read back from their labels, so a new search keeps both
      * choices.
      */
@@ -765,7 +765,9 @@ public class SalesProfitActivity extends BaseActivity<SalesProfitPresenter> impl
     public void showData(ArrayList<SalesAmount> list) {
         this.list = list;
         if (list == null || list.size() == 0) {
+            chartXsje.setVisibility(View.GONE);
         } else {
+            chartXsje.setVisibility(View.VISIBLE);
 
             if (tvSeachChart.getText().toString().equals("综合")) {
                 showType = 0;
