@@ -170,6 +170,9 @@ public class PassengerActivity extends BaseActivity<PassengerPresenter>  impleme
      * values draws nothing.
      */
     private void isCheck(String s) {
+        if (list == null || list.size() == 0) {
+            return;
+        }
         if (s.equals("按周")) {
             refreshData1("周");
         }
