@@ -203,6 +203,9 @@ public class PerCustomerTransactionActivity extends BaseActivity<PerCustomerTran
      * with "周" or "月", and the day label goes to refreshData. Any other text draws nothing.
      */
     private void isCheck(String content) {
+        if (list == null || list.isEmpty()) {
+            return;
+        }
         if (content.equals("按周")) {
             refreshData1("周");
         }
