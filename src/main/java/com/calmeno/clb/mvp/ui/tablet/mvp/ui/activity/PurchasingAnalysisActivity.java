@@ -209,8 +209,9 @@ public class PurchasingAnalysisActivity extends BaseActivity<PurchasingAnalysisP
      * 选项变化时,刷新图表
      */
     private void isCheck(String s) {
-        // Exactly one branch runs for the three known labels; any other label leaves the chart as
-        // it is.
+        // With rows present, exactly one branch runs for the three known labels; no rows or any
+        // other label leaves the chart as it is.
+        if (list == null || list.isEmpty()) return;
         if (s.equals("按周"))
             refreshData1("周");
         if (s.equals("按月"))
