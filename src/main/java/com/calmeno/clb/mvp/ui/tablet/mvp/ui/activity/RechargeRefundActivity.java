@@ -503,6 +503,7 @@ public class RechargeRefundActivity extends BaseActivity<RechargeRefundPresenter
         // one.
         list = data;
         if (data == null || data.size() == 0) {
+            chartXsje.setVisibility(View.GONE);
             return;
         }
         // showType is resynced from the chart label before the redraw, so the label stays the
