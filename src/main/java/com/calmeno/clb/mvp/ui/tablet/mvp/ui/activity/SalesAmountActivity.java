@@ -652,6 +652,8 @@ public class SalesAmountActivity extends BaseActivity<SalesAmountPresenter> impl
             rbFb.setChecked(true);
         }
         Log.e("print", "isCheck:====> " + type);
+        if (list == null || list.size() == 0)
+            return;
         if (type.equals("按周"))
             refreshData1("周");
         if (type.equals("按月"))
@@ -1407,8 +1409,8 @@ public class SalesAmountActivity extends BaseActivity<SalesAmountPresenter> impl
             case R.id.tv_seach_chart:
                 // Opens the chart-style picker preselected with the current label. A choice
                 // updates showType and the label, then restyles the existing chart in place with
-                // colors4, without rebuilding it. It relies on combineChartManager4_3 having been
-                // set by an earlier redraw.
+                // colors4, without rebuilding it. Before any redraw there is no chart to restyle,
+                // so only showType and the label change.
                 dialogSelect = DialogUtil.getDialogLineOrChart(tvSeachChart.getText().toString(), this, view1 -> dialogSelect.dismiss(), new DialogUtil.OnDialogSelectClickListener() {
                     @Override
                     public void OnDialogSelectClickListener(String data) {
@@ -1416,19 +1418,22 @@ public class SalesAmountActivity extends BaseActivity<SalesAmountPresenter> impl
                         if (data.equals("综合")) {
                             showType = 0;
                             tvSeachChart.setText("综合");
-                            combineChartManager4_3.showMoreChartOrLine(colors4);
+                            if (combineChartManager4_3 != null)
+                                combineChartManager4_3.showMoreChartOrLine(colors4);
                         }
                         if (data.equals("线形图")) {
                             showType = 1;
 
                             tvSeachChart.setText("线形图");
-                            combineChartManager4_3.showMoreLine(colors4);
+                            if (combineChartManager4_3 != null)
+                                combineChartManager4_3.showMoreLine(colors4);
                         }
                         if (data.equals("柱状图")) {
                             showType = 2;
 
                             tvSeachChart.setText("柱状图");
-                            combineChartManager4_3.showMoreChart(colors4);
+                            if (combineChartManager4_3 != null)
+                                combineChartManager4_3.showMoreChart(colors4);
                         }
                     }
                 });
@@ -1448,12 +1453,14 @@ public class SalesAmountActivity extends BaseActivity<SalesAmountPresenter> impl
                             // For days and months, setType reaches the manager that exists before
                             // isCheck replaces it; the rebuilt manager gets its type inside
                             // refreshData or refreshData1.
-                            combineChartManager4_3.setType("天");
+                            if (combineChartManager4_3 != null)
+                                combineChartManager4_3.setType("天");
                             isCheck("按天");
                         }
                         if (data.equals("按月")) {
                             tvSeachDay.setText("按月");
-                            combineChartManager4_3.setType("月");
+                            if (combineChartManager4_3 != null)
+                                combineChartManager4_3.setType("月");
                             isCheck("按月");
                         }
 
@@ -1462,7 +1469,8 @@ public class SalesAmountActivity extends BaseActivity<SalesAmountPresenter> impl
                             isCheck("按周");
                             // Here setType runs after isCheck, so it reaches the manager just
                             // built by refreshData1, which was already given "周".
-                            combineChartManager4_3.setType("周");
+                            if (combineChartManager4_3 != null)
+                                combineChartManager4_3.setType("周");
                         }
 
                     }
