@@ -171,6 +171,8 @@ public class SalesCostActivity extends BaseActivity<SalesCostPresenter> implemen
             rbFb.setChecked(true);
         }
         Log.e("print", "isCheck:====> "+s );
+        if (list == null || list.isEmpty())
+            return;
         if (s.equals("按周"))
             refreshData1("周");
         if (s.equals("按月"))
@@ -801,7 +803,7 @@ public class SalesCostActivity extends BaseActivity<SalesCostPresenter> implemen
                 break;
             case R.id.tv_seach_chart:
                 // Changing the chart style restyles the existing manager without rebuilding it.
-                // This needs a chart to have been drawn at least once.
+                // Without a drawn chart, only the chosen style is kept for the next draw.
                 dialogSelect = DialogUtil.getDialogLineOrChart(tvSeachChart.getText().toString(), this, v -> dialogSelect.dismiss(), new DialogUtil.OnDialogSelectClickListener() {
                     @Override
                     public void OnDialogSelectClickListener(String s) {
