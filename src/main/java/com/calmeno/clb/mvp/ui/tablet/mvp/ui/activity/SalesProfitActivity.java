@@ -223,6 +223,9 @@ public class SalesProfitActivity extends BaseActivity<SalesProfitPresenter> impl
             rbFb.setChecked(true);
         }
         Log.e("print", "isCheck:====> " + s);
+        if (list == null || list.size() == 0) {
+            return;
+        }
         // 按周 and 按月 go through the bucketed path; 按天 draws one point per record.
         if (s.equals("按周")) {
             refreshData1("周");
@@ -259,17 +262,17 @@ public class SalesProfitActivity extends BaseActivity<SalesProfitPresenter> impl
             strings.add("总计");
             colors4.add(getResources().getColor(R.color.pie_3_1));
             List<Float> xse = new ArrayList<>();
-            values = list1;
-            extras = values;
 
             ArrayList<ArrayList<SalesAmount>> listZhonHe = regroup_zh(type, list);
             for (int i = 0; i < listZhonHe.size(); i++) {
                 float v = 0;
                 for (int j = 0; j < listZhonHe.get(i).size(); j++) {
-                    v = v + Float.parseFloat(listZhonHe.get(i).get(j).getProduct_cost()) + Float.parseFloat(listZhonHe.get(i).get(j).getServer_cost()) + Float.parseFloat(listZhonHe.get(i).get(j).getLiving_cost()) + Float.parseFloat(listZhonHe.get(i).get(j).getFoster_cost());
+                    v = v + Float.parseFloat(listZhonHe.get(i).get(j).getProduct_profit()) + Float.parseFloat(listZhonHe.get(i).get(j).getService_profit()) + Float.parseFloat(listZhonHe.get(i).get(j).getLiving_profit()) + Float.parseFloat(listZhonHe.get(i).get(j).getFoster_profit());
                 }
                 xse.add(v);
             }
+            values.add(xse);
+            extras.add(xse);
         }
 
 
