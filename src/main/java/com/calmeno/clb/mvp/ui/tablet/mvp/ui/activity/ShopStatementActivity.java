@@ -519,22 +519,22 @@ public class ShopStatementActivity extends BaseActivity<ShopStatementPresenter> 
         //销售利润
         ShopStatementData.SalesDataBean.ProfitBean profit = shopStatementData.getSales_data().getProfit();
         // Passing 0 as total3 makes avg store "0.00" in total3 for this row and the next three.
-        ShopStatementXs item1 = avg("销售数量", "退货数量", numbers.getProduct(), numbers.getService(), numbers.getLiving(), numbers.getFoster(),
+        ShopStatementXs item1 = avg("销售数量", "退货数量", numbers.getService(), numbers.getFoster(), numbers.getLiving(), numbers.getProduct(),
                 numbers.getRefund(), 0);
         data1.add(item1);
-        ShopStatementXs item2 = avg("销售金额", "退货金额", amount.getProduct(), amount.getService(), amount.getLiving(), amount.getFoster()
+        ShopStatementXs item2 = avg("销售金额", "退货金额", amount.getService(), amount.getFoster(), amount.getLiving(), amount.getProduct()
                 , amount.getRefund(), 0);
         data1.add(item2);
-        ShopStatementXs item3 = avg("销售成本", "退货成本", cost.getProduct(), cost.getService(), cost.getLiving(), cost.getFoster()
+        ShopStatementXs item3 = avg("销售成本", "退货成本", cost.getService(), cost.getFoster(), cost.getLiving(), cost.getProduct()
                 , cost.getRefund(), 0);
         data1.add(item3);
-        ShopStatementXs item4 = avg("销售提成", "退货提成", commision.getProduct(), commision.getService(), commision.getLiving(), commision.getFoster(), commision.getRefund(), 0);
+        ShopStatementXs item4 = avg("销售提成", "退货提成", commision.getService(), commision.getFoster(), commision.getLiving(), commision.getProduct(), commision.getRefund(), 0);
         data1.add(item4);
         // Only this last row has a third figure: the order count goes in as total1 and the
         // customer price as total3.
         float order_numbers = shopStatementData.getSales_data().getOrder_numbers();
         float customer_price = shopStatementData.getSales_data().getCustomer_price();
-        ShopStatementXs item5 = avg("销售利润", "订单数", profit.getProduct(), profit.getService(), profit.getLiving(), profit.getFoster(), order_numbers, customer_price);
+        ShopStatementXs item5 = avg("销售利润", "订单数", profit.getService(), profit.getFoster(), profit.getLiving(), profit.getProduct(), order_numbers, customer_price);
         Log.e("print", "setData1:客单价客单价 " + shopStatementData.getSales_data().getCustomer_price());
         data1.add(item5);
         adapter1 = new ShopStatementXsAdapter(data1);
@@ -543,7 +543,7 @@ public class ShopStatementActivity extends BaseActivity<ShopStatementPresenter> 
     /**
      * Splits four values into percent strings of their sum, and keeps the raw values and totals as
      * text. Example: 10, 30, 40, 20 give a total of 100 and percents "10.00", "30.00", "40.00",
-     * "20.00". If all four are 0, each division is 0/0 and the percent text reads NaN.
+     * "20.00". If all four are 0, each percent text reads "0.00".
      */
     private ShopStatementXs avg(String name, String name1, float percent1, float percent2, float percent3, float percent4, float total1, float total3) {
         // Only the four category values form the total; total1 is carried separately and is never
@@ -555,10 +555,10 @@ public class ShopStatementActivity extends BaseActivity<ShopStatementPresenter> 
         m1.setName(name);
         m1.setName1(name1);
         // formatStr multiplies by 100, so a share of 0.1 becomes "10.00".
-        m1.setPercent1(formatStr(percent1 / total));//服务
-        m1.setPercent2(formatStr(percent2 / total));//寄养
-        m1.setPercent3(formatStr(percent3 / total));//活体
-        m1.setPercent4(formatStr(percent4 / total));//商品
+        m1.setPercent1(formatStr(total == 0 ? 0 : percent1 / total));//服务
+        m1.setPercent2(formatStr(total == 0 ? 0 : percent2 / total));//寄养
+        m1.setPercent3(formatStr(total == 0 ? 0 : percent3 / total));//活体
+        m1.setPercent4(formatStr(total == 0 ? 0 : percent4 / total));//商品
         m1.setProduct1(percent1 + "");
         m1.setProduct2(percent2 + "");
         m1.setProduct3(percent3 + "");
@@ -688,8 +688,8 @@ public class ShopStatementActivity extends BaseActivity<ShopStatementPresenter> 
         m1.setName(name);
         m1.setName1(name1);
         m1.setName2(name2);
-        m1.setPercent1(formatStr(percent1 / total));
-        m1.setPercent2(formatStr(percent2 / total));
+        m1.setPercent1(formatStr(total == 0 ? 0 : percent1 / total));
+        m1.setPercent2(formatStr(total == 0 ? 0 : percent2 / total));
         m1.setTotal1((int) total + "");
         m1.setTotal2((int) percent2 + "");
         m1.setColor(color);
