@@ -365,8 +365,8 @@ public class MarketingAnalysisActivity extends BaseActivity<MarketingAnalysisPre
                     List<PieEntry> entries = new ArrayList<PieEntry>();
                     // The sum is the denominator for every percent below, so it must cover all
                     // entries before any row is built. Totals "30" and "10" give a sum of 40. If
-                    // all totals are 0, every percent becomes 0/0 = NaN and the label reads
-                    // "NaN%".
+                    // all totals are 0, every percent is shown as 0 and the label reads
+                    // "0.00%".
                     float sum = 0;
                     for (int i = 0; i < dayCount.size(); i++) {
                         // getTotal() must be a numeric string. Text that is not a number throws
@@ -384,7 +384,7 @@ public class MarketingAnalysisActivity extends BaseActivity<MarketingAnalysisPre
                         marketStatistics.setName(dayCount.get(i).getName());
                         // Each item's share of the whole. With totals 30 and 10 this is 0.75 and
                         // 0.25.
-                        float percent = Float.parseFloat(dayCount.get(i).getTotal()) / sum;
+                        float percent = sum == 0 ? 0 : Float.parseFloat(dayCount.get(i).getTotal()) / sum;
                         Log.e("print", "initPpTop: " + percent);
                         // Two decimals after scaling to a percent, so 0.75 becomes "75.00". The
                         // default locale is used, so the decimal separator follows the device
@@ -443,7 +443,7 @@ public class MarketingAnalysisActivity extends BaseActivity<MarketingAnalysisPre
                     /***** pie饼状图统计图******/
                     List<PieEntry> entries1 = new ArrayList<PieEntry>();
                     // Same rule as the product half: the sum must be complete before the percents,
-                    // and an all-zero list yields "NaN%".
+                    // and an all-zero list yields "0.00%".
                     float sum = 0;
                     for (int i = 0; i < dayCount1.size(); i++) {
                         sum = sum + Float.parseFloat(dayCount1.get(i).getTotal());
@@ -454,7 +454,7 @@ public class MarketingAnalysisActivity extends BaseActivity<MarketingAnalysisPre
                         // Also capped at ten entries by colors10.
                         marketStatistics.setColor(colors10.get(i));
                         marketStatistics.setName(dayCount1.get(i).getName());
-                        float percent = Float.parseFloat(dayCount1.get(i).getTotal()) / sum;
+                        float percent = sum == 0 ? 0 : Float.parseFloat(dayCount1.get(i).getTotal()) / sum;
                         Log.e("print", "initPpTop: " + percent);
                         String ss = String.format("%.2f", percent * 100);
                         Log.e("print", "initPpTop:--- " + ss);
@@ -510,7 +510,7 @@ public class MarketingAnalysisActivity extends BaseActivity<MarketingAnalysisPre
                         MarketStatistics marketStatistics = new MarketStatistics();
                         marketStatistics.setColor(colors10.get(i));
                         marketStatistics.setName(dayCount.get(i).getName());
-                        float percent = Float.parseFloat(dayCount.get(i).getTotal()) / sum;
+                        float percent = sum == 0 ? 0 : Float.parseFloat(dayCount.get(i).getTotal()) / sum;
                         Log.e("print", "initPpTop: " + percent);
                         String ss = String.format("%.2f", percent * 100);
                         Log.e("print", "initPpTop:--- " + ss);
@@ -560,7 +560,7 @@ public class MarketingAnalysisActivity extends BaseActivity<MarketingAnalysisPre
                         MarketStatistics marketStatistics = new MarketStatistics();
                         marketStatistics.setColor(colors10.get(i));
                         marketStatistics.setName(dayCount1.get(i).getName());
-                        float percent = Float.parseFloat(dayCount1.get(i).getTotal()) / sum;
+                        float percent = sum == 0 ? 0 : Float.parseFloat(dayCount1.get(i).getTotal()) / sum;
                         Log.e("print", "initPpTop: " + percent);
                         String ss = String.format("%.2f", percent * 100);
                         Log.e("print", "initPpTop:--- " + ss);
@@ -616,7 +616,7 @@ public class MarketingAnalysisActivity extends BaseActivity<MarketingAnalysisPre
                         MarketStatistics marketStatistics = new MarketStatistics();
                         marketStatistics.setColor(colors10.get(i));
                         marketStatistics.setName(dayCount.get(i).getName());
-                        float percent = Float.parseFloat(dayCount.get(i).getTotal()) / sum;
+                        float percent = sum == 0 ? 0 : Float.parseFloat(dayCount.get(i).getTotal()) / sum;
                         Log.e("print", "initPpTop: " + percent);
                         String ss = String.format("%.2f", percent * 100);
                         Log.e("print", "initPpTop:--- " + ss);
@@ -666,7 +666,7 @@ public class MarketingAnalysisActivity extends BaseActivity<MarketingAnalysisPre
                         MarketStatistics marketStatistics = new MarketStatistics();
                         marketStatistics.setColor(colors10.get(i));
                         marketStatistics.setName(dayCount1.get(i).getName());
-                        float percent = Float.parseFloat(dayCount1.get(i).getTotal()) / sum;
+                        float percent = sum == 0 ? 0 : Float.parseFloat(dayCount1.get(i).getTotal()) / sum;
                         Log.e("print", "initPpTop: " + percent);
                         String ss = String.format("%.2f", percent * 100);
                         Log.e("print", "initPpTop:--- " + ss);
@@ -720,7 +720,7 @@ public class MarketingAnalysisActivity extends BaseActivity<MarketingAnalysisPre
                         MarketStatistics marketStatistics = new MarketStatistics();
                         marketStatistics.setColor(colors10.get(i));
                         marketStatistics.setName(dayCount.get(i).getName());
-                        float percent = Float.parseFloat(dayCount.get(i).getTotal()) / sum;
+                        float percent = sum == 0 ? 0 : Float.parseFloat(dayCount.get(i).getTotal()) / sum;
                         Log.e("print", "initPpTop: " + percent);
                         String ss = String.format("%.2f", percent * 100);
                         Log.e("print", "initPpTop:--- " + ss);
@@ -770,7 +770,7 @@ public class MarketingAnalysisActivity extends BaseActivity<MarketingAnalysisPre
                         MarketStatistics marketStatistics = new MarketStatistics();
                         marketStatistics.setColor(colors10.get(i));
                         marketStatistics.setName(dayCount1.get(i).getName());
-                        float percent = Float.parseFloat(dayCount1.get(i).getTotal()) / sum;
+                        float percent = sum == 0 ? 0 : Float.parseFloat(dayCount1.get(i).getTotal()) / sum;
                         Log.e("print", "initPpTop: " + percent);
                         String ss = String.format("%.2f", percent * 100);
                         Log.e("print", "initPpTop:--- " + ss);

@@ -317,7 +317,7 @@ public class MarketStatisticsFragment extends BaseFragment<MarketStatisticsPrese
             float numbers = Float.parseFloat(brand_top.get(i).getNumbers());
             // The share is this entry divided by the total. For example, numbers 30 and total 120
             // give 0.25, which is formatted as "25.00%".
-            float bb = numbers / sum;
+            float bb = sum == 0 ? 0 : numbers / sum;
             Log.e("print", "initPpTop: " + bb);
             String x = String.format("%.2f", bb * 100);
             Log.e("print", "initPpTop:--- " + x);
@@ -398,7 +398,7 @@ public class MarketStatisticsFragment extends BaseFragment<MarketStatisticsPrese
             // point rather than integer division. For example, 1 divided by a total of 4 gives
             // 0.25, not 0.
             float numbers = Integer.parseInt(sales_top.get(i).getNumbers());
-            float bb = numbers / sum;
+            float bb = sum == 0 ? 0 : numbers / sum;
             Log.e("print", "initPpTop: " + bb);
             String x = String.format("%.2f", bb * 100);
             Log.e("print", "initPpTop:--- " + x);
