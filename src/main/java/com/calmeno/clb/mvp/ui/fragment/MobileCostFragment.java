@@ -436,7 +436,7 @@ public class MobileCostFragment extends BaseFragment<MobileCostPresenter> implem
         lineChart.setMarker(mv1);
     }
 
-    // Sums the daily volume and takes the highest and lowest price within each week or month period
+    // Averages the daily per-order price and takes the highest and lowest price within each week or month period
     private List<List<Float>> regroup(String laType, ArrayList<SalesAmount> list) {
         List<ChartUtils.KeyValueForDate> keyValueForDates = null;
         if (laType.equals("月")) {
@@ -484,6 +484,9 @@ public class MobileCostFragment extends BaseFragment<MobileCostPresenter> implem
                 float dayMin = Float.parseFloat(salesAmount.getMin_amount());
                 max_amount = j == 0 ? dayMax : Math.max(max_amount, dayMax);
                 min_amount = j == 0 ? dayMin : Math.min(min_amount, dayMin);
+            }
+            if (salesAmounts.get(i).size() > 0) {
+                pv = pv / salesAmounts.get(i).size();
             }
             class4.add(min_amount);
             class11.add(pv);

@@ -186,6 +186,9 @@ public class MemberTransactionAnalyzeActivity extends BaseActivity<MemberTransac
     private void isCheck(String a) {
         // Dispatch is by exact string match: week and month go to the bucketed path with the unit
         // character, day goes to per-entry drawing, and any other text draws nothing.
+        if (list == null || list.isEmpty()) {
+            return;
+        }
         if (a.equals("按周")) {
             refreshData1("周");
         }
@@ -403,15 +406,21 @@ public class MemberTransactionAnalyzeActivity extends BaseActivity<MemberTransac
         List<Float> list1 = new ArrayList<>();
         List<Float> list2 = new ArrayList<>();
         List<Float> list3 = new ArrayList<>();
-        // Per bucket the three values are summed, not averaged. Entries of 10, 20 and 30 in one
-        // week give 60 for that week. A bucket with an empty slice contributes 0 to each series.
+        // Per bucket the per-order price is averaged, and the highest and lowest prices take the
+        // bucket's maximum and minimum. Entries of 10, 20 and 30 in one week give 20 for that
+        // week's per-order price. A bucket with an empty slice contributes 0 to each series.
         for (int i = 0; i < arrayLists.size(); i++) {
             float sum1 = 0, sum2 = 0, sum3 = 0;//客单价 最高价 最低价
             for (int i1 = 0; i1 < arrayLists.get(i).size(); i1++) {
                 SalesAmount s = arrayLists.get(i).get(i1);
                 sum1 = sum1 + Float.parseFloat(s.getPassenger_volume());
-                sum2 = sum2 + Float.parseFloat(s.getMax_amount());
-                sum3 = sum3 + Float.parseFloat(s.getMin_amount());
+                float max = Float.parseFloat(s.getMax_amount());
+                float min = Float.parseFloat(s.getMin_amount());
+                sum2 = i1 == 0 ? max : Math.max(sum2, max);
+                sum3 = i1 == 0 ? min : Math.min(sum3, min);
+            }
+            if (arrayLists.get(i).size() > 0) {
+                sum1 = sum1 / arrayLists.get(i).size();
             }
             // The add order here does not matter, because the lists are placed into the result in
             // fixed order below.

@@ -4,7 +4,7 @@
  * presenter. getData sends the range to the presenter, and the presenter returns daily SalesAmount
  * rows through showData. showData stores the rows and reads the grouping and chart-style labels.
  * isCheck then sends the rows to refreshData for daily points, or to refreshData1 for weekly or
- * monthly sums built by regroup, getX, getDay and getDayMonth. Every redraw rebuilds
+ * monthly values built by regroup, getX, getDay and getDayMonth. Every redraw rebuilds
  * combineChartManager4_3, colors4 and strings, which the option dialogs reuse afterwards.
  */
 package com.calmeno.clb.mvp.ui.tablet.mvp.ui.activity;
@@ -219,7 +219,7 @@ public class PerCustomerTransactionActivity extends BaseActivity<PerCustomerTran
 
 
     /**
-     * Draws weekly or monthly totals. It takes the three summed series from regroup and the
+     * Draws weekly or monthly values. It takes the three grouped series from regroup and the
      * matching period labels from getX, keeps only the checked series, and builds a new chart
      * manager for the given type.
      */
@@ -230,7 +230,7 @@ public class PerCustomerTransactionActivity extends BaseActivity<PerCustomerTran
 
         colors4 = new ArrayList<>();
         strings = new ArrayList<>();
-        // Uses the same period boundaries as regroup, so label i describes the sums at index i.
+        // Uses the same period boundaries as regroup, so label i describes the values at index i.
         List<String> xvalue = getX(type, this.list);
 
         List<List<Float>> list1 = new ArrayList<>();
@@ -268,7 +268,7 @@ public class PerCustomerTransactionActivity extends BaseActivity<PerCustomerTran
             return;
         }
         chartXsje.setVisibility(View.VISIBLE);
-        // With service and jiyang checked, index is 2 and list1 holds [max sums, min sums] with
+        // With service and jiyang checked, index is 2 and list1 holds [max, min] with
         // colours pie_3_1 and pie_3_2, which go through the multi-series overload. A single series
         // uses the overload that takes one list and one colour.
         if (index == 1) {
@@ -383,7 +383,8 @@ public class PerCustomerTransactionActivity extends BaseActivity<PerCustomerTran
     }
 
     /**
-     * Splits the daily rows into periods and sums each field per period. Month periods come from
+     * Splits the daily rows into periods; per period the per-order price is averaged and the
+     * highest and lowest prices take the period's max and min. Month periods come from
      * getDayMonth and week periods from getDay; the type must be one of these two.
      */
     private List<List<Float>> regroup(String type, ArrayList<SalesAmount> list) {
@@ -424,8 +425,8 @@ public class PerCustomerTransactionActivity extends BaseActivity<PerCustomerTran
         List<Float> value1 = new ArrayList<>();
         List<Float> value2 = new ArrayList<>();
         List<Float> value3 = new ArrayList<>();
-        // Values are added, not averaged: a week of seven rows gives the sum of seven volume, max
-        // and min values. Each field is parsed with Float.parseFloat.
+        // A week of seven rows gives the mean of seven per-order prices, the largest max and the
+        // smallest min. Each field is parsed with Float.parseFloat.
         for (int m = 0; m < list1.size(); m++) {
             float ss1 = 0;
             float ss2 = 0;
@@ -433,10 +434,15 @@ public class PerCustomerTransactionActivity extends BaseActivity<PerCustomerTran
             for (int k = 0; k < list1.get(m).size(); k++) {
                 SalesAmount sales = list1.get(m).get(k);
                 ss1 += Float.parseFloat(sales.getPassenger_volume());
-                ss2 += Float.parseFloat(sales.getMax_amount());
-                ss3 += Float.parseFloat(sales.getMin_amount());
+                float max = Float.parseFloat(sales.getMax_amount());
+                float min = Float.parseFloat(sales.getMin_amount());
+                ss2 = k == 0 ? max : Math.max(ss2, max);
+                ss3 = k == 0 ? min : Math.min(ss3, min);
             }
-            // value1 takes the min sum, value2 the volume sum and value3 the max sum; they are
+            if (list1.get(m).size() > 0) {
+                ss1 = ss1 / list1.get(m).size();
+            }
+            // value1 takes the min, value2 the per-order price and value3 the max; they are
             // added below as volume, max, min to match the index order refreshData1 reads.
             value1.add(ss3);
             value2.add(ss1);

@@ -219,6 +219,9 @@ public class SalesNumberActivity extends BaseActivity<SalesNumberPresenter> impl
                 || checkFoster.isChecked() || checkHuoti.isChecked()) {
             rbFb.setChecked(true);
         }
+        if (list == null || list.isEmpty()) {
+            return;
+        }
         Log.e("print", "isCheck:====> " + string);
         if (string.equals("\u6309\u5468")) {
             refreshData1("\u5468");
