@@ -462,8 +462,9 @@ public class MemberAddStatisticsActivity extends BaseActivity<MemberAddStatistic
             if (!loadingDialog.isShowing()) {
                 loadingDialog.show();
             }
-            // Each call posts another 20-second runnable that runs closeDialog, so the spinner
-            // hides even if the request never reports back.
+            // Each call replaces any pending timeout with a 20-second runnable that runs
+            // closeDialog, so the spinner hides even if the request never reports back.
+            mHandler.removeCallbacks(runnableLoading);
             mHandler.postDelayed(runnableLoading, 20000);
         } catch (Exception e) {
             e.printStackTrace();
