@@ -135,8 +135,8 @@ public class InventoryProfitActivity extends BaseActivity<InventoryProfitPresent
         checkProduct.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                // Any toggle redraws from the cached list, which is still null before the first
-                // result arrives.
+                // Any toggle redraws from the cached list; nothing is drawn while that list is
+                // null or empty.
                 isCheck(tvSeachDay.getText().toString());
             }
         });
@@ -152,6 +152,9 @@ public class InventoryProfitActivity extends BaseActivity<InventoryProfitPresent
      * Dispatches on the period label; a label matching none of the three does nothing.
      */
     private void isCheck(String t) {
+        if (list == null || list.isEmpty()) {
+            return;
+        }
         if (t.equals("按周")) {
             refreshData1("周");
         }
@@ -454,6 +457,7 @@ public class InventoryProfitActivity extends BaseActivity<InventoryProfitPresent
     public void showData(ArrayList<SalesAmount> list) {
         this.list = list;
         if(list==null||list.size()==0){
+            chartXsje.setVisibility(View.GONE);
             return;
         }
 
