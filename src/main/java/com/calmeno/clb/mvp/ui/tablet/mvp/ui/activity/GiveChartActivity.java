@@ -184,6 +184,9 @@ public class GiveChartActivity extends BaseActivity<GiveChartPresenter> implemen
      * day goes to refreshData. Any other label draws nothing.
      */
     private void isCheck(String s) {
+        if (list == null || list.size() == 0) {
+            return;
+        }
         if (s.equals("按周")) {
             refreshData1("周");
         }
@@ -214,14 +217,14 @@ public class GiveChartActivity extends BaseActivity<GiveChartPresenter> implemen
         int n = 0;
         if (checkProduct.isChecked()) {
             n++;
-            strings.add("订单");
+            strings.add("数量");
             colors4.add(getResources().getColor(R.color.pie_3_0));
             dataLists.add(list1.get(0));
             maxLists.add(list1.get(0));
         }
         if (checkService.isChecked()) {
             n++;
-            strings.add("退单");
+            strings.add("成本");
             colors4.add(getResources().getColor(R.color.pie_3_3));
             dataLists.add(list1.get(1));
             maxLists.add(list1.get(1));
@@ -702,6 +705,9 @@ public class GiveChartActivity extends BaseActivity<GiveChartPresenter> implemen
             if (tvSeachDay.getText().toString().equals("按天")) {
                 isCheck("按天");
             }
+        } else {
+            combineChartManager4_3 = null;
+            chartXsje.clear();
         }
     }
 

@@ -518,9 +518,9 @@ public class MemberAddStatisticsActivity extends BaseActivity<MemberAddStatistic
     @Override
     public void showData(ArrayList<SalesAmount> salesAmounts) {
         list = salesAmounts;
-        // A null or empty response keeps the previous chart on screen, though list now points at
-        // the new value.
+        // A null or empty response hides the previous chart.
         if (list == null || list.size() == 0) {
+            chartXsje.setVisibility(View.GONE);
             return;
         }
         // Style and grouping are read from the label texts, so both survive a new search.
