@@ -193,10 +193,9 @@ public class InventorySalesAnalysisActivity extends BaseActivity<InventorySalesA
         try {
             if (loadingDialog != null && loadingDialog.isShowing()) {
                 loadingDialog.dismiss();
-                // The 20 second timeout is cancelled only when the dialog was still showing; a
-                // timeout posted after a dismiss that happened elsewhere keeps pending.
-                mHandler.removeCallbacks(runnableLoading);
             }
+            // The 20 second timeout is cancelled whether or not the dialog was still showing.
+            mHandler.removeCallbacks(runnableLoading);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -324,7 +323,7 @@ public class InventorySalesAnalysisActivity extends BaseActivity<InventorySalesA
                     int sum = 0;//总数
                     for (int i = 0; i < dataTop.size(); i++) {
                         // getNumbers must parse as an integer, or NumberFormatException aborts the
-                        // redraw. A sum of zero makes every share NaN, shown as "NaN%".
+                        // redraw. A sum of zero shows every share as "0.00%".
                         sum = sum + Integer.parseInt(dataTop.get(i).getNumbers());
                         Log.e("print", "sum:::: " + sum);
                     }
@@ -335,7 +334,7 @@ public class InventorySalesAnalysisActivity extends BaseActivity<InventorySalesA
                         s.setName(dataTop.get(i).getName());
                         // Share of the total, e.g. numbers 30, 50, 20 give sum 100 and 0.30,
                         // formatted as "30.00%".
-                        float size = Integer.parseInt(dataTop.get(i).getNumbers()) / (float) sum;
+                        float size = sum == 0 ? 0 : Integer.parseInt(dataTop.get(i).getNumbers()) / (float) sum;
                         Log.e("print", "initPpTop: " + size);
                         // Uses the default locale, so the decimal separator may be a comma on some
                         // devices.
@@ -393,7 +392,7 @@ public class InventorySalesAnalysisActivity extends BaseActivity<InventorySalesA
                         MarketStatistics s = new MarketStatistics();
                         s.setColor(colors10.get(i));
                         s.setName(data.get(i).getName());
-                        float size = Integer.parseInt(data.get(i).getNumbers()) / (float) sum;
+                        float size = sum == 0 ? 0 : Integer.parseInt(data.get(i).getNumbers()) / (float) sum;
                         Log.e("print", "initPpTop: " + size);
                         String formatString = String.format("%.2f", size * 100);
                         Log.e("print", "initPpTop:--- " + formatString);
@@ -450,7 +449,7 @@ public class InventorySalesAnalysisActivity extends BaseActivity<InventorySalesA
                         MarketStatistics s = new MarketStatistics();
                         s.setColor(colors10.get(i));
                         s.setName(dataTop.get(i).getName());
-                        float size = Integer.parseInt(dataTop.get(i).getNumbers()) / (float) sum;
+                        float size = sum == 0 ? 0 : Integer.parseInt(dataTop.get(i).getNumbers()) / (float) sum;
                         Log.e("print", "initPpTop: " + size);
                         String formatString = String.format("%.2f", size * 100);
                         Log.e("print", "initPpTop:--- " + formatString);
@@ -502,7 +501,7 @@ public class InventorySalesAnalysisActivity extends BaseActivity<InventorySalesA
                         MarketStatistics s = new MarketStatistics();
                         s.setColor(colors10.get(i));
                         s.setName(dataTop.get(i).getName());
-                        float size = Integer.parseInt(dataTop.get(i).getNumbers()) / (float) sum;
+                        float size = sum == 0 ? 0 : Integer.parseInt(dataTop.get(i).getNumbers()) / (float) sum;
                         Log.e("print", "initPpTop: " + size);
                         String formatString = String.format("%.2f", size * 100);
                         Log.e("print", "initPpTop:--- " + formatString);
