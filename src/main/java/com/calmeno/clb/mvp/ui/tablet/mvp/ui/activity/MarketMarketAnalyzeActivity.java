@@ -167,7 +167,11 @@ public class MarketMarketAnalyzeActivity extends BaseActivity<MarketMarketAnalyz
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // Every button redraws from the last data set the presenter returned; checkData
                 // reads which button is checked rather than using checkedId. Before the first
-                // showData, productCount is null and checkData throws.
+                // showData, productCount is null and nothing is drawn; showData draws the checked
+                // option when the data arrives.
+                if (productCount == null) {
+                    return;
+                }
                 MarketMarketAnalyze marketMarketAnalyze = productCount;
                 switch (checkedId) {
 
@@ -224,8 +228,9 @@ public class MarketMarketAnalyzeActivity extends BaseActivity<MarketMarketAnalyz
                 loadingDialog.show();
             }
             // The timeout is posted again on every call, even if the dialog was already showing,
-            // so several 20-second callbacks can be pending. hideLoading removes only the
-            // callbacks that are waiting when it runs.
+            // so any earlier pending callback is removed first and only one 20-second callback
+            // waits at a time.
+            mHandler.removeCallbacks(runnableLoading);
             mHandler.postDelayed(runnableLoading, 20000);
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -325,11 +330,16 @@ public class MarketMarketAnalyzeActivity extends BaseActivity<MarketMarketAnalyz
         // The top half (chartPie1, recyclerview1, recyclerview3) shows products and the bottom
         // half (chartPie2, recyclerview2, recyclerview4) shows brands. A null productCount throws
         // NullPointerException here.
+        recyclerview1.setVisibility(View.GONE);
+        recyclerview3.setVisibility(View.GONE);
+        chartPie1.setVisibility(View.GONE);
+        recyclerview2.setVisibility(View.GONE);
+        recyclerview4.setVisibility(View.GONE);
+        chartPie2.setVisibility(View.GONE);
         if (rdGroup1.isChecked()) {
             //销量最高商品
             if (productCount.getSales_top_product() != null) {
-                // A null list leaves the previous views and adapters as they were; only an empty
-                // list hides them.
+                // The views were hidden above; a null or empty list leaves them hidden.
                 if (productCount.getSales_top_product() != null && productCount.getSales_top_product().size() > 0) {
 
                     recyclerview1.setVisibility(View.VISIBLE);
@@ -364,9 +374,9 @@ public class MarketMarketAnalyzeActivity extends BaseActivity<MarketMarketAnalyz
                         top1.setName(list.get(i).getName());
                         float total1 = Float.parseFloat(list.get(i).getTotal());
                         // Share of the whole list, e.g. totals 30 and 10 sum to 40, giving 0.75
-                        // and 0.25. When every total is 0 the sum is 0 and the division yields
-                        // NaN, so the text becomes "NaN%".
-                        float s = total1 / ddd;
+                        // and 0.25. When every total is 0 the sum is 0 and each share is taken
+                        // as 0.
+                        float s = ddd == 0 ? 0 : total1 / ddd;
                         Log.e("print", "initPpTop: " + s);
                         // Scaled to a percentage with two decimals, e.g. 0.75 becomes "75.00".
                         // String.format uses the default locale, so some locales print a comma as
@@ -429,7 +439,7 @@ public class MarketMarketAnalyzeActivity extends BaseActivity<MarketMarketAnalyz
                         top2.setColor(colors10.get(i));
                         top2.setName(list6.get(i).getName());
                         float total2 = Float.parseFloat(list6.get(i).getTotal());
-                        float p = total2 / sumTop2;
+                        float p = sumTop2 == 0 ? 0 : total2 / sumTop2;
                         Log.e("print", "initPpTop: " + p);
                         String s1 = String.format("%.2f", p * 100) ;
                         Log.e("print", "initPpTop:--- " + s1);
@@ -484,7 +494,7 @@ public class MarketMarketAnalyzeActivity extends BaseActivity<MarketMarketAnalyz
                         top3.setColor(colors10.get(i));
                         top3.setName(list2.get(i).getName());
                         float total3 = Float.parseFloat(list2.get(i).getTotal());
-                        float p = total3 / sumTop3;
+                        float p = sumTop3 == 0 ? 0 : total3 / sumTop3;
                         Log.e("print", "initPpTop: " + p);
                         String s1 = String.format("%.2f", p * 100) ;
                         Log.e("print", "initPpTop:--- " + s1);
@@ -537,7 +547,7 @@ public class MarketMarketAnalyzeActivity extends BaseActivity<MarketMarketAnalyz
                         top4.setColor(colors10.get(i));
                         top4.setName(list3.get(i).getName());
                         float total4 = Float.parseFloat(list3.get(i).getTotal());
-                        float p = total4 / sumTop4;
+                        float p = sumTop4 == 0 ? 0 : total4 / sumTop4;
                         Log.e("print", "initPpTop: " + p);
                         String s1 = String.format("%.2f", p * 100) ;
                         Log.e("print", "initPpTop:--- " + s1);
@@ -594,7 +604,7 @@ public class MarketMarketAnalyzeActivity extends BaseActivity<MarketMarketAnalyz
                         top5.setColor(colors10.get(i));
                         top5.setName(list4.get(i).getName());
                         float total5 = Float.parseFloat(list4.get(i).getTotal());
-                        float p = total5 / sum5;
+                        float p = sum5 == 0 ? 0 : total5 / sum5;
                         Log.e("print", "initPpTop: " + p);
                         String s1 = String.format("%.2f", p * 100) ;
                         Log.e("print", "initPpTop:--- " + s1);
@@ -647,7 +657,7 @@ public class MarketMarketAnalyzeActivity extends BaseActivity<MarketMarketAnalyz
                         top6.setColor(colors10.get(i));
                         top6.setName(list5.get(i).getName());
                         float total6 = Float.parseFloat(list5.get(i).getTotal());
-                        float p = total6 / sum6;
+                        float p = sum6 == 0 ? 0 : total6 / sum6;
                         Log.e("print", "initPpTop: " + p);
                         String s1 = String.format("%.2f", p * 100) ;
                         Log.e("print", "initPpTop:--- " + s1);
@@ -702,7 +712,7 @@ public class MarketMarketAnalyzeActivity extends BaseActivity<MarketMarketAnalyz
                         top7.setColor(colors10.get(i));
                         top7.setName(list6.get(i).getName());
                         float total7 = Float.parseFloat(list6.get(i).getTotal());
-                        float p = total7 / sum7;
+                        float p = sum7 == 0 ? 0 : total7 / sum7;
                         Log.e("print", "initPpTop: " + p);
                         String s1 = String.format("%.2f", p * 100) ;
                         Log.e("print", "initPpTop:--- " + s1);
@@ -754,7 +764,7 @@ public class MarketMarketAnalyzeActivity extends BaseActivity<MarketMarketAnalyz
                         top8.setColor(colors10.get(i));
                         top8.setName(list7.get(i).getName());
                         float total8 = Float.parseFloat(list7.get(i).getTotal());
-                        float p = total8 / sum8;
+                        float p = sum8 == 0 ? 0 : total8 / sum8;
                         Log.e("print", "initPpTop: " + p);
                         String s1 = String.format("%.2f", p * 100) ;
                         Log.e("print", "initPpTop:--- " + s1);
