@@ -261,10 +261,10 @@ public class MarketMarketStatisticAnalysisActivity extends BaseActivity<MarketMa
             if (loadingDialog != null && loadingDialog.isShowing()) {
 
                 loadingDialog.dismiss();
-                // Only reached while the dialog is showing, so timeouts posted after a user cancel
-                // stay queued until they fire as no-ops.
-                mHandler.removeCallbacks(runnableLoading);
             }
+            // Cleared whether or not the dialog is still showing, so timeouts posted before a user
+            // cancel do not fire later.
+            mHandler.removeCallbacks(runnableLoading);
         } catch (Exception e) {
             e.printStackTrace();
         }
