@@ -411,7 +411,9 @@ public class DiscountAmountActivity extends BaseActivity<DiscountAmountPresenter
             if (!loadingDialog.isShowing()) {
                 loadingDialog.show();
             }
-            // A new timeout is posted on every call, even when the dialog was already showing.
+            // A new timeout replaces any pending one on every call, even when the dialog was
+            // already showing.
+            mHandler.removeCallbacks(runnableLoading);
             mHandler.postDelayed(runnableLoading, 20000);
         } catch (Exception e) {
             e.printStackTrace();

@@ -542,6 +542,7 @@ public class GiveChartActivity extends BaseActivity<GiveChartPresenter> implemen
             if (!loadingDialog.isShowing()) {
                 loadingDialog.show();
             }
+            mHandler.removeCallbacks(runnableLoading);
             mHandler.postDelayed(runnableLoading, 20000); //20 秒后自动消失
         } catch (Exception e) {
             e.printStackTrace();

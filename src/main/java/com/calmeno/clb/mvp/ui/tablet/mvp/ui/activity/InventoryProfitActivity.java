@@ -500,7 +500,8 @@ public class InventoryProfitActivity extends BaseActivity<InventoryProfitPresent
                 loadingDialog.show();
             }
             // Closes the loading dialog after 20 seconds if no hide call comes first. Each call
-            // posts a new callback without removing earlier ones.
+            // replaces any earlier pending callback.
+            mHandler.removeCallbacks(runnableLoading);
             mHandler.postDelayed(runnableLoading, 20000);
         } catch (Exception e) {
             e.printStackTrace();

@@ -238,10 +238,11 @@ public class MarketStatisticAnalysisActivity extends BaseActivity<MarketStatisti
             }
             
             // A second call while the dialog is already up does not show it again, but it still
-            // posts another 20-second timeout.
+            // restarts the 20-second timeout.
             if (!loadingDialog.isShowing())
                 loadingDialog.show();
             //设置超时回调
+            mHandler.removeCallbacks(runnableLoading);
             mHandler.postDelayed(runnableLoading, 20 * 1000);
         } catch (Exception e) {
             e.printStackTrace();

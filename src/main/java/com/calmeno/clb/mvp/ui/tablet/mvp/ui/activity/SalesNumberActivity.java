@@ -823,6 +823,7 @@ public class SalesNumberActivity extends BaseActivity<SalesNumberPresenter> impl
             if (!loadingDialog.isShowing()) {
                 loadingDialog.show();
             }
+            mHandler.removeCallbacks(runnableLoading);
             mHandler.postDelayed(runnableLoading, 20 * 1000);
         } catch (Exception e) {
             e.printStackTrace();
