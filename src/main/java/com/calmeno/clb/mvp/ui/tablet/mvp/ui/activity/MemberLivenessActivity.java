@@ -346,6 +346,9 @@ public class MemberLivenessActivity extends BaseActivity<MemberLivenessPresenter
             if (tvSeachDay.getText().toString().equals("按周")){
                 isCheck("按周");
             }
+        } else {
+            combineChartManager4_3 = null;
+            chartXsje.clear();
         }
     }
 
@@ -363,6 +366,7 @@ public class MemberLivenessActivity extends BaseActivity<MemberLivenessPresenter
                 loadingDialog.setContentView(imageView, layoutParams);
                 loadingDialog.setCanceledOnTouchOutside(true);
                 loadingDialog.setCancelable(true);
+                loadingDialog.setOnCancelListener(dialog -> mHandler.removeCallbacks(runnableLoading));
             }
             if(!loadingDialog.isShowing()){
                 loadingDialog.show();
@@ -378,11 +382,10 @@ public class MemberLivenessActivity extends BaseActivity<MemberLivenessPresenter
     @Override
     public void hideLoading() {
         try {
-            // The timeout is removed only when the dialog is still showing; if the user cancelled
-            // it, the pending runnable later finds it hidden and does nothing.
+            // The timeout is removed whether or not the dialog is still showing.
+            mHandler.removeCallbacks(runnableLoading);
             if(loadingDialog!=null && loadingDialog.isShowing()) {
                 loadingDialog.dismiss();
-                mHandler.removeCallbacks(runnableLoading);
             }
         } catch (Exception e) {
             e.printStackTrace();
