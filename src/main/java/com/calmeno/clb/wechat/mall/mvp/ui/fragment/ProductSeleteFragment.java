@@ -179,6 +179,7 @@ public class ProductSeleteFragment extends BaseFragment<ProductSeletePresenter> 
 
     public static ProductSeleteFragment newInstance() {
         ProductSeleteFragment fragment = new ProductSeleteFragment();
+        fragment.setArguments(new Bundle());
         return fragment;
     }
 
@@ -200,7 +201,7 @@ public class ProductSeleteFragment extends BaseFragment<ProductSeletePresenter> 
 
     /**
      * Order matters: supplier and category lists are requested before the filter drawer can be
-     * opened, because the drawer reads their sizes directly and expects them non-null.
+     * opened, because the drawer reads their sizes and leaves a section empty until it arrives.
      */
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
@@ -789,9 +790,9 @@ public class ProductSeleteFragment extends BaseFragment<ProductSeletePresenter> 
                 RightCategoryManagesAdapter adapter = (RightCategoryManagesAdapter) tvRightRecyclerview.getAdapter();
                 // Clears the category tags of every row that is laid out; rows without a view
                 // return null here.
-                for (int i = 0; i < adapter.getData().size(); i++) {
+                for (int i = 0; adapter != null && i < adapter.getData().size(); i++) {
                     TagFlowLayout vie = (TagFlowLayout) adapter.getViewByPosition(tvRightRecyclerview, i, R.id.tv_right_flowlayout_feilei);
-                    if (vie.getAdapter() != null) {
+                    if (vie != null && vie.getAdapter() != null) {
                         vie.getAdapter().setSelectedList(new HashSet<Integer>());
                     }
                 }
