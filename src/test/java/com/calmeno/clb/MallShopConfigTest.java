@@ -1,5 +1,6 @@
 package com.calmeno.clb;
 
+import android.view.View;
 import android.widget.EditText;
 
 import com.calmeno.clb.mvp.ui.activity.NewPadMainActivity;
@@ -42,6 +43,26 @@ public class MallShopConfigTest extends AppTestBase {
         waitFor(() -> "萌宠微商城".equals(config.get("shopname")));
         assertEquals("02188886666", config.get("telephone"));
         assertEquals("0", config.get("competence"));
+    }
+
+    @Test
+    public void theMinimumOrderAmountIsSavedOnAPaidPlan() {
+        login();
+        NewPhoneMainActivity main = open(NewPhoneMainActivity.class);
+        waitFor(() -> !records(shopId() + "/remalls.config").isEmpty());
+        mallPlan("3");
+        try {
+            clickRow(main.findViewById(R.id.recyclerview_Wmall), "商城配置");
+            ShopActivity shop = openNextStarted(ShopActivity.class);
+            waitFor(() -> shop.findViewById(R.id.cl_mini_amount).getVisibility() == View.VISIBLE);
+
+            type(shop, R.id.et_mini_amount, "39");
+            click(shop, R.id.tvOk);
+            Map<String, Object> config = records(shopId() + "/remalls.config").get(0);
+            waitFor(() -> "39".equals(config.get("mini_amount")));
+        } finally {
+            mallPlan("0");
+        }
     }
 
     @Test
