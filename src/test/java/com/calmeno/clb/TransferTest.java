@@ -1,5 +1,9 @@
 package com.calmeno.clb;
 
+import android.view.View;
+import android.widget.TextView;
+
+import com.calmeno.clb.mvp.model.entity.LoginUser;
 import com.calmeno.clb.mvp.ui.activity.NewAddTransfersActivity;
 import com.calmeno.clb.mvp.ui.activity.NewInventoryActivity;
 import com.calmeno.clb.mvp.ui.activity.NewPhoneProductManageActivity;
@@ -13,6 +17,7 @@ import org.robolectric.annotation.Config;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -65,5 +70,29 @@ public class TransferTest extends AppTestBase {
         NewInventoryActivity stock = StockInOutTest.fromManagePage("库存管理", NewInventoryActivity.class).get();
         waitFor(() -> texts(stock).contains("猫砂"));
         assertTrue(texts(rowOf(stock, "猫砂")).contains("2包"));
+    }
+
+    /** 筛选's 重置 puts the own shop back on the sending side, and the list goes back to 调出 with it. */
+    @Test
+    public void resettingTheFilterGoesBackToOutgoing() {
+        login();
+        setShopLevel("5");
+        LoginUser user = login();
+        NewTransfersActivity transfers = StockInOutTest.fromManagePage("调拨管理", NewTransfersActivity.class).get();
+        click(transfers, R.id.tv_in);
+        click(transfers, R.id.tv_filtrate);
+        passTime(1000);
+        View filter = popup(transfers);
+        assertTrue(filter.findViewById(R.id.tv_in).isSelected());
+
+        clickText(filter, "重置");
+        passTime(1000);
+        assertEquals(user.shopname, ((TextView) filter.findViewById(R.id.tv_shop_name)).getText().toString());
+        assertTrue(filter.findViewById(R.id.tv_out).isSelected());
+        assertFalse(filter.findViewById(R.id.tv_in).isSelected());
+        clickText(filter, "确认");
+        settle();
+        assertTrue(transfers.findViewById(R.id.tv_out).isSelected());
+        assertFalse(transfers.findViewById(R.id.tv_in).isSelected());
     }
 }
