@@ -6,6 +6,9 @@ import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.calmeno.clb.mvp.ui.activity.NewPhoneMainActivity;
 import com.calmeno.clb.wechat.mall.act.group.EditActivity;
 import com.calmeno.clb.wechat.mall.act.group.GroupActivity;
@@ -13,13 +16,18 @@ import com.calmeno.clb.wechat.mall.act.select.SelectActivity;
 import com.calmeno.clb.wechat.mall.act.select.SpikeSelectActivity;
 import com.calmeno.clb.wechat.mall.act.special.SpecialActivity;
 import com.calmeno.clb.wechat.mall.act.special.SpecialEditActivity;
+import com.calmeno.clb.wechat.mall.act.special.SpecialFragment;
 import com.calmeno.clb.wechat.mall.act.spike.SpikeActivity;
 import com.calmeno.clb.wechat.mall.act.spike.SpikeEditActivity;
 import com.calmeno.tatavet.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
@@ -136,6 +144,36 @@ public class MallActivitiesTest extends AppTestBase {
         returnResult(special, edit);
         waitFor(() -> texts(special).contains("满100减20"));
         assertTrue(texts(rowOf(special, "满100减20")).contains("进行中"));
+    }
+
+    /** 满减满送: leaving the list right after pulling it down; the reload that comes back afterwards ends quietly. */
+    @Test
+    public void leavingTheFullReductionsRightAfterAPullEndsQuietly() throws Exception {
+        login();
+        mallPlan("3");
+        ActivityController<SpecialActivity> screen = Robolectric.buildActivity(SpecialActivity.class).setup();
+        settle();
+        View list = null;
+        for (Fragment f : screen.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof SpecialFragment && f.getView() != null) {
+                list = f.getView();
+            }
+        }
+        SwipeRefreshLayout pull = list.findViewById(R.id.swipeRefreshLayout);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(pull)).onRefresh();
+        screen.pause().stop().destroy();
+        List<Throwable> crashes = new ArrayList<>();
+        Thread main = Thread.currentThread();
+        Thread.UncaughtExceptionHandler before = main.getUncaughtExceptionHandler();
+        main.setUncaughtExceptionHandler((t, e) -> crashes.add(e));
+        try {
+            settle();
+        } finally {
+            main.setUncaughtExceptionHandler(before);
+        }
+        assertTrue(crashes.toString(), crashes.isEmpty());
     }
 
     /** Confirms the time picker shown last at now, moved this many years on. */
