@@ -22,6 +22,11 @@ public class ViewPortHandler {
 
     public Matrix refresh(Matrix newMatrix, View chart, boolean invalidate) {
         matrixTouch.set(newMatrix);
+        float[] values = new float[9];
+        matrixTouch.getValues(values);
+        if (values[Matrix.MSCALE_X] < minScaleX) {
+            matrixTouch.postScale(minScaleX / values[Matrix.MSCALE_X], 1f);
+        }
         if (invalidate) {
             chart.invalidate();
         }
