@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.calmeno.clb.manage.UserManage;
 import com.calmeno.clb.mvp.model.LoginModel;
 import com.calmeno.clb.mvp.model.entity.LoginEntity;
@@ -31,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -407,6 +410,14 @@ public abstract class AppTestBase {
     }
 
     /** The popup (XPopup, added over the window's decor view) shown last over the activity. */
+    /** Pulls the list under root down, as a finger does: its swipe layout's refresh listener runs. */
+    protected static void pullToRefresh(View root) throws Exception {
+        SwipeRefreshLayout pull = root.findViewById(com.calmeno.tatavet.R.id.swipeRefreshLayout);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(pull)).onRefresh();
+    }
+
     protected static View popup(Activity activity) {
         ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
         return decor.getChildAt(decor.getChildCount() - 1);

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.GridView;
 
 import androidx.fragment.app.Fragment;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.calmeno.clb.mvp.ui.activity.CashierSettlementActivity;
 import com.calmeno.clb.mvp.ui.activity.ManageApplicationActivity;
@@ -19,7 +18,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -77,10 +75,7 @@ public class LegacyStatisticsTest extends AppTestBase {
                 topUps = f.getView();
             }
         }
-        SwipeRefreshLayout pull = topUps.findViewById(R.id.swipeRefreshLayout);
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(pull)).onRefresh();
+        pullToRefresh(topUps);
         screen.pause().stop().destroy();
         passTime(1300); // the reload waits 1200 ms
     }
