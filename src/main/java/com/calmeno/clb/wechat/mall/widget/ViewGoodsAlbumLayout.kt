@@ -120,7 +120,7 @@ class ViewGoodsAlbumLayout @JvmOverloads constructor(
         val filePath = if (media.isCut) media.cutPath else media.path
         act.showLoading()
         val filePathRemote = uploadPicture(filePath)  //服务器路径
-        if (filePathRemote.isNullOrBlank()) DialogUtil.showFail("上传失败") else DialogUtil.showFail("上传成功")
+        if (filePathRemote.isNullOrBlank()) DialogUtil.showFail("上传失败") else DialogUtil.showCompleted("上传成功")
         act.closeLoading()
         return filePathRemote
     }
