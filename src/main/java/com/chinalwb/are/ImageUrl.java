@@ -11,10 +11,10 @@ public class ImageUrl {
             return null;
         }
 
-        // The first seven characters are dropped whatever precedes the match, so "imgApi/a.png"
+        // Everything up to and including the match is dropped, so "imgApi/a.png"
         // becomes the static domain plus "a.png".
         if (url.contains("imgApi/")) {
-            return APP_DOMAIN_STATIC + url.substring(7);
+            return APP_DOMAIN_STATIC + url.substring(url.indexOf("imgApi/") + 7);
         }
         if (!TextUtils.isEmpty(url) && !url.contains("http://") && !url.contains("https://")) {
             return APP_DOMAIN_STATIC + url;
