@@ -100,8 +100,7 @@ public class ClassStorageDirectory {
             File file = new File(path, "test.txt");
             // Creating and deleting a probe file checks writability; an IOException marks the
             // directory unwritable.
-            file.createNewFile();
-            if (file.exists()) {
+            if (file.createNewFile()) {
                 file.delete();
             }
 
@@ -113,9 +112,9 @@ public class ClassStorageDirectory {
                 lastErrorString = ERROR_NONE;
                 return true;
             } else {
-                // Works in kilobytes to avoid overflow; 4096-byte blocks times 10 blocks gives 40,
+                // Works in kilobytes; 4096-byte blocks times 10 blocks gives 40,
                 // compared against the required bytes divided by 1024.
-                long availableSize = (blockSize / 1024) * blocks;
+                long availableSize = (blockSize * blocks) / 1024;
                 if (availableSize >= (requireSize / 1024)) {
                     lastErrorString = ERROR_NONE;
                     return true;
