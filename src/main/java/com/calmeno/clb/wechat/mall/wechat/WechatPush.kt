@@ -87,11 +87,6 @@ class WechatPush : BaseFragment() {
                 mPushAdapter.submitData(it)
             }
         }
-        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-            viewModel.pushData.collectLatest {
-                mPushAdapter.submitData(it)
-            }
-        }
     }
 
     override fun getContentLayout(): Int {

@@ -87,15 +87,6 @@ class WechatPush : BaseFragment() {
                 }
             }
 
-            // Both collectors submit the same pushData flow to one adapter; submitData cancels the
-            // previous generation, so the later collector's data wins.
-            this@WechatPush.viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-                viewModel.pushData.collectLatest {
-
-                    mPushAdapter.submitData(it)
-                }
-            }
-
             this@WechatPush.viewLifecycleOwner.lifecycleScope.launchWhenCreated {
                 viewModel.pushData.collectLatest {
 
