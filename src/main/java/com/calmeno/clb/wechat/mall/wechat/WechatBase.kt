@@ -13,6 +13,7 @@ import com.calmeno.clb.wechat.mall.base.BaseFragment
 import com.calmeno.clb.wechat.mall.base.showApiResult
 import com.calmeno.clb.wechat.mall.clickWithTrigger
 import kotlinx.android.synthetic.main.wmall_wechat_base.*
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class WechatBase : BaseFragment() {
@@ -41,10 +42,12 @@ class WechatBase : BaseFragment() {
                 val info = try {
                     IWechatService.weixinInfo()
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     swipeRefreshLayout.isRefreshing = false
                     DialogUtil.showFail(e.message ?: "获取数据失败")
                     return@launch
                 }
+                if (info.data == null) DialogUtil.showFail(info.msg ?: "获取数据失败")
                 // Binding errors are swallowed so that the spinner below is always reset.
                 try {
                     bindData(info.data)

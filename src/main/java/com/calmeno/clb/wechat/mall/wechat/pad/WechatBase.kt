@@ -13,6 +13,7 @@ import com.calmeno.clb.wechat.mall.api.entity.WechatInfoVo
 import com.calmeno.clb.wechat.mall.base.BaseFragment
 import com.calmeno.clb.wechat.mall.base.showApiResult
 import com.calmeno.clb.wechat.mall.clickWithTrigger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class WechatBase : BaseFragment() {
@@ -47,14 +48,16 @@ class WechatBase : BaseFragment() {
             try {
                 val responseVo = IWechatService.weixinInfo()
                 try {
-                    // A null or differently typed data field throws here and is swallowed, leaving
+                    // A null or differently typed data field throws here and is reported, leaving
                     // the fields and mWechatInfoVo unchanged.
                     val wechatInfoVo = responseVo.data as WechatInfoVo
                     bindData(wechatInfoVo)
                 } catch (e: Exception) {
-                    // 数据格式异常时忽略
+                    // 数据格式异常时提示
+                    DialogUtil.showFail(responseVo.msg ?: "获取数据失败")
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 DialogUtil.showFail(e.message ?: "获取数据失败")
             }
             // Runs whether the request succeeded, failed or returned an unexpected type, so the
