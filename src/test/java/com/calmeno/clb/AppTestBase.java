@@ -418,6 +418,20 @@ public abstract class AppTestBase {
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(pull)).onRefresh();
     }
 
+    /** Settles the main looper as {@link #settle()} does, and returns what crashed on it meanwhile. */
+    protected static List<Throwable> settleCatchingCrashes() {
+        List<Throwable> crashes = new ArrayList<>();
+        Thread main = Thread.currentThread();
+        Thread.UncaughtExceptionHandler before = main.getUncaughtExceptionHandler();
+        main.setUncaughtExceptionHandler((t, e) -> crashes.add(e));
+        try {
+            settle();
+        } finally {
+            main.setUncaughtExceptionHandler(before);
+        }
+        return crashes;
+    }
+
     protected static View popup(Activity activity) {
         ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
         return decor.getChildAt(decor.getChildCount() - 1);

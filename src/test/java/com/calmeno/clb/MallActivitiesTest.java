@@ -25,7 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
@@ -159,15 +158,7 @@ public class MallActivitiesTest extends AppTestBase {
         }
         pullToRefresh(list);
         screen.pause().stop().destroy();
-        List<Throwable> crashes = new ArrayList<>();
-        Thread main = Thread.currentThread();
-        Thread.UncaughtExceptionHandler before = main.getUncaughtExceptionHandler();
-        main.setUncaughtExceptionHandler((t, e) -> crashes.add(e));
-        try {
-            settle();
-        } finally {
-            main.setUncaughtExceptionHandler(before);
-        }
+        List<Throwable> crashes = settleCatchingCrashes();
         assertTrue(crashes.toString(), crashes.isEmpty());
     }
 

@@ -4,14 +4,19 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.calmeno.clb.mvp.ui.activity.NewPadMainActivity;
 import com.calmeno.clb.mvp.ui.activity.NewPhoneMainActivity;
 import com.calmeno.clb.wechat.mall.wechat.WechatActivity;
+import com.calmeno.clb.wechat.mall.wechat.WechatBase;
 import com.calmeno.clb.wechat.mall.wechat.WechatMenuAddActivity;
 import com.calmeno.tatavet.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -42,6 +47,23 @@ public class MallWechatTest extends AppTestBase {
             clickRow(main.findViewById(R.id.recyclerview_Wmall), "公众号");
             return openNextStarted(WechatActivity.class);
         });
+    }
+
+    /** 基本设置: leaving it right after pulling it down; the answer that comes back afterwards ends quietly. */
+    @Test
+    public void leavingTheBasicSettingsRightAfterAPullEndsQuietly() throws Exception {
+        login();
+        mallPlan("3");
+        ActivityController<WechatActivity> screen = Robolectric.buildActivity(WechatActivity.class).setup();
+        settle();
+        View base = null;
+        for (Fragment f : screen.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof WechatBase) base = f.getView();
+        }
+        pullToRefresh(base);
+        screen.pause().stop().destroy();
+        List<Throwable> crashes = settleCatchingCrashes();
+        assertTrue(crashes.toString(), crashes.isEmpty());
     }
 
     @Test
