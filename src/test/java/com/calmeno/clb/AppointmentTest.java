@@ -33,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 32: 管理 > 预约服务 books a service of the shop for a pet at a slot of a day; the booking is listed, its detail
+/** 管理 > 预约服务 books a service of the shop for a pet at a slot of a day; the booking is listed, its detail
  * edited, completed, or cancelled with its deposit paid back; 洗护报告 records a grooming report for a pet. */
 public class AppointmentTest extends AppTestBase {
 

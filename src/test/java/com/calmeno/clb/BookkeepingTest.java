@@ -23,7 +23,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 52: a project made in 管理 > 记账本's project list; a cash income entered under it is kept and listed
+ * A project made in 管理 > 记账本's project list; a cash income entered under it is kept and listed
  * in the book; one collected by 宠付宝 from a payment code is not booked while the payment is not taken.
  */
 public class BookkeepingTest extends AppTestBase {

@@ -16,7 +16,7 @@ import java.util.Map;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 58: the business college (商学院). Its courses are published by the college (none exist for a new
+ * The business college (商学院). Its courses are published by the college (none exist for a new
  * shop), so the test puts one hot course in the server's store; the founder opens the college from the main
  * screen's 商学院 tab, finds the course on its first page and opens its detail, takes the free course (购买人数 1)
  * and likes it.

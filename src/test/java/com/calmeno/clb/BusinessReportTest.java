@@ -17,7 +17,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Job 41: the business report (营业报表) shows the day's income by pay channel, counted from what the cashier took,
+ * The business report (营业报表) shows the day's income by pay channel, counted from what the cashier took,
  * the cards (stored-value and count cards) sold and the bills booked, and the profit after the cost of what was sold.
  */
 public class BusinessReportTest extends AppTestBase {

@@ -14,7 +14,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 16: 管理 > 会员卡 adds a stored-value card template that the server keeps and the list then shows. */
+/** 管理 > 会员卡 adds a stored-value card template that the server keeps and the list then shows. */
 public class CardTemplateTest extends AppTestBase {
 
     @Test

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 9: a product added on the product screens, its stock shown on the picker, goes at the phone cashier into the server's cart, and settling it by cash makes an order. */
+/** A product added on the product screens, its stock shown on the picker, goes at the phone cashier into the server's cart, and settling it by cash makes an order. */
 public class CashierCheckoutTest extends AppTestBase {
 
     @Test

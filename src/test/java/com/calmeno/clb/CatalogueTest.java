@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 21: from 管理 > 商品管理's 更多管理, a brand, a supplier and a product category with a child are added. */
+/** From 管理 > 商品管理's 更多管理, a brand, a supplier and a product category with a child are added. */
 public class CatalogueTest extends AppTestBase {
 
     @Test

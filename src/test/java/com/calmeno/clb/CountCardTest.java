@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 18: 管理 > 次卡 adds a count-card template for a product; from a member's detail a count card is
+ * 管理 > 次卡 adds a count-card template for a product; from a member's detail a count card is
  * opened from it for the member's pet, listed with its uses, and a use at the cashier counts it down.
  */
 public class CountCardTest extends AppTestBase {

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 36: coupons, a paid plan's feature, made on the marketing tab's coupon screen and listed there;
+ * Coupons, a paid plan's feature, made on the marketing tab's coupon screen and listed there;
  * one without its way (投放方式) is not saved.
  */
 public class CouponTest extends AppTestBase {

@@ -12,7 +12,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 69: 管理 > 在线客服 shows the operator's service phone and dials it. */
+/** 管理 > 在线客服 shows the operator's service phone and dials it. */
 public class CustomerServiceTest extends AppTestBase {
 
     @Test

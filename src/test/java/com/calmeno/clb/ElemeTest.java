@@ -33,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 67: on a shop bound to Eleme (营销>饿了么), a shop category is added, a product is sent to the shop, and Eleme orders are shown with their goods, cancelled, or confirmed, sent out and refunded. */
+/** On a shop bound to Eleme (营销>饿了么), a shop category is added, a product is sent to the shop, and Eleme orders are shown with their goods, cancelled, or confirmed, sent out and refunded. */
 public class ElemeTest extends AppTestBase {
 
     /** A shop category is added, then a product of the shop goes with its stock through 添加商品's edit screen (a photo, the category) to the Eleme shop's goods, which 同步 lists. */

@@ -22,7 +22,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 30: from 管理 > 酒店寄养 (a new shop boards in hotel mode), a room type with its rooms is set up, and a pet checked in to a free room fills it on today's board. */
+/** From 管理 > 酒店寄养 (a new shop boards in hotel mode), a room type with its rooms is set up, and a pet checked in to a free room fills it on today's board. */
 @Config(qualifiers = "w360dp-h2000dp")
 public class FosterHotelTest extends AppTestBase {
 

@@ -31,7 +31,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 29: with list-mode boarding set, 管理 > 列表寄养 checks a pet in; it is listed, its stay edited, and settled at the cashier. */
+/** With list-mode boarding set, 管理 > 列表寄养 checks a pet in; it is listed, its stay edited, and settled at the cashier. */
 @Config(qualifiers = "w360dp-h2000dp")
 public class FosterListTest extends AppTestBase {
 

@@ -27,7 +27,7 @@ import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 31: during a stay checked in from 管理 > 列表寄养, its detail tabs take a deposit, book a service used and keep a care log. */
+/** During a stay checked in from 管理 > 列表寄养, its detail tabs take a deposit, book a service used and keep a care log. */
 @Config(qualifiers = "w360dp-h2000dp")
 public class FosterStayTest extends AppTestBase {
 

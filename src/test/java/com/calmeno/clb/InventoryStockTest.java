@@ -20,8 +20,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 24: 管理 > 库存管理 lists the stock; an item's detail splits a pack into single units, and the list then
- * still shows the pack with what is left, beside the singles (issue 27: the pack must not drop out of it).
+ * 管理 > 库存管理 lists the stock; an item's detail splits a pack into single units, and the list then
+ * still shows the pack with what is left, beside the singles. The pack must not drop out of it.
  */
 public class InventoryStockTest extends AppTestBase {
 

@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 40: invite shops (邀请有礼). The shop's agent (one of those whose mall has the new home page) publishes a
+ * Invite shops (邀请有礼). The shop's agent (one of those whose mall has the new home page) publishes a
  * 邀请有礼 tile on its mall's home and runs one invitation activity (none exist for a new shop, so the test puts
  * them in the server's store); the founder opens the mall from the main screen's 进货 tab, taps the tile and
  * takes the activity's task.

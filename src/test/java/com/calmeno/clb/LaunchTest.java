@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertTrue;
 
-/** Job 1: the launcher routes a kept login to the main screen of its device (no token: LoginTest). */
+/** The launcher routes a kept login to the main screen of its device (no token: LoginTest). */
 public class LaunchTest extends AppTestBase {
 
     @After

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 11: the legacy (v6) cashier on the v6 home (TabMainActivity), which the launcher opens after login for a
+ * The legacy (v6) cashier on the v6 home (TabMainActivity), which the launcher opens after login for a
  * shop on the old system (system_version "0", an account setting).
  */
 public class LegacyCashierTest extends AppTestBase {

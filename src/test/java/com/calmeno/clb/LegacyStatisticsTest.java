@@ -25,7 +25,7 @@ import java.util.List;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 45: the legacy (v6) statistics, for a shop on the old system (version "0"): what its v6 cashier sold shows
+ * The legacy (v6) statistics, for a shop on the old system (version "0"): what its v6 cashier sold shows
  * in 管理 > 更多 > 数据统计 > 销售统计, by kind.
  */
 public class LegacyStatisticsTest extends AppTestBase {

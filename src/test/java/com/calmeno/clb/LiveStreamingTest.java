@@ -24,7 +24,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 59: live streaming. Rooms are the college's hosts' (none exist for a new shop, so the test puts a live
+ * Live streaming. Rooms are the college's hosts' (none exist for a new shop, so the test puts a live
  * room and a replay in the server's store); the founder opens 更多直播 from the business college (the main screen's 商学院 tab), sees both
  * rooms and plays the replay; the founder then applies to host from the college's floating menu, with a
  * photo, and the application waits for review.

@@ -15,7 +15,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 23: 管理 > 活体管理 adds a live animal of a kind made on the kind picker, for sale; the server keeps it and the list shows it. */
+/** 管理 > 活体管理 adds a live animal of a kind made on the kind picker, for sale; the server keeps it and the list shows it. */
 public class LivingTest extends AppTestBase {
 
     @Test

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 1 and 2: the launcher routes to one login screen, which refuses an empty or wrong password with its
+ * The launcher routes to one login screen, which refuses an empty or wrong password with its
  * reason and logs an account in to the phone main screen.
  */
 public class LoginTest extends AppTestBase {

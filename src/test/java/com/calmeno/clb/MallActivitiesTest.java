@@ -33,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 64: mall activities made from the 营销 tiles (a flash sale and a group buy of a goods published to the mall on
+ * Mall activities made from the 营销 tiles (a flash sale and a group buy of a goods published to the mall on
  * 营销 > 商品管理, a full reduction), stored and listed as running.
  */
 public class MallActivitiesTest extends AppTestBase {

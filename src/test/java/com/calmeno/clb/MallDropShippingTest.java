@@ -30,7 +30,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 65, from the pad main screen's 微信商城 > 一件代发: a free mall is told to upgrade; on the enterprise plan
+ * From the pad main screen's 微信商城 > 一件代发: a free mall is told to upgrade; on the enterprise plan
  * a supplier's goods picked in 选品中心 is resold, listed in 我的商品 and put on shelf; a dist order's payment
  * stays unpaid, the report sums the paid orders, supplier notices are logged and cleared.
  */

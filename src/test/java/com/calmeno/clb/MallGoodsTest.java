@@ -12,7 +12,7 @@ import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 60: a product the shop made under 管理>商品管理 is published to the mall from 营销>商品管理, listed and put on shelf. */
+/** A product the shop made under 管理>商品管理 is published to the mall from 营销>商品管理, listed and put on shelf. */
 public class MallGoodsTest extends AppTestBase {
 
     @Test

@@ -15,7 +15,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 61: a buyer's mall order, listed under 营销>线上订单, is shipped by express with a company the server offers. */
+/** A buyer's mall order, listed under 营销>线上订单, is shipped by express with a company the server offers. */
 public class MallOrdersTest extends AppTestBase {
 
     /** An order a buyer placed in the WeChat mall, waiting to be shipped. */

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 62: the mall's general settings (营销>商城配置), loaded from the shop and saved back; on the pad (微信商城>商城配置)
+ * The mall's general settings (营销>商城配置), loaded from the shop and saved back; on the pad (微信商城>商城配置)
  * a freight template with its area is added on the freight tab, kept by the server and listed again.
  */
 public class MallShopConfigTest extends AppTestBase {

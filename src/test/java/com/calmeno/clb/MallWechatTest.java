@@ -32,7 +32,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 63: the official account (营销>公众号 on the phone, 微信商城>公众号 on the pad, a paid mall plan's): its push
+ * The official account (营销>公众号 on the phone, 微信商城>公众号 on the pad, a paid mall plan's): its push
  * records, listed and deleted; its basic settings, saved and shown again, and its custom menus, added, edited, deleted
  * and published with the toolbar's button, on the phone and on the pad.
  */

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 66: on a shop bound to Meituan (营销>美团), store categories are added and reordered, a product is sent to the store, and Meituan orders are shown with their goods, cancelled, or accepted, delivered and refunded. */
+/** On a shop bound to Meituan (营销>美团), store categories are added and reordered, a product is sent to the store, and Meituan orders are shown with their goods, cancelled, or accepted, delivered and refunded. */
 public class MeituanTest extends AppTestBase {
 
     /**

@@ -19,7 +19,7 @@ import java.util.List;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 43: the member/card report (用户报表) lists the card opened and topped up in the period with the total taken,
+ * The member/card report (用户报表) lists the card opened and topped up in the period with the total taken,
  * and the card's use at the cashier; so too a count card's opening and its use.
  */
 public class MemberCardReportTest extends AppTestBase {

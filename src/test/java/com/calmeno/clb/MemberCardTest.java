@@ -19,7 +19,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 17: from a member's detail a stored-value card is opened from a template, topped up and refunded. */
+/** From a member's detail a stored-value card is opened from a template, topped up and refunded. */
 public class MemberCardTest extends AppTestBase {
 
     @Test

@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 14: member levels and their discount rates (会员级别设置), reached from the v6 home's member tab
+ * Member levels and their discount rates (会员级别设置), reached from the v6 home's member tab
  * (TabMainActivity, which the launcher opens after login for a shop on the old system, version "0").
  */
 public class MemberGradeTest extends AppTestBase {

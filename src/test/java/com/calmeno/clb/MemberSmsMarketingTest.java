@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 35: member SMS marketing, a group SMS to members chosen from the shop's members; none chosen, none sent. */
+/** Member SMS marketing, a group SMS to members chosen from the shop's members; none chosen, none sent. */
 public class MemberSmsMarketingTest extends AppTestBase {
 
     @Test

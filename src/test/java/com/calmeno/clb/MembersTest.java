@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 12 and 13: members added and edited from the member list, found by search, shown in detail. */
+/** Members added and edited from the member list, found by search, shown in detail. */
 public class MembersTest extends AppTestBase {
 
     static String members() {

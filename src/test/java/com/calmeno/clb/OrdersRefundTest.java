@@ -15,7 +15,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 10: 管理 > 订单管理 lists a sale made at the cashier, its detail opens, and cancelling it refunds the order on the server. */
+/** 管理 > 订单管理 lists a sale made at the cashier, its detail opens, and cancelling it refunds the order on the server. */
 public class OrdersRefundTest extends AppTestBase {
 
     @Test

@@ -12,7 +12,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Job 4: a forgotten password reset by SMS code from the login screen, a password changed while logged in
+ * A forgotten password reset by SMS code from the login screen, a password changed while logged in
  * from the 管理 page's personal center; a wrong code or old password changes nothing.
  */
 public class PasswordTest extends AppTestBase {

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 6: the 管理 page's header opens the personal center, which shows the account and logs it out (the server forgets the token) to one login screen. */
+/** The 管理 page's header opens the personal center, which shows the account and logs it out (the server forgets the token) to one login screen. */
 public class PersonalCenterTest extends AppTestBase {
 
     @Test

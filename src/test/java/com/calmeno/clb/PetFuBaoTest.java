@@ -22,7 +22,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 53: 管理 > 宠付宝 starts the application of a shop that never applied; its three steps (the merchant,
+ * 管理 > 宠付宝 starts the application of a shop that never applied; its three steps (the merchant,
  * seven photos, the bank account) submit it, and the tile then shows that it waits for review.
  */
 public class PetFuBaoTest extends AppTestBase {

@@ -15,7 +15,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 15: a pet added to a member from the member's detail, listed there, and its records opened. */
+/** A pet added to a member from the member's detail, listed there, and its records opened. */
 public class PetsTest extends AppTestBase {
 
     @Test

@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 8: buying a plan from 充值服务 leaves the payment unpaid, so the shop stays on the free plan. */
+/** Buying a plan from 充值服务 leaves the payment unpaid, so the shop stays on the free plan. */
 public class PlanTest extends AppTestBase {
 
     private Map<String, Object> shop() {

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 19: 管理 > 积分 stays closed on a free plan; on a paid one a member's points are added on the member's
+ * 管理 > 积分 stays closed on a free plan; on a paid one a member's points are added on the member's
  * detail (the log naming who added them), a gift is set up from a product, and the member redeems it for points.
  */
 public class PointsTest extends AppTestBase {

@@ -14,7 +14,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 39: the poster helper; the shop uploads its own QR code for its posters. */
+/** The poster helper; the shop uploads its own QR code for its posters. */
 public class PosterHelperTest extends AppTestBase {
 
     @Test

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 49: an order's 打印小票 with no printer tells the user so; after 管理 > 连接管理 connects a paired
+ * An order's 打印小票 with no printer tells the user so; after 管理 > 连接管理 connects a paired
  * Bluetooth receipt printer it sends the cashier receipt, laid out by the shop's receipt template, to it once,
  * its payment line without a "null" after it.
  */

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 20: 管理 > 商品管理 adds a product; its category, brand and supplier are made on their pickers, its unit
+ * 管理 > 商品管理 adds a product; its category, brand and supplier are made on their pickers, its unit
  * comes from the server's list; the list then shows it with the stock entered.
  */
 public class ProductTest extends AppTestBase {

@@ -19,7 +19,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Job 50: 管理 > 推送设置 keeps the shop's choice of pushes; a push the user taps reaches the app's JPush
+ * 管理 > 推送设置 keeps the shop's choice of pushes; a push the user taps reaches the app's JPush
  * receiver, which opens the message center; it counts the unread system message the server sent, and the
  * list shows it and marks it read.
  */

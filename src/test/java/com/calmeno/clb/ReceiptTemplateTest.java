@@ -14,7 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 48: 管理 > 小票设置 > 收银台小票 saves the cashier receipt's title, footer and fields; opened again it shows them. */
+/** 管理 > 小票设置 > 收银台小票 saves the cashier receipt's title, footer and fields; opened again it shows them. */
 public class ReceiptTemplateTest extends AppTestBase {
 
     @Test

@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 38: recharge-bonus activities, from the 充值活动 tile of the marketing tab's WeChat-mall grid, which
+ * Recharge-bonus activities, from the 充值活动 tile of the marketing tab's WeChat-mall grid, which
  * shows when the operator the app is published for offers the WeChat mall.
  */
 public class RechargePromotionTest extends AppTestBase {

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 51: 管理 > 回收站 stays closed on the free plan; on a paid one a member deleted from the member list and
+ * 管理 > 回收站 stays closed on the free plan; on a paid one a member deleted from the member list and
  * a product deleted from the product list wait there (with the member's points and assets, the product's
  * purchase and sale prices) and come back when restored.
  */

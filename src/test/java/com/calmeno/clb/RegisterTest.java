@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 3: a new shop, or a visitor account, registered from the login screen with an SMS code. */
+/** A new shop, or a visitor account, registered from the login screen with an SMS code. */
 public class RegisterTest extends AppTestBase {
 
     private RegisterActivity openRegister(String phone) {

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 34: 管理 > 自动提醒 adds a follow-up due today for a member's pet and a service; it is stored and listed under
+/** 管理 > 自动提醒 adds a follow-up due today for a member's pet and a service; it is stored and listed under
  * 当前提醒; its detail's 短信提醒 previews the message for the member, pet and service and sends it, which puts the
  * reminder under 提醒记录 instead; it is deleted from its detail. */
 public class RemindTest extends AppTestBase {

@@ -15,7 +15,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 42: the sales report lists what the cashier sold in the period, per product line, with the order behind it. */
+/** The sales report lists what the cashier sold in the period, per product line, with the order behind it. */
 public class SalesReportTest extends AppTestBase {
 
     @Test

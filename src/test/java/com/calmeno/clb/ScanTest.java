@@ -27,7 +27,7 @@ import java.lang.reflect.Field;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Job 68: the scan button of a product form opens the scanner; the code the camera reads goes back into the
+ * The scan button of a product form opens the scanner; the code the camera reads goes back into the
  * focused barcode field. The camera is a device: the test
  * hands the scanner's decode callback a frame of a printed code, read by the scanner library's own decoder.
  */

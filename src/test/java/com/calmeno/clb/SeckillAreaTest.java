@@ -30,7 +30,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 56: the mall's promotion areas. The shop's supplier (agent) publishes banners to its seckill, special-sale
+ * The mall's promotion areas. The shop's supplier (agent) publishes banners to its seckill, special-sale
  * and newcomer areas, an upcoming seckill session and goods with a special and a newcomer price; none exist
  * for a new shop, so the test puts them in the server's store. The founder taps each banner on the mall's home
  * page: asks to be reminded of the session's product and sees the goods of the other two areas. A second agent,

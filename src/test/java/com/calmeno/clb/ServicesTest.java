@@ -15,7 +15,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Job 22: 管理 > 服务管理 adds a service of a service type, the type made on its picker under a label of the
+ * 管理 > 服务管理 adds a service of a service type, the type made on its picker under a label of the
  * server's list; the server keeps both and the list shows the service.
  */
 public class ServicesTest extends AppTestBase {

@@ -15,7 +15,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 5: a visitor (no shop) is sent from the main screen to certify a shop, which needs a name and then is the account's own. */
+/** A visitor (no shop) is sent from the main screen to certify a shop, which needs a name and then is the account's own. */
 public class ShopCertificationTest extends AppTestBase {
 
     private NewPhoneMainActivity logInFromLauncher(String phone, String password) {

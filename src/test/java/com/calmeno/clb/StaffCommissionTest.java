@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 44: staff commission (店员提成): each clerk's sales at the cashier and the commission on them at the rate
+ * Staff commission (店员提成): each clerk's sales at the cashier and the commission on them at the rate
  * set for the clerk's role, with the lines sold.
  */
 public class StaffCommissionTest extends AppTestBase {

@@ -20,7 +20,7 @@ import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 33: 管理 > 排班管理 sets a shift up on its 班次设置 screens and puts a clerk on it for a day of the week; the server
+/** 管理 > 排班管理 sets a shift up on its 班次设置 screens and puts a clerk on it for a day of the week; the server
  * keeps both and the clerk's week shows the shift. */
 public class StaffScheduleTest extends AppTestBase {
 

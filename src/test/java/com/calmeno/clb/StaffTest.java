@@ -19,7 +19,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Job 46: 管理 > 店员管理: the owner adds a role (职位管理) and sets its commission on products (提成设置), then
+ * 管理 > 店员管理: the owner adds a role (职位管理) and sets its commission on products (提成设置), then
  * a clerk of the shop in that role; the server keeps the rate on the role and the clerk with the role's id, the
  * list shows the clerk with the role and the role counts one person.
  */

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 25 and 26: from 管理 > 库存管理, goods come into and leave stock through the stock screens' manual forms. */
+/** From 管理 > 库存管理, goods come into and leave stock through the stock screens' manual forms. */
 @Config(qualifiers = "w360dp-h2000dp")
 public class StockInOutTest extends AppTestBase {
 

@@ -14,7 +14,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 28: from 管理 > 盘点管理 (paid plans), a count sets the stock to what is on the shelf and is kept as a stocktaking order. */
+/** From 管理 > 盘点管理 (paid plans), a count sets the stock to what is on the shelf and is kept as a stocktaking order. */
 @Config(qualifiers = "w360dp-h2000dp")
 public class StocktakingTest extends AppTestBase {
 

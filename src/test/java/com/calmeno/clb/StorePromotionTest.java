@@ -19,7 +19,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 37: gift (满赠), trade-up (换购) and package (套餐) promotions of the marketing tab. */
+/** Gift (满赠), trade-up (换购) and package (套餐) promotions of the marketing tab. */
 public class StorePromotionTest extends AppTestBase {
 
     @Test

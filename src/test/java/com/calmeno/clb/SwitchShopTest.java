@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 7: a free shop may not switch shops; once on the chain plan its owner adds a branch on 管理 > 店铺管理,
+ * A free shop may not switch shops; once on the chain plan its owner adds a branch on 管理 > 店铺管理,
  * sees it listed at once, and switches the working shop to it from the 管理 page's shop name.
  */
 public class SwitchShopTest extends AppTestBase {

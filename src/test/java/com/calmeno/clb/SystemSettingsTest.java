@@ -13,7 +13,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 47: 管理 > 系统设置 turns shop-wide switches on; the server keeps them and the screen shows them when opened again. */
+/** 管理 > 系统设置 turns shop-wide switches on; the server keeps them and the screen shows them when opened again. */
 public class SystemSettingsTest extends AppTestBase {
 
     @Test

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 27: from 管理 > 调拨管理, a shop on the chain plan sends stock to the branch it added on 店铺管理, and takes it
+ * From 管理 > 调拨管理, a shop on the chain plan sends stock to the branch it added on 店铺管理, and takes it
  * in there once switched to the branch.
  */
 @Config(qualifiers = "w360dp-h2000dp")

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 54: the founder taps 我的白条 on the mall's mine page; a shop whose XiaoYe account has no credit line yet
+ * The founder taps 我的白条 on the mall's mine page; a shop whose XiaoYe account has no credit line yet
  * logs in to XiaoYe and fills in 资料补充 (the registration), which the server keeps, then goes on at XiaoYe's page.
  */
 public class XiaoYeCreditTest extends AppTestBase {
