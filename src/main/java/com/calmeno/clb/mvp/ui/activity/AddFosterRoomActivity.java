@@ -367,7 +367,7 @@ public class AddFosterRoomActivity extends BaseActivity<AddFosterRoomPresenter> 
         switch (requestCode) {
             case PHOTO_REQUEST_TAKEPHOTO://拍照
                 // -1 is RESULT_OK, so cropping starts only after a successful capture.
-                if (-1 == resultCode) {
+                if (RESULT_OK == resultCode) {
                     startPhotoZoom(imageUri, 800, 480);
                 }
                 break;

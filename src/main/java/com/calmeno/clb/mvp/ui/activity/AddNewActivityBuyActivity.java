@@ -494,7 +494,7 @@ public class AddNewActivityBuyActivity extends BaseActivity<AddNewActivityBuyPre
             DialogUtil.showCompleted("新增成功");
             // -1 is RESULT_OK, which tells the caller the list changed. A failure keeps the form
             // open so it can be corrected.
-            setResult(-1);
+            setResult(RESULT_OK);
             finish();
         } else {
             DialogUtil.showCompleted("新增失败");
@@ -506,7 +506,7 @@ public class AddNewActivityBuyActivity extends BaseActivity<AddNewActivityBuyPre
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is Activity.RESULT_OK. A cancelled picker leaves the current selections as they are.
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case CODE_SELETEPRO:
                     // The display string is rebuilt from scratch on each result, so the names
@@ -894,7 +894,7 @@ public class AddNewActivityBuyActivity extends BaseActivity<AddNewActivityBuyPre
     public void showEditConsumeBuy(Boolean success) {
         if (success) {
             DialogUtil.showCompleted("编辑成功");
-            setResult(-1);
+            setResult(RESULT_OK);
             finish();
         } else {
             DialogUtil.showCompleted("编辑失败");

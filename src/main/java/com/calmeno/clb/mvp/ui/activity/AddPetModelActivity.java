@@ -403,12 +403,12 @@ public class AddPetModelActivity extends BaseActivity<AddPetModelPresenter> impl
         switch (requestCode) {
             case PHOTO_REQUEST_TAKEPHOTO:
                 // -1 is RESULT_OK; a cancelled capture skips the crop.
-                if (-1 == resultCode) {
+                if (RESULT_OK == resultCode) {
                     startPhotoZoom(imageUri, 800, 480);
                 }
                 break;
             case PHOTO_REQUEST_CUT:
-                if (-1 == resultCode) {
+                if (RESULT_OK == resultCode) {
                     dispathCutPhoto();
                 }
                 break;

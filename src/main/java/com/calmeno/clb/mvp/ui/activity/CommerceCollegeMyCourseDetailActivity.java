@@ -1224,7 +1224,7 @@ public class CommerceCollegeMyCourseDetailActivity extends BaseActivity<Commerce
     public void share() {
 
         //显示最上面的分享弹框
-        mPopupWindow1 = new PopupWindow(-1, -2);
+        mPopupWindow1 = new PopupWindow(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         View popupView = LayoutInflater.from(this).inflate(R.layout.share1_popopview, null);
         mPopupWindow1.setContentView(popupView);
         mPopupWindow1.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -1297,7 +1297,7 @@ public class CommerceCollegeMyCourseDetailActivity extends BaseActivity<Commerce
         });
 
         //显示地下面的分享弹框
-        mPopupWindow2 = new PopupWindow(-1, -2);
+        mPopupWindow2 = new PopupWindow(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         popupView = LayoutInflater.from(this).inflate(R.layout.share2_popopview, null);
         mPopupWindow2.setContentView(popupView);
         mPopupWindow2.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

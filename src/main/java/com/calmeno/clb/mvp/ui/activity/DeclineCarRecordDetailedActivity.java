@@ -17,6 +17,7 @@ import android.text.TextWatcher;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -133,7 +134,7 @@ public class DeclineCarRecordDetailedActivity extends BaseActivity<DeclineCarRec
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        this.getWindow().setSoftInputMode(2);
+        this.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         // Throws if the activity starts without extras; the "id" string is the shop id sent with
         // every request.
         id = getIntent().getExtras().getString("id");

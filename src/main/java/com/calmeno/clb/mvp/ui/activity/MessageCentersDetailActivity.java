@@ -76,7 +76,7 @@ public class MessageCentersDetailActivity extends BaseActivity<MessageCentersDet
             if (messageCentersList != null) {
                 Intent intent = new Intent();
                 intent.putExtra("id", messageCentersList.getId());
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
             }
             finish();
         });
@@ -100,7 +100,7 @@ public class MessageCentersDetailActivity extends BaseActivity<MessageCentersDet
     public void onBackPressed() {
         if (messageCentersList != null) {
             Intent intent = new Intent();
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             intent.putExtra("id", messageCentersList.getId());
         }
         super.onBackPressed();

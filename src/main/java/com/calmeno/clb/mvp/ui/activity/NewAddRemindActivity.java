@@ -604,7 +604,7 @@ public class NewAddRemindActivity extends BaseActivity<NewAddRemindPresenter> im
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		// -1 is Activity.RESULT_OK; cancelled pickers leave pid and the project text as they were.
-		if (resultCode == -1) {
+		if (resultCode == RESULT_OK) {
 			switch (requestCode) {
 				case CODE_PRO:
 					// The picker must return its item under "data"; CODE_PRO gives a

@@ -171,7 +171,7 @@ public class NewCashierChanageProActivity extends BaseActivity<NewCashierChanage
                     intent.putExtra("isAllChange", sbid.toString());
                 }
             }
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             finish();
         });
         navTitle.setText("编辑");
@@ -396,7 +396,7 @@ public class NewCashierChanageProActivity extends BaseActivity<NewCashierChanage
                     intent.putExtra("isAllChange", sbid.toString());
                 }
             }
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             finish();
         });
     }
@@ -478,7 +478,7 @@ public class NewCashierChanageProActivity extends BaseActivity<NewCashierChanage
         // longer exists.
         if (edit_type.equals(EDIT_DELETE_PRO)) {
             DialogUtil.showCompleted("删除成功");
-            setResult(-1);
+            setResult(RESULT_OK);
             finish();
             return;
         }
@@ -778,7 +778,7 @@ public class NewCashierChanageProActivity extends BaseActivity<NewCashierChanage
                 intent.putExtra("isAllChange", sbid.toString());
             }
         }
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 

@@ -423,7 +423,7 @@ public class NewFosterAddManageRecordActivity extends BaseActivity<NewFosterAddM
         switch (requestCode) {
             case 188:
                 // 图片、视频、音频选择结果回调
-                if (resultCode == -1) {
+                if (resultCode == RESULT_OK) {
                     List<LocalMedia> localMediaList = PictureSelector.obtainMultipleResult(data);
 
                     HashMap<String, File> map = new HashMap<>();

@@ -273,7 +273,7 @@ public class NewPhoneAddSupplierActivity extends BaseActivity<NewPhoneAddSupplie
     @Override
     public void showeditorAddState(Boolean s) {
         if (s){
-            setResult(-1);
+            setResult(RESULT_OK);
             finish();
         }
     }

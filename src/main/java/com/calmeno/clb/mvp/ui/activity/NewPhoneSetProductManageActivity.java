@@ -814,7 +814,7 @@ public class NewPhoneSetProductManageActivity extends BaseActivity<NewPhoneProdu
         Log.e("print", "resultCode: " + resultCode);
 
         // -1 is Activity.RESULT_OK; results from cancelled screens change nothing.
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case CODE_ADD:
                 case CODE_EDIT:

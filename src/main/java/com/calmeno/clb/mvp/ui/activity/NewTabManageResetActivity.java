@@ -222,7 +222,7 @@ public class NewTabManageResetActivity extends BaseActivity<NewTabManageResetPre
         // close; other results leave the screen as it is with no message from this method.
         if (TextUtils.equals(baseResponse.result, "0")) {
             DialogUtil.showCompleted("重置成功");
-            setResult(-1);
+            setResult(RESULT_OK);
             finish();
         }
 

@@ -695,7 +695,7 @@ public class OneKeyBehalfActivity extends BaseActivity<OneKeyBehalfPresenter> im
      */
     private void initTabItem(TextView view, String title, int resId) {
         // -2 is WRAP_CONTENT for both width and height.
-        view.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+        view.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         view.setTextColor(Color.parseColor("#999999"));
         view.setTextSize(14);
         view.setText(title);

@@ -960,7 +960,7 @@ public class PaySelectActivity extends BaseActivity<PaySelectPresenter> implemen
             // With no "type" extra, a WeChat success returns RESULT_OK (-1) with an empty intent,
             // and the order list is not opened.
             if (TextUtils.isEmpty(this.type)) {
-                setResult(-1, new Intent());
+                setResult(RESULT_OK, new Intent());
                 finish();
             } else if (this.type.equals("1")) {
                 if (UserManage.getInstance().getAgentId().equals("36")) {
@@ -1029,7 +1029,7 @@ public class PaySelectActivity extends BaseActivity<PaySelectPresenter> implemen
      * as a new screen.
      */
     private void finishResultOK() {
-        setResult(-1, new Intent());
+        setResult(RESULT_OK, new Intent());
         finish();
         startActivity(new Intent(this, MyOrder2Activity.class));
     }

@@ -705,7 +705,7 @@ public class PrintActivity extends BaseActivity<PrintPresenter> implements Print
                 /**
                  * 启动裁剪程序
                  */
-                if (-1 == resultCode) {
+                if (RESULT_OK == resultCode) {
                     startPhotoZoom(imageUri);
                 }
                 break;
@@ -713,14 +713,14 @@ public class PrintActivity extends BaseActivity<PrintPresenter> implements Print
                 /**
                  * 图像裁剪处理
                  */
-                if (-1 == resultCode) {
+                if (RESULT_OK == resultCode) {
                     dispathCutPhoto();
                 }
                 break;
             // Picker result: the chosen paths go through MyAsyncTask before reaching setImage.
             case 10607:
                 //通过相册返回的图片地址
-                if (data != null && resultCode == -1) {
+                if (data != null && resultCode == RESULT_OK) {
                     ArrayList<String> paths = data.getStringArrayListExtra("data");
                     if (paths != null) {
                         MyAsyncTask(paths);

@@ -29,6 +29,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.PopupWindow;
@@ -419,7 +420,7 @@ public class ReviewActivity extends BaseLoadActivity<ReviewPresenter> implements
      * dismissed in code.
      */
     private void authentication(int count) {
-        popupWindow_authentication = new PopupWindow(-1, -2);
+        popupWindow_authentication = new PopupWindow(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         View va = LayoutInflater.from(this).inflate(R.layout.layout_authentication5, null);
         popupWindow_authentication.setContentView(va);
         popupWindow_authentication.setBackgroundDrawable(new ColorDrawable(0x0));
@@ -796,7 +797,7 @@ public class ReviewActivity extends BaseLoadActivity<ReviewPresenter> implements
         switch (requestCode) {
             case PHOTO_REQUEST_TAKEPHOTO:// 拍照
                 // -1 is Activity.RESULT_OK, so a cancelled camera starts no crop.
-                if (-1 == resultCode) {
+                if (RESULT_OK == resultCode) {
                     startPhotoZoom(imageUri, 800, 480);// 开始裁剪
                 }
                 break;

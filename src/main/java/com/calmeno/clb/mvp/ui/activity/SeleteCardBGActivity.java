@@ -159,7 +159,7 @@ public class SeleteCardBGActivity extends BaseActivity<SeleteCardBGPresenter> im
                 intent.putExtra("thumb",thumb);
                 // -1 is Activity.RESULT_OK; the caller reads the chosen image from the "thumb"
                 // extra.
-                setResult(-1,intent);
+                setResult(RESULT_OK,intent);
                 finish();
             }
 
@@ -273,7 +273,7 @@ public class SeleteCardBGActivity extends BaseActivity<SeleteCardBGPresenter> im
         super.onActivityResult(requestCode, resultCode, data);
         // 188 is the request code compared against for picker results, and -1 is RESULT_OK;
         // cancelled picks are ignored.
-        if (requestCode == 188 && resultCode == -1) {
+        if (requestCode == 188 && resultCode == RESULT_OK) {
             // 图片、视频、音频选择结果回调
             List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
             HashMap<String, File> files = new HashMap<>();

@@ -358,12 +358,12 @@ public class SettingActivity extends BaseLoadActivity<SettingPresenter> implemen
         // the image at its imageUri; -1 is Activity.RESULT_OK.
         switch (requestCode) {
             case 3:
-                if (-1 == resultCode)
+                if (RESULT_OK == resultCode)
                     printFragment.dispathCutPhoto();
                 break;
             case 1:
 
-                if (-1 == resultCode)
+                if (RESULT_OK == resultCode)
                     printFragment.startPhotoZoom(printFragment.imageUri);
                 break;
             // 10607 carries picked paths under the extra "data" for the print page; a missing
@@ -371,7 +371,7 @@ public class SettingActivity extends BaseLoadActivity<SettingPresenter> implemen
             case 10607:
 
 
-                if (intent != null && resultCode == -1) {
+                if (intent != null && resultCode == RESULT_OK) {
                     ArrayList<String> paths = intent.getStringArrayListExtra("data");
                     if (paths != null)
                         printFragment.MyAsyncTask(paths);

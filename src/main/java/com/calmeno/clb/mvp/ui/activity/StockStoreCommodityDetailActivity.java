@@ -1875,7 +1875,7 @@ public class StockStoreCommodityDetailActivity extends BaseActivity<StockStoreCo
                 } else {
                     // When opened with a type extra, the cart tap returns RESULT_OK to the caller
                     // instead of opening the cart.
-                    setResult(-1);
+                    setResult(RESULT_OK);
                     finish();
                 }
                 break;

@@ -1330,7 +1330,7 @@ public class TabMainActivity extends BaseActivity<TabMainPresenter> implements T
                 break;
             // -1 is Activity.RESULT_OK; a cancelled capture starts no crop.
             case PHOTO_REQUEST_TAKEPHOTO:// 当选择拍照时调用
-                if (-1 == resultCode) {
+                if (RESULT_OK == resultCode) {
                     // The crop is asked for at 800x480, with the aspect ratio set from the same
                     // numbers.
                     startPhotoZoom(imageUri, 800, 480);

@@ -1003,7 +1003,7 @@ public class XiaoYeUpDateActivity extends BaseActivity<XiaoYeUpDatePresenter> im
         switch (requestCode) {
             case PHOTO_REQUEST_TAKEPHOTO// 拍照
                 :
-                if (-1 == resultCode) {
+                if (RESULT_OK == resultCode) {
                     startPhotoZoom(imageUri, 800,
                             480);
                 }

@@ -1,5 +1,6 @@
 package com.calmeno.clb.mvp.ui.fragment;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
@@ -234,7 +235,7 @@ public class MenbersNewFragment extends BaseFragment<MenbersNewPresenter> implem
             case REQUEST_CODE:
                 // -1 is Activity.RESULT_OK. A cancelled add-member screen does not trigger a
                 // reload.
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     getFragmentPager();
                     Log.e("print", "onActivityResult:111111 ");
                 }

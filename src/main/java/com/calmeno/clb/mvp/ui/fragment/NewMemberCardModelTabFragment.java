@@ -1,5 +1,6 @@
 package com.calmeno.clb.mvp.ui.fragment;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -334,7 +335,7 @@ public class NewMemberCardModelTabFragment extends BaseFragment<NewMemberCardMod
     {
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is Activity.RESULT_OK; cancelled screens do not trigger a reload.
-        if (resultCode == -1)
+        if (resultCode == Activity.RESULT_OK)
         {
             switch (requestCode)
             {

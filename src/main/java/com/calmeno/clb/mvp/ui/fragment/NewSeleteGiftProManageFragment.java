@@ -1,5 +1,6 @@
 package com.calmeno.clb.mvp.ui.fragment;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -674,7 +675,7 @@ public class NewSeleteGiftProManageFragment extends BaseFragment<NewSeleteGiftPr
         Log.e("print", "requestCode: " + requestCode);
         Log.e("print", "resultCode: " + resultCode);
         // A resultCode of -1 is Activity.RESULT_OK. Cancelled screens leave the list as it is.
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 // After an edit or an add, page 1 is reloaded.
                 case CODE_EDIT:

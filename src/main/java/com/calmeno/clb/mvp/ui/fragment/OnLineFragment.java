@@ -1,5 +1,6 @@
 package com.calmeno.clb.mvp.ui.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -494,7 +495,7 @@ public class OnLineFragment extends BaseFragment<OnLinePresenter> implements OnL
         Log.e("print", "requestCode:== " + requestCode + "resultCode==" + resultCode);
 
         // -1 is Activity.RESULT_OK. The list reloads only when the opened screen reports success.
-        if (requestCode == code1 && resultCode == -1) {
+        if (requestCode == code1 && resultCode == Activity.RESULT_OK) {
 
             index = 1;
             getDatas(index, pageNumber);
