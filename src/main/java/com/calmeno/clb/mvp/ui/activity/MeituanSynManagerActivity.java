@@ -188,7 +188,7 @@ public class MeituanSynManagerActivity extends BaseLoadActivity<MeituanSynManage
                 // The confirm listener holds only the position and looks the item up again when
                 // tapped, not now.
                 dialogDelet = DialogUtil.showNewCommonConfirm(getContext(), "删除商品", "确认删除该商品吗？",
-                        new MeituanSynManagerActivity$1(this, position), "确定", "取消");
+                        new MeituanSynManagerDeleteClickListener(this, position), "确定", "取消");
 
             }
 

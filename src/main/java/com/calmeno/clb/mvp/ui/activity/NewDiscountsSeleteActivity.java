@@ -128,7 +128,7 @@ public class NewDiscountsSeleteActivity extends BaseActivity<NewDiscountsPresent
             new XPopup.Builder(this)
                     .atView(layout)
                     .moveUpToKeyboard(false)   //弹窗不随软键盘上移
-                    .setPopupCallback(new NewDiscountsSeleteActivity$1(this, commSeleteBottomPop))
+                    .setPopupCallback(new NewDiscountsSeleteProductPopupListener(this, commSeleteBottomPop))
                     .asCustom(commSeleteBottomPop)
                     .show();
 

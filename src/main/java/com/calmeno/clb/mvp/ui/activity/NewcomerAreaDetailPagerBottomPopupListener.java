@@ -9,10 +9,10 @@ import com.calmeno.clb.utils.DialogUtil;
  * Listener for the quantity dialog in the detail page's bottom popup. It writes the chosen number
  * into the activity's count field.
  */
-class NewcomerAreaDetailActivity$PagerBottomPopup$1 implements DialogUtil.listenerData {
+class NewcomerAreaDetailPagerBottomPopupListener implements DialogUtil.listenerData {
   final NewcomerAreaDetailActivity.PagerBottomPopup popup;
 
-  NewcomerAreaDetailActivity$PagerBottomPopup$1(NewcomerAreaDetailActivity.PagerBottomPopup pagerBottomPopup) {
+  NewcomerAreaDetailPagerBottomPopupListener(NewcomerAreaDetailActivity.PagerBottomPopup pagerBottomPopup) {
 
     this.popup = pagerBottomPopup;
   }

@@ -12,10 +12,10 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
  * Click handler for the WeChat dialog. It unbinds WeChat only after the user authorizes with the
  * platform and the local authorization is deleted.
  */
-class TabMainActivity$7 implements View.OnClickListener {
+class TabMainWxUnbindClickListener implements View.OnClickListener {
     final TabMainActivity activity;
 
-    TabMainActivity$7(TabMainActivity activity) {
+    TabMainWxUnbindClickListener(TabMainActivity activity) {
         this.activity = activity;
     }
 

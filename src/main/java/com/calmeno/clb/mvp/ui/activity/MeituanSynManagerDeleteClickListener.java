@@ -8,7 +8,7 @@ import com.calmeno.clb.mvp.model.entity.MeituanGoodManagerListBean;
 /**
  * 删除确认弹窗的确定按钮：关闭弹窗并删除对应位置的美团商品
  */
-class MeituanSynManagerActivity$1 implements View.OnClickListener {
+class MeituanSynManagerDeleteClickListener implements View.OnClickListener {
     /**
      * Captured at dialog creation; the item is looked up again at click time, so the list may have
      * changed since then.
@@ -16,7 +16,7 @@ class MeituanSynManagerActivity$1 implements View.OnClickListener {
     final MeituanSynManagerActivity activity;
     final int position;
 
-    MeituanSynManagerActivity$1(MeituanSynManagerActivity activity, int position) {
+    MeituanSynManagerDeleteClickListener(MeituanSynManagerActivity activity, int position) {
         this.activity = activity;
         this.position = position;
     }

@@ -9,10 +9,10 @@ import com.calmeno.clb.utils.DialogUtil;
  * Dialog callback for the change-product detail popup. It applies a non-empty quantity to the
  * activity's count view.
  */
-class NewcomerChangeProductDetailActivity$PagerBottomPopup$1 implements DialogUtil.listenerData {
+class NewcomerChangeProductDetailPagerBottomPopupListener implements DialogUtil.listenerData {
   final NewcomerChangeProductDetailActivity.PagerBottomPopup popup;
 
-  NewcomerChangeProductDetailActivity$PagerBottomPopup$1(NewcomerChangeProductDetailActivity.PagerBottomPopup pagerBottomPopup) {
+  NewcomerChangeProductDetailPagerBottomPopupListener(NewcomerChangeProductDetailActivity.PagerBottomPopup pagerBottomPopup) {
 
     this.popup = pagerBottomPopup;
   }

@@ -15,11 +15,11 @@ import com.calmeno.tatavet.R;
  * Popup callback that lists the current selection and lets the user change counts. Each change is
  * mirrored into the activity's main list, and the bottom total is refreshed.
  */
-class NewDiscountsSeleteActivity$1 extends SimpleCallback {
+class NewDiscountsSeleteProductPopupListener extends SimpleCallback {
 
     final  NewDiscountsSeleteActivity activity;
     final  SeleteProductPopup popup;
-    NewDiscountsSeleteActivity$1(NewDiscountsSeleteActivity activity, SeleteProductPopup popup) {
+    NewDiscountsSeleteProductPopupListener(NewDiscountsSeleteActivity activity, SeleteProductPopup popup) {
         this.activity = activity;
         this.popup = popup;
     }

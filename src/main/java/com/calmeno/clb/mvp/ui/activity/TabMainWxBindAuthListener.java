@@ -13,10 +13,10 @@ import java.util.HashMap;
 /**
  * Authorization callback that binds the returned WeChat uid to the current account.
  */
-class TabMainActivity$8 implements AppUtils.AuthLinstener {
+class TabMainWxBindAuthListener implements AppUtils.AuthLinstener {
     final TabMainActivity activity;
 
-    TabMainActivity$8(TabMainActivity activity) {
+    TabMainWxBindAuthListener(TabMainActivity activity) {
         this.activity = activity;
     }
 

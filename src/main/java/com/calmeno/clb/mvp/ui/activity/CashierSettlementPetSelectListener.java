@@ -11,14 +11,14 @@ import java.util.ArrayList;
  * Pet picker callback: shows the chosen names in the row's text view and stores the chosen ids on
  * that consume entry.
  */
-class CashierSettlementActivity$13 implements DialogUtil.OnDialogSelectPetClickListener {
-    final CashierSettlementActivity this$0;
-    final TextView val$textView;
-    final CurrentConsume val$currentConsume;
-    CashierSettlementActivity$13(CashierSettlementActivity cashierSettlementActivity, TextView textView, CurrentConsume currentConsume) {
-        this.this$0 = cashierSettlementActivity;
-        this.val$textView = textView;
-        this.val$currentConsume = currentConsume;
+class CashierSettlementPetSelectListener implements DialogUtil.OnDialogSelectPetClickListener {
+    final CashierSettlementActivity activity;
+    final TextView textView;
+    final CurrentConsume currentConsume;
+    CashierSettlementPetSelectListener(CashierSettlementActivity cashierSettlementActivity, TextView textView, CurrentConsume currentConsume) {
+        this.activity = cashierSettlementActivity;
+        this.textView = textView;
+        this.currentConsume = currentConsume;
     }
 
 
@@ -28,13 +28,13 @@ class CashierSettlementActivity$13 implements DialogUtil.OnDialogSelectPetClickL
         // Assumes arrayPetName has at least one element; an empty list throws here. The
         // placeholder first entry means nothing was picked.
         if (arrayPetName.get(0).equals("请选择宠物")) {
-            val$textView.setText("请选择宠物");
+            textView.setText("请选择宠物");
         } else {
-            val$textView.setText(arrayPetName.toString());
+            textView.setText(arrayPetName.toString());
         }
         // Stored even when the placeholder was shown, so arrayPat replaces the previous selection
         // either way.
-        val$currentConsume.arrayPat = arrayPat;
+        currentConsume.arrayPat = arrayPat;
     }
 
 

@@ -1,7 +1,7 @@
 /*
  * DialogUtil callback used by PagerBottomPopup. When the dialog returns a non-empty string, it
  * adds the product to the stock store through the outer activity's presenter, which it reaches via
- * this$1.activity together with that activity's id and propertyID.
+ * popup.activity together with that activity's id and propertyID.
  */
 package com.calmeno.clb.mvp.ui.activity;
 
@@ -11,11 +11,11 @@ import android.util.Log;
 import com.calmeno.clb.mvp.presenter.StockStoreCommodityDetailPresenter;
 import com.calmeno.clb.utils.DialogUtil;
 
-class StockStoreCommodityDetailActivity$PagerBottomPopup$1 implements DialogUtil.listenerData {
-  final StockStoreCommodityDetailActivity.PagerBottomPopup this$1;
+class StockStoreCommodityDetailPagerBottomPopupListener implements DialogUtil.listenerData {
+  final StockStoreCommodityDetailActivity.PagerBottomPopup popup;
 
-  StockStoreCommodityDetailActivity$PagerBottomPopup$1(StockStoreCommodityDetailActivity.PagerBottomPopup popup) {
-    this.this$1 = popup;
+  StockStoreCommodityDetailPagerBottomPopupListener(StockStoreCommodityDetailActivity.PagerBottomPopup popup) {
+    this.popup = popup;
   }
 
   @Override
@@ -24,7 +24,7 @@ class StockStoreCommodityDetailActivity$PagerBottomPopup$1 implements DialogUtil
     // The text is parsed to an int and turned back into a string, so "007" is sent as "7";
     // non-numeric text throws NumberFormatException.
     if (!TextUtils.isEmpty(data)) {
-      ((StockStoreCommodityDetailPresenter)this.this$1.activity.mPresenter).addStockStoreProduct(this.this$1.activity.id, this.this$1.activity.propertyID, Integer.parseInt(data) + "");
+      ((StockStoreCommodityDetailPresenter)this.popup.activity.mPresenter).addStockStoreProduct(this.popup.activity.id, this.popup.activity.propertyID, Integer.parseInt(data) + "");
     }
 
   }

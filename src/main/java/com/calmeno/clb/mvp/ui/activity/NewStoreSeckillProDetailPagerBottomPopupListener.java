@@ -8,10 +8,10 @@ import com.calmeno.clb.utils.DialogUtil;
 /**
  * Callback from DialogUtil that writes the entered text into the popup's activity quantity field.
  */
-class NewStoreSeckillProDetailActivity$PagerBottomPopup$1 implements DialogUtil.listenerData {
+class NewStoreSeckillProDetailPagerBottomPopupListener implements DialogUtil.listenerData {
     final NewStoreSeckillProDetailActivity.PagerBottomPopup pagerBottomPopup;
 
-    NewStoreSeckillProDetailActivity$PagerBottomPopup$1(
+    NewStoreSeckillProDetailPagerBottomPopupListener(
             NewStoreSeckillProDetailActivity.PagerBottomPopup pagerBottomPopup
     ) {
         super();
