@@ -3,8 +3,6 @@ package com.calmeno.clb.mvp.ui.activity;
 import android.util.Log;
 import android.view.View;
 
-import com.calmeno.clb.mvp.model.entity.MeituanGoodManagerListBean;
-
 /**
  * 删除确认弹窗的确定按钮：关闭弹窗并删除对应位置的美团商品
  */
@@ -26,6 +24,6 @@ class MeituanSynManagerDeleteClickListener implements View.OnClickListener {
         Log.e("print", "onClick:删除" + position);
         // The dialog field is read when clicked, so it must still point to this confirm dialog.
         activity.dialogDelet.dismiss();
-        activity.requestDeleteGoodsByCode(((MeituanGoodManagerListBean) activity.mAdapter.getData().get(position)).getApp_food_code());
+        activity.requestDeleteGoodsByCode(activity.mAdapter.getData().get(position).getApp_food_code());
     }
 }

@@ -8,7 +8,6 @@ package com.calmeno.clb.mvp.ui.activity;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.calmeno.clb.mvp.presenter.StockStoreCommodityDetailPresenter;
 import com.calmeno.clb.utils.DialogUtil;
 
 class StockStoreCommodityDetailPagerBottomPopupListener implements DialogUtil.listenerData {
@@ -24,7 +23,7 @@ class StockStoreCommodityDetailPagerBottomPopupListener implements DialogUtil.li
     // The text is parsed to an int and turned back into a string, so "007" is sent as "7";
     // non-numeric text throws NumberFormatException.
     if (!TextUtils.isEmpty(data)) {
-      ((StockStoreCommodityDetailPresenter)this.popup.activity.mPresenter).addStockStoreProduct(this.popup.activity.id, this.popup.activity.propertyID, Integer.parseInt(data) + "");
+      this.popup.activity.mPresenter.addStockStoreProduct(this.popup.activity.id, this.popup.activity.propertyID, Integer.parseInt(data) + "");
     }
 
   }

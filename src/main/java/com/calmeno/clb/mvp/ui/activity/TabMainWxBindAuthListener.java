@@ -4,7 +4,6 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.calmeno.clb.manage.UserManage;
-import com.calmeno.clb.mvp.presenter.TabMainPresenter;
 import com.calmeno.clb.utils.AppUtils;
 import com.calmeno.clb.utils.DialogUtil;
 
@@ -37,7 +36,7 @@ class TabMainWxBindAuthListener implements AppUtils.AuthLinstener {
                     map.put("phone", UserManage.getInstance().getUser().phone);
                     map.put("password", password);
                     map.put("uid", data);
-                    ((TabMainPresenter) activity.mPresenter).bindtoWx(map);
+                    activity.mPresenter.bindtoWx(map);
                 }
             });
             // Stops here so the request is sent only from the dialog's ok callback, not also with
@@ -49,6 +48,6 @@ class TabMainWxBindAuthListener implements AppUtils.AuthLinstener {
         map.put("phone", UserManage.getInstance().getUser().phone);
         map.put("password", UserManage.getInstance().getUser().password);
         map.put("uid", data);
-        ((TabMainPresenter) activity.mPresenter).bindtoWx(map);
+        activity.mPresenter.bindtoWx(map);
     }
 }

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.calmeno.clb.manage.UserManage;
-import com.calmeno.clb.mvp.presenter.TabMainPresenter;
 import com.calmeno.clb.utils.AppUtils;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
@@ -33,9 +32,9 @@ class TabMainWxUnbindClickListener implements View.OnClickListener {
                         // Only code 1 counts as a successful delete; any other code leaves the
                         // server binding untouched.
                         if (code == 1) {
-                            ((TabMainPresenter) activity.mPresenter).nuBindToWx(UserManage.getInstance().getUser().uid);
+                            activity.mPresenter.nuBindToWx(UserManage.getInstance().getUser().uid);
                         } else {
-                            Toast.makeText(activity, "解除绑定失败", 0).show();
+                            Toast.makeText(activity, "解除绑定失败", Toast.LENGTH_SHORT).show();
                         }
                     }
                 });
