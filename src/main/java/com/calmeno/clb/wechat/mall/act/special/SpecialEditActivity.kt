@@ -80,8 +80,8 @@ open class SpecialEditActivity : BaseActivity() {
         observe()
         val dao = AppDatabase.getInstance().selectedDao()
         if (mode == ActOpMode.Add) {
-            specialEditActivityInitGoods2(dao, null)
-            specialEditActivityInitMember2(dao, null)
+            replaceSelectedGoods(dao, null)
+            replaceSelectedMembers(dao, null)
         } else {
             actId?.let { fetchData(it) }
         }
@@ -93,10 +93,10 @@ open class SpecialEditActivity : BaseActivity() {
                 .forEach { findViewById<EditText>(it).isEnabled = false }
             listOf(R.id.tvPeriod, R.id.tv_starttime, R.id.tv_endtime, R.id.tvThresholdType,
                 R.id.tvGoodsActor, R.id.tvMemberActor, R.id.tvSharing)
-                .forEach { findViewById<View>(it).setOnClickListener(SpecialEditActivityOnCreate12) }
+                .forEach { findViewById<View>(it).setOnClickListener(SpecialEditActivityIgnoreClick) }
             findViewById<View>(R.id.tvOk).visibility = View.GONE
         } else {
-            findViewById<TextView>(R.id.tvPeriod).clickWithTrigger(action = SpecialEditActivityInit9(this))
+            findViewById<TextView>(R.id.tvPeriod).clickWithTrigger(action = SpecialEditActivityPeriodClick(this))
             findViewById<TextView>(R.id.tv_starttime).clickWithTrigger(action = StartTimeClick(this))
             findViewById<TextView>(R.id.tv_endtime).clickWithTrigger(action = EndTimeClick(this))
             findViewById<TextView>(R.id.tvThresholdType).clickWithTrigger(action = ThresholdTypeClick(this))
@@ -176,10 +176,10 @@ open class SpecialEditActivity : BaseActivity() {
             memberActor.value = if (vo.partake_member == "2") ActActor.Appoint else ActActor.All
             is_sharing.value = if (vo.is_sharing == "1") "1" else "0"
             val dao = AppDatabase.getInstance().selectedDao()
-            specialEditActivityInitGoods2(dao, vo.prolist)
+            replaceSelectedGoods(dao, vo.prolist)
             val ids = vo.mids?.split(",")?.filter { it.isNotEmpty() } ?: emptyList()
             val names = vo.partake_name?.split(",") ?: emptyList()
-            specialEditActivityInitMember2(dao, ids.mapIndexed { i, mid -> MemberSelectedVo(mid, names.getOrNull(i)) })
+            replaceSelectedMembers(dao, ids.mapIndexed { i, mid -> MemberSelectedVo(mid, names.getOrNull(i)) })
         }
     }
 
@@ -213,10 +213,10 @@ open class SpecialEditActivity : BaseActivity() {
             "discount" to (if (type == "2") text(R.id.etDiscount) else ""),
             "usescope" to (if (goodsActor.value == ActActor.Appoint) "2" else "1"),
             "proIdArr" to (if (goodsActor.value == ActActor.Appoint)
-                goods.map { it.id }.joinToString(",", transform = SpecialEditActivityVerifyEditSaveProIdArr2) else ""),
+                goods.map { it.id }.joinToString(",", transform = SpecialEditActivityGoodsIdTransform) else ""),
             "partake_member" to (if (memberActor.value == ActActor.Appoint) "2" else "1"),
             "mids" to (if (memberActor.value == ActActor.Appoint)
-                members.map { it.id }.joinToString(",", transform = SpecialEditActivityVerifyEditSaveMids2) else ""),
+                members.map { it.id }.joinToString(",", transform = SpecialEditActivityMemberIdTransform) else ""),
             "is_sharing" to (is_sharing.value ?: "0")
         )
         lifecycleScope.launchWhenCreated {

@@ -53,7 +53,7 @@ class CardFragment : BaseFragment() {
             adapter = mAdapter
         }
         requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).setOnRefreshListener { fetchData() }
-        requireView().findViewById<TextView>(R.id.tvAdd).clickWithTrigger(action = CardFragmentInitLambda(this))
+        requireView().findViewById<TextView>(R.id.tvAdd).clickWithTrigger(action = CardFragmentAddCardClick(this))
         fetchData()
     }
 

@@ -24,7 +24,7 @@ import com.calmeno.clb.wechat.mall.clickWithTrigger
 import com.calmeno.clb.wechat.mall.dialog.WMallDialogUtils
 
 /**
- * 店铺公告: the notices scrolling on the mall home page; added ([NoticeActivityInit5]), edited,
+ * 店铺公告: the notices scrolling on the mall home page; added ([NoticeActivityAddNoticeClick]), edited,
  * moved up or deleted.
  */
 class NoticeActivity : BaseActivity() {
@@ -55,7 +55,7 @@ class NoticeActivity : BaseActivity() {
             adapter = mAdapter
         }
         findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).setOnRefreshListener { fetchData() }
-        findViewById<TextView>(R.id.tvAdd).clickWithTrigger(action = NoticeActivityInit5(this))
+        findViewById<TextView>(R.id.tvAdd).clickWithTrigger(action = NoticeActivityAddNoticeClick(this))
         fetchData()
     }
 

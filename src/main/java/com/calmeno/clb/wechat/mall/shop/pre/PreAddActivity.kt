@@ -178,7 +178,7 @@ class PreAddActivity : BaseActivity() {
         mContentListMapById[mServiceTypeId].orEmpty().filter { it.checked }.forEach { vo ->
             layout.addView(TextView(this).apply {
                 text = listOfNotNull(vo.name, vo.sell_price, vo.service_duration).joinToString(" ")
-                clickWithTrigger(action = PreAddActivityUpdateSelectedContentLambda(vo, this@PreAddActivity))
+                clickWithTrigger(action = PreAddActivityEditContentClick(vo, this@PreAddActivity))
             })
         }
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import com.calmeno.clb.R
 import com.calmeno.clb.wechat.mall.base.utils.startForResult
 
-internal class SpecialEditActivityInit9(
+internal class SpecialEditActivityPeriodClick(
     private val activity: SpecialEditActivity
 ) : (TextView) -> Unit {
     override fun invoke(v: TextView) {

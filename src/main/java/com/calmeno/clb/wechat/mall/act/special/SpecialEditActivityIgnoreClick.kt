@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Click listener with an empty body, so a click changes nothing.
  */
-internal object SpecialEditActivityOnCreate12 : View.OnClickListener {
+internal object SpecialEditActivityIgnoreClick : View.OnClickListener {
     override fun onClick(v: View?) {
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import com.calmeno.clb.mvp.ui.widget.NewClearEditText
 import com.calmeno.clb.utils.DialogUtil
 
-class NoticeActivityInit5(private val activity: NoticeActivity) :
+class NoticeActivityAddNoticeClick(private val activity: NoticeActivity) :
     (TextView) -> Unit {
     override fun invoke(v: TextView) {
         // The dialog is shown only once the activity reaches at least the created state;

@@ -6,7 +6,7 @@ import com.calmeno.clb.wechat.mall.api.entity.PreContentVo
 /**
  * The TextView argument is ignored; every call edits the captured vo.
  */
-class PreAddActivityUpdateSelectedContentLambda(private val vo: PreContentVo, private val activity: PreAddActivity) :
+class PreAddActivityEditContentClick(private val vo: PreContentVo, private val activity: PreAddActivity) :
     Function1<TextView, Unit> {
     override fun invoke(tv: TextView) {
         activity.editContent(vo)

@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import com.calmeno.clb.wechat.mall.base.utils.startForResult
 import kotlin.jvm.internal.Lambda
 
-internal class CardFragmentInitLambda(
+internal class CardFragmentAddCardClick(
     private val fragment: CardFragment
 ) : Lambda<Unit>(1), (TextView) -> Unit {
 

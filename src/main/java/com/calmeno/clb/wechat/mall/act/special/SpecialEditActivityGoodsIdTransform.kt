@@ -3,6 +3,6 @@ package com.calmeno.clb.wechat.mall.act.special
 /**
  * Identity mapping: each id string comes back unchanged.
  */
-internal object SpecialEditActivityVerifyEditSaveProIdArr2 : (String) -> String {
+internal object SpecialEditActivityGoodsIdTransform : (String) -> String {
     override fun invoke(it: String): String = it
 }

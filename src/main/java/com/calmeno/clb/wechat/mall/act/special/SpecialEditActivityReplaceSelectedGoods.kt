@@ -6,7 +6,7 @@ import com.calmeno.clb.wechat.mall.api.room.SelectedDao
 /**
  * Replaces the stored goods selection; null input leaves it empty.
  */
-internal fun specialEditActivityInitGoods2(dao: SelectedDao, goods: List<ActSelectGoodsVo>?) {
+internal fun replaceSelectedGoods(dao: SelectedDao, goods: List<ActSelectGoodsVo>?) {
     dao.actGoodsClear()
     dao.actGoodsAdd(goods ?: listOf())
 }

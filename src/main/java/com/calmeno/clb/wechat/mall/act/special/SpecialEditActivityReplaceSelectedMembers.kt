@@ -5,7 +5,7 @@ import com.calmeno.clb.wechat.mall.api.room.SelectedDao
 /**
  * Replaces the stored member selection; null input leaves it empty.
  */
-internal fun specialEditActivityInitMember2(dao: SelectedDao, member: List<User>?) {
+internal fun replaceSelectedMembers(dao: SelectedDao, member: List<User>?) {
     dao.memberClear()
     dao.memberAdd(member ?: listOf())
 }

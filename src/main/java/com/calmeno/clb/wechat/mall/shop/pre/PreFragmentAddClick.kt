@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import com.calmeno.clb.wechat.mall.base.utils.startForResult
 import com.calmeno.clb.wechat.mall.goods.OpMode
 
-private class PreFragmentInitAddLambda(private val fragment: PreFragment) : (TextView) -> Unit {
+private class PreFragmentAddClick(private val fragment: PreFragment) : (TextView) -> Unit {
     override fun invoke(it: TextView) {
         // Tied to the view lifecycle, so the wait is cancelled if the fragment's view is
         // destroyed.
