@@ -132,7 +132,7 @@ class NewMemberMarketActivity : BaseActivity<NewMemberMarketPresenter>(), NewMem
         magic_indicator.navigator = commonNavigator
         mFragmentContainerHelper.attachMagicIndicator(magic_indicator as MagicIndicator?)
         // Binding forwards pager scroll events to the indicator so the line tracks swipes.
-        ViewPagerHelper.bind(magic_indicator as MagicIndicator?, view_pager as ViewPager)
+        ViewPagerHelper.bind(magic_indicator as MagicIndicator?, view_pager)
 
         view_pager.setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {

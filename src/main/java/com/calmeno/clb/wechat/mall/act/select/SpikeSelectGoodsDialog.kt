@@ -64,7 +64,7 @@ class SpikeSelectGoodsDialog(context: Context) :
                 view: View,
                 position: Int
             ) {
-                val item = mAdapter.getItem(position) as ActGoodsSelectedVo?
+                val item = mAdapter.getItem(position)
                 if (item != null) {
                     // The row's views are fetched from the list so the new value can be written
                     // into the visible row straight away, without rebinding the item.
