@@ -503,7 +503,7 @@ public class AddHealthRecordActivity extends BaseActivity<AddHealthRecordPresent
                     WheelView mDialogItemView = (WheelView) view;
                     Log.e("print", "onClick: " + mDialogItemView.getSelectedItem());
                     Log.e("print", "onClick: " + mDialogItemView.getSelectedPosition());
-                    type = ((DialogSelete) Constants.getLivingRecordType().get(mDialogItemView.getSelectedPosition())).getId();
+                    type = Constants.getLivingRecordType().get(mDialogItemView.getSelectedPosition()).getId();
                     Log.e("print", mDialogItemView.getSelectedItem() + "选择项目分类" + type);
                     tvType.setText(mDialogItemView.getSelectedItem());
                     if (mDialogItemView.getSelectedItem().equals("商品")) {

@@ -546,7 +546,7 @@ public class AddLivingActivity extends BaseActivity<AddLivingPresenter> implemen
                 WheelView wheelView = (WheelView) view;
                 Log.e("print", "onClick: " + wheelView.getSelectedItem());//选中文字
                 Log.e("print", "onClick: " + wheelView.getSelectedPosition());//选中位置
-                state = ((DialogSelete) Constants.getLivingSaleType().get(wheelView.getSelectedPosition())).getId();
+                state = Constants.getLivingSaleType().get(wheelView.getSelectedPosition()).getId();
                 Log.e("print", wheelView.getSelectedItem() + "选择状态" + state);
                 tvState.setText(wheelView.getSelectedItem());
             }
@@ -565,7 +565,7 @@ public class AddLivingActivity extends BaseActivity<AddLivingPresenter> implemen
                 WheelView wheelView = (WheelView) view;
                 Log.e("print", "onClick: " + wheelView.getSelectedItem());//选中文字
                 Log.e("print", "onClick: " + wheelView.getSelectedPosition());//选中位置
-                sex = ((DialogSelete) Constants.getLivingSex().get(wheelView.getSelectedPosition())).getId();
+                sex = Constants.getLivingSex().get(wheelView.getSelectedPosition()).getId();
                 Log.e("print", wheelView.getSelectedItem() + "选择活体性别" + sex);
                 tvSex.setText(wheelView.getSelectedItem());
             }

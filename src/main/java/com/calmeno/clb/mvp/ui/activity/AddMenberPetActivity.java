@@ -340,7 +340,7 @@ public class AddMenberPetActivity extends BaseActivity<AddMenberPetPresenter> im
                 Log.e("print", "onClick: " + wheelView.getSelectedItem());
                 Log.e("print", "onClick: " + wheelView.getSelectedPosition());
                 // Assumes the wheel order matches the list order from getLivingSex.
-                sex = ((DialogSelete) Constants.getLivingSex().get(wheelView.getSelectedPosition())).getId();
+                sex = Constants.getLivingSex().get(wheelView.getSelectedPosition()).getId();
                 Log.e("print", wheelView.getSelectedItem() + "选择宠物性别" + sex);
                 tvSex.setText(wheelView.getSelectedItem());
             }
@@ -356,7 +356,7 @@ public class AddMenberPetActivity extends BaseActivity<AddMenberPetPresenter> im
                 Log.e("print", "onClick: " + wheelView.getSelectedItem());
                 Log.e("print", "onClick: " + wheelView.getSelectedPosition());
                 // Same position-to-id mapping as the sex picker, over the ligation state list.
-                is_ligation = ((DialogSelete) Constants.getPetJueyuState().get(wheelView.getSelectedPosition())).getId();
+                is_ligation = Constants.getPetJueyuState().get(wheelView.getSelectedPosition()).getId();
                 Log.e("print", wheelView.getSelectedItem() + "选择绝育状态" + is_ligation);
                 tvJueyu.setText(wheelView.getSelectedItem());
 

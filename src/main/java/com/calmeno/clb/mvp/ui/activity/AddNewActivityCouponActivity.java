@@ -607,7 +607,7 @@ public class AddNewActivityCouponActivity extends BaseActivity<AddNewActivityCou
                 Log.e("print", "onClick: " + vvv.getSelectedPosition());
                 // The position indexes a fresh Constants.getActivityWay() list, so it must keep
                 // the same order as the list given to the dialog.
-                way= ((DialogSelete) Constants.getActivityWay().get(vvv.getSelectedPosition())).getId();
+                way= Constants.getActivityWay().get(vvv.getSelectedPosition()).getId();
                 Log.e("print", vvv.getSelectedItem()+"使用渠道"+way);
                 tvToufangfangshi.setText(vvv.getSelectedItem());
                 if (way.equals("1")) {
@@ -673,7 +673,7 @@ public class AddNewActivityCouponActivity extends BaseActivity<AddNewActivityCou
                 Log.e("print", "onClick: " + vvv.getSelectedPosition());
                 // As with way, the wheel position maps into a fresh Constants.getActivityUseType()
                 // list.
-                use_type= ((DialogSelete) Constants.getActivityUseType().get(vvv.getSelectedPosition())).getId();
+                use_type= Constants.getActivityUseType().get(vvv.getSelectedPosition()).getId();
                 Log.e("print", vvv.getSelectedItem()+"使用渠道"+use_type);
                 tvQudao.setText(vvv.getSelectedItem());
                 // The stacking option is only offered when the coupon is not offline-only.
@@ -700,7 +700,7 @@ public class AddNewActivityCouponActivity extends BaseActivity<AddNewActivityCou
                 WheelView vvv = (WheelView) v;
                 Log.e("print", "onClick: " + vvv.getSelectedItem());
                 Log.e("print", "onClick: " + vvv.getSelectedPosition());
-                date_type= ((DialogSelete) Constants.getActivityNewValitType().get(vvv.getSelectedPosition())).getId();
+                date_type= Constants.getActivityNewValitType().get(vvv.getSelectedPosition()).getId();
                 Log.e("print", vvv.getSelectedItem()+"选择有效期"+date_type);
                 tvValidType.setText(vvv.getSelectedItem());
                 // Shows start/end for "0" or the days row for "1"; another id leaves the rows as
@@ -731,7 +731,7 @@ public class AddNewActivityCouponActivity extends BaseActivity<AddNewActivityCou
                 WheelView vvv = (WheelView) v;
                 Log.e("print", "onClick: " + vvv.getSelectedItem());
                 Log.e("print", "onClick: " + vvv.getSelectedPosition());
-                limit= ((DialogSelete) Constants.getNewUseType().get(vvv.getSelectedPosition())).getId();
+                limit= Constants.getNewUseType().get(vvv.getSelectedPosition()).getId();
                 Log.e("print", vvv.getSelectedItem()+"选择适用范围"+limit);
                 tvUseType.setText(vvv.getSelectedItem());
                 // "0" hides the specified-range row; any other id shows it, making the tv_zhiding

@@ -287,7 +287,7 @@ public class AddNewMenbersActivity extends BaseActivity<AddNewMenbersPresenter> 
                 Log.e("print", "onClick: " + wheelView.getSelectedPosition());
                 // Sex id is looked up by wheel position in the same list the dialog shows, so both
                 // must keep the same order.
-                sex = ((DialogSelete) Constants.getMenberSex().get(wheelView.getSelectedPosition())).getId();
+                sex = Constants.getMenberSex().get(wheelView.getSelectedPosition()).getId();
                 Log.e("print", wheelView.getSelectedItem() + "选择状态" + sex);
                 tvSex.setText(wheelView.getSelectedItem());
 

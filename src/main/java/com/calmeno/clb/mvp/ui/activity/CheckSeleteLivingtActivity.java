@@ -229,8 +229,8 @@ public class CheckSeleteLivingtActivity extends BaseActivity<CheckSeleteProductP
                                         // the main list is unticked so both views agree.
                                         if (mAdapter.getData().size() > 0) {//先在原始数据里面找
                                             for (int i = 0; i < mAdapter.getData().size(); i++) {
-                                                if (((LivingListData) mAdapter.getData().get(i)).getId().equals(item.getExtra_id())) {
-                                                    ((LivingListData) mAdapter.getData().get(i)).setSelete(false);
+                                                if (mAdapter.getData().get(i).getId().equals(item.getExtra_id())) {
+                                                    mAdapter.getData().get(i).setSelete(false);
                                                     mAdapter.notifyItemChanged(i);
                                                 }
                                             }
@@ -605,11 +605,11 @@ public class CheckSeleteLivingtActivity extends BaseActivity<CheckSeleteProductP
             for (int i = 0; i < mAdapter.getData().size(); i++) {
 
                 Log.e("print", "getisSelete:选中的id" + item.getExtra_id());
-                Log.e("print", "getisSelete:本身商品的id" + ((LivingListData) mAdapter.getData().get(i)).getId());
+                Log.e("print", "getisSelete:本身商品的id" + mAdapter.getData().get(i).getId());
                 // Every row in the list is checked, not only the newly loaded page, so all matches
                 // are ticked again each time.
-                if (((LivingListData) mAdapter.getData().get(i)).getId().equals(item.getExtra_id())) {
-                    ((LivingListData) mAdapter.getData().get(i)).setSelete(true);
+                if (mAdapter.getData().get(i).getId().equals(item.getExtra_id())) {
+                    mAdapter.getData().get(i).setSelete(true);
                 }
             }
         }

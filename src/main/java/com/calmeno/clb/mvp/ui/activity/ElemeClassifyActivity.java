@@ -178,7 +178,7 @@ public class ElemeClassifyActivity extends BaseActivity<ElemeClassifyPresenter> 
                     startActivity(mIntent);
                     break;
                 case com.calmeno.clb.R.id.tv_edit://编辑
-                    showAddEditFenleiPop(true, (ElemeGoodsTypeBean.CategorysBean) mAdapter.getData().get(position));
+                    showAddEditFenleiPop(true, mAdapter.getData().get(position));
                     break;
                 case com.calmeno.clb.R.id.tv_delete://删除
                     // The dialog is stored in a field so the confirm callback can dismiss it.

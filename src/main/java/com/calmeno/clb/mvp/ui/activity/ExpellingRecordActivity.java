@@ -361,7 +361,7 @@ public class ExpellingRecordActivity extends BaseActivity<ExpellingRecordPresent
                 // Only clicks on the delete child start deletion, using that Vaccine's id; other
                 // item clicks are ignored.
                 if (view.getId() == com.calmeno.clb.R.id.delete) {
-                    Vaccine item = (Vaccine) adapter.getItem(position);
+                    Vaccine item = adapter.getItem(position);
                     initDialog(item.getId());
                 }
 

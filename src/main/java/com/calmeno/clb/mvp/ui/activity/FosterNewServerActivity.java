@@ -309,7 +309,7 @@ public class FosterNewServerActivity extends BaseActivity<FosterNewServerPresent
             if (loadingDialog == null) {
                 GifDrawable gifFromResource = new GifDrawable(getResources(), R.mipmap.loadding);
                 loadingDialog = new Dialog(this, R.style.CustomDialog);
-                int dimension = (int) AppUtils.dip2px(this, 60);
+                int dimension = AppUtils.dip2px(this, 60);
                 ImageView image = new ImageView(this);
 
                 ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(dimension, dimension);

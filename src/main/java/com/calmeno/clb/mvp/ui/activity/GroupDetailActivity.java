@@ -735,7 +735,7 @@ public class GroupDetailActivity extends BaseActivity<GroupDetailPresenter> impl
             TextView tvnum = (TextView) findViewById(R.id.tv_num);
             TextView tvjia = (TextView) findViewById(R.id.tv_add);
 
-            viewLine = (View) findViewById(R.id.view_line);
+            viewLine = findViewById(R.id.view_line);
             tvWindowChicun = (TextView) findViewById(R.id.tv_window_chicun);
             tvWindowPrice = (TextView) findViewById(R.id.tv_window_price);
             tvWindowKucun = (TextView) findViewById(R.id.tv_window_kucun);

@@ -145,7 +145,7 @@ public class LiveTrailerActivity extends BaseActivity<LiveTrailerPresenter> impl
         data.add(listsBean.getThumb());
         if (listsBean.getAllthumbs() != null && listsBean.getAllthumbs().size() > 0) {
             for (int i = 0; i < listsBean.getAllthumbs().size(); i++) {
-                data.add((String) listsBean.getAllthumbs().get(i));
+                data.add(listsBean.getAllthumbs().get(i));
             }
         }
         nav_right.setVisibility(View.VISIBLE);

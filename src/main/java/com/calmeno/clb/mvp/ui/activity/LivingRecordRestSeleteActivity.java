@@ -757,13 +757,13 @@ public class LivingRecordRestSeleteActivity extends BaseActivity<LivingRecordPre
                 }
             });
             for (int i = 0; i < Constants.getLivingSaleType().size(); i++) {
-                zhuangtai.add(((DialogSelete) Constants.getLivingSaleType().get(i)).getName());
+                zhuangtai.add(Constants.getLivingSaleType().get(i).getName());
             }
             // The tag whose id equals sale_type is preselected; -1 means no match and nothing is
             // preselected.
             int index = -1;
             for (int i = 0; i < Constants.getLivingSaleType().size(); i++) {
-                if (((DialogSelete) Constants.getLivingSaleType().get(i)).getId().equals(sale_type)) {
+                if (Constants.getLivingSaleType().get(i).getId().equals(sale_type)) {
                     index = i;
                     break;
                 }
@@ -854,8 +854,8 @@ public class LivingRecordRestSeleteActivity extends BaseActivity<LivingRecordPre
                 Object[] obj = selectPosSet.toArray();
                 if (obj.length > 0) {
                     int position = (int) obj[0];
-                    sale_type = ((DialogSelete) Constants.getLivingSaleType().get(position)).getId();
-                    Log.e("print", "活体状态: ==>" + ((DialogSelete) Constants.getLivingSaleType().get(position)).getName());
+                    sale_type = Constants.getLivingSaleType().get(position).getId();
+                    Log.e("print", "活体状态: ==>" + Constants.getLivingSaleType().get(position).getName());
 
                 } else {
                     sale_type = "";

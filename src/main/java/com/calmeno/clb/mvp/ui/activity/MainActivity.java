@@ -450,7 +450,7 @@ public class MainActivity extends BaseActivity implements NewPhoneMainContract.V
                         if (UserManage.getInstance().getFirstAD() != null) {
                             //打开过启动页，又获取不了第一页
                             Log.e("print", "initData: 从第一张开始");
-                            setAD((KPData) UserManage.getInstance().getFirstAD().get(0));
+                            setAD(UserManage.getInstance().getFirstAD().get(0));
                             UserManage.getInstance().saveFirstADIndex(0);
                         } else {
                             navto();
@@ -636,8 +636,8 @@ public class MainActivity extends BaseActivity implements NewPhoneMainContract.V
 
                     // The deep-link match comes first. mChannel is cleared on a match, so this
                     // branch fires at most once per link.
-                    if (mChannel.equals("1") && ((Agent) UserManage.getInstance()
-                            .getAgentList().get(i)).getId().equals(mAgentid)) {
+                    if (mChannel.equals("1") && UserManage.getInstance()
+                            .getAgentList().get(i).getId().equals(mAgentid)) {
 
                         is = i;
 
@@ -843,8 +843,8 @@ public class MainActivity extends BaseActivity implements NewPhoneMainContract.V
                     // Ad routing by the ad's agent: jump_to "1" product, "2" brand (through
                     // showBrandList), "3" single-item promotion, "4" activity region (through
                     // showgetGoodsRegionData), "5" cost store, "6" newcomer area.
-                    if (kpData != null && ((Agent) UserManage.getInstance()
-                            .getAgentList().get(i)).getId().equals(kpData.getAgent_id())) {
+                    if (kpData != null && UserManage.getInstance()
+                            .getAgentList().get(i).getId().equals(kpData.getAgent_id())) {
 
                         is = i;
 

@@ -171,7 +171,7 @@ public class MeituanSynManagerActivity extends BaseLoadActivity<MeituanSynManage
 
                 // Stored on the activity because the bind popup callback runs later and needs this
                 // item.
-                selectmeituangoodbean = (MeituanGoodManagerListBean) (mAdapter.getData().get(position));
+                selectmeituangoodbean = mAdapter.getData().get(position);
                 showDialogSeleteLocalGoodPop();
 
             } else if (id == com.calmeno.clb.R.id.tv_edit) {//编辑
@@ -613,7 +613,7 @@ public class MeituanSynManagerActivity extends BaseLoadActivity<MeituanSynManage
          * the tap can change which product it means.
          */
         public MeituanSelectGoodsBean getSelectLocalGoodsByPosition(int position) {
-            return (MeituanSelectGoodsBean) mAdapter.getData().get(position);
+            return mAdapter.getData().get(position);
         }
 
         public void finishRefresh() {

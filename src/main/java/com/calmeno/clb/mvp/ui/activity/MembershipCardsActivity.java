@@ -260,7 +260,7 @@ public class MembershipCardsActivity extends BaseActivity<MembershipCardsPresent
      * the labels unchanged.
      */
     private void getFragmentPager(int currentPager) {
-        Fragment page = (Fragment) adapter.getPage(currentPager);
+        Fragment page = adapter.getPage(currentPager);
         if (page instanceof MemberRechargeFragment) {
             MemberRechargeFragment rechargeFragment = (MemberRechargeFragment) page;
             setTvSelectDate(rechargeFragment.getTime1(), rechargeFragment.getTime2());
@@ -322,7 +322,7 @@ public class MembershipCardsActivity extends BaseActivity<MembershipCardsPresent
         if (popupWindow != null) {
             popupWindow.dismiss();
         }
-        Fragment page = (Fragment) adapter.getPage(index);
+        Fragment page = adapter.getPage(index);
         String keyword = "";
         // Whether the field is empty or not, keyword ends as a non-null string.
         if (!TextUtils.isEmpty(inputSearchQuery.getText().toString())) {

@@ -150,7 +150,7 @@ public class MessageCentersDetailActivity extends BaseActivity<MessageCentersDet
         if (messageCentersList.getJump_type().equals("2")) {
             if (UserManage.getInstance().getAgentList() != null) { //进入商城详情
                 for (int i = 0; i < UserManage.getInstance().getAgentList().size(); i++) {//获取我的商城代表,不存在代表进不去,如果在代表标示在那个店员的店铺
-                    if (((Agent) UserManage.getInstance().getAgentList().get(i)).getId().equals(messageCentersList.getAgent_id())) {
+                    if (UserManage.getInstance().getAgentList().get(i).getId().equals(messageCentersList.getAgent_id())) {
                         UserManage.getInstance().saveAgentId(messageCentersList.getAgent_id());
 
                         Intent intent = new Intent(this, StockStoreCommodityDetailActivity.class);
@@ -166,7 +166,7 @@ public class MessageCentersDetailActivity extends BaseActivity<MessageCentersDet
         if (messageCentersList.getJump_type().equals("3")) {
             if (UserManage.getInstance().getAgentList() != null) { //进入商城品牌
                 for (int i = 0; i < UserManage.getInstance().getAgentList().size(); i++) {//获取我的商城代表,不存在代表进不去,如果在代表标示在那个店员的店铺
-                    if (((Agent) UserManage.getInstance().getAgentList().get(i)).getId().equals(messageCentersList.getAgent_id())) {
+                    if (UserManage.getInstance().getAgentList().get(i).getId().equals(messageCentersList.getAgent_id())) {
                         UserManage.getInstance().saveAgentId(messageCentersList.getAgent_id());
                         Intent intent = new Intent(this, StockStoreSearchResultActivity.class);
                         intent.putExtra("brandid", jump_detail);
@@ -188,7 +188,7 @@ public class MessageCentersDetailActivity extends BaseActivity<MessageCentersDet
         if (messageCentersList.getJump_type().equals("5")) {//跳转到消费中心
             if (UserManage.getInstance().getAgentList() != null) {
                 for (int i = 0; i < UserManage.getInstance().getAgentList().size(); i++) {//获取我的商城代表,不存在代表进不去,如果在代表标示在那个店员的店铺
-                    if (((Agent) UserManage.getInstance().getAgentList().get(i)).getId().equals(messageCentersList.getAgent_id())) {
+                    if (UserManage.getInstance().getAgentList().get(i).getId().equals(messageCentersList.getAgent_id())) {
                         UserManage.getInstance().saveAgentId(messageCentersList.getAgent_id());
                         startActivity(new Intent(this, CostStoreActivity.class));
                         break;

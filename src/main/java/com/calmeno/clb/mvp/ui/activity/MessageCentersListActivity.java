@@ -314,7 +314,7 @@ public class MessageCentersListActivity extends BaseActivity<MessageCentersListP
                 for (int i = 0; i < UserManage.getInstance().getAgentList().size(); i++) {
                     // The first matching agent wins; with no match nothing opens and nothing is
                     // logged.
-                    if (((Agent) UserManage.getInstance().getAgentList().get(i)).getId().equals(messageJpushState.getAgent_id())) {
+                    if (UserManage.getInstance().getAgentList().get(i).getId().equals(messageJpushState.getAgent_id())) {
                         UserManage.getInstance().saveAgentId(messageJpushState.getAgent_id());
                         Intent intent = new Intent(this, StockStoreCommodityDetailActivity.class);
                         intent.putExtra("id", getJump_detail);
@@ -329,7 +329,7 @@ public class MessageCentersListActivity extends BaseActivity<MessageCentersListP
         if (messageJpushState.getJump_type().equals("3")){
             if (UserManage.getInstance().getAgentList() != null) {
                 for (int i = 0; i < UserManage.getInstance().getAgentList().size(); i++) {
-                    if (((Agent) UserManage.getInstance().getAgentList().get(i)).getId().equals(messageJpushState.getAgent_id())) {
+                    if (UserManage.getInstance().getAgentList().get(i).getId().equals(messageJpushState.getAgent_id())) {
                         UserManage.getInstance().saveAgentId(messageJpushState.getAgent_id());
                         Intent intent = new Intent(this, StockStoreSearchResultActivity.class);
                         intent.putExtra("brandid", getJump_detail);
@@ -355,7 +355,7 @@ public class MessageCentersListActivity extends BaseActivity<MessageCentersListP
             //5成本店
             if (UserManage.getInstance().getAgentList() != null) {
                 for (int i = 0; i < UserManage.getInstance().getAgentList().size(); i++) {
-                    if (((Agent) UserManage.getInstance().getAgentList().get(i)).getId().equals(messageJpushState.getAgent_id())) {
+                    if (UserManage.getInstance().getAgentList().get(i).getId().equals(messageJpushState.getAgent_id())) {
                         UserManage.getInstance().saveAgentId(messageJpushState.getAgent_id());
                         startActivity(new Intent(this, CostStoreActivity.class));
                         break;

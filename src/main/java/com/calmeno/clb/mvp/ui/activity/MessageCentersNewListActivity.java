@@ -252,7 +252,7 @@ public class MessageCentersNewListActivity extends BaseActivity<MessageCentersLi
         if (messageCentersList.getJump_type().equals("2")) {
             if (UserManage.getInstance().getAgentList() != null) {
                 for (int i = 0; i < UserManage.getInstance().getAgentList().size(); i++) {
-                    if (((Agent) UserManage.getInstance().getAgentList().get(i)).getId().equals(messageCentersList.getAgent_id())) {
+                    if (UserManage.getInstance().getAgentList().get(i).getId().equals(messageCentersList.getAgent_id())) {
                         UserManage.getInstance().saveAgentId(messageCentersList.getAgent_id());
                         Intent intent2 = new Intent(MessageCentersNewListActivity.this, StockStoreCommodityDetailActivity.class);
                         intent2.putExtra("id",getJump_detail);
@@ -268,7 +268,7 @@ public class MessageCentersNewListActivity extends BaseActivity<MessageCentersLi
         if (messageCentersList.getJump_type().equals("3")) {
             if (UserManage.getInstance().getAgentList() != null) {
                 for (int i = 0; i < UserManage.getInstance().getAgentList().size(); i++) {
-                    if (((Agent) UserManage.getInstance().getAgentList().get(i)).getId().equals(messageCentersList.getAgent_id())) {
+                    if (UserManage.getInstance().getAgentList().get(i).getId().equals(messageCentersList.getAgent_id())) {
                         UserManage.getInstance().saveAgentId(messageCentersList.getAgent_id());
                         Intent intent3 = new Intent(MessageCentersNewListActivity.this, StockStoreSearchResultActivity.class);
                         intent3.putExtra("brandid", getJump_detail);
@@ -292,7 +292,7 @@ public class MessageCentersNewListActivity extends BaseActivity<MessageCentersLi
         if (messageCentersList.getJump_type().equals("5")) {
             if (UserManage.getInstance().getAgentList() != null) {
                 for (int i = 0; i < UserManage.getInstance().getAgentList().size(); i++) {
-                    if (((Agent) UserManage.getInstance().getAgentList().get(i)).getId().equals(messageCentersList.getAgent_id())) {
+                    if (UserManage.getInstance().getAgentList().get(i).getId().equals(messageCentersList.getAgent_id())) {
                         UserManage.getInstance().saveAgentId(messageCentersList.getAgent_id());
 
                         startActivity(new Intent(MessageCentersNewListActivity.this, CostStoreActivity.class));

@@ -266,7 +266,7 @@ public class NewActivityCouponActivity extends BaseActivity<NewActivityCouponPre
         // The adapter shows this view while it has no rows; tapping it refreshes and asks for page
         // one.
         View view = LayoutInflater.from(this).inflate(R.layout.common_new_empty, null, false);
-        ((View) view.findViewById(R.id.layout_empty)).setVisibility(View.VISIBLE);
+        view.findViewById(R.id.layout_empty).setVisibility(View.VISIBLE);
         view.setOnClickListener(v -> {
             refreshLayout.autoRefresh();
             getData(1);

@@ -497,7 +497,7 @@ public class NewCashierChanageProActivity extends BaseActivity<NewCashierChanage
                 }.getType());
             }
             ItemBeanBaseMultiItemQuick baseMultiItemQuick = (ItemBeanBaseMultiItemQuick) recyclerview.getAdapter();
-            List<ItemBean> listdata = (List<ItemBean>) baseMultiItemQuick.getData();
+            List<ItemBean> listdata = baseMultiItemQuick.getData();
             // These indexes mirror the row order built in initViews. The holiday surcharge and
             // prepaid rows (4 and 5) are not refreshed here.
             if (isFoster) {

@@ -335,7 +335,7 @@ public class NewCashierEventActivity extends BaseActivity<NewCashierEventPresent
             if (ingredientsFragment.getRecyclerviewRight() != null) {
                 CashierConsumeGiftListFragment.CashierConsumeGiftListAdapter otherAdapter = (CashierConsumeGiftListFragment.CashierConsumeGiftListAdapter) ingredientsFragment.getRecyclerviewRight().getAdapter();
                 for (int i = 0; i < otherAdapter.getData().size(); i++) {
-                    ((ActiveDetail) otherAdapter.getData().get(i)).setCheck(false);
+                    otherAdapter.getData().get(i).setCheck(false);
                 }
                 otherAdapter.notifyDataSetChanged();
             }
@@ -348,7 +348,7 @@ public class NewCashierEventActivity extends BaseActivity<NewCashierEventPresent
             if (ingredientsFragment.getRecyclerviewRight() != null) {
                 CashierConsumeGiftListFragment.CashierConsumeGiftListAdapter childFragmentAdapter = (CashierConsumeGiftListFragment.CashierConsumeGiftListAdapter) ingredientsFragment.getRecyclerviewRight().getAdapter();
                 for (int i = 0; i < childFragmentAdapter.getData().size(); i++) {
-                    ((ActiveDetail) childFragmentAdapter.getData().get(i)).setCheck(false);
+                    childFragmentAdapter.getData().get(i).setCheck(false);
                 }
                 childFragmentAdapter.notifyDataSetChanged();
             }

@@ -526,7 +526,7 @@ public class NewFosterAddDepositActivity extends BaseActivity<NewFosterAddDeposi
                 WheelView wheelView = (WheelView) view;
                 // The wheel position indexes the list from Constants.getFosterPayType(), so that
                 // list's order must match what the dialog showed.
-                pay_type = ((DialogSelete) Constants.getFosterPayType().get(wheelView.getSelectedPosition())).getId();
+                pay_type = Constants.getFosterPayType().get(wheelView.getSelectedPosition()).getId();
                 Log.e("print",wheelView.getSelectedItem()+"选择支付方式"+pay_type);
                 tvPayment.setText(wheelView.getSelectedItem());
                 if (pay_type.equals("6")){

@@ -396,7 +396,7 @@ public class NewFosterAddManageRecordActivity extends BaseActivity<NewFosterAddM
             @Override
             public void onClick(View View) {
                 WheelView wheelView = (WheelView) View;
-                state_id = ((DialogSelete) Constants.getPetState().get(wheelView.getSelectedPosition())).getId();
+                state_id = Constants.getPetState().get(wheelView.getSelectedPosition()).getId();
                 tvState.setText(wheelView.getSelectedItem());
 
             }

@@ -336,7 +336,7 @@ public class NewFosterAddRoomActivity extends BaseActivity<NewFosterAddRoomPrese
     public String toJson() {
         JSONArray jsonArray = new JSONArray();
         for (int i = 0; mAdapter.getData() != null && i < mAdapter.getData().size(); i++) {
-            NewFosterRoomListData.RoomConfigBean item = (NewFosterRoomListData.RoomConfigBean) mAdapter.getItem(i);
+            NewFosterRoomListData.RoomConfigBean item = mAdapter.getItem(i);
             // Emptiness is checked on the bean, not the bound TextView, since a row scrolled off
             // screen can give a null view here.
             TextView tvRoomNumber = (TextView) mAdapter.getViewByPosition(recyclerview, i, R.id.tv_room_number);
@@ -403,7 +403,7 @@ public class NewFosterAddRoomActivity extends BaseActivity<NewFosterAddRoomPrese
         JSONArray jsonArray = new JSONArray();
         int index = 0;
         for ( index = 0; mAdapter.getData() != null && index < mAdapter.getData().size(); index++) {
-            NewFosterRoomListData.RoomConfigBean item = (NewFosterRoomListData.RoomConfigBean) mAdapter.getItem(index);
+            NewFosterRoomListData.RoomConfigBean item = mAdapter.getItem(index);
             TextView tvRoomNumber = (TextView) mAdapter.getViewByPosition(recyclerview, index, R.id.tv_room_number);
             TextView tvDevice = (TextView) mAdapter.getViewByPosition(recyclerview, index, R.id.tv_device);
             CheckBox cbIsAuth = (CheckBox) mAdapter.getViewByPosition(recyclerview, index, R.id.cb_is_auth);

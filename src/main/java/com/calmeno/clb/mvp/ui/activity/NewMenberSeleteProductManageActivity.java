@@ -1107,7 +1107,7 @@ public class NewMenberSeleteProductManageActivity extends BaseActivity<NewPhoneP
                         .offsetY(-40)
                         .hasShadowBg(false);//去掉半透明背景
                 // Shown without a dim background and offset from the button it is attached to.
-                MoreXPopup mMainConfirmXPopup = (MoreXPopup) new MoreXPopup(NewMenberSeleteProductManageActivity.this);
+                MoreXPopup mMainConfirmXPopup = new MoreXPopup(NewMenberSeleteProductManageActivity.this);
                 builder.asCustom(mMainConfirmXPopup).show();
                 break;
             case R.id.tv_filtrate:

@@ -1934,14 +1934,14 @@ public class NewPadMainActivity extends BaseActivity<NewPadMainActivityPresenter
             return;
         }
 
-        String data = (String) SharedPreferencesUtils.getData("PrintConnType", "");
+        String data = SharedPreferencesUtils.getData("PrintConnType", "");
         if (TextUtils.isEmpty(data)) {
             return;
         }
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("action_connect_state");
         if (data.equals("usb")) {
-            String defaultusb = (String) SharedPreferencesUtils.getData("Conn_Usb_Name", "");
+            String defaultusb = SharedPreferencesUtils.getData("Conn_Usb_Name", "");
             if (TextUtils.isEmpty(defaultusb)) {
                 return;
             }
@@ -1965,7 +1965,7 @@ public class NewPadMainActivity extends BaseActivity<NewPadMainActivityPresenter
             if (mBluetoothAdapter == null) {
                 return;
             }
-            String defaultBluetooth = (String) SharedPreferencesUtils.getData("Conn_Bluetooth_Address", "");
+            String defaultBluetooth = SharedPreferencesUtils.getData("Conn_Bluetooth_Address", "");
             Log.e("print", "-------上次连接的蓝牙-------- " + defaultBluetooth);
             if (TextUtils.isEmpty(defaultBluetooth)) {
                 return;
@@ -2104,7 +2104,7 @@ public class NewPadMainActivity extends BaseActivity<NewPadMainActivityPresenter
                     android.app.ActivityManager.RunningTaskInfo s = AppUtils.getTopTask(BaseApplication.GetAppContext().
                             getAppComponent().appManager().getCurrentActivity());
                     if (AppUtils.isTopActivity(s, "com.calmeno.clb", "com.calmeno.clb.mvp.ui.activity.NewPadMainActivity")) {
-                        String bluetooth = (String) SharedPreferencesUtils.getData("Conn_Bluetooth_Address", "");
+                        String bluetooth = SharedPreferencesUtils.getData("Conn_Bluetooth_Address", "");
                         if (TextUtils.isEmpty(bluetooth)) {
                             return;
                         }

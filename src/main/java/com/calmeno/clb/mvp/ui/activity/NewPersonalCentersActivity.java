@@ -205,7 +205,7 @@ public class NewPersonalCentersActivity extends BaseActivity<NewPersonalCentersP
                         text = CleanDataUtils.getTotalCacheSize(this);
                     } catch (Exception e) {
                     }
-                    Item item2 = (Item) adapter.getData().get(3);
+                    Item item2 = adapter.getData().get(3);
                     item2.setWxtext(text);
                     adapter.notifyItemChanged(3);
                     break;

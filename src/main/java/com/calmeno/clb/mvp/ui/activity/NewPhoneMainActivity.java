@@ -2751,7 +2751,7 @@ public class NewPhoneMainActivity extends BaseActivity<NewPhoneMainPresenter> im
                     if (!AppUtils.isTopActivity(runningActivity, "com.calmeno.clb", "com.calmeno.clb.mvp.ui.activity.NewPhoneMainActivity")) {
                         return;
                     }
-                    String address = (String) SharedPreferencesUtils.getData("Conn_Bluetooth_Address", "");
+                    String address = SharedPreferencesUtils.getData("Conn_Bluetooth_Address", "");
                     if (TextUtils.isEmpty(address))
                         return;
                     if (mBluetoothAdapter == null) {
@@ -2826,7 +2826,7 @@ public class NewPhoneMainActivity extends BaseActivity<NewPhoneMainPresenter> im
 
         if (!UserManage.getInstance().isPrintConnet())
             return;
-        String printType = (String) SharedPreferencesUtils.getData("PrintConnType", "");
+        String printType = SharedPreferencesUtils.getData("PrintConnType", "");
         if (TextUtils.isEmpty(printType))
             return;
 
@@ -2839,7 +2839,7 @@ public class NewPhoneMainActivity extends BaseActivity<NewPhoneMainPresenter> im
                 // 设备不支持蓝牙
                 return;
             }
-            String address = (String) SharedPreferencesUtils.getData("Conn_Bluetooth_Address", "");
+            String address = SharedPreferencesUtils.getData("Conn_Bluetooth_Address", "");
             if (TextUtils.isEmpty(address))
                 return;
             if (!mBluetoothAdapter.isEnabled()) {

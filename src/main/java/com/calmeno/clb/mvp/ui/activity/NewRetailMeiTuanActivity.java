@@ -590,7 +590,7 @@ public class NewRetailMeiTuanActivity extends BaseActivity<NewRetailMeiTuanPrese
 
 
         public MeituanSelectGoodsBean getSelectLocalGoodsByPosition(int poistion) {
-            return (MeituanSelectGoodsBean) mAdapter.getData().get(poistion);
+            return mAdapter.getData().get(poistion);
         }
 
         public void finishRefresh() {

@@ -1039,7 +1039,7 @@ public class NewStoreSeckillProDetailActivity extends BaseActivity<NewStoreSecki
                         viewLine.setVisibility(View.VISIBLE);
                         arrayListguige2 = new ArrayList<>();
                         for (int i = 0; i < propertyBeans.get(position).getChild().size(); i++) {
-                            arrayListguige2.add(((Goodsdetail.PropertyBean.ChildBean) propertyBeans.get(position).getChild().get(i)).getSpec());
+                            arrayListguige2.add(propertyBeans.get(position).getChild().get(i).getSpec());
                         }
                         configTagLayoutGuige2(flowlayoutGuige2, position, 0);
                     } else {
@@ -1081,8 +1081,8 @@ public class NewStoreSeckillProDetailActivity extends BaseActivity<NewStoreSecki
         });
         adapterguige2.setSelectedList(0);
         // Shows the child at childIndex (0 from the caller) and takes its id as the chosen spec.
-        ImageUrl.setImageURL2(this, ivWindow, ((Goodsdetail.PropertyBean.ChildBean) propertyBeans.get(index).getChild().get(childIndex)).getImg(), 0);
-        Goodsdetail.PropertyBean.ChildBean childBean = (Goodsdetail.PropertyBean.ChildBean) propertyBeans.get(index).getChild().get(childIndex);
+        ImageUrl.setImageURL2(this, ivWindow, propertyBeans.get(index).getChild().get(childIndex).getImg(), 0);
+        Goodsdetail.PropertyBean.ChildBean childBean = propertyBeans.get(index).getChild().get(childIndex);
         propertyID = childBean.getId();
         AppUtils.setPriceText(this, childBean.getPrice(), tvWindowPrice);
         AppUtils.setConfirmEnable(tvConfirm, tvNum, tvWindowKucun, productCount.getType(), childBean.getInventory(), productCount);
@@ -1096,14 +1096,14 @@ public class NewStoreSeckillProDetailActivity extends BaseActivity<NewStoreSecki
                 Object[] positions = selectPosSet.toArray();
                 if (positions.length > 0) {
                     int position = (Integer) positions[0];
-                    Goodsdetail.PropertyBean.ChildBean selectedBean = (Goodsdetail.PropertyBean.ChildBean) propertyBeans.get(index).getChild().get(position);
+                    Goodsdetail.PropertyBean.ChildBean selectedBean = propertyBeans.get(index).getChild().get(position);
                     propertyID = selectedBean.getId();
                     AppUtils.setPriceText(NewStoreSeckillProDetailActivity.this, selectedBean.getPrice(), tvWindowPrice);
                     AppUtils.setConfirmEnable(tvConfirm, tvNum, tvWindowKucun, productCount.getType(), selectedBean.getInventory(), productCount);
                     tvWindowChicun.setText(propertyBeans.get(index).getProperty_name() + "/" + selectedBean.getSpec());
-                    ImageUrl.setImageURL2(NewStoreSeckillProDetailActivity.this, ivWindow, ((Goodsdetail.PropertyBean.ChildBean) propertyBeans.get(index).getChild().get(position)).getImg(), 0);
+                    ImageUrl.setImageURL2(NewStoreSeckillProDetailActivity.this, ivWindow, propertyBeans.get(index).getChild().get(position).getImg(), 0);
                     tvGuige.setText("已选 " + propertyBeans.get(index).getProperty_name() + "/" + selectedBean.getSpec());
-                    AppUtils.setPriceText(NewStoreSeckillProDetailActivity.this, ((Goodsdetail.PropertyBean.ChildBean) propertyBeans.get(index).getChild().get(position)).getPrice(), tvPricePifajia);
+                    AppUtils.setPriceText(NewStoreSeckillProDetailActivity.this, propertyBeans.get(index).getChild().get(position).getPrice(), tvPricePifajia);
                     CheckJDdelivery(propertyID);
                 } else {
                     // With no child chosen, propertyID is emptied and the page price falls back to
@@ -1505,7 +1505,7 @@ public class NewStoreSeckillProDetailActivity extends BaseActivity<NewStoreSecki
             ImageView iv_close = (ImageView) findViewById(R.id.iv_close);
             TextView tv_danpin = (TextView) findViewById(R.id.tv_danpin);
             TextView tv_pinpai = (TextView) findViewById(R.id.tv_pinpai);
-            View view = (View) findViewById(R.id.view);
+            View view = findViewById(R.id.view);
             RecyclerView recyclerviewDanpin = (RecyclerView) findViewById(R.id.rl_recyclerview_danpin);
             RecyclerView recyclerviewPinpai = (RecyclerView) findViewById(R.id.rl_recyclerview_pinpai);
             recyclerviewDanpin.setLayoutManager(new GridLayoutManager(context, 1));

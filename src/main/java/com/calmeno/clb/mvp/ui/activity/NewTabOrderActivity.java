@@ -212,7 +212,7 @@ public class NewTabOrderActivity extends BaseActivity<NewTabOrderPresenter> impl
         mAdapter.setOnItemClickListener((adapter, view1, position) -> {
         });
         mAdapter.setOnItemChildClickListener((adapter, view12, position) -> {
-            NewOrderListData bean = (NewOrderListData) mAdapter.getItem(position);
+            NewOrderListData bean = mAdapter.getItem(position);
             if (view12.getId() == com.calmeno.clb.R.id.main) {
                 // Without the "9" access right the tap does nothing and the detail screen is not
                 // opened.

@@ -635,12 +635,12 @@ public class NewTabStatMenberCiCardOpenActivity extends BaseActivity<NewTabStatM
             });
 
             for (int i = 0; i < Constants.getSourceType().size(); i++) {
-                sources.add(((DialogSelete) Constants.getSourceType().get(i)).getName());
+                sources.add(Constants.getSourceType().get(i).getName());
             }
             // -1 means the stored source id matches no entry, and then conf2 preselects no tag.
             int s = -1;
             for (int i = 0; i < Constants.getSourceType().size(); i++) {
-                if (((DialogSelete) Constants.getSourceType().get(i)).getId().equals(source)) {
+                if (Constants.getSourceType().get(i).getId().equals(source)) {
                     s = i;
                     break;
                 }
@@ -670,13 +670,13 @@ public class NewTabStatMenberCiCardOpenActivity extends BaseActivity<NewTabStatM
             });
 
             for (int i = 0; i < Constants.getStatPaytype().size(); i++) {
-                paytypes.add(((DialogSelete) Constants.getStatPaytype().get(i)).getName());
+                paytypes.add(Constants.getStatPaytype().get(i).getName());
             }
             // The list index found here is the tag position, since paytypes was built in the same
             // order.
             int p = -1;
             for (int i = 0; i < Constants.getStatPaytype().size(); i++) {
-                if (((DialogSelete) Constants.getStatPaytype().get(i)).getId().equals(paytype)) {
+                if (Constants.getStatPaytype().get(i).getId().equals(paytype)) {
                     p = i;
                     break;
                 }
@@ -821,8 +821,8 @@ public class NewTabStatMenberCiCardOpenActivity extends BaseActivity<NewTabStatM
                         int pos = (int) o[0];
                         // The position indexes Constants.getSourceType(), so the tag list must be
                         // built from that list in the same order.
-                        String name = ((DialogSelete) Constants.getSourceType().get(pos)).getName();
-                        Log.e("print", "全部来源: ==>" + ((DialogSelete) Constants.getSourceType().get(pos)).getName());
+                        String name = Constants.getSourceType().get(pos).getName();
+                        Log.e("print", "全部来源: ==>" + Constants.getSourceType().get(pos).getName());
                         if ("门店开卡".equals(name)) {
                             source = "1";
                         } else if ("小程序开卡".equals(name)) {
@@ -868,8 +868,8 @@ public class NewTabStatMenberCiCardOpenActivity extends BaseActivity<NewTabStatM
                         int pos = (int) o[0];
                         // paytype takes the id of the chosen entry; with no choice it is "", and
                         // getData then sends no paytype.
-                        paytype = ((DialogSelete) Constants.getStatPaytype().get(pos)).getId();
-                        Log.e("print", "支付方式: ==>" + ((DialogSelete) Constants.getStatPaytype().get(pos)).getName());
+                        paytype = Constants.getStatPaytype().get(pos).getId();
+                        Log.e("print", "支付方式: ==>" + Constants.getStatPaytype().get(pos).getName());
                     } else {
                         paytype = "";
                         Log.e("print", "onSelected:尚未 支付方式");

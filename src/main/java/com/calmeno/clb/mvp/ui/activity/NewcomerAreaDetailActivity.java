@@ -1699,7 +1699,7 @@ public class NewcomerAreaDetailActivity extends BaseActivity<StockStoreCommodity
                         viewLine.setVisibility(View.VISIBLE);
                         arrayListguige2 = new ArrayList<>();
                         for (int i = 0; i < propertyBeans.get(position).getChild().size(); i++) {
-                            arrayListguige2.add(((Goodsdetail.PropertyBean.ChildBean) propertyBeans.get(position).getChild().get(i)).getSpec());
+                            arrayListguige2.add(propertyBeans.get(position).getChild().get(i).getSpec());
                         }
                         configTagLayoutGuige2(flowlayoutGuige2, position, 0);
                     } else {
@@ -1740,8 +1740,8 @@ public class NewcomerAreaDetailActivity extends BaseActivity<StockStoreCommodity
         };
         tagFlowLayout.setAdapter(adapterguige2);
         adapterguige2.setSelectedList(0);
-        ImageUrl.setImageURL2(this, ivWindow, ((Goodsdetail.PropertyBean.ChildBean) propertyBeans.get(position).getChild().get(childPosition)).getImg(), 0);
-        Goodsdetail.PropertyBean.ChildBean childBean = (Goodsdetail.PropertyBean.ChildBean) propertyBeans.get(position).getChild().get(childPosition);
+        ImageUrl.setImageURL2(this, ivWindow, propertyBeans.get(position).getChild().get(childPosition).getImg(), 0);
+        Goodsdetail.PropertyBean.ChildBean childBean = propertyBeans.get(position).getChild().get(childPosition);
         propertyID = childBean.getId();
         AppUtils.setPriceText(this, childBean.getPrice(), tvWindowPrice);
         AppUtils.setConfirmEnable(tvConfirm, tvNum, tvWindowKucun, productCount.getType(), childBean.getInventory(), productCount);
@@ -1755,14 +1755,14 @@ public class NewcomerAreaDetailActivity extends BaseActivity<StockStoreCommodity
                 Object[] positions = selectPosSet.toArray();
                 if (positions.length > 0) {
                     int selected = (Integer) positions[0];
-                    Goodsdetail.PropertyBean.ChildBean selectedChild = (Goodsdetail.PropertyBean.ChildBean) propertyBeans.get(position).getChild().get(selected);
+                    Goodsdetail.PropertyBean.ChildBean selectedChild = propertyBeans.get(position).getChild().get(selected);
                     propertyID = selectedChild.getId();
                     AppUtils.setPriceText(NewcomerAreaDetailActivity.this, selectedChild.getPrice(), tvWindowPrice);
                     AppUtils.setConfirmEnable(tvConfirm, tvNum, tvWindowKucun, productCount.getType(), selectedChild.getInventory(), productCount);
                     tvWindowChicun.setText(propertyBeans.get(position).getProperty_name() + "/" + selectedChild.getSpec());
-                    ImageUrl.setImageURL2(NewcomerAreaDetailActivity.this, ivWindow, ((Goodsdetail.PropertyBean.ChildBean) propertyBeans.get(position).getChild().get(selected)).getImg(), 0);
+                    ImageUrl.setImageURL2(NewcomerAreaDetailActivity.this, ivWindow, propertyBeans.get(position).getChild().get(selected).getImg(), 0);
                     tvGuige.setText("已选 " + propertyBeans.get(position).getProperty_name() + "/" + selectedChild.getSpec());
-                    AppUtils.setPriceText(NewcomerAreaDetailActivity.this, ((Goodsdetail.PropertyBean.ChildBean) propertyBeans.get(position).getChild().get(selected)).getPrice(), tvPricePifajia);
+                    AppUtils.setPriceText(NewcomerAreaDetailActivity.this, propertyBeans.get(position).getChild().get(selected).getPrice(), tvPricePifajia);
                     CheckJDdelivery(propertyID);
                 } else {
                     propertyID = "";

@@ -1823,7 +1823,7 @@ public class NewcomerChangeProductDetailActivity extends BaseActivity<StockStore
             ImageView iv_close = (ImageView) findViewById(R.id.iv_close);
             TextView tv_danpin = (TextView) findViewById(R.id.tv_danpin);
             TextView tv_pinpai = (TextView) findViewById(R.id.tv_pinpai);
-            View view = (View) findViewById(R.id.view);
+            View view = findViewById(R.id.view);
             RecyclerView rl_recyclerview_danpin = findViewById(R.id.rl_recyclerview_danpin);
             RecyclerView rl_recyclerview_pinpai = findViewById(R.id.rl_recyclerview_pinpai);
             rl_recyclerview_danpin.setLayoutManager(new GridLayoutManager(context, 1));

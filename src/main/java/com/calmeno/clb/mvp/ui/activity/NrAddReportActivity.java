@@ -521,7 +521,7 @@ public class NrAddReportActivity extends BaseActivity<NrAddReportPresenter> impl
                 if (itemLabel.isEmpty() || !"+\u6dfb\u52a0\u60c5\u51b5".equals(itemLabel.get(itemLabel.size() - 1))) {
                     itemLabel.add("+\u6dfb\u52a0\u60c5\u51b5");
                 }
-                conf2(mFlowLayout, (ArrayList<String>) item.getLabel(), item);
+                conf2(mFlowLayout, item.getLabel(), item);
             }
         };
         projectItemRv.setAdapter(projectItemAdapter);
@@ -884,7 +884,7 @@ public class NrAddReportActivity extends BaseActivity<NrAddReportPresenter> impl
         if (newImgAdapter != null) {
             // Images are sent as a JSON array of paths in the adapter's current (dragged) order.
             for (int i = 0; i < newImgAdapter.getData().size(); i++) {
-                imageList.add(((LocalMedias) newImgAdapter.getData().get(i)).getPath());
+                imageList.add(newImgAdapter.getData().get(i).getPath());
             }
             map.put("images", new Gson().toJson(imageList));//图片集合
         }
@@ -1107,7 +1107,7 @@ public class NrAddReportActivity extends BaseActivity<NrAddReportPresenter> impl
          */
         if (nursingReportDetail.getImages() != null && nursingReportDetail.getImages().size() > 0) {
             for (int i = 0; i < nursingReportDetail.getImages().size(); i++) {
-                String path = (String) nursingReportDetail.getImages().get(i);
+                String path = nursingReportDetail.getImages().get(i);
                 LocalMedias l = new LocalMedias();
                 l.setPath(path);
                 // Adds to arrayListImg, which is the image adapter's own list, so notifying the

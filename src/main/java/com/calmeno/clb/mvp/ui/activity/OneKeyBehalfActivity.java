@@ -1343,7 +1343,7 @@ public class OneKeyBehalfActivity extends BaseActivity<OneKeyBehalfPresenter> im
             TextView tvNum = (TextView) findViewById(com.calmeno.tatavet.R.id.tv_num);
             TextView tvAdd = (TextView) findViewById(com.calmeno.tatavet.R.id.tv_add);
             TextView tvSpec = (TextView) findViewById(R.id.tv_spec);
-            viewLine = (View) findViewById(R.id.view_line);
+            viewLine = findViewById(R.id.view_line);
             tvWindowChicun = (TextView) findViewById(R.id.tv_window_chicun);
             tvWindowPrice = (TextView) findViewById(R.id.tv_window_price);
             tvWindowKucun = (TextView) findViewById(R.id.tv_window_kucun);

@@ -885,7 +885,7 @@ public class OneKeyBehalfDetailActivity extends BaseActivity<OneKeyBehalfDetailP
             ImageView iv_close = (ImageView) findViewById(R.id.iv_close);
             TextView tv_danpin = (TextView) findViewById(R.id.tv_danpin);
             TextView tv_pinpai = (TextView) findViewById(R.id.tv_pinpai);
-            View view = (View) findViewById(R.id.view);
+            View view = findViewById(R.id.view);
             RecyclerView recyclerview_danpin = (RecyclerView) findViewById(R.id.rl_recyclerview_danpin);
             RecyclerView recyclerview_pinpai = (RecyclerView) findViewById(R.id.rl_recyclerview_pinpai);
             recyclerview_danpin.setLayoutManager(new GridLayoutManager(this.context, 1));

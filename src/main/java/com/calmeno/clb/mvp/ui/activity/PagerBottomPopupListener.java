@@ -22,7 +22,7 @@ class PagerBottomPopupListener implements DialogUtil.listenerData {
         // Empty input is ignored; anything non-numeric or beyond int range makes Integer.parseInt
         // throw NumberFormatException, which is not caught here.
         if (!TextUtils.isEmpty(list)){
-            ((OneKeyBehalfPresenter)pagerBottomPopup.activity.mPresenter).addStockStoreProduct(pagerBottomPopup.activity.id,pagerBottomPopup.activity.propertyID,""+Integer.parseInt(list));
+            pagerBottomPopup.activity.mPresenter.addStockStoreProduct(pagerBottomPopup.activity.id,pagerBottomPopup.activity.propertyID,""+Integer.parseInt(list));
         }
     }
 }

@@ -208,7 +208,7 @@ public  class PetSelectActivity  extends BaseActivity<PetSelectPresenter> implem
         recyclerview.setAdapter(mAdapter);
         // Shown when the adapter holds no data; tapping it refreshes and requests page 1 again.
         View view = LayoutInflater.from(getContext()).inflate(R.layout.common_new_empty, null, false);
-        ((View) view.findViewById(R.id.layout_empty)).setVisibility(View.VISIBLE);
+        view.findViewById(R.id.layout_empty).setVisibility(View.VISIBLE);
         view.setOnClickListener(v -> {
             refreshLayout.autoRefresh();
             getData(1);

@@ -856,7 +856,7 @@ public class PrintActivity extends BaseActivity<PrintPresenter> implements Print
      * 上传图片
      */
     public void uploadFile(HashMap<String, File> files) {
-        ((PrintPresenter) mPresenter).uploadFile(files);
+        mPresenter.uploadFile(files);
     }
 
     /**

@@ -596,18 +596,18 @@ public class RechargeCardActivity extends BaseActivity<RechargeCardPresenter> im
     }
 
     public void setupActivityComponent() {
-        presenter2 = new AddCardPresenter(new AddCardModel(((BaseApplication) BaseApplication.GetAppContext()).getAppComponent().repositoryManager(), new Gson(), BaseApplication.GetAppContext()),
+        presenter2 = new AddCardPresenter(new AddCardModel(BaseApplication.GetAppContext().getAppComponent().repositoryManager(), new Gson(), BaseApplication.GetAppContext()),
                 RechargeCardActivity.this,
-                ((BaseApplication) BaseApplication.GetAppContext()).getAppComponent().rxErrorHandler(),
-                ((BaseApplication) BaseApplication.GetAppContext()),
-                ((BaseApplication) BaseApplication.GetAppContext()).getAppComponent().imageLoader(),
-                ((BaseApplication) BaseApplication.GetAppContext()).getAppComponent().appManager());
-        presenter3 = new CashierPresenter(new CashierModel(((BaseApplication) BaseApplication.GetAppContext()).getAppComponent().repositoryManager(), new Gson(), BaseApplication.GetAppContext()),
+                BaseApplication.GetAppContext().getAppComponent().rxErrorHandler(),
+                BaseApplication.GetAppContext(),
+                BaseApplication.GetAppContext().getAppComponent().imageLoader(),
+                BaseApplication.GetAppContext().getAppComponent().appManager());
+        presenter3 = new CashierPresenter(new CashierModel(BaseApplication.GetAppContext().getAppComponent().repositoryManager(), new Gson(), BaseApplication.GetAppContext()),
                 RechargeCardActivity.this,
-                ((BaseApplication) BaseApplication.GetAppContext()).getAppComponent().rxErrorHandler(),
-                ((BaseApplication) BaseApplication.GetAppContext()),
-                ((BaseApplication) BaseApplication.GetAppContext()).getAppComponent().imageLoader(),
-                ((BaseApplication) BaseApplication.GetAppContext()).getAppComponent().appManager());
+                BaseApplication.GetAppContext().getAppComponent().rxErrorHandler(),
+                BaseApplication.GetAppContext(),
+                BaseApplication.GetAppContext().getAppComponent().imageLoader(),
+                BaseApplication.GetAppContext().getAppComponent().appManager());
     }
 
     @Override

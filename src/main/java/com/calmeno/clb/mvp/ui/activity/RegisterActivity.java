@@ -416,7 +416,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
         btn_start.setOnClickListener(v -> {
             type = "RZ";
             // 开始登录
-            ((RegisterPresenter) mPresenter).login(
+            mPresenter.login(
                     etPhone.getText().toString(),
                     etPSW.getText().toString(),
                     new DeviceUuidFactory(this).getDeviceUuid().toString(),

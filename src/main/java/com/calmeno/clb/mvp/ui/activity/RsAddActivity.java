@@ -804,7 +804,7 @@ public class RsAddActivity extends BaseActivity<RsAddPresenter> implements RsAdd
             @Override
             public void onClick(View view) {
                 WheelView v = ((WheelView) view);
-                payWay = ((DialogSelete) Constants.getStatPaytype().get(v.getSelectedPosition())).getId();
+                payWay = Constants.getStatPaytype().get(v.getSelectedPosition()).getId();
                 tv_pay_way.setText(v.getSelectedItem());
             }
         });
@@ -1116,9 +1116,9 @@ public class RsAddActivity extends BaseActivity<RsAddPresenter> implements RsAdd
             if (null != item.getPet_list() && item.getPet_list().size() > 0) {
                 for (int i = 0; i < item.getPet_list().size(); i++) {
                     if (i != item.getPet_list().size() - 1) {
-                        sb.append(((NewMenbersList.PetListBean) item.getPet_list().get(i)).getName() + "、");
+                        sb.append(item.getPet_list().get(i).getName() + "、");
                     } else {
-                        sb.append(((NewMenbersList.PetListBean) item.getPet_list().get(i)).getName());
+                        sb.append(item.getPet_list().get(i).getName());
                     }
                 }
             }

@@ -199,9 +199,9 @@ public class RsEditActivity extends BaseActivity<RsEditActivityPresenter> implem
 
     private void initView() {
         tv_note = (TextView) findViewById(R.id.tv_note);
-        depositOfPayRl = (View) findViewById(R.id.depositOfPayRl);
-        depositRl = (View) findViewById(R.id.depositRl);
-        addressRl = (View) findViewById(R.id.addressRl);
+        depositOfPayRl = findViewById(R.id.depositOfPayRl);
+        depositRl = findViewById(R.id.depositRl);
+        addressRl = findViewById(R.id.addressRl);
         togbtn_deposit = (CheckBox) findViewById(R.id.togbtn_deposit);
         togbtn_deposit.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override

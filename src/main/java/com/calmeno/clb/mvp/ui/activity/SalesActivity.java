@@ -220,7 +220,7 @@ public class SalesActivity extends BaseActivity<SalesPresenter> implements Sales
 
                     @Override
                     public void ok(String method, String verification) {
-                        ((SalesPresenter) mPresenter).BackOrder(UserManage.getInstance().getUser().getToken(), orderNum, method, "");
+                        mPresenter.BackOrder(UserManage.getInstance().getUser().getToken(), orderNum, method, "");
                         mDialog.dismiss();
                     }
                 });
@@ -232,7 +232,7 @@ public class SalesActivity extends BaseActivity<SalesPresenter> implements Sales
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        ((SalesPresenter) mPresenter).sendSMS(UserManage.getInstance().getUser().getToken(), orderNumber);
+                        mPresenter.sendSMS(UserManage.getInstance().getUser().getToken(), orderNumber);
                         mDialog1.dismiss();
                     }
                 },

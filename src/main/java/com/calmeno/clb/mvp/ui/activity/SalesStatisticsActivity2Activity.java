@@ -411,23 +411,23 @@ public class SalesStatisticsActivity2Activity extends BaseActivity<SalesStatisti
     private void getFragmentPager(int index) {
         if (index == 0) {
             ClassificationFragmentFragment f = (ClassificationFragmentFragment) adapter.getPage(index);
-            tvSelectDate.setText(((ClassificationFragmentFragment) f).getTime1());
-            tvSelectDate2.setText(((ClassificationFragmentFragment) f).getTime2());
+            tvSelectDate.setText(f.getTime1());
+            tvSelectDate2.setText(f.getTime2());
         }
         if (index == 1) {
             ServiceOrProductFragment f = (ServiceOrProductFragment) adapter.getPage(index);
-            tvSelectDate.setText(((ServiceOrProductFragment) f).getTime1());
-            tvSelectDate2.setText(((ServiceOrProductFragment) f).getTime2());
+            tvSelectDate.setText(f.getTime1());
+            tvSelectDate2.setText(f.getTime2());
         }
         if (index == 2) {
             ServiceOrProductFragment f = (ServiceOrProductFragment) adapter.getPage(index);
-            tvSelectDate.setText(((ServiceOrProductFragment) f).getTimeType1());
-            tvSelectDate2.setText(((ServiceOrProductFragment) f).getTimeType2());
+            tvSelectDate.setText(f.getTimeType1());
+            tvSelectDate2.setText(f.getTimeType2());
         }
         if (index == 3) {
             GiveStatisticsFragment f = (GiveStatisticsFragment) adapter.getPage(index);
-            tvSelectDate.setText(((GiveStatisticsFragment) f).getTime1());
-            tvSelectDate2.setText(((GiveStatisticsFragment) f).getTime2());
+            tvSelectDate.setText(f.getTime1());
+            tvSelectDate2.setText(f.getTime2());
         }
         Utils.init(this);
         // On these pages rlTop is hidden, so the labels that open the popup cannot be tapped; the
@@ -468,8 +468,8 @@ public class SalesStatisticsActivity2Activity extends BaseActivity<SalesStatisti
         // copied the older labels into the popup.
         if (index == 3) {
             GiveStatisticsFragment f = (GiveStatisticsFragment) adapter.getPage(index);
-            tvSelectDate.setText(((GiveStatisticsFragment) f).getTime1());
-            tvSelectDate2.setText(((GiveStatisticsFragment) f).getTime2());
+            tvSelectDate.setText(f.getTime1());
+            tvSelectDate2.setText(f.getTime2());
         }
 
         // Copies the labels again so the popup shows the refreshed page-3 values.

@@ -94,7 +94,7 @@ public class SellerSetActivity extends Activity implements CancelAdapt {
         dialogSelectSeller(position, mCurrentConsume.managerlist);
 
 
-        mView = (View) this.findViewById(R.id.dialog_main);
+        mView = this.findViewById(R.id.dialog_main);
         mView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

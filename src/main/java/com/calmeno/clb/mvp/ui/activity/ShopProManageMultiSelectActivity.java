@@ -498,7 +498,7 @@ public class ShopProManageMultiSelectActivity extends BaseActivity<ShopProManage
                             HashMap<String, String> hashMap = new HashMap<>();
                             hashMap.put("act", "delete_product");
                             hashMap.put("ids", item.getId());
-                            ShopProManageMultiSelectPresenter shopProManagePresenter = (ShopProManageMultiSelectPresenter) mPresenter;
+                            ShopProManageMultiSelectPresenter shopProManagePresenter = mPresenter;
                             shopProManagePresenter.deleteProduct(AppUtils.getHashMapData(hashMap));
                         }
                     }, "确定", "取消");
@@ -512,7 +512,7 @@ public class ShopProManageMultiSelectActivity extends BaseActivity<ShopProManage
                     HashMap<String, String> hashMap = new HashMap<>();
                     hashMap.put("act", "delete_product");
                     hashMap.put("id", item.getId());
-                    ((ShopProManageMultiSelectPresenter) mPresenter).deleteProduct(AppUtils.getHashMapData(hashMap));
+                    mPresenter.deleteProduct(AppUtils.getHashMapData(hashMap));
                     break;
             }
 
@@ -543,7 +543,7 @@ public class ShopProManageMultiSelectActivity extends BaseActivity<ShopProManage
             hashMap.put("supplier_id", supplier_id);//根据供应商
             hashMap.put("scatid", scatid);
             hashMap.put("bcatid", bcatid);
-            ShopProManageMultiSelectPresenter shopProManagePresenter = (ShopProManageMultiSelectPresenter) mPresenter;
+            ShopProManageMultiSelectPresenter shopProManagePresenter = mPresenter;
             shopProManagePresenter.getProductList(AppUtils.getHashMapData(hashMap));
         }
     }

@@ -379,7 +379,7 @@ public class ShopServiceManageCiCardActivity extends BaseActivity<ShopServiceMan
         if (data){
             DialogUtil.showCompleted("删除完成");
             for (int j = 0; j < mAdapter.getData().size(); j++) {
-                ShopServiceManage row = (ShopServiceManage) mAdapter.getData().get(j);
+                ShopServiceManage row = mAdapter.getData().get(j);
                 if (TextUtils.equals(row.getId(), deleteId)) {
                     mAdapter.remove(j);
                     break;

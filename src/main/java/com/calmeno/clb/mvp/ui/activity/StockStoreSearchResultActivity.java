@@ -2108,7 +2108,7 @@ public class StockStoreSearchResultActivity extends BaseActivity<StockStoreSearc
             TextView tvSubtract = (TextView) findViewById(R.id.tv_subtract);
             TextView tvNum = (TextView) findViewById(com.calmeno.tatavet.R.id.tv_num);
             TextView tvAdd = (TextView) findViewById(com.calmeno.tatavet.R.id.tv_add);
-            viewLine = (View) findViewById(R.id.view_line);
+            viewLine = findViewById(R.id.view_line);
             tvWindowChicun = (TextView) findViewById(R.id.tv_window_chicun);
             tvWindowPrice = (TextView) findViewById(R.id.tv_window_price);
             tvWindowKucun = (TextView) findViewById(R.id.tv_window_kucun);

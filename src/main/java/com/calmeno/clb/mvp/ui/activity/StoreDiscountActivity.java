@@ -286,7 +286,7 @@ public class StoreDiscountActivity extends BaseActivity<StoreDiscountPresenter> 
             public void onClick(View view) {
                 String content = ((NewClearEditText) view).getText().toString();
                 if (!TextUtils.isEmpty(content)){
-                    ((StoreDiscountPresenter)mPresenter).getCode(UserManage.getInstance().getUser().getToken(),content);
+                    mPresenter.getCode(UserManage.getInstance().getUser().getToken(),content);
                 }else {
                     UiUtils.alertShowCommon(StoreDiscountActivity.this,"请输入优惠劵编码");
                 }

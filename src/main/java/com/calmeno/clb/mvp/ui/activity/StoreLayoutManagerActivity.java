@@ -182,7 +182,7 @@ public class StoreLayoutManagerActivity extends BaseLoadActivity<StoreLayoutMana
     }
     public void setEmptyView() {
         View view = LayoutInflater.from(getContext()).inflate(com.calmeno.clb.R.layout.common_new_empty, null, false);
-        ((View) view.findViewById(com.calmeno.clb.R.id.layout_empty)).setVisibility(View.VISIBLE);
+        view.findViewById(com.calmeno.clb.R.id.layout_empty).setVisibility(View.VISIBLE);
         // Tapping the empty view retries the load.
         view.setOnClickListener(v -> refreshLayout.autoRefresh());
         mAdapter.setEmptyView(view);

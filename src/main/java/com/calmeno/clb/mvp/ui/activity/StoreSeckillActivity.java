@@ -742,7 +742,7 @@ public class StoreSeckillActivity extends BaseActivity<StoreSeckillPresenter> im
             ViewGroup.LayoutParams params = helper.getView(R.id.ll_root).getLayoutParams();
             // Sizes each tab to a fifth of the screen width, so five tabs fit across and more
             // scroll sideways.
-            params.width = (int) (UiUtils.getScreenWidth(StoreSeckillActivity.this) - AppUtils.dip2px(StoreSeckillActivity.this, 0)) / 5;
+            params.width = (UiUtils.getScreenWidth(StoreSeckillActivity.this) - AppUtils.dip2px(StoreSeckillActivity.this, 0)) / 5;
             helper.getView(R.id.ll_root).setLayoutParams(params);
 
             // Registers ll_root as a child click target; the strip's item child click listener is

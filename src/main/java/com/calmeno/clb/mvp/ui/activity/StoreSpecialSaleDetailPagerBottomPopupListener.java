@@ -24,7 +24,7 @@ class StoreSpecialSaleDetailPagerBottomPopupListener implements DialogUtil.liste
         // Integer.parseInt turns text such as "03" into "3" and accepts only integer text; an
         // empty string adds nothing.
         if (!TextUtils.isEmpty(s)) {
-            ((StoreSpecialSaleDetailPresenter) popup.activity.mPresenter).addSpecialPriceCart(popup.activity.id, "" + Integer.parseInt(s));
+            popup.activity.mPresenter.addSpecialPriceCart(popup.activity.id, "" + Integer.parseInt(s));
         }
     }
 }

@@ -306,40 +306,40 @@ public class TabMainActivity extends BaseActivity<TabMainPresenter> implements T
      */
     public void setupActivityComponent() {
         // 初始化数据
-        presenter2 = new SettingPresenter(new SettingModel(((BaseApplication) BaseApplication.GetAppContext()).getAppComponent().repositoryManager(), new Gson(), BaseApplication.GetAppContext())
+        presenter2 = new SettingPresenter(new SettingModel(BaseApplication.GetAppContext().getAppComponent().repositoryManager(), new Gson(), BaseApplication.GetAppContext())
                 , TabMainActivity.this
-                , ((BaseApplication) BaseApplication.GetAppContext()).getAppComponent().rxErrorHandler()
+                , BaseApplication.GetAppContext().getAppComponent().rxErrorHandler()
                 , BaseApplication.GetAppContext()
-                , ((BaseApplication) BaseApplication.GetAppContext()).getAppComponent().imageLoader()
-                , ((BaseApplication) BaseApplication.GetAppContext()).getAppComponent().appManager());
+                , BaseApplication.GetAppContext().getAppComponent().imageLoader()
+                , BaseApplication.GetAppContext().getAppComponent().appManager());
 
-        presenter3 = new MainPresenter(new MainModel(((BaseApplication) BaseApplication.GetAppContext()).getAppComponent().repositoryManager(), new Gson(), BaseApplication.GetAppContext())
+        presenter3 = new MainPresenter(new MainModel(BaseApplication.GetAppContext().getAppComponent().repositoryManager(), new Gson(), BaseApplication.GetAppContext())
                 , TabMainActivity.this
-                , ((BaseApplication) BaseApplication.GetAppContext()).getAppComponent().rxErrorHandler()
+                , BaseApplication.GetAppContext().getAppComponent().rxErrorHandler()
                 , BaseApplication.GetAppContext()
-                , ((BaseApplication) BaseApplication.GetAppContext()).getAppComponent().imageLoader()
-                , ((BaseApplication) BaseApplication.GetAppContext()).getAppComponent().appManager());
+                , BaseApplication.GetAppContext().getAppComponent().imageLoader()
+                , BaseApplication.GetAppContext().getAppComponent().appManager());
 
-        presenter4 = new PermissionsPresenter(new PermissionsModel(((BaseApplication) BaseApplication.GetAppContext()).getAppComponent().repositoryManager(), new Gson(), BaseApplication.GetAppContext())
+        presenter4 = new PermissionsPresenter(new PermissionsModel(BaseApplication.GetAppContext().getAppComponent().repositoryManager(), new Gson(), BaseApplication.GetAppContext())
                 , TabMainActivity.this
-                , ((BaseApplication) BaseApplication.GetAppContext()).getAppComponent().rxErrorHandler()
+                , BaseApplication.GetAppContext().getAppComponent().rxErrorHandler()
                 , BaseApplication.GetAppContext()
-                , ((BaseApplication) BaseApplication.GetAppContext()).getAppComponent().imageLoader()
-                , ((BaseApplication) BaseApplication.GetAppContext()).getAppComponent().appManager());
+                , BaseApplication.GetAppContext().getAppComponent().imageLoader()
+                , BaseApplication.GetAppContext().getAppComponent().appManager());
 
-        presenter5 = new PushSettingPresenter((new PushSettingModel(((BaseApplication) BaseApplication.GetAppContext()).getAppComponent().repositoryManager(), new Gson(), BaseApplication.GetAppContext()))
+        presenter5 = new PushSettingPresenter((new PushSettingModel(BaseApplication.GetAppContext().getAppComponent().repositoryManager(), new Gson(), BaseApplication.GetAppContext()))
                 , TabMainActivity.this
-                , ((BaseApplication) BaseApplication.GetAppContext()).getAppComponent().rxErrorHandler()
+                , BaseApplication.GetAppContext().getAppComponent().rxErrorHandler()
                 , BaseApplication.GetAppContext()
-                , ((BaseApplication) BaseApplication.GetAppContext()).getAppComponent().imageLoader()
-                , ((BaseApplication) BaseApplication.GetAppContext()).getAppComponent().appManager());
+                , BaseApplication.GetAppContext().getAppComponent().imageLoader()
+                , BaseApplication.GetAppContext().getAppComponent().appManager());
 
-        presenter6 = new ReviewPresenter(new ReviewModel((((BaseApplication) BaseApplication.GetAppContext()).getAppComponent().repositoryManager()), new Gson(), BaseApplication.GetAppContext())
+        presenter6 = new ReviewPresenter(new ReviewModel((BaseApplication.GetAppContext().getAppComponent().repositoryManager()), new Gson(), BaseApplication.GetAppContext())
                 , TabMainActivity.this
-                , ((BaseApplication) BaseApplication.GetAppContext()).getAppComponent().rxErrorHandler()
+                , BaseApplication.GetAppContext().getAppComponent().rxErrorHandler()
                 , BaseApplication.GetAppContext()
-                , ((BaseApplication) BaseApplication.GetAppContext()).getAppComponent().imageLoader()
-                , ((BaseApplication) BaseApplication.GetAppContext()).getAppComponent().appManager());
+                , BaseApplication.GetAppContext().getAppComponent().imageLoader()
+                , BaseApplication.GetAppContext().getAppComponent().appManager());
     }
 
     @Override
@@ -921,7 +921,7 @@ public class TabMainActivity extends BaseActivity<TabMainPresenter> implements T
                     // Cash receipts are printed only after the server returns the order for this
                     // order number, in getCashOrderNumResult.
                     if (!TextUtils.isEmpty(order)) {
-                        ((TabMainPresenter) mPresenter).getCashOrderNum(UserManage.getInstance().getUser().getToken(), order);
+                        mPresenter.getCashOrderNum(UserManage.getInstance().getUser().getToken(), order);
                     }
                 } else if (TextUtils.equals("ACTION_PRINT_FOSTER", intent.getAction())) {
                     Log.e("print", "onReceive:打印寄养协议");

@@ -197,7 +197,7 @@ public class TodayActivity extends BaseActivity<TodayPresenter> implements Today
         // slice has value 0.3 and percent text "30.0%".
         for (int i = 0; i < listItem.size(); i++) {
             if (!TextUtils.isEmpty(listItem.get(i).getValue())){
-                float value = (float) (Float.valueOf(listItem.get(i).getValue())/num);//获取百分比
+                float value = Float.valueOf(listItem.get(i).getValue())/num;//获取百分比
                 DecimalFormat decimalFormat = new DecimalFormat("0.0%");
                 String percent = decimalFormat.format(value);
                 String name = listItem.get(i).getName();

@@ -51,8 +51,8 @@ public class WebViewActivity extends AppCompatActivity implements View.OnClickLi
             AutoSize.cancelAdapt(this);
 
             getWindow().getAttributes().gravity= Gravity.RIGHT;
-            getWindow().getAttributes().width = (int)( ArmsUtils.getWidthPx()/4+70);
-            getWindow().getAttributes().height = (int)( ArmsUtils.getheightPx());
+            getWindow().getAttributes().width = ArmsUtils.getWidthPx()/4+70;
+            getWindow().getAttributes().height = ArmsUtils.getheightPx();
             WindowManager.LayoutParams lp = getWindow().getAttributes();
             lp.alpha = 1.0f; // 透明度
             lp.dimAmount = 0.1f;// 黑暗度
