@@ -792,12 +792,12 @@ public class UserManage {
 
     public Boolean getAdImg() {
         Log.e("print", "getAdImg: " + SharedPreferencesUtils.getData(KEY_ADIMG, false));
-        return (Boolean) SharedPreferencesUtils.getData(KEY_ADIMG, false);
+        return SharedPreferencesUtils.getData(KEY_ADIMG, false);
     }
 
     public boolean isAmount() {
-        Log.e("print", "isamount: " + (Boolean) SharedPreferencesUtils.getData(KTYISAMOUNT,false));
-        return (Boolean)SharedPreferencesUtils.getData(KTYISAMOUNT,false);
+        Log.e("print", "isamount: " + SharedPreferencesUtils.getData(KTYISAMOUNT,false));
+        return SharedPreferencesUtils.getData(KTYISAMOUNT,false);
     }
 
     /**
@@ -810,8 +810,8 @@ public class UserManage {
     }
 
     public boolean isPrintConnet(){
-        Log.e("print", "外接打印: " + (Boolean)SharedPreferencesUtils.getData(ISPRINTCONNET,false));
-        return (Boolean)SharedPreferencesUtils.getData(ISPRINTCONNET,false);
+        Log.e("print", "外接打印: " + SharedPreferencesUtils.getData(ISPRINTCONNET,false));
+        return SharedPreferencesUtils.getData(ISPRINTCONNET,false);
     }
 
     public void savePrintConnet(boolean isPrintConnet){

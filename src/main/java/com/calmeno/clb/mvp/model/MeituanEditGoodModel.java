@@ -84,7 +84,7 @@ public class MeituanEditGoodModel extends BaseModel implements MeituanEditGoodCo
                         };
                         NewUploadFileState newUploadFileState = mGson.fromJson(cw, listTypeToken.getType());
                         Log.e("print", "商品商品上传图标: " + newUploadFileState.toString());
-                        return (NewUploadFileState) newUploadFileState;
+                        return newUploadFileState;
 
                     } else {
                         Log.e("print", "getProductList: 商品商品上传图标");

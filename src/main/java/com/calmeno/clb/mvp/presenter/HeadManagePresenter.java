@@ -119,7 +119,7 @@ public class HeadManagePresenter extends BasePresenter<HeadManageContract.Model,
 
                     @Override
                     public void onError(Throwable e) {
-                        ((HeadManageContract.View)mRootView).uploadFail(e.getMessage());
+                        mRootView.uploadFail(e.getMessage());
                     }
 
                     @Override
@@ -141,16 +141,16 @@ public class HeadManagePresenter extends BasePresenter<HeadManageContract.Model,
                                 ImageBean imageBean = gson.fromJson(new String(Base64.decode(baseResponse.Data, 0)),
                                         new TypeToken<ImageBean>() {
                                         }.getType());
-                                ((HeadManageContract.View)mRootView).uploadSuccess(imageBean);
+                                mRootView.uploadSuccess(imageBean);
                             }else {
                                 String message = baseResponse.Message;
-                                ((HeadManageContract.View)mRootView).uploadFail(message);
+                                mRootView.uploadFail(message);
                             }
                         } catch (IOException e) {
                             // Only IOException from reading the body is caught here. A JSON parse
                             // error or a null baseResponse throws out of onNext instead.
                             e.printStackTrace();
-                            ((HeadManageContract.View)mRootView).uploadFail("\u6570\u636e\u89e3\u6790\u5f02\u5e38");
+                            mRootView.uploadFail("\u6570\u636e\u89e3\u6790\u5f02\u5e38");
                         }
                     }
                 });

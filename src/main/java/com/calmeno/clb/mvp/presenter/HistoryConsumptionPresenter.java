@@ -64,7 +64,7 @@ public class HistoryConsumptionPresenter extends BasePresenter<HistoryConsumptio
             page = 1;
         }
 
-        ((HistoryConsumptionContract.Model)mModel).getUserRecord(userId, startDate, endDate, page, mRollPage)
+        mModel.getUserRecord(userId, startDate, endDate, page, mRollPage)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     if (isRefresh){

@@ -101,7 +101,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
         // With no current activity the popup is never created, so onComplete's null check skips
         // dismissing it.
         if (ac != null) {
-            loadingPopup = (LoadingPopupView) new XPopup.Builder(ac)
+            loadingPopup = new XPopup.Builder(ac)
                     .asLoading("正在登录...");
             loadingPopup.show();
         }
@@ -166,7 +166,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
         Activity ac = mAppManager.getCurrentActivity();
 
         if (ac != null) {
-            loadingPopup = (LoadingPopupView) new XPopup.Builder(ac)
+            loadingPopup = new XPopup.Builder(ac)
                     .asLoading("正在登录...");
             loadingPopup.show();
         }

@@ -39,7 +39,7 @@ public class ElemeGoodManagerAdapter extends BaseQuickAdapter<ElemeGoodManageBea
         // Only the first photo is shown; with an empty list the image view is cleared so a
         // recycled row shows no earlier picture. A null list throws here.
         if(item.getPhotos().size() > 0){
-            ImageUrl.setImageURL(mContext, (ImageView) helper.getView(R.id.iv_good),((ElemePhotosBean) item.getPhotos().get(0)).getUrl(),0);
+            ImageUrl.setImageURL(mContext, (ImageView) helper.getView(R.id.iv_good),item.getPhotos().get(0).getUrl(),0);
         }else{
             ((ImageView) helper.getView(R.id.iv_good)).setImageDrawable(null);
         }

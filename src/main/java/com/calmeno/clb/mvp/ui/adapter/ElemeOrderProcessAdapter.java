@@ -76,7 +76,7 @@ public class ElemeOrderProcessAdapter extends BaseQuickAdapter<ElemeOrderManageB
                     if(item.getReufnd_list() != null && item.getReufnd_list().size() > 0){
                         // A null type throws here, whereas the check in convert compares with
                         // "10".equals and tolerates it.
-                        if(((ElemeReufndListBean) item.getReufnd_list().get(0)).getType().equals("10")){
+                        if(item.getReufnd_list().get(0).getType().equals("10")){
                             helper.setGone(R.id.tv_refund_dispose, true);
                             helper.setGone(R.id.tv_refund_detail, false);
                         }else{

@@ -25,7 +25,7 @@ public class MobileMarketAdapter extends BaseQuickAdapter<MobileMaket, BaseViewH
     }
 
     private String formatStr(float price) {
-        return String.format("%.2f", (float) (price * 100));
+        return String.format("%.2f", price * 100);
     }
 
     @Override

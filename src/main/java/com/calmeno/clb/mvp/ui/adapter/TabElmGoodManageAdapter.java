@@ -33,7 +33,7 @@ public class TabElmGoodManageAdapter extends BaseQuickAdapter<ElemeGoodManageBea
 
         // getPhotos must be non-null; with no photos the image view is cleared.
         if (item.getPhotos().size()>0){
-            ImageUrl.setImageURL(mContext,(ImageView)  helper.getView(R.id.iv), ((ElemePhotosBean) item.getPhotos().get(0)).getUrl(),0);
+            ImageUrl.setImageURL(mContext,(ImageView)  helper.getView(R.id.iv), item.getPhotos().get(0).getUrl(),0);
         }else{
             Glide.with(mContext).clear((ImageView) helper.getView(R.id.iv));
             ((ImageView) helper.getView(R.id.iv)).setImageDrawable(null);

@@ -81,7 +81,7 @@ public class TagAdapter extends BaseAdapter {
         }
         // Binding runs on every scroll, so the checked state must come from the bean, not from the
         // recycled CheckBox.
-        final MallProduct.PropertyBean bean = (MallProduct.PropertyBean) getItem(position);
+        final MallProduct.PropertyBean bean = getItem(position);
         String text = "";
         if (!TextUtils.isEmpty(bean.getProperty_name())) {
             text += bean.getProperty_name();

@@ -62,8 +62,8 @@ public class LiveAnchorFunctionDialog {
             }
             // MATCH_PARENT and WRAP_CONTENT are -1 and -2 in every LayoutParams class, so the
             // LinearLayout constants work for the window too.
-            lp.width = (int) LinearLayout.LayoutParams.MATCH_PARENT;
-            lp.height = (int) LinearLayout.LayoutParams.WRAP_CONTENT;
+            lp.width = LinearLayout.LayoutParams.MATCH_PARENT;
+            lp.height = LinearLayout.LayoutParams.WRAP_CONTENT;
             window.setAttributes(lp);
             // Anchored to the bottom as a full-width sheet.
             window.setGravity(Gravity.BOTTOM);

@@ -53,8 +53,8 @@ public class LiveApplyNoticeDialog {
             if (wm != null) {
                 wm.getDefaultDisplay().getMetrics(outMetrics);
             }
-            lp.width = (int) LinearLayout.LayoutParams.MATCH_PARENT;
-            lp.height = (int) LinearLayout.LayoutParams.WRAP_CONTENT;
+            lp.width = LinearLayout.LayoutParams.MATCH_PARENT;
+            lp.height = LinearLayout.LayoutParams.WRAP_CONTENT;
             window.setAttributes(lp);
             window.setGravity(Gravity.BOTTOM);
         }

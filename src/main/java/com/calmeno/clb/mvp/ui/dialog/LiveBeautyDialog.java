@@ -57,8 +57,8 @@ public class LiveBeautyDialog {
             if (wm != null) {
                 wm.getDefaultDisplay().getMetrics(outMetrics);
             }
-            lp.width = (int) LinearLayout.LayoutParams.MATCH_PARENT;
-            lp.height = (int) LinearLayout.LayoutParams.WRAP_CONTENT;
+            lp.width = LinearLayout.LayoutParams.MATCH_PARENT;
+            lp.height = LinearLayout.LayoutParams.WRAP_CONTENT;
             window.setAttributes(lp);
             window.setGravity(Gravity.BOTTOM);
             // Adds FLAG_BLUR_BEHIND on top of the zero dim amount set above.
@@ -66,8 +66,8 @@ public class LiveBeautyDialog {
         }
 
         // The stored value must be an Integer or the cast fails.
-        sb_whitening.setProgress((Integer) SharedPreferencesUtils.getData("whitening", 5));
-        sb_beauty.setProgress((Integer) SharedPreferencesUtils.getData("beauty", 5));
+        sb_whitening.setProgress(SharedPreferencesUtils.getData("whitening", 5));
+        sb_beauty.setProgress(SharedPreferencesUtils.getData("beauty", 5));
 
         // Runs on every progress change, including the programmatic one in reset, and reports both
         // sliders each time.

@@ -68,8 +68,8 @@ public class LiveBeautyPopuWindow {
         RelativeLayout ll_parent = (RelativeLayout) contentView.findViewById(R.id.ll_parent);
 
         // Set before the listeners are attached, so loading stored values does not fire onLevel.
-        sb_whitening.setProgress((Integer) SharedPreferencesUtils.getData("whitening", 5));
-        sb_beauty.setProgress((Integer) SharedPreferencesUtils.getData("beauty", 5));
+        sb_whitening.setProgress(SharedPreferencesUtils.getData("whitening", 5));
+        sb_beauty.setProgress(SharedPreferencesUtils.getData("beauty", 5));
 
 
         sb_whitening.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {

@@ -55,7 +55,7 @@ public class LiveFilterDialog {
         // The saved "filter" value is used directly as a list index. It must lie between 0 and 17,
         // the size of the list built just above, or get() throws. This step must run after
         // initFilterData, because that method replaces the list.
-        mFilterBeautyDataList.get((Integer) SharedPreferencesUtils.getData("filter", 0)).setSelect(true);//获取sp的值 滤镜默认选中值
+        mFilterBeautyDataList.get(SharedPreferencesUtils.getData("filter", 0)).setSelect(true);//获取sp的值 滤镜默认选中值
         filterAdapter = new LiveFilterAdapter(mFilterBeautyDataList);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -106,7 +106,7 @@ public class LiveFilterDialog {
                 float ratio = seekBar.getProgress() / 10f;
                 // The bitmap is decoded again on every progress change. The callback receives null
                 // while filter 0 is saved.
-                callback.onCallback(getFilterBitmapByIndex(context, (Integer) SharedPreferencesUtils.getData("filter", 0)), ratio);
+                callback.onCallback(getFilterBitmapByIndex(context, SharedPreferencesUtils.getData("filter", 0)), ratio);
                 SharedPreferencesUtils.saveData("ratio", ratio);
             }
 
@@ -123,7 +123,7 @@ public class LiveFilterDialog {
             public void onClick(View v) {
                 // This clears the flag on the previously saved index before index 0 is persisted.
                 // Reversing the two steps would leave the old item still marked.
-                mFilterBeautyDataList.get((Integer) SharedPreferencesUtils.getData("filter", 0)).setSelect(false);
+                mFilterBeautyDataList.get(SharedPreferencesUtils.getData("filter", 0)).setSelect(false);
                 mFilterBeautyDataList.get(0).setSelect(true);
                 filterAdapter.notifyDataSetChanged();
                 SharedPreferencesUtils.saveData("filter", 0);
@@ -140,7 +140,7 @@ public class LiveFilterDialog {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Log.i("------滤镜点击=", position + "");
-                mFilterBeautyDataList.get((Integer) SharedPreferencesUtils.getData("filter", 0)).setSelect(false);
+                mFilterBeautyDataList.get(SharedPreferencesUtils.getData("filter", 0)).setSelect(false);
                 mFilterBeautyDataList.get(position).setSelect(true);
                 filterAdapter.notifyDataSetChanged();
                 SharedPreferencesUtils.saveData("filter", position);

@@ -89,7 +89,7 @@ public class LiveFilterPopuWindow {
                 // Progress n becomes ratio n/10. For example, 3 gives 0.3. This also fires for
                 // programmatic changes such as the reset to 2.
                 float ratio = seekBar.getProgress() / 10f;
-                callback.onCallback(getFilterBitmapByIndex(activity, (Integer) SharedPreferencesUtils.getData("filter", 0)), ratio);
+                callback.onCallback(getFilterBitmapByIndex(activity, SharedPreferencesUtils.getData("filter", 0)), ratio);
                 SharedPreferencesUtils.saveData("ratio", ratio);
             }
 
@@ -106,7 +106,7 @@ public class LiveFilterPopuWindow {
             public void onClick(View v) {
                 // The list is built further down, but this only runs on a click, after show has
                 // filled it. The saved index must still be within 0 to 17.
-                mFilterBeautyDataList.get((Integer) SharedPreferencesUtils.getData("filter", 0)).setSelect(false);
+                mFilterBeautyDataList.get(SharedPreferencesUtils.getData("filter", 0)).setSelect(false);
                 mFilterBeautyDataList.get(0).setSelect(true);
                 filterAdapter.notifyDataSetChanged();
                 SharedPreferencesUtils.saveData("filter", 0);
@@ -121,7 +121,7 @@ public class LiveFilterPopuWindow {
         // replaces the list.
         initFilterData(activity);
         // The persisted index is assumed to fit the 18-entry list. A larger value throws here.
-        mFilterBeautyDataList.get((Integer) SharedPreferencesUtils.getData("filter", 0)).setSelect(true);//获取sp的值 滤镜默认选中值
+        mFilterBeautyDataList.get(SharedPreferencesUtils.getData("filter", 0)).setSelect(true);//获取sp的值 滤镜默认选中值
         filterAdapter = new LiveFilterAdapter(mFilterBeautyDataList);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -135,7 +135,7 @@ public class LiveFilterPopuWindow {
                 callback.onCallback(getFilterBitmapByIndex(activity, position), sb_saturability.getProgress() / 10f);
                 // Clears the old item by looking up the saved index. This must happen before the
                 // new position is saved, or the old flag stays set.
-                mFilterBeautyDataList.get((Integer) SharedPreferencesUtils.getData("filter", 0)).setSelect(false);
+                mFilterBeautyDataList.get(SharedPreferencesUtils.getData("filter", 0)).setSelect(false);
                 mFilterBeautyDataList.get(position).setSelect(true);
                 SharedPreferencesUtils.saveData("filter", position);
                 filterAdapter.notifyDataSetChanged();

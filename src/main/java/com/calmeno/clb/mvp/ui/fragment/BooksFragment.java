@@ -424,10 +424,10 @@ public class BooksFragment extends BaseFragment3 implements SwipeRefreshLayout.O
             // The parsed value is discarded. A non-numeric amount throws a NumberFormatException
             // here, before the text is set.
             Float.parseFloat(spendsums);
-            tvTitle2.setText(TextViewUtil.CommonHeaderStyle(activity,spendsums,(String)"支出(元)"));
+            tvTitle2.setText(TextViewUtil.CommonHeaderStyle(activity,spendsums,"支出(元)"));
         }
         if (!TextUtils.isEmpty(income)) {
-            tvTitle3.setText(TextViewUtil.CommonHeaderStyle(activity,income,(String)"收入(元)"));
+            tvTitle3.setText(TextViewUtil.CommonHeaderStyle(activity,income,"收入(元)"));
         }
     }
 

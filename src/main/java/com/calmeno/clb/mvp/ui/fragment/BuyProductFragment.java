@@ -201,7 +201,7 @@ public class BuyProductFragment extends BaseFragment<BuyProductPresenter>
     public void showMemberAllConsumeData(BuyProduct data) {
         Log.e("print","showMemberAllConsumeData:--------- " );
         if(data != null && !TextUtils.isEmpty(data.getTotal())){
-            mHendText1.setText(TextViewUtil.CommonHeaderStyle(getContext(),data.getTotal(),(String)"消费统计（元）"));;
+            mHendText1.setText(TextViewUtil.CommonHeaderStyle(getContext(),data.getTotal(),"消费统计（元）"));;
         }
 
         mSwipeRefreshLayout.setRefreshing(false);

@@ -330,9 +330,9 @@ public class CPJHFXFragment extends LazyFragment implements OnChartValueSelected
         // set the first time are kept.
         if (mChart.getData() != null
                 && mChart.getData().getDataSetCount() > 0) {
-            set1 = (BarDataSet) ((BarData) mChart.getData()).getDataSetByIndex(0);
+            set1 = (BarDataSet) mChart.getData().getDataSetByIndex(0);
             set1.setValues(yVals1);
-            ((BarData) mChart.getData()).notifyDataChanged();
+            mChart.getData().notifyDataChanged();
             mChart.notifyDataSetChanged();
 
         } else {

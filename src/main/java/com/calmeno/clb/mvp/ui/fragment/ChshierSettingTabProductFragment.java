@@ -538,7 +538,7 @@ public class ChshierSettingTabProductFragment extends BaseFragment<ChshierTabPro
             DialogUtil.showCompleted("操作成功");
             int index = mAdapter.getData().indexOf(frequentItem);
             if (index >= 0) {
-                ((NewPhoneProductManage) mAdapter.getData().get(index)).setIs_frequent(types);
+                mAdapter.getData().get(index).setIs_frequent(types);
                 mAdapter.notifyItemChanged(index);
             }
         }

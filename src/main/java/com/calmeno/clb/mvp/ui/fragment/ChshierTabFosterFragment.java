@@ -225,7 +225,7 @@ public class ChshierTabFosterFragment extends BaseFragment<ChshierTabFosterPrese
     private void initSeleteData() {
         if (mAdapter != null) {
             for (int i = 0; i < mAdapter.getData().size(); i++) {
-                ChshierFoster beach = (ChshierFoster) mAdapter.getData().get(i);
+                ChshierFoster beach = mAdapter.getData().get(i);
                 if (hasCheck(beach)) {
                     beach.setCheck(true);
                 } else {
@@ -243,7 +243,7 @@ public class ChshierTabFosterFragment extends BaseFragment<ChshierTabFosterPrese
         boolean hasPro = false;
         ChshierSeleteProAdapter seleteProAdapter = activity.getChshierSeleteProAdapter();
         for (int i = 0; i < seleteProAdapter.getData().size(); i++) {
-            ChshierSeletePro pro = (ChshierSeletePro) seleteProAdapter.getData().get(i);
+            ChshierSeletePro pro = seleteProAdapter.getData().get(i);
             if (pro.getType().equals("4") && beach.getId().equals(pro.getId())) {
                 hasPro = true;
                 break;
@@ -263,9 +263,9 @@ public class ChshierTabFosterFragment extends BaseFragment<ChshierTabFosterPrese
                 return;
             }
             for (int j = 0; j < mAdapter.getData().size(); j++) {
-                ChshierFoster foster = (ChshierFoster) mAdapter.getData().get(j);
+                ChshierFoster foster = mAdapter.getData().get(j);
                 if (pro.getType().equals("4") && foster.getId().equals(pro.getId())) {
-                    ((ChshierFoster)mAdapter.getData().get(j)).setCheck(false);
+                    mAdapter.getData().get(j).setCheck(false);
                     mAdapter.notifyItemChanged(j);
                     break;
                 }

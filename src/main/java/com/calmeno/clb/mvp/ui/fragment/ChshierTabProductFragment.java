@@ -447,7 +447,7 @@ public class ChshierTabProductFragment extends BaseFragment<ChshierTabProductPre
             for (int i = 0; i < adapter.getData().size(); i++) {
                 ((NewPhoneCategoryManage) adapter.getData().get(i)).setCheck(false);
                 for (int j = 0; ((NewPhoneCategoryManage) adapter.getData().get(i)).getChild() != null && j < ((NewPhoneCategoryManage) adapter.getData().get(i)).getChild().size(); j++) {
-                    ((NewPhoneCategoryManage.ChildBean) ((NewPhoneCategoryManage) adapter.getData().get(i)).getChild().get(j)).setSelete(false);
+                    ((NewPhoneCategoryManage) adapter.getData().get(i)).getChild().get(j).setSelete(false);
                 }
             }
             item.setCheck(true);

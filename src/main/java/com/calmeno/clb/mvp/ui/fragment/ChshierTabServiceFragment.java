@@ -377,7 +377,7 @@ public class ChshierTabServiceFragment extends BaseFragment<ChshierTabServicePre
     private void initSeleteData() {
         if (mAdapter != null) {
             for (int i = 0; i < mAdapter.getData().size(); i++) {
-                ChshierTabService checkBean = (ChshierTabService) mAdapter.getData().get(i);
+                ChshierTabService checkBean = mAdapter.getData().get(i);
                 if (hasCheck(checkBean)) {
                     checkBean.setCheck(true);
                 } else {
@@ -395,7 +395,7 @@ public class ChshierTabServiceFragment extends BaseFragment<ChshierTabServicePre
     private boolean hasCheck(ChshierTabService checkBean) {
         ChshierSeleteProAdapter chshierSeleteProAdapter = activity.getChshierSeleteProAdapter();
         for (int i = 0; i < chshierSeleteProAdapter.getData().size(); i++) {
-            ChshierSeletePro seletePro = (ChshierSeletePro) chshierSeleteProAdapter.getData().get(i);
+            ChshierSeletePro seletePro = chshierSeleteProAdapter.getData().get(i);
             // 判断是否是服务
             if (seletePro.getType().equals("1")) {
                 if (checkBean.getId().equals(seletePro.getId())) {
@@ -414,11 +414,11 @@ public class ChshierTabServiceFragment extends BaseFragment<ChshierTabServicePre
         if (deletePro == null || mAdapter == null) return;
 
         for (int i = 0; i < mAdapter.getData().size(); i++) {
-            ChshierTabService checkBean = (ChshierTabService) mAdapter.getData().get(i);
+            ChshierTabService checkBean = mAdapter.getData().get(i);
             // 判断是否是服务
             if (deletePro.getType().equals("1")) {
                 if (checkBean.getId().equals(deletePro.getId())) {
-                    ((ChshierTabService) mAdapter.getData().get(i)).setCheck(false);
+                    mAdapter.getData().get(i).setCheck(false);
                     mAdapter.notifyItemChanged(i);
                     break;
                 }
@@ -433,11 +433,11 @@ public class ChshierTabServiceFragment extends BaseFragment<ChshierTabServicePre
     public void seletePro(ChshierSeletePro deletePro) {
         if (deletePro == null || mAdapter == null) return;
         for (int i = 0; i < mAdapter.getData().size(); i++) {
-            ChshierTabService checkBean = (ChshierTabService) mAdapter.getData().get(i);
+            ChshierTabService checkBean = mAdapter.getData().get(i);
             // 判断是否是服务
             if (deletePro.getType().equals("1")) {
                 if (checkBean.getId().equals(deletePro.getId())) {
-                    ((ChshierTabService) mAdapter.getData().get(i)).setCheck(true);
+                    mAdapter.getData().get(i).setCheck(true);
                     mAdapter.notifyItemChanged(i);
                 }
             }

@@ -486,12 +486,12 @@ public class CommodityInventoryFragment extends BaseFragment<CommodityInventoryP
                 }
             });
             for (int i = 0; i < Constants.getInventoryState().size(); i++) {
-                zhuangtaiList.add(((DialogSelete) Constants.getInventoryState().get(i)).getName());
+                zhuangtaiList.add(Constants.getInventoryState().get(i).getName());
             }
 //            记录选中 位置
             int clickId = -1;
             for (int i = 0; i < Constants.getInventoryState().size(); i++) {
-                if (((DialogSelete) Constants.getInventoryState().get(i)).getId().equals(state_id)) {
+                if (Constants.getInventoryState().get(i).getId().equals(state_id)) {
                     clickId = i;
                     break;
                 }
@@ -660,7 +660,7 @@ public class CommodityInventoryFragment extends BaseFragment<CommodityInventoryP
                 if (itemPos.length > 0) {
                     int itemId = (int) itemPos[0];
 
-                    state_id = ((DialogSelete) Constants.getInventoryState().get(itemId)).getId();
+                    state_id = Constants.getInventoryState().get(itemId).getId();
 
                 } else {
                     state_id = "";

@@ -368,7 +368,7 @@ public class DeclineCarRecordFragment extends BaseFragment<DeclineCarRecordPrese
             if(mAdapter1.getData()!=null&&mAdapter1.getData().size()>0) {
                 sum = 0;
                 for (int j = 0; j < mAdapter1.getData().size(); j++) {
-                    DeclineCarRecord.ChartBean chart = (DeclineCarRecord.ChartBean) mAdapter1.getData().get(j);
+                    DeclineCarRecord.ChartBean chart = mAdapter1.getData().get(j);
                     chart.setColor("#A7C4FF");
                     chart.setTextColor("#666666");
                     chart.setTextSize(12);
@@ -376,7 +376,7 @@ public class DeclineCarRecordFragment extends BaseFragment<DeclineCarRecordPrese
                     sum = sum + Float.parseFloat(chart.getItem_total());
                 }
 
-                chartBean = (DeclineCarRecord.ChartBean) mAdapter1.getData().get(0);
+                chartBean = mAdapter1.getData().get(0);
                 chartBean.setTextSize(12.5f);
                 chartBean.setColor("#449BFB");
                 chartBean.setTextColor("#411E14");

@@ -190,7 +190,7 @@ public class ElemeOrderProcessFragment extends BaseLoadFragment<ElemeOrderProces
                         case com.calmeno.clb.R.id.tv_receive_order://接单
                             // This reads from the adapter field, which is the same list as the
                             // adapter argument.
-                            requestReceivingOrder(((ElemeOrderManageBean) elemeOrderManageAdapter.getData().get(position)).getOrder_id());
+                            requestReceivingOrder(elemeOrderManageAdapter.getData().get(position).getOrder_id());
                             break;
                         case com.calmeno.clb.R.id.tv_cancel_order:
                             intent = new Intent(getContext(), ElemeOrderCancelActivity.class);

@@ -134,7 +134,7 @@ public class EnterStoreFragment extends BaseFragment<EnterStorePresenter> implem
             Log.e("print", "代理商id==》" + result.size() + "===》" + result.get(0).getId());
             UserManage.getInstance().saveAgentList(result);
             // The first stored agent becomes the current agent id.
-            UserManage.getInstance().saveAgentId(((Agent) UserManage.getInstance().getAgentList().get(0)).getId());
+            UserManage.getInstance().saveAgentId(UserManage.getInstance().getAgentList().get(0).getId());
         }
 
     }

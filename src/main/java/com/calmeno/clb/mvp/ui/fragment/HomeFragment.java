@@ -319,7 +319,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                 backgroundAlpha(1f);//关闭时恢复透明度
                 popupWindow.dismiss();
                 if (isRecharge)
-                    ((HomePresenter) mPresenter).getNotrecharge();
+                    mPresenter.getNotrecharge();
             });
 
             backgroundAlpha(0.7f);//0.0-1.0
@@ -343,7 +343,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                 @Override
                 public void onClick(View v) {
                     //续费199接口
-                    ((HomePresenter) mPresenter).getRecharge(MONEY);
+                    mPresenter.getRecharge(MONEY);
                 }
             });
         } else {     //系统未到期
@@ -355,7 +355,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                 backgroundAlpha(1f);//关闭时恢复透明度
                 popupWindow.dismiss();
                 if (isRecharge)
-                    ((HomePresenter) mPresenter).getNotrecharge();
+                    mPresenter.getNotrecharge();
             });
             backgroundAlpha(0.7f);//0.0-1.0
             popupWindow.showAtLocation(getActivity().getWindow().getDecorView(), Gravity.CENTER, 0, 0);
@@ -381,7 +381,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                 @Override
                 public void onClick(View v) {
                     //199系统续费接口
-                    ((HomePresenter) mPresenter).getRecharge(MONEY);
+                    mPresenter.getRecharge(MONEY);
                 }
             });
         }
@@ -733,7 +733,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         Button btnWait = view.findViewById(R.id.btn_wait);
         Button btnStart = view.findViewById(R.id.btn_start);
         btnWait.setOnClickListener(v -> {
-            ((HomePresenter) mPresenter).logout(UserManage.getInstance().getUser().token);
+            mPresenter.logout(UserManage.getInstance().getUser().token);
         });
         btnStart.setOnClickListener(v -> {
             initDialog();
@@ -1070,7 +1070,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
             ImageView close = view.findViewById(R.id.close);
             close.setVisibility(View.GONE);
             btnWait.setOnClickListener(v -> {
-                ((HomePresenter) mPresenter).logout(UserManage.getInstance().getUser().token);
+                mPresenter.logout(UserManage.getInstance().getUser().token);
             });
             btnStart.setOnClickListener(v -> {
                 initDialog();
@@ -1100,7 +1100,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
             close.setOnClickListener(v -> popupWindow2.dismiss());
             btnWait.setOnClickListener(v -> {
                 //退出登录
-                ((HomePresenter) mPresenter).logout(UserManage.getInstance().getUser().token);
+                mPresenter.logout(UserManage.getInstance().getUser().token);
             });
             btnStart.setOnClickListener(v -> {
                 initDialog();
@@ -1333,7 +1333,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         mDialog = DialogUtil.showCommonConfirm(getContext(), "确认呼叫\n" + phone1, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((HomePresenter) mPresenter).callPhone(phone1);
+                mPresenter.callPhone(phone1);
                 mDialog.dismiss();
             }
         }, new View.OnClickListener() {
@@ -1397,7 +1397,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
             @Override
             public void onClick(View v) {
                 mDialog.dismiss();
-                ((HomePresenter) mPresenter).logout(UserManage.getInstance().getUser().getToken());
+                mPresenter.logout(UserManage.getInstance().getUser().getToken());
             }
         }, new View.OnClickListener() {
             @Override

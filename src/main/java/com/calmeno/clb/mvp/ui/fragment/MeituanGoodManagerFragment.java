@@ -168,7 +168,7 @@ public class MeituanGoodManagerFragment extends BaseLoadFragment<MeituanGoodMana
                                         // return value, so this listener relies on the dialog
                                         // being created before it can be clicked.
                                         dialogDelet.dismiss();
-                                        requestDeleteGoodsByCode(((MeituanGoodManagerListBean) mAdapter.getData().get(i)).getApp_food_code());
+                                        requestDeleteGoodsByCode(mAdapter.getData().get(i).getApp_food_code());
                                     }
                                 }, "确定", "取消");
                         break;
@@ -182,15 +182,15 @@ public class MeituanGoodManagerFragment extends BaseLoadFragment<MeituanGoodMana
                         // The bind flag comes from the button's label: "绑定" posts true, any other
                         // label posts false.
                         if (((TextView) view).getText().toString().equals("绑定")) {
-                            EventBus.getDefault().post(new MeituanBindGoodEvent((MeituanGoodManagerListBean) mAdapter.getData().get(i), true));
+                            EventBus.getDefault().post(new MeituanBindGoodEvent(mAdapter.getData().get(i), true));
                         } else {
-                            EventBus.getDefault().post(new MeituanBindGoodEvent((MeituanGoodManagerListBean) mAdapter.getData().get(i), false));
+                            EventBus.getDefault().post(new MeituanBindGoodEvent(mAdapter.getData().get(i), false));
                         }
                         break;
                     case com.calmeno.clb.R.id.tv_sole_state:
 
                         // No break follows, so control falls into default, which only breaks.
-                        requestSwitchGoodStatus(((TextView) view).getText().toString(), ((MeituanGoodManagerListBean) mAdapter.getData().get(i)).getApp_food_code());
+                        requestSwitchGoodStatus(((TextView) view).getText().toString(), mAdapter.getData().get(i).getApp_food_code());
 
                     default:
                         break;

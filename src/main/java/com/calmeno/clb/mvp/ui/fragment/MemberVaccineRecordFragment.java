@@ -168,7 +168,7 @@ public class MemberVaccineRecordFragment extends BaseFragment<MemberVaccineRecor
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                PetInfo cpxx = (PetInfo) mAdapter.getItem(position);
+                PetInfo cpxx = mAdapter.getItem(position);
                 Log.e("print", "onItemClick: " + type );
                 // Type "9" passes the pet under the key "PET", type "10" under "id"; any other
                 // type does nothing on click.

@@ -272,7 +272,7 @@ public class MyOrderCommonFragment extends BaseFragment3 implements SwipeRefresh
         adapter.setOnItemClickListener(new DefaultAdapter.OnRecyclerViewItemClickListener<MyOrder>() {
             @Override
             public void onItemClick(View view, int viewType, MyOrder data, int position) {
-                MyOrder data1 = (MyOrder) data;
+                MyOrder data1 = data;
                 // The position is kept so removeItem can drop this row once the activity confirms
                 // the delete.
                 mPosition = position;

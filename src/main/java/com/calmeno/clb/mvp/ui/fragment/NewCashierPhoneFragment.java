@@ -2504,7 +2504,7 @@ public class NewCashierPhoneFragment extends BaseFragment<NewTabCashierPresenter
             });
             // Assumes the combo group has at least one line, and reads its title from the first
             // one.
-            NewCashierConsumeList.ProListBean listBean = (NewCashierConsumeList.ProListBean) taocanChildAdapter.getData().get(0);
+            NewCashierConsumeList.ProListBean listBean = taocanChildAdapter.getData().get(0);
 
             if (listBean.getIs_active().equals("3")) {
                 nav_title.setText("[固定搭配]" + listBean.getActive_name());
@@ -2677,7 +2677,7 @@ public class NewCashierPhoneFragment extends BaseFragment<NewTabCashierPresenter
                             sumcCard_ = 0;
                             int adapterPosition = helper.getAbsoluteAdapterPosition();
                             Log.e("print", "absoluteAdapterPosition: " + adapterPosition);
-                            NewCashierConsumeList.ProListBean.CiCardBean ciCardBean = (NewCashierConsumeList.ProListBean.CiCardBean) getData().get(adapterPosition).getCiCardBeans().get(position);
+                            NewCashierConsumeList.ProListBean.CiCardBean ciCardBean = getData().get(adapterPosition).getCiCardBeans().get(position);
                             String cardid = ciCardBean.getCardid();
                             Log.e("print", "当前会员次卡id==》 " + ciCardBean.getCardid());
                             for (int i = 0; i < getData().size(); i++) {
@@ -2815,7 +2815,7 @@ public class NewCashierPhoneFragment extends BaseFragment<NewTabCashierPresenter
                                     break;
                                 case R.id.tv_item_add:
 
-                                    int sunm = (int) countCardNum;
+                                    int sunm = countCardNum;
                                     // Refuses when this card's total uses across the cart already
                                     // equal its available count.
                                     if (sunm == countshiyong) {

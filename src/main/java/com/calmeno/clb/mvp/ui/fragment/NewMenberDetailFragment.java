@@ -222,14 +222,14 @@ public class NewMenberDetailFragment extends BaseFragment<NewMenberDetailPresent
         HashMap<String, Object> params = new HashMap<>();
         params.put("act", "getCardCode");
         params.put("token", UserManage.getInstance().getUser().token);
-        ((NewMenberDetailPresenter) mPresenter).getMemberCode(params);
+        mPresenter.getMemberCode(params);
     }
     private void setUnbindWX() {
         HashMap<String, Object> params = new HashMap<>();
         params.put("act", "relieve_weixin");
         params.put("token", UserManage.getInstance().getUser().token);
         params.put("userid", userid);
-        ((NewMenberDetailPresenter) mPresenter).setUnbindWX(params);
+        mPresenter.setUnbindWX(params);
     }
     private void setActivationCode() {
         HashMap<String, Object> params = new HashMap<>();
@@ -237,7 +237,7 @@ public class NewMenberDetailFragment extends BaseFragment<NewMenberDetailPresent
         params.put("token", UserManage.getInstance().getUser().token);
         params.put("userid", userid);
         params.put("code", memberCode);
-        ((NewMenberDetailPresenter) mPresenter).setActivationCode(params);
+        mPresenter.setActivationCode(params);
     }
 
     @Override

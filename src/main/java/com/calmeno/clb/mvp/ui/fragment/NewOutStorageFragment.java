@@ -461,12 +461,12 @@ public class NewOutStorageFragment extends BaseFragment<NewOutStoragePresenter> 
             });
 
             for (int i = 0; i < Constants.getOutStorageSaleType().size(); i++) {
-                mVals.add(((DialogSelete) Constants.getOutStorageSaleType().get(i)).getName());
+                mVals.add(Constants.getOutStorageSaleType().get(i).getName());
             }
             // Stays -1 when no type id matches, so nothing is preselected.
             int indexSex = -1;
             for (int i = 0; i < Constants.getOutStorageSaleType().size(); i++) {
-                if (((DialogSelete) Constants.getOutStorageSaleType().get(i)).getId().equals(leixing_type)) {
+                if (Constants.getOutStorageSaleType().get(i).getId().equals(leixing_type)) {
                     indexSex = i;
                     break;
                 }
@@ -504,7 +504,7 @@ public class NewOutStorageFragment extends BaseFragment<NewOutStoragePresenter> 
                     int selectSex = (int) array[0];
                     // Tag positions follow the order of Constants.getOutStorageSaleType(), so the
                     // position maps straight back to the type id.
-                    leixing_type = ((DialogSelete) Constants.getOutStorageSaleType().get(selectSex)).getId();
+                    leixing_type = Constants.getOutStorageSaleType().get(selectSex).getId();
                 } else {
                     leixing_type = "";
                 }

@@ -447,7 +447,7 @@ public class NewTabCashierFragment extends BaseFragment<NewTabCashierPresenter> 
                 // later promotion rows are not passed on.
                 int count = -1;
                 for (int j = 0; j < adapter.getData().size(); j++) {
-                    NewCashierConsumeList.ProListBean proListBean = (NewCashierConsumeList.ProListBean) adapter.getData().get(j);
+                    NewCashierConsumeList.ProListBean proListBean = adapter.getData().get(j);
                     if (proListBean.getIs_active().equals("1") || proListBean.getIs_active().equals("2") || proListBean.getIs_active().equals("3") || proListBean.getIs_active().equals("4")) {
                         count = j;
                         break;
@@ -467,7 +467,7 @@ public class NewTabCashierFragment extends BaseFragment<NewTabCashierPresenter> 
                 i.putExtra("ActivityGDDP", "0");
                 i.putExtra("ActivityRYDP", "0");
                 if (count != -1) {
-                    NewCashierConsumeList.ProListBean proListBean = (NewCashierConsumeList.ProListBean) adapter.getData().get(count);
+                    NewCashierConsumeList.ProListBean proListBean = adapter.getData().get(count);
                     if (proListBean.getIs_active().equals("1")) {
                         // The full-gift and exchange discounts are the original price times
                         // quantity minus the charged amount, which is already the row subtotal.
@@ -538,8 +538,8 @@ public class NewTabCashierFragment extends BaseFragment<NewTabCashierPresenter> 
                         // The per-item card lists read here are filled in by
                         // RightconsumeAdapter.convert. Rows that have never been bound have no
                         // list and add nothing.
-                        if (((NewCashierConsumeList.ProListBean) adapter1.getData().get(j)).getCiCardBeans() != null && ((NewCashierConsumeList.ProListBean) adapter1.getData().get(j)).getCiCardBeans().size() > 0) {
-                            ArrayList<NewCashierConsumeList.ProListBean.CiCardBean> ciCardBeans = ((NewCashierConsumeList.ProListBean) adapter1.getData().get(j)).getCiCardBeans();
+                        if (adapter1.getData().get(j).getCiCardBeans() != null && adapter1.getData().get(j).getCiCardBeans().size() > 0) {
+                            ArrayList<NewCashierConsumeList.ProListBean.CiCardBean> ciCardBeans = adapter1.getData().get(j).getCiCardBeans();
 
                             for (int k = 0; k < ciCardBeans.size(); k++) {
                                 if (!ciCardBeans.get(k).getNumbers().equals("0")) {
@@ -1854,7 +1854,7 @@ mPresenter.getAwaitSeviceData(AppUtils.getHashMapData(map));
                             if (userDetail.getCard_list().size() > 0) {
                                 if (item.getIsgift().equals("0")) {
                                     for (int i = 0; i < userDetail.getCard_list().size(); i++) {
-                                        NewMenBerCard newMenBerCard = (NewMenBerCard) (userDetail.getCard_list().get(i));
+                                        NewMenBerCard newMenBerCard = userDetail.getCard_list().get(i);
                                         if (newMenBerCard.getType().equals("1")) {
                                             Log.e("print", "商品id: " + item.getPid());
                                             Log.e("print", "次卡id: " + newMenBerCard.getProductid());
@@ -2205,7 +2205,7 @@ mPresenter.getAwaitSeviceData(AppUtils.getHashMapData(map));
                                     //删除
                                     ArrayList<String> deleteids = new ArrayList<>();
                                     for (int i = 0; i < list1.size(); i++) {
-                                        deleteids.add(((NewCashierConsumeList.ProListBean) list1.get(i)).getId());
+                                        deleteids.add(list1.get(i).getId());
                                     }
                                     if (mPresenter != null) {
                                         HashMap<String, String> map = new HashMap<>();
@@ -2254,7 +2254,7 @@ mPresenter.getAwaitSeviceData(AppUtils.getHashMapData(map));
                                     //删除
                                     ArrayList<String> deleteids = new ArrayList<>();
                                     for (int i = 0; i < list1.size(); i++) {
-                                        deleteids.add(((NewCashierConsumeList.ProListBean) list1.get(i)).getId());
+                                        deleteids.add(list1.get(i).getId());
                                     }
                                     if (mPresenter != null) {
                                         HashMap<String, String> map = new HashMap<>();

@@ -537,13 +537,13 @@ public class NewTabCommodityInventoryFragment extends BaseFragment<NewTabCommodi
                     }
                 });
                 for (int i = 0; i < Constants.getInventoryState().size(); i++) {
-                    tagZhuangtai.add(((DialogSelete) Constants.getInventoryState().get(i)).getName());
+                    tagZhuangtai.add(Constants.getInventoryState().get(i).getName());
                 }
                 // Same lookup for the stored state id, compared against the ids from
                 // Constants.getInventoryState.
                 int indexZt = -1;
                 for (int i = 0; i < Constants.getInventoryState().size(); i++) {
-                    if (((DialogSelete) Constants.getInventoryState().get(i)).getId().equals(state_id)) {
+                    if (Constants.getInventoryState().get(i).getId().equals(state_id)) {
                         indexZt = i;
                         break;
                     }
@@ -693,7 +693,7 @@ public class NewTabCommodityInventoryFragment extends BaseFragment<NewTabCommodi
                     Object[] objects = selectPosSet.toArray();
                     if (objects.length > 0) {
                         int pos = (int) objects[0];
-                        state_id = ((DialogSelete) Constants.getInventoryState().get(pos)).getId();
+                        state_id = Constants.getInventoryState().get(pos).getId();
                     } else {
                         state_id = "";
                         Log.e("print", "onSelected:状态");

@@ -566,13 +566,13 @@ public class NewTabLivingFragment extends BaseFragment<NewTabLivingPresenter> im
                     }
                 });
                 for (int i = 0; i < Constants.getLivingSaleType().size(); i++) {
-                    list.add(((DialogSelete) Constants.getLivingSaleType().get(i)).getName());
+                    list.add(Constants.getLivingSaleType().get(i).getName());
                 }
                 // Restores the earlier choice when the drawer is rebuilt; -1 means no current
                 // filter, so nothing is preselected.
                 int selectIndex = -1;
                 for (int i = 0; i < Constants.getLivingSaleType().size(); i++) {
-                    if (((DialogSelete) Constants.getLivingSaleType().get(i)).getId().equals(sale_type)) {
+                    if (Constants.getLivingSaleType().get(i).getId().equals(sale_type)) {
                         selectIndex = i;
                         break;
                     }
@@ -659,8 +659,8 @@ public class NewTabLivingFragment extends BaseFragment<NewTabLivingPresenter> im
                         int num = (int) objects[0];
                         // The tag index maps back to the same list the tags were built from, so
                         // order must stay the same between building and selection.
-                        pendingSaleType = ((DialogSelete) Constants.getLivingSaleType().get(num)).getId();
-                        Log.e("print", "活体状态: ==>" + ((DialogSelete) Constants.getLivingSaleType().get(num)).getName());
+                        pendingSaleType = Constants.getLivingSaleType().get(num).getId();
+                        Log.e("print", "活体状态: ==>" + Constants.getLivingSaleType().get(num).getName());
                     } else {
                         pendingSaleType = "";
                         Log.e("print", "onSelected:尚未 活体状态");

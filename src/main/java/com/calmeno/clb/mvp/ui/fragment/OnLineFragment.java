@@ -364,7 +364,7 @@ public class OnLineFragment extends BaseFragment<OnLinePresenter> implements OnL
             params.put("payment_code", payID);//支付ID
 
 
-            ((OnLinePresenter) mPresenter).getOnLineOrderlist(params);
+            mPresenter.getOnLineOrderlist(params);
 
 
             // 获取统计
@@ -377,7 +377,7 @@ public class OnLineFragment extends BaseFragment<OnLinePresenter> implements OnL
             params.put("type", type);//状态ID
             params.put("payment_code", payID);//支付ID
             params.put("endtime", time2);//结束时间
-            ((OnLinePresenter) mPresenter).getOnLineOrderlistData(params);
+            mPresenter.getOnLineOrderlistData(params);
 
 
         }

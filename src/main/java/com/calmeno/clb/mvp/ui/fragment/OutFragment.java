@@ -364,7 +364,7 @@ public class OutFragment extends BaseFragment3 implements
         // one empty fetch.
         if (arrayList != null) {
             if (arrayList != null && arrayList.size() > 0) {
-                data.addAll((List<Ruku>) arrayList);
+                data.addAll(arrayList);
                 adapter.notifyDataSetChanged();
             } else {
                 NullTime += 1;

@@ -20,6 +20,6 @@ class StoreBuyDelListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         fragment.dialog.dismiss();
-        ((StoreBuyPresenter)fragment.mPresenter).delGoods(ids);
+        fragment.mPresenter.delGoods(ids);
     }
 }

@@ -25,7 +25,7 @@ class StoreBuyOkListener implements DialogUtil.listenerData {
         // An empty result is ignored. A result that is not a number throws NumberFormatException
         // from parseInt.
         if (!TextUtils.isEmpty(result)){
-            ((StoreBuyPresenter)fragment.mPresenter).addStockStoreProduct(productId,fragment.propertyID,Integer.parseInt(result));
+            fragment.mPresenter.addStockStoreProduct(productId,fragment.propertyID,Integer.parseInt(result));
         }
     }
 }

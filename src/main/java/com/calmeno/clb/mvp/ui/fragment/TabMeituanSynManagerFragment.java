@@ -140,7 +140,7 @@ public class TabMeituanSynManagerFragment extends BaseFragment<TabMeituanSynMana
             if (id == com.calmeno.clb.R.id.tv_bind) {
                 // The bind action is posted as an event rather than handled here; the receiving
                 // side is elsewhere in the app.
-                EventBus.getDefault().post(new MeituanBindGoodEvent((MeituanGoodManagerListBean)mAdapter.getData().get(position),true));
+                EventBus.getDefault().post(new MeituanBindGoodEvent(mAdapter.getData().get(position),true));
             } else if (id == com.calmeno.clb.R.id.tv_edit) {
                 Intent intent = new Intent(getContext(), MeituanEditGoodBindActivity.class);
                 intent.putExtra("isedit", "true");
@@ -158,7 +158,7 @@ public class TabMeituanSynManagerFragment extends BaseFragment<TabMeituanSynMana
                         dialogDelet.dismiss();
                         // The position captured when the dialog opened is used at confirm time, so
                         // the list must not change in between or a different row will be read.
-                        requestDeleteGoodsByCode(((MeituanGoodManagerListBean)mAdapter.getData().get(position)).getApp_food_code());
+                        requestDeleteGoodsByCode(mAdapter.getData().get(position).getApp_food_code());
 
                     }
                 },"确定","取消");
@@ -511,7 +511,7 @@ public class TabMeituanSynManagerFragment extends BaseFragment<TabMeituanSynMana
         }
 
         public MeituanSelectGoodsBean getSelectLocalGoodsByPosition(int position) {
-            return (MeituanSelectGoodsBean) mAdapter.getData().get(position);
+            return mAdapter.getData().get(position);
         }
 
         public void finishRefresh() {

@@ -298,7 +298,7 @@ public class ZooidPetFuBaoRegisterFragment extends BaseFragment<ZooidPetFuBaoReg
      * its PetFuBaoContract.View. Its callbacks, such as showUploadFileState, therefore land here.
      */
     private void setupActivityComponent() {
-        BaseApplication baseApplication = (BaseApplication) BaseApplication.GetAppContext();
+        BaseApplication baseApplication = BaseApplication.GetAppContext();
         presenter3 = new PetFuBaoPresenter(
                 new PetFuBaoModel(baseApplication.getAppComponent().repositoryManager(), new Gson(), BaseApplication.GetAppContext()),
                 this,

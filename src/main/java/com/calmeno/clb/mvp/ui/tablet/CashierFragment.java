@@ -1094,7 +1094,7 @@ public class CashierFragment extends BaseLoadFragment<NewCashierPresenter> imple
             case REQUEST_CODE7:
                 // Reads member 0 without checking, so it assumes a member was shown when the edit
                 // screen opened.
-                UserInfo userInfo = (UserInfo) adapterCurrentUser.getData().get(0);
+                UserInfo userInfo = adapterCurrentUser.getData().get(0);
                 presenter2.GetUser(UserManage.getInstance().getUser().getToken(), userInfo.phone);
                 break;
             case REQUEST_CODE8:

@@ -40,7 +40,7 @@ import java.util.HashMap;
                             valuess.put("password", s);
                             valuess.put("uid", uidw);
 
-                            ((TabMainPresenter) activity.mPresenter).bindtoWx(valuess);
+                            activity.mPresenter.bindtoWx(valuess);
                         }
                     });
         }else {
@@ -51,7 +51,7 @@ import java.util.HashMap;
             values.put("phone", UserManage.getInstance().getUser().phone);
             values.put("password", UserManage.getInstance().getUser().password);
             values.put("uid", uidw);
-            ((TabMainPresenter) activity.mPresenter).bindtoWx(values);
+            activity.mPresenter.bindtoWx(values);
         }
 
     }

@@ -33,7 +33,7 @@ class WxUnbindClickListener implements View.OnClickListener {
                         // The server unbind runs only when the delete result is 1. Any other value
                         // shows a failure toast and leaves the server binding in place.
                         if (data == 1) {
-                            ((TabMainPresenter) activity.mPresenter).nuBindToWx(UserManage.getInstance().getUser().uid);
+                            activity.mPresenter.nuBindToWx(UserManage.getInstance().getUser().uid);
                         } else {
                             Toast.makeText(activity, "解除绑定失败", Toast.LENGTH_SHORT).show();
                         }

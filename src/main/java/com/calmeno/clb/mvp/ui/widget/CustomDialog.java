@@ -237,7 +237,7 @@ public class CustomDialog extends Dialog{
             View view = inflater.inflate(R.layout.dialog_custom_layout, null);
             TextView title = (TextView) view.findViewById(R.id.dialog_title);
             TextView mContent = (TextView) view.findViewById(R.id.dialog_content);
-            View lineView = (View) view.findViewById(R.id.driver_line);
+            View lineView = view.findViewById(R.id.driver_line);
             mContent.setGravity(mGravity);
             title.setVisibility(mIsTitleVisible);
             if(!StringUtils.isEmpty(mTitle)) {

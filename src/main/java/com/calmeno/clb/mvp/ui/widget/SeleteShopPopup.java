@@ -82,13 +82,13 @@ public class SeleteShopPopup extends BottomPopupView {
         Log.e("print", "setDuf: " + duf);
         if(TextUtils.isEmpty(duf)||menberTypeAdapter==null) return;
         for (int i = 0; i < menberTypeAdapter.getData().size(); i++) {
-            ((DialogSelete) menberTypeAdapter.getData().get(i)).setCheck(false);
+            menberTypeAdapter.getData().get(i).setCheck(false);
         }
         menberTypeAdapter.notifyDataSetChanged();
         for (int i = 0; i < menberTypeAdapter.getData().size(); i++) {
             // Only the first matching id is checked; if none match, every entry stays unchecked.
-            if (((DialogSelete) menberTypeAdapter.getData().get(i)).getId().equals(duf)) {
-                ((DialogSelete) menberTypeAdapter.getData().get(i)).setCheck(true);
+            if (menberTypeAdapter.getData().get(i).getId().equals(duf)) {
+                menberTypeAdapter.getData().get(i).setCheck(true);
                 menberTypeAdapter.notifyDataSetChanged();
                 break;
             }

@@ -27,8 +27,8 @@ public class ShareCloseXpop extends BasePopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        View viewEdit = (View) findViewById(R.id.view_edit);
-        View viewHome = (View) findViewById(R.id.view_home);
+        View viewEdit = findViewById(R.id.view_edit);
+        View viewHome = findViewById(R.id.view_home);
         TextView tvShare = (TextView) findViewById(R.id.tv_share);
         TextView tvEdit = (TextView) findViewById(R.id.tv_edit);
         TextView tvHome = (TextView) findViewById(R.id.tv_home);

@@ -388,7 +388,7 @@ public class MarketMarketAnalyzeActivity extends BaseActivity<MarketMarketAnalyz
                         // The chart gets the raw total, not the percentage, and colotList grows in
                         // step with list7, so each chart slice gets the same colour as its row in
                         // recyclerview1.
-                        list7.add(new PieEntry((float) total1, "www" + i));
+                        list7.add(new PieEntry(total1, "www" + i));
                         colotList.add(colors10.get(i));
                     }
                     recyclerview1.setAdapter(top1Adapter);
@@ -445,7 +445,7 @@ public class MarketMarketAnalyzeActivity extends BaseActivity<MarketMarketAnalyz
                         Log.e("print", "initPpTop:--- " + s1);
                         top2.setPercent(s1 + "%");
                         list2.add(top2);
-                        list8.add(new PieEntry((float) total2, "www" + i));
+                        list8.add(new PieEntry(total2, "www" + i));
                         colotList.add(colors10.get(i));
                     }
                     recyclerview2.setAdapter(top2Adapter);
@@ -500,7 +500,7 @@ public class MarketMarketAnalyzeActivity extends BaseActivity<MarketMarketAnalyz
                         Log.e("print", "initPpTop:--- " + s1);
                         top3.setPercent(s1 + "%");
                         list3.add(top3);
-                        list9.add(new PieEntry((float) total3, "www" + i));
+                        list9.add(new PieEntry(total3, "www" + i));
                         colotList.add(colors10.get(i));
                     }
 
@@ -553,7 +553,7 @@ public class MarketMarketAnalyzeActivity extends BaseActivity<MarketMarketAnalyz
                         Log.e("print", "initPpTop:--- " + s1);
                         top4.setPercent(s1 + "%");
                         list4.add(top4);
-                        list10.add(new PieEntry((float) total4, "www" + i));
+                        list10.add(new PieEntry(total4, "www" + i));
                         colotList.add(colors10.get(i));
                     }
                     recyclerview2.setAdapter(low2Adapter);
@@ -610,7 +610,7 @@ public class MarketMarketAnalyzeActivity extends BaseActivity<MarketMarketAnalyz
                         Log.e("print", "initPpTop:--- " + s1);
                         top5.setPercent(s1 + "%");
                         marketStatisticsList5.add(top5);
-                        list11.add(new PieEntry((float) total5, "www" + i));
+                        list11.add(new PieEntry(total5, "www" + i));
                         colotList.add(colors10.get(i));
                     }
                     recyclerview1.setAdapter(top1Adapter);
@@ -663,7 +663,7 @@ public class MarketMarketAnalyzeActivity extends BaseActivity<MarketMarketAnalyz
                         Log.e("print", "initPpTop:--- " + s1);
                         top6.setPercent(s1 + "%");
                         marketStatisticsList6.add(top6);
-                        list12.add(new PieEntry((float) total6, "www" + i));
+                        list12.add(new PieEntry(total6, "www" + i));
                         colotList.add(colors10.get(i));
                     }
                     recyclerview2.setAdapter(top2Adapter);
@@ -718,7 +718,7 @@ public class MarketMarketAnalyzeActivity extends BaseActivity<MarketMarketAnalyz
                         Log.e("print", "initPpTop:--- " + s1);
                         top7.setPercent(s1 + "%");
                         marketStatisticsList7.add(top7);
-                        list13.add(new PieEntry((float) total7, "www" + i));
+                        list13.add(new PieEntry(total7, "www" + i));
                         colotList.add(colors10.get(i));
                     }
 
@@ -770,7 +770,7 @@ public class MarketMarketAnalyzeActivity extends BaseActivity<MarketMarketAnalyz
                         Log.e("print", "initPpTop:--- " + s1);
                         top8.setPercent(s1 + "%");
                         marketStatisticsList8.add(top8);
-                        list14.add(new PieEntry((float) total8, "www" + i));
+                        list14.add(new PieEntry(total8, "www" + i));
                         colotList.add(colors10.get(i));
                     }
                     recyclerview2.setAdapter(low2Adapter);

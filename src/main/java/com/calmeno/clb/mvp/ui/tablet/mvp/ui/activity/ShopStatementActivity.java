@@ -283,10 +283,10 @@ public class ShopStatementActivity extends BaseActivity<ShopStatementPresenter> 
             popupWindow.dismiss();
         });
 
-        View view1 = (View) contentview.findViewById(R.id.view1);
-        View view2 = (View) contentview.findViewById(R.id.view2);
-        View view3 = (View) contentview.findViewById(R.id.view3);
-        View view4 = (View) contentview.findViewById(R.id.view4);
+        View view1 = contentview.findViewById(R.id.view1);
+        View view2 = contentview.findViewById(R.id.view2);
+        View view3 = contentview.findViewById(R.id.view3);
+        View view4 = contentview.findViewById(R.id.view4);
         LinearLayout ll1 = (LinearLayout) contentview.findViewById(R.id.ll1);
         LinearLayout ll2 = (LinearLayout) contentview.findViewById(R.id.ll2);
         LinearLayout ll3 = (LinearLayout) contentview.findViewById(R.id.ll3);

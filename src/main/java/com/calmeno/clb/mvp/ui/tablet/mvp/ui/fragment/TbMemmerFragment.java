@@ -384,7 +384,7 @@ public class TbMemmerFragment extends BaseFragment<TbMemmerPresenter> implements
         int px2dip = AppUtils.px2dip(getContext(), 1200);
         double YY = getAndroiodScreenProperty();
 
-        popupWindow = new PopupWindow((int) px2dip, (int) (0.75 * YY));
+        popupWindow = new PopupWindow(px2dip, (int) (0.75 * YY));
         View view = LayoutInflater.from(getContext()).inflate(R.layout.layout_members_screening0, null);
         popupWindow.setContentView(view);
         // A non-null background together with outside-touchable lets a tap outside the popup
