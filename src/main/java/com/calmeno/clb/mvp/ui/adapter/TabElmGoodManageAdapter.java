@@ -9,7 +9,6 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.calmeno.clb.R;
 import com.calmeno.clb.mvp.model.api.ImageUrl;
 import com.calmeno.clb.mvp.model.entity.ElemeGoodManageBean;
-import com.calmeno.clb.mvp.model.entity.ElemePhotosBean;
 import com.calmeno.clb.utils.DataFormatUtils;
 
 import java.util.List;

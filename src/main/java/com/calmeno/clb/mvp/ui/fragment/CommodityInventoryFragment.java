@@ -37,7 +37,6 @@ import com.calmeno.clb.R;
 import com.calmeno.clb.di.component.DaggerCommodityInventoryComponent;
 import com.calmeno.clb.manage.NewPermission;
 import com.calmeno.clb.mvp.contract.CommodityInventoryContract;
-import com.calmeno.clb.mvp.model.entity.DialogSelete;
 import com.calmeno.clb.mvp.model.entity.NewInventoryData;
 import com.calmeno.clb.mvp.model.entity.NewPhoneBrandManage;
 import com.calmeno.clb.mvp.model.entity.NewPhoneCategoryManage;

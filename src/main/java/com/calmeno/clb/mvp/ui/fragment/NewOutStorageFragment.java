@@ -39,7 +39,6 @@ import com.calmeno.clb.di.component.DaggerNewOutStorageComponent;
 import com.calmeno.clb.manage.NewPermission;
 import com.calmeno.clb.mvp.contract.NewOutStorageContract;
 import com.calmeno.clb.mvp.model.api.ReceiveData;
-import com.calmeno.clb.mvp.model.entity.DialogSelete;
 import com.calmeno.clb.mvp.model.entity.NewOutStorageData;
 import com.calmeno.clb.mvp.presenter.NewOutStoragePresenter;
 import com.calmeno.clb.mvp.ui.activity.NewManualOutStorageActivity;

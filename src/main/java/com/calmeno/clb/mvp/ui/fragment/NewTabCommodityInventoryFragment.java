@@ -36,7 +36,6 @@ import com.lxj.xpopup.enums.PopupPosition;
 import com.calmeno.clb.di.component.DaggerNewTabCommodityInventoryComponent;
 import com.calmeno.clb.manage.NewPermission;
 import com.calmeno.clb.mvp.contract.NewTabCommodityInventoryContract;
-import com.calmeno.clb.mvp.model.entity.DialogSelete;
 import com.calmeno.clb.mvp.model.entity.NewInventoryData;
 import com.calmeno.clb.mvp.model.entity.NewPhoneBrandManage;
 import com.calmeno.clb.mvp.model.entity.NewPhoneCategoryManage;

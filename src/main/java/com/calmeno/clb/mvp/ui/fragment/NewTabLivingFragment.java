@@ -37,7 +37,6 @@ import com.lxj.xpopup.enums.PopupPosition;
 import com.calmeno.clb.di.component.DaggerNewTabLivingComponent;
 import com.calmeno.clb.manage.NewPermission;
 import com.calmeno.clb.mvp.contract.NewTabLivingContract;
-import com.calmeno.clb.mvp.model.entity.DialogSelete;
 import com.calmeno.clb.mvp.model.entity.LivingKind;
 import com.calmeno.clb.mvp.model.entity.LivingListData;
 import com.calmeno.clb.mvp.presenter.NewTabLivingPresenter;

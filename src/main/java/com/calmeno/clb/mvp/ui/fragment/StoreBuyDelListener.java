@@ -2,7 +2,6 @@ package com.calmeno.clb.mvp.ui.fragment;
 
 import android.view.View;
 
-import com.calmeno.clb.mvp.presenter.StoreBuyPresenter;
 
 /**
  * Confirm button of the delete dialog. It closes the dialog and then asks the presenter to delete

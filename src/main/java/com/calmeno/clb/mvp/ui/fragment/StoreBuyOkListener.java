@@ -3,7 +3,6 @@ package com.calmeno.clb.mvp.ui.fragment;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.calmeno.clb.mvp.presenter.StoreBuyPresenter;
 import com.calmeno.clb.utils.DialogUtil;
 
 /**

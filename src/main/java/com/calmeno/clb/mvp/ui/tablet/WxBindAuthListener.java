@@ -4,7 +4,6 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.calmeno.clb.manage.UserManage;
-import com.calmeno.clb.mvp.presenter.TabMainPresenter;
 import com.calmeno.clb.utils.AppUtils;
 import com.calmeno.clb.utils.DialogUtil;
 

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.calmeno.clb.manage.UserManage;
-import com.calmeno.clb.mvp.presenter.TabMainPresenter;
 import com.calmeno.clb.utils.AppUtils;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
