@@ -49,7 +49,6 @@ import com.calmeno.clb.R;
 import com.calmeno.clb.di.component.DaggerAddLivingComponent;
 import com.calmeno.clb.manage.NewPermission;
 import com.calmeno.clb.mvp.contract.AddLivingContract;
-import com.calmeno.clb.mvp.model.entity.DialogSelete;
 import com.calmeno.clb.mvp.model.entity.LivingKind;
 import com.calmeno.clb.mvp.model.entity.LivingListData;
 import com.calmeno.clb.mvp.model.entity.LocalMedias;

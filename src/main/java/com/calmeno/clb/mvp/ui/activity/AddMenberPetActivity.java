@@ -26,7 +26,6 @@ import com.calmeno.clb.R;
 import com.calmeno.clb.di.component.DaggerAddMenberPetComponent;
 import com.calmeno.clb.mvp.contract.AddMenberPetContract;
 import com.calmeno.clb.mvp.model.api.ImageUrl;
-import com.calmeno.clb.mvp.model.entity.DialogSelete;
 import com.calmeno.clb.mvp.model.entity.LivingKind;
 import com.calmeno.clb.mvp.model.entity.MemberPetList;
 import com.calmeno.clb.mvp.model.entity.NewUploadFileState;

@@ -33,7 +33,6 @@ import com.jess.arms.utils.Preconditions;
 import com.calmeno.clb.R;
 import com.calmeno.clb.di.component.DaggerAddNewActivityCouponComponent;
 import com.calmeno.clb.mvp.contract.AddNewActivityCouponContract;
-import com.calmeno.clb.mvp.model.entity.DialogSelete;
 import com.calmeno.clb.mvp.model.entity.NewActivityCoupon;
 import com.calmeno.clb.mvp.model.entity.NewMenbersList;
 import com.calmeno.clb.mvp.model.entity.ProOrSerEntity;

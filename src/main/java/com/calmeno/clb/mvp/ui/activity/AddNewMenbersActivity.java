@@ -25,7 +25,6 @@ import com.calmeno.clb.R;
 import com.calmeno.clb.di.component.DaggerAddNewMenbersComponent;
 import com.calmeno.clb.manage.UserManage;
 import com.calmeno.clb.mvp.contract.AddNewMenbersContract;
-import com.calmeno.clb.mvp.model.entity.DialogSelete;
 import com.calmeno.clb.mvp.model.entity.MemberCodeEntity;
 import com.calmeno.clb.mvp.model.entity.NewMenbersList;
 import com.calmeno.clb.mvp.presenter.AddNewMenbersPresenter;

@@ -22,7 +22,6 @@ import com.calmeno.clb.di.component.DaggerMessageCentersDetailComponent;
 import com.calmeno.clb.di.module.MessageCentersDetailModule;
 import com.calmeno.clb.manage.UserManage;
 import com.calmeno.clb.mvp.contract.MessageCentersDetailContract;
-import com.calmeno.clb.mvp.model.entity.Agent;
 import com.calmeno.clb.mvp.model.entity.MessageCentersList;
 import com.calmeno.clb.mvp.presenter.MessageCentersDetailPresenter;
 import com.calmeno.clb.mvp.ui.basewebview.WebActivity2;

@@ -35,7 +35,6 @@ import com.calmeno.clb.manage.UserManage;
 import com.calmeno.clb.mvp.contract.MessageCentersContract;
 import com.calmeno.clb.mvp.contract.MessageCentersListContract;
 import com.calmeno.clb.mvp.model.MessageCentersModel;
-import com.calmeno.clb.mvp.model.entity.Agent;
 import com.calmeno.clb.mvp.model.entity.MessageCenters;
 import com.calmeno.clb.mvp.model.entity.MessageCentersList;
 import com.calmeno.clb.mvp.presenter.MessageCentersListPresenter;

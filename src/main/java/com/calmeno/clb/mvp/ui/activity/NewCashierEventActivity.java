@@ -48,7 +48,6 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.calmeno.clb.di.component.DaggerNewCashierEventComponent;
 import com.calmeno.clb.mvp.contract.NewCashierEventContract;
-import com.calmeno.clb.mvp.model.entity.ActiveDetail;
 import com.calmeno.clb.mvp.presenter.NewCashierEventPresenter;
 import com.calmeno.clb.mvp.ui.adapter.ChshierSeleteProAdapter;
 import com.calmeno.clb.mvp.ui.fragment.CashierConsumeGiftListFragment;

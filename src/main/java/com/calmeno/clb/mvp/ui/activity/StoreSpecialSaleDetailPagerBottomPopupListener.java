@@ -8,7 +8,6 @@ package com.calmeno.clb.mvp.ui.activity;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.calmeno.clb.mvp.presenter.StoreSpecialSaleDetailPresenter;
 import com.calmeno.clb.utils.DialogUtil;
 
 class StoreSpecialSaleDetailPagerBottomPopupListener implements DialogUtil.listenerData {
