@@ -33,7 +33,7 @@ public class SalesReportTest extends AppTestBase {
         List<String> shown = texts(report);
         assertEquals(2, Collections.frequency(shown, "实收：30.00"));
         assertTrue(shown.containsAll(List.of("成本：18.00", "毛利润：12.00")));
-        assertTrue(shown.toString(), Collections.indexOfSubList(shown, List.of("60", "36", "24")) >= 0);
+        assertTrue(shown.toString(), Collections.indexOfSubList(shown, List.of("60", "实收(元)", "36", "成本(元)", "24", "利润(元)")) >= 0);
         rowOf(report, ShopDay.PRODUCT).findViewById(R.id.main).performClick();
         NewPhoneSalesDetailPageActivity detail = openNextStarted(NewPhoneSalesDetailPageActivity.class);
         assertTrue(texts(detail).toString(), texts(detail).contains(byCard));
