@@ -41,9 +41,9 @@ public class BusinessReportTest extends AppTestBase {
         assertEquals("￥200", ((TextView) total.findViewById(R.id.tv_wxin)).getText().toString());
         assertEquals("￥0", ((TextView) total.findViewById(R.id.tv_aliin)).getText().toString());
 
-        // profit 130: sales 100 (two 猫粮 and the count card's 浴液 at 40) and the 66 booked, less the cost of two 猫粮
+        // profit 130, each amount after its label: sales 100 (two 猫粮 and the count card's 浴液 at 40) and the 66 booked, less the cost of two 猫粮
         // bought in at 18
         tapText(report, "利润报告");
-        waitFor(() -> Collections.indexOfSubList(texts(report), List.of("130", "收入", "￥100", "￥0", "￥66", "支出", "￥36")) >= 0);
+        waitFor(() -> Collections.indexOfSubList(texts(report), List.of("130", "收入", "门店收入", "￥100", "微信商城收入", "￥0", "记账本收入", "￥66", "支出", "门店订单成本", "￥36")) >= 0);
     }
 }
