@@ -197,6 +197,7 @@ public class AddEditFosterActivity extends BaseLoadActivity<AddFosterPresenter> 
         String weight = cetTZ.getText().toString();
         int grain = cbHL.isChecked() ? 1 : 2;
         int isDaze = cbZK.isChecked() ? 1 : 0;
+        String type = fosterInfo == null ? "add" : "edit";
         if (TextUtils.isEmpty(name)) {
             if (cetName.hasFocus()) {
                 UiUtils.alertShowError(this, "请输入姓名");
@@ -368,18 +369,18 @@ public class AddEditFosterActivity extends BaseLoadActivity<AddFosterPresenter> 
 
                             if (mDialog != null && mDialog.isShowing())
                                 mDialog.dismiss();
-                            settleCheck("add", phone, name, breed_small_id, start_time,
+                            settleCheck(type, phone, name, breed_small_id, start_time,
                                     end_time, petname, hrcolor, weight, mSex, grain, finalFPrice,
                                     finalFTvYuCun, remark, isDaze, finalPayment, auth_code, manageId);
                         }
                     });
                 } else if (imageMenuDisplay1 == null) {
-                    settleCheck("add", phone, name, breed_small_id, start_time,
+                    settleCheck(type, phone, name, breed_small_id, start_time,
                             end_time, petname, hrcolor, weight, mSex, grain, fPrice,
                             fTvYuCun, remark, isDaze, payment, auth_code, manageId);
                 }
             } else {
-                settleCheck("add", phone, name, breed_small_id, start_time,
+                settleCheck(type, phone, name, breed_small_id, start_time,
                         end_time, petname, hrcolor, weight, mSex, grain, fPrice,
                         fTvYuCun, remark, isDaze, payment, auth_code, manageId);
             }
@@ -405,7 +406,7 @@ public class AddEditFosterActivity extends BaseLoadActivity<AddFosterPresenter> 
                 foster.yucun = tvYuCun;
                 intentFosterProtocol = new Intent(this, FosterProtocolActivity.class);
                 intentFosterProtocol.putExtra("foster", foster);
-                mPresenter.AddEditFoster("", "add", UserManage.getInstance().getUser().getToken(),
+                mPresenter.AddEditFoster(fosterInfo == null ? "" : fosterInfo.id, type, UserManage.getInstance().getUser().getToken(),
                         phone,
                         name,
                         breed_small_id,
@@ -425,7 +426,7 @@ public class AddEditFosterActivity extends BaseLoadActivity<AddFosterPresenter> 
                         manageId
                 );
             } else {
-                mPresenter.AddEditFoster("", "add", UserManage.getInstance().getUser().getToken(),
+                mPresenter.AddEditFoster(fosterInfo == null ? "" : fosterInfo.id, type, UserManage.getInstance().getUser().getToken(),
                         phone,
                         name,
                         breed_small_id,
@@ -463,6 +464,7 @@ public class AddEditFosterActivity extends BaseLoadActivity<AddFosterPresenter> 
     private static final int START_SCAN_ADD = 3;
 
     private ResultReceiver resultReceiver;
+    private String payOrderId;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -831,6 +833,10 @@ public class AddEditFosterActivity extends BaseLoadActivity<AddFosterPresenter> 
 
                 switch (resultCode) {
                     case "T00":
+                        if (payOrderId == null || !payOrderId.equals(response.orderId)) {
+                            break;
+                        }
+                        payOrderId = null;
                         goPay(payFoster);
                         mPresenter.sunmiPayLog(UserManage.getInstance().getUser().getToken(), 0, payFoster.truename, payFoster.deposit, result, "3");//支付记录
                         break;
@@ -847,7 +853,7 @@ public class AddEditFosterActivity extends BaseLoadActivity<AddFosterPresenter> 
     }
 
     private void goPay(PayFoster pay) {
-        mPresenter.AddEditFoster("",
+        mPresenter.AddEditFoster(fosterInfo == null ? "" : fosterInfo.id,
                 pay.type,
                 UserManage.getInstance().getUser().getToken(),
                 pay.phone,
@@ -884,7 +890,7 @@ public class AddEditFosterActivity extends BaseLoadActivity<AddFosterPresenter> 
         } catch (Exception e) {
         }
         mRequest.amount = amt;
-        mRequest.orderId = outNo; // 外部交易单号
+        mRequest.orderId = payOrderId = outNo; // 外部交易单号
         mRequest.orderInfo = s; // 订单信息
         mRequest.payCode = "";
         Config mConfig = new Config();
