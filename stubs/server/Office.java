@@ -43,6 +43,10 @@ final class Office {
         if (ctrl.equals("rerecycle")) return recycle(act, params, shop);
         if (ctrl.equals("rebooks") && act.equals("add_books")) return addBill(params, user, shop);
         if (ctrl.equals("rebooks") && act.equals("books_list")) return bills(params, shop);
+        if (ctrl.equals("rebooks") && act.equals("edit_books") && params.containsKey("books_time")) {
+            // the date kept as add_books keeps it; the generic edit saves the rest
+            params.put("books_time", String.valueOf(booksTime(params.get("books_time"))));
+        }
         if (ctrl.equals("reshouqianba") && act.equals("get_shouqianba_state")) {
             List<Map<String, Object>> l = store.records(shop + "/reshouqianba");
             return Reply.ok(l.isEmpty() ? map("state", "") : l.get(l.size() - 1));
@@ -158,16 +162,23 @@ final class Office {
         if ("4".equals(str(params.get("paytype")))) return Reply.fail("1", "支付未完成：未付款");
         Map<String, Object> project = store.find(shop + "/rebooks.project", str(params.get("project_id")));
         if (project == null) return Reply.fail("1", "请选择项目");
-        long t;
-        try {
-            t = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).parse(str(params.get("books_time"))).getTime() / 1000;
-        } catch (ParseException e) {
-            t = System.currentTimeMillis() / 1000;
-        }
+        long t = booksTime(params.get("books_time"));
         String manager = user == null ? "" : str(user.get("truename")).isEmpty() ? str(user.get("phone")) : str(user.get("truename"));
         return Reply.ok(store.add(shop + "/rebooks", map("project_id", str(project.get("id")), "name", str(project.get("name")),
                 "amount", fmt(num(params.get("amount"))), "type", str(params.get("type")), "paytype", str(params.get("paytype")),
                 "books_time", String.valueOf(t), "note", str(params.get("note")), "manager_name", manager)));
+    }
+
+    /** A bill's date as the screens send it (yyyy-MM-dd HH:mm, or the day alone) in Unix seconds; now when none. */
+    private static long booksTime(String text) {
+        for (String pattern : new String[]{"yyyy-MM-dd HH:mm", "yyyy-MM-dd"}) {
+            try {
+                return new SimpleDateFormat(pattern, Locale.ROOT).parse(str(text)).getTime() / 1000;
+            } catch (ParseException e) {
+                // try the next form
+            }
+        }
+        return System.currentTimeMillis() / 1000;
     }
 
     /** A page of bills (newest first) with the income and expense of all that match the filters. */

@@ -9,6 +9,7 @@ import com.calmeno.clb.mvp.ui.activity.BkbBillEditActivity;
 import com.calmeno.clb.mvp.ui.activity.BkbPaymentCodeActivity;
 import com.calmeno.clb.mvp.ui.activity.BookkeepingBookActivity;
 import com.calmeno.clb.mvp.ui.activity.NewPhoneMainActivity;
+import com.calmeno.clb.utils.DateUtils;
 import com.calmeno.tatavet.R;
 
 import org.junit.Test;
@@ -43,11 +44,13 @@ public class BookkeepingTest extends AppTestBase {
         assertTrue(texts(book).contains("寄养收入"));
         assertTrue(texts(book).contains("现金收入"));
 
-        // editing the bill's amount and note, then picking its project, saves the edits with that project
+        // editing the bill's amount, note and date, then picking its project, saves the edits with that project
         clickRow(book, "寄养收入", R.id.tv_edit);
         BkbBillEditActivity edit = openNextStarted(BkbBillEditActivity.class);
         type(edit, R.id.edt_money, "60");
         type(edit, R.id.edt_note, "李先生");
+        click(edit, R.id.tv_select_time);
+        pickDate(2026, 11, 3);
         click(edit, R.id.tv_select_project);
         clickRow(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "寄养收入");
         click(edit, R.id.btn_add_bills);
@@ -56,6 +59,7 @@ public class BookkeepingTest extends AppTestBase {
         assertEquals("李先生", bill.get("note"));
         assertEquals("60", bill.get("amount"));
         assertEquals(project.get("id"), bill.get("project_id"));
+        assertEquals("2026-11-03", DateUtils.timeStampToDate(Long.parseLong((String) bill.get("books_time")), "yyyy-MM-dd"));
 
         click(book, R.id.tv_add_bill);
         AddAccountActivity byCode = openNextStarted(AddAccountActivity.class);

@@ -399,8 +399,7 @@ public class BkbBillEditActivity extends BaseActivity<BkbBillEditPresenter> impl
     }
 
     /**
-     * Builds the "edit_books" request. auth_code is always the empty string here. The time picked
-     * in tv_select_time is not included in the map.
+     * Builds the "edit_books" request. auth_code is always the empty string here.
      */
     private void addBookkeeping() {
         HashMap<String, String> map = new HashMap<>();
@@ -409,6 +408,7 @@ public class BkbBillEditActivity extends BaseActivity<BkbBillEditPresenter> impl
         map.put("id", listItem.getId());
         map.put("project_id", projectId);
         map.put("amount", s);
+        map.put("books_time", tv_select_time.getText().toString());
         map.put("type", "" + inEx);
         map.put("paytype", "" + payType);
         map.put("auth_code", auth_code);
