@@ -2,6 +2,7 @@ package com.calmeno.clb.mvp.ui.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -15,6 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.bigkoo.alertview.OnItemClickListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jess.arms.base.BaseActivity;
@@ -172,14 +174,24 @@ public class ChargeAccountActivity2 extends BaseActivity<ChargeAccountPresenter>
 
         };
         recyclerview.setAdapter(adapter);
+        dialog = new ExtentDialog(this, new OnItemClickListener() {
+            @Override
+            public void onItemClick(Object o, int position) {
+                dialog.closeKeyboard();
+                if (o == dialog.getmAlertViewExt() && position != -1) {
+                    String content = dialog.getEtName().getText().toString();
+                    if (TextUtils.isEmpty(content)) {
+                        UiUtils.alertShowError(ChargeAccountActivity2.this, "请输入项目名称");
+                    } else {
+                        mPresenter.editProject(UserManage.getInstance().getUser().getToken(), projectId, content);
+                    }
+                }
+            }
+        });
     }
 
     BaseQuickAdapter adapter;
 
-    /**
-     * Expects the dialog field to be set before this is called. It is never assigned in this
-     * class.
-     */
     public void showEditProject(int id, String name) {
         isEditProject = true;
         dialog.alertShowExt(name);
