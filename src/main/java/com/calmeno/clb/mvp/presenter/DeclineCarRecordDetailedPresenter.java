@@ -11,6 +11,7 @@ import com.calmeno.clb.mvp.contract.DeclineCarRecordDetailedContract;
 import com.calmeno.clb.mvp.model.entity.DeclineCarRecord;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
@@ -28,6 +29,7 @@ public class DeclineCarRecordDetailedPresenter extends BasePresenter<DeclineCarR
     private Application mApplication;
     private ImageLoader mImageLoader;
     private AppManager mAppManager;
+    private Disposable mLoading;
 
     @Inject
     public DeclineCarRecordDetailedPresenter(DeclineCarRecordDetailedContract.Model model, DeclineCarRecordDetailedContract.View rootView
@@ -44,11 +46,17 @@ public class DeclineCarRecordDetailedPresenter extends BasePresenter<DeclineCarR
      * reach the request as given.
      */
     public void getData(String userID, String itemID, String onTime, String offTime, String createTimeStart, String createTimeEnd, String keyword, int pageIndex, int pageSize) {
+        // The view takes each answer as the page it asked for last, so an earlier request still
+        // running is dropped.
+        if (mLoading != null) {
+            mLoading.dispose();
+        }
         mModel.getData(userID, itemID, onTime, offTime, createTimeStart, createTimeEnd, keyword, pageIndex, pageSize)
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doOnSubscribe(disposable -> mLoading = disposable)
                 .subscribe(new ErrorHandleSubscriber<DeclineCarRecord>(mErrorHandler) {
                     @Override
                     public void onNext(DeclineCarRecord t) {
