@@ -67,14 +67,14 @@ public class MyOrderDetailPresenter extends BasePresenter<MyOrderDetailContract.
    }
 
      /**
-      * Unlike the other requests, a failed commit is retried up to 3 times with a 2 second delay
-      * before the error reaches the subscriber.
+      * A failed commit is not retried, as each try would send the payment request again; the
+      * error goes straight to the subscriber.
       */
      public void commitOrder(String customerAddrId,int productId, int num) {
             mRootView.showLoading();
            // retryWhen resubscribes the upstream, so each retry sends the commit request again.
            mModel.commitOrder(customerAddrId,productId,num).subscribeOn(Schedulers.io())
-                    .retryWhen(new RetryWithDelay(3, 2))
+                    .retryWhen(new RetryWithDelay(0, 2))
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
