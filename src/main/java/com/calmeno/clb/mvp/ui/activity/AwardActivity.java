@@ -347,11 +347,13 @@ public class AwardActivity extends BaseActivity<AwardPresenter> implements Award
     /**
      * Finds the won gift by id in the loaded gift list and turns its position into the panel's
      * stop position, which needs data from showAwardData. If the id is empty or matches no gift,
-     * index stays at -10, an error alert is shown and the panel is never told to stop.
+     * index stays at -10, an error alert is shown and the panel stops on the first gift's cell
+     * without a prize popup; an empty reply stops it there too.
      */
     @Override
     public void showLotteryDraw(String data) {
         if(TextUtils.isEmpty(data)){
+            luckyPanel.tryToStop(7);
             return;
         }
         LogUtils.i("print","抽奖结果==》"+data);
@@ -372,6 +374,7 @@ public class AwardActivity extends BaseActivity<AwardPresenter> implements Award
         Log.e("print", "showLotteryDraw:停止位： " + index);
         if (index == -10) {
             UiUtils.alertShowError(this, "抽奖出错");
+            luckyPanel.tryToStop(7);
         } else {
             // The panel's stop position is one before the gift's list position, and the first gift
             // wraps to 7. For example, position 0 gives -1, which becomes 7, and position 5 gives
