@@ -1,18 +1,13 @@
 package com.calmeno.clb.mvp.model.entity;
 
-import com.android.internal.http.multipart.MultipartEntity;
-import com.android.internal.http.multipart.Part;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 
-import org.apache.http.params.HttpParams;
-
 /**
- * Row model for a multi-type list adapter whose view type comes from the prize field. It also
- * extends a multipart HTTP entity, so it can only be built from parts and params.
+ * Row model for a multi-type list adapter whose view type comes from the prize field.
  */
-public class InviteActivitDetail extends MultipartEntity implements Serializable, MultiItemEntity {
+public class InviteActivitDetail implements Serializable, MultiItemEntity {
 
     @Override
     public int getItemType() {
@@ -129,14 +124,6 @@ public class InviteActivitDetail extends MultipartEntity implements Serializable
 
     public void setInventory(String inventory) {
         this.inventory = inventory;
-    }
-
-    /**
-     * This is the only constructor. It hands parts and params to the multipart superclass, so
-     * there is no no-argument constructor.
-     */
-    public InviteActivitDetail(Part[] parts, HttpParams params) {
-        super(parts, params);
     }
 
     public String getId() {

@@ -1,19 +1,15 @@
 package com.calmeno.clb.mvp.model.entity;
 
-import com.android.internal.http.multipart.MultipartEntity;
-import com.android.internal.http.multipart.Part;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 import java.util.List;
 
-import org.apache.http.params.HttpParams;
-
 /**
  * Prize record that doubles as a list item. The MultiItemEntity view type is derived from its
  * prize field.
  */
-public class MineAward extends MultipartEntity implements Serializable, MultiItemEntity {
+public class MineAward implements Serializable, MultiItemEntity {
 
     private String price;
     private String id;
@@ -156,14 +152,6 @@ public class MineAward extends MultipartEntity implements Serializable, MultiIte
 
     public void setState(String state) {
         this.state = state;
-    }
-
-    /**
-     * This is the only constructor. Any code that creates instances must supply parts and params
-     * for the multipart superclass.
-     */
-    public MineAward(Part[] parts, HttpParams params) {
-        super(parts, params);
     }
 
     // The prize kind doubles as the adapter item type.
