@@ -125,6 +125,7 @@ public class AddCardActivity extends BaseLoadActivity<AddCardPresenter> implemen
     @BindView(com.calmeno.tatavet.R.id.nav_title)
      TextView tvTitle;
     private ResultReceiver resultReceiver;
+    private String payOrderId;
     private CardList2 cardList2;
     private int[] tagIdLevel;
     private String[] tagNameLevel;
@@ -739,6 +740,9 @@ public class AddCardActivity extends BaseLoadActivity<AddCardPresenter> implemen
         presenter2.getCashierList(UserManage.getInstance().getUser().getToken());
         cardList2 = (CardList2) getIntent().getSerializableExtra("cardList2");
         if (cardList2 != null) {
+            if (!TextUtils.isEmpty(cardList2.getId())) {
+                mCardId = Integer.parseInt(cardList2.getId());
+            }
             allowpetid = cardList2.getAllowpetid();
             if (mUser.petlists.size() > 0) {
                 String[] petlistsString = new String[mUser.petlists.size()];
@@ -1012,6 +1016,10 @@ public class AddCardActivity extends BaseLoadActivity<AddCardPresenter> implemen
                 String resultCode = bean.resultCode;
                 switch (resultCode) {
                     case "T00"://支付成功
+                        if (payOrderId == null || !payOrderId.equals(bean.orderId)) {
+                            break;
+                        }
+                        payOrderId = null;
                         goPay(payCard);//支付成功后请求充值接口
                         if (mUser != null && mUser.id > 0) {
                             mPresenter.sunmiPayLog(UserManage.getInstance().getUser().getToken(), mUser.id, mUser.truename, payCard.pay_count_money, response, "1");
@@ -1138,7 +1146,7 @@ public class AddCardActivity extends BaseLoadActivity<AddCardPresenter> implemen
             // 转换失败时按1分处理
         }
         request.amount = money;
-        request.orderId = number;// 单号
+        request.orderId = payOrderId = number;// 单号
         request.orderInfo = opt;// 订单描述
         request.payCode = "";// 支付授权码，此处为空
         Config config = new Config();

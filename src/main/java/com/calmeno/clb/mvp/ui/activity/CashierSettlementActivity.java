@@ -353,6 +353,10 @@ public class CashierSettlementActivity extends BaseLoadActivity<CashierSettlemen
                 }.getType());
                 switch (response.resultCode) {
                     case "T00":
+                        if (payOrderId == null || !payOrderId.equals(response.orderId)) {
+                            return;
+                        }
+                        payOrderId = null;
                         //支付成功 这里判断设置了会员
                         goPay(payProduct);
                         if (userInfo != null && userInfo.id > 0) {
@@ -1270,7 +1274,7 @@ public class CashierSettlementActivity extends BaseLoadActivity<CashierSettlemen
         request.amount = l;
 
 
-        request.orderId = orderId;
+        request.orderId = payOrderId = orderId;
         request.orderInfo = orderInfo;
         request.payCode = "";
 
@@ -1422,6 +1426,7 @@ public class CashierSettlementActivity extends BaseLoadActivity<CashierSettlemen
     }
 
     private ResultReceiver resultReceiver;
+    private String payOrderId;
 
     @Override
     public void initData(Bundle savedInstanceState) {

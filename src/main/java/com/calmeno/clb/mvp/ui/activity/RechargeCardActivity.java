@@ -141,6 +141,7 @@ public class RechargeCardActivity extends BaseActivity<RechargeCardPresenter> im
     RechargeOldEntity recharge;
 
     private ResultReceiver resultReceiver;
+    private String payOrderId;
 
     @Override
     public void hideLoading() {
@@ -786,7 +787,7 @@ public class RechargeCardActivity extends BaseActivity<RechargeCardPresenter> im
         }
 
         request.amount = l;
-        request.orderId = orderId;
+        request.orderId = payOrderId = orderId;
         request.orderInfo = infoDesc;
         request.payCode = "";
         Config config = new Config();
@@ -813,6 +814,10 @@ public class RechargeCardActivity extends BaseActivity<RechargeCardPresenter> im
                 String resultCode = response.resultCode;
                 switch (resultCode) {
                     case "T00":
+                        if (payOrderId == null || !payOrderId.equals(response.orderId)) {
+                            break;
+                        }
+                        payOrderId = null;
                         goPay(payCard);
                         if (mUser != null && mUser.id > 0) {
                             presenter2.sunmiPayLog(UserManage.getInstance().getUser().getToken(), mUser.id, mUser.truename, payCard.pay_count_money, json, "2");

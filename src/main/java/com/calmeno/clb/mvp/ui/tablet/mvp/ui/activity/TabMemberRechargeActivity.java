@@ -995,7 +995,7 @@ public class TabMemberRechargeActivity extends BaseActivity<TabMemberRechargePre
             e.printStackTrace();
         }
         req.amount = money;
-        req.orderId = orderId;
+        req.orderId = payOrderId = orderId;
         req.orderInfo = orderInfo;
         req.payCode = "";
         Config config = new Config();
@@ -1012,6 +1012,7 @@ public class TabMemberRechargeActivity extends BaseActivity<TabMemberRechargePre
     private boolean isSupport = false;
 
     private ResultReceiver resultReceiver;
+    private String payOrderId;
 
     /**
      * 注册支付结果回调
@@ -1030,7 +1031,10 @@ public class TabMemberRechargeActivity extends BaseActivity<TabMemberRechargePre
                 String resultCode = response.resultCode;
                 switch (resultCode) {
                     case "T00":
-
+                        if (payOrderId == null || !payOrderId.equals(response.orderId)) {
+                            break;
+                        }
+                        payOrderId = null;
                         goPay(payCard);
                         if (member != null && member.id > 0) {//刷卡成功上传服务器交易记录
                             mPresenter4.sunmiPayLog(UserManage.getInstance().getUser().getToken(), member.id, member.truename, payCard.pay_count_money, s, "2");
