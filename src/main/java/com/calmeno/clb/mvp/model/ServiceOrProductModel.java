@@ -109,7 +109,7 @@ public class ServiceOrProductModel extends BaseModel implements ServiceOrProduct
     @Override
     public Observable<ArrayList<ProductOrServerCountBean>> getProductCountList(String token, String time_begin, String time_end, String staff, String word, int site, int pageSize, int site_flag, int product_state, String flag) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getProductCountList(token, time_begin, time_end, staff, word, site, pageSize, site_flag, flag, 100)
+                .getProductCountList(token, time_begin, time_end, staff, word, site, pageSize, site_flag, product_state, flag, 100)
                 .map(new Function<ReceiveData.BaseResponse, ArrayList<ProductOrServerCountBean>>() {
                     @Override
                     public ArrayList<ProductOrServerCountBean> apply(ReceiveData.BaseResponse response) throws Exception {

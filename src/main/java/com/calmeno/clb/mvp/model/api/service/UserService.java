@@ -196,6 +196,7 @@ public interface UserService {
                                                                @Field("time1") String time1, @Field("time2") String time2,
                                                                @Field("key") String key, @Field("bcatid") int bcatid,
                                                                @Field("scatid") int scatid, @Field("ismember") int ismember,
+                                                               @Field("supplierid") int supplierid,
                                                                @Field("pettype") String pettype, @Field("rollpage") int rollpage);
 
      @FormUrlEncoded
