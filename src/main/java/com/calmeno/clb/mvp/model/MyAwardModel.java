@@ -51,7 +51,7 @@ public class MyAwardModel extends BaseModel implements MyAwardContract.Model {
                 .map(new Function<ReceiveData.BaseResponse, MyAward>() {
                     @Override
                     public MyAward apply(ReceiveData.BaseResponse response) throws Exception {
-                        // Success is the string "0". Any other value falls through to a null
+                        // Success is the string "0". Any other value falls through to an empty
                         // result.
                         if (response.Result.equals("0")) {
                             if(!TextUtils.isEmpty(response.Data)
@@ -65,10 +65,7 @@ public class MyAwardModel extends BaseModel implements MyAwardContract.Model {
                                 }.getType());
                             }
                         }
-                        // In RxJava 2 a null returned from map is rejected with a
-                        // NullPointerException, so a failed or empty response reaches onError
-                        // instead of onNext.
-                        return null;
+                        return new MyAward();
                     }
                 });
     }
