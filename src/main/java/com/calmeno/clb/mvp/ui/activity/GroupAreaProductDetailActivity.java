@@ -616,7 +616,7 @@ public class GroupAreaProductDetailActivity extends BaseActivity<GroupAreaProduc
                 propertyID = childBean.getId();
                 tvGuige.setText("已选 " + propertyBeans.get(0).getProperty_name() + "/" + childBean.getSpec());
             }
-        } else {
+        } else if (productDetail.getProduct() != null) {
             PintuanProductDetailBean.ProductBean.PropertyBean propertyBean = new PintuanProductDetailBean.ProductBean.PropertyBean();
             propertyBean.setId("");
             propertyBean.setImg(productDetail.getProduct().getThumb());
@@ -628,7 +628,7 @@ public class GroupAreaProductDetailActivity extends BaseActivity<GroupAreaProduc
             tvGuige.setText("已选：" + productDetail.getProduct().getName());
         }
 
-        if (!TextUtils.isEmpty(productDetail.getProduct().getContent())) {
+        if (productDetail.getProduct() != null && !TextUtils.isEmpty(productDetail.getProduct().getContent())) {
             initWebView(productDetail.getProduct().getContent());
         }
 
