@@ -1,10 +1,10 @@
 /*
  * Screen for deleting the user's account. Dagger injects the presenter, and ButterKnife binds the
  * views. The verify button asks the presenter for an SMS code, and the presenter replies through
- * showVerifyCode, which runs a 60-second countdown on that button. The OK button and a successful
- * showLogoutAccount both end the same way: a message, the stored user replaced by a blank one, app
- * exit and the login screen. The countdown subscription is the only state kept and is released in
- * onDestroy.
+ * showVerifyCode, which runs a 60-second countdown on that button. The OK button sends the deletion
+ * request with the typed code, and a successful showLogoutAccount ends with a message, the stored
+ * user replaced by a blank one, app exit and the login screen. The countdown subscription is the
+ * only state kept and is released in onDestroy.
  */
 package com.calmeno.clb.mvp.ui.activity;
 
@@ -107,17 +107,9 @@ public class LogoutAccountActivity extends BaseActivity<LogoutAccountPresenter> 
         AppUtils.setOnRepetitionView(tvOk, 0, new AppUtils.Repetition() {
             @Override
             public void OnRepetitionView() {
-                // Submitting shows the completion text, then saves a LoginUser whose string fields
-                // are empty and one field null, so the stored login is cleared before exit and the
-                // jump to LoginActivity.
-                DialogUtil.showCompleted("您的注销请求已收到，请等待系统注销！");
-                UserManage.getInstance().saveUser(new LoginUser("", "", "",
-                        "", "", "", "",
-                        "", "", "", "",
-                        null, "", ""));//关闭退出登录
-                AppUtils.exit(getContext());
-                finish();
-                startActivity(new Intent(getContext(), LoginActivity.class));
+                // Submitting sends the typed SMS code; the login is cleared only when the server
+                // accepts it, in showLogoutAccount.
+                sendLogoutAccount();
             }
         });
 
@@ -195,7 +187,7 @@ public class LogoutAccountActivity extends BaseActivity<LogoutAccountPresenter> 
         if (bool) {
             // 注销成功
             DialogUtil.showCompleted("注销成功");
-            // Same reset as the OK button: blank user saved, app exited, login screen opened.
+            // Blank user saved, app exited, login screen opened.
             UserManage.getInstance().saveUser(new LoginUser("", "", "",
                     "", "", "", "",
                     "", "", "", "",
