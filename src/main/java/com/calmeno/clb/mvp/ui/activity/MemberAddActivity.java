@@ -626,10 +626,10 @@ public class MemberAddActivity extends BaseLoadActivity<MemberAddPresenter> impl
     @Override
     public void addUserResult(UserAdd user) {
         if (user != null) {
-            userAdd = user;
-            // An id above 0 means the server created the member; otherwise its message, if any, is
-            // shown and userAdd keeps the failed response.
+            // An id above 0 means the server created the member and userAdd keeps it; otherwise
+            // its message, if any, is shown and userAdd is left as it was.
             if (user.id > 0) {
+                userAdd = user;
                 String petName = etPetName.getText().toString();
                 String petType = etPetType.getText().toString();
                 // The pet is sent automatically only when both pet fields are filled and the pet
