@@ -2,6 +2,7 @@ package com.calmeno.clb;
 
 import com.calmeno.clb.manage.UserManage;
 import com.calmeno.clb.mvp.ui.activity.LoginActivity;
+import com.calmeno.clb.mvp.ui.activity.LogoutAccountActivity;
 import com.calmeno.clb.mvp.ui.activity.NewPersonalCentersActivity;
 import com.calmeno.clb.mvp.ui.activity.NewPhoneMainActivity;
 
@@ -42,5 +43,17 @@ public class PersonalCenterTest extends AppTestBase {
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
             assertTrue(!LoginActivity.class.getName().equals(next.getComponent().getClassName()));
         }
+    }
+
+    @Test
+    public void closingTheAccountSendsTheSmsCodeAndTheServerDeletesIt() {
+        server.addAccount("13800000009", "secret9", "注销店");
+        login("13800000009", "secret9");
+        LogoutAccountActivity screen = open(LogoutAccountActivity.class);
+        click(screen, R.id.tv_verify_phone);
+        type(screen, R.id.clear_verify_phone, smsCode("13800000009"));
+        click(screen, R.id.tv_ok);
+        waitFor(() -> server.store().findBy("user", "phone", "13800000009") == null);
+        openNextStarted(LoginActivity.class);
     }
 }
