@@ -28,6 +28,11 @@ public class StocktakingTest extends AppTestBase {
         NewInventoryPDActivity orders = StockInOutTest.fromManagePage("盘点管理", NewInventoryPDActivity.class).get();
         click(orders, R.id.tv_add);
         NewAddInventoryPDActivity sheet = openNextStarted(NewAddInventoryPDActivity.class);
+        // a code scanned before (no product has it) leaves a later typed search to show its matches
+        click(sheet, R.id.iv_qr_code);
+        org.robolectric.Shadows.shadowOf(sheet).receiveResult(org.robolectric.Shadows.shadowOf(sheet).getNextStartedActivity(),
+                android.app.Activity.RESULT_OK, new android.content.Intent().putExtra("code", "0000000000000"));
+        settle();
         type(sheet, R.id.clear_serach, "逗猫");
         click(sheet, R.id.tv_search_btn);
         waitFor(() -> texts(sheet).contains("逗猫棒"));

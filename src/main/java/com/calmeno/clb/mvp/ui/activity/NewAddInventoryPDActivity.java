@@ -109,7 +109,7 @@ public class NewAddInventoryPDActivity extends BaseActivity<NewAddInventoryPDPre
     private final static int CODE_SCANNER = 1;
     /**
      * Holds the last scanned barcode so showInventoryList can tell a scan result from a typed
-     * search. It is reset to empty after every search result.
+     * search. It is reset to empty after every search result and after a scan's direct add.
      */
     String code_scanner = "";
 
@@ -385,6 +385,7 @@ public class NewAddInventoryPDActivity extends BaseActivity<NewAddInventoryPDPre
                     // A scan first tries a direct add by barcode. getInventoryList is only reached
                     // through the search button.
                     getInStockByBarcode(code_scanner, "");
+                    code_scanner = "";
                     break;
                 case CODE_CONFIRM:
                     // Result code 200 tells the caller that the count was submitted. This screen
