@@ -430,7 +430,7 @@ final class Foster {
             if (!kw.isEmpty() && !str(room.get("name")).contains(kw)) continue;
             rows.add(map("id", room.get("id"), "name", room.get("name"), "room_type", type == null ? "" : str(type.get("room_type"))));
         }
-        return Reply.ok(rows.isEmpty() ? "" : rows);
+        return page(rows, params);
     }
 
     private Reply changeRoom(Map<String, String> params, String shop) {

@@ -4,11 +4,15 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.calmeno.clb.mvp.model.entity.LoginUser;
 import com.calmeno.clb.mvp.ui.activity.NewAddFosterHotelActivity;
 import com.calmeno.clb.mvp.ui.activity.NewFosterAddRoomActivity;
+import com.calmeno.clb.mvp.ui.activity.NewFosterChangeSelectRoomActivity;
 import com.calmeno.clb.mvp.ui.activity.NewFosterHotelTypeActivity;
 import com.calmeno.clb.mvp.ui.activity.NewPhoneMainActivity;
+import com.calmeno.clb.mvp.ui.adapter.NewFosterChangeSelectRoomAdapter;
 import com.calmeno.clb.mvp.ui.fragment.NewFosterRoomListFragment;
 import com.calmeno.clb.mvp.ui.fragment.NewFosterTodayFragment;
 import com.calmeno.tatavet.R;
@@ -78,5 +82,13 @@ public class FosterHotelTest extends AppTestBase {
         View board2 = StockInOutTest.fragment(after, NewFosterTodayFragment.class).getView();
         waitFor(() -> texts(board2).contains("豆豆"));
         assertTrue(!texts(board2).contains("空闲"));
+
+        // a full first page of ten rooms to move to is shown once, not again on load-more
+        for (int i = 2; i <= 11; i++) server.store().add(user.shopid + "/refoster.room", Map.of("type_id", room.get("type_id"), "name", "A" + i));
+        NewFosterChangeSelectRoomActivity rooms = open(NewFosterChangeSelectRoomActivity.class, new android.content.Intent(
+                org.robolectric.RuntimeEnvironment.getApplication(), NewFosterChangeSelectRoomActivity.class).putExtra("fosterid", String.valueOf(stay.get("id"))));
+        waitFor(() -> texts(rooms).contains("标准间-A11"));
+        settle();
+        assertEquals(10, ((NewFosterChangeSelectRoomAdapter) ((RecyclerView) rooms.findViewById(R.id.recyclerview)).getAdapter()).getData().size());
     }
 }

@@ -69,8 +69,8 @@ public class NewFosterChangeSelectRoomActivity extends BaseActivity<NewFosterCha
      */
     private int nowNum = 0;
     /**
-     * The page counter starts at 1. Note that getData does not send pageIndex; pull-to-refresh
-     * resets indexs to 1.
+     * The page counter starts at 1. getData sends it as "p" with pageNumber as "rollpage";
+     * pull-to-refresh resets indexs to 1.
      */
     private int indexs = 1;
     private int pageNumber = 10;
@@ -212,6 +212,8 @@ public class NewFosterChangeSelectRoomActivity extends BaseActivity<NewFosterCha
             HashMap<String, String> stringStringHashMap = new HashMap<>();
             stringStringHashMap.put("act", "get_change_room");
             stringStringHashMap.put("fosterid", "" + fosterid);
+            stringStringHashMap.put("p", "" + pageIndex);
+            stringStringHashMap.put("rollpage", "" + pageNumber);
             String title = clearSerach.getText().toString();
             if (!TextUtils.isEmpty(title)) {
                 stringStringHashMap.put("keyword", title);
