@@ -5,9 +5,9 @@
  * a level filter, sets up card filter tags and loads today's figures. The range lives in time1 and
  * time2 and is changed by the day/week/month/year radio group, the two date pickers, the drawer's
  * confirm button or pull-to-refresh; each change ends in a memberStat request that carries the
- * selected level id. The reply arrives in showMobileSalesStatement, which replaces all three
- * adapters every time, and a GIF dialog marks loading and closes itself after 20 seconds if
- * nothing hides it sooner.
+ * selected level id and card type. The reply arrives in showMobileSalesStatement, which replaces
+ * all three adapters every time, and a GIF dialog marks loading and closes itself after 20 seconds
+ * if nothing hides it sooner.
  */
 package com.calmeno.clb.mvp.ui.activity;
 
@@ -218,10 +218,10 @@ public class PhoneMemberStatisticsActivity  extends BaseActivity<PhoneMemberStat
 
     /**
      * Stores the range, shows it in the two date fields and sends a memberStat request with the
-     * token, start, end and the selected level as groupid. It does not show the loading dialog
-     * itself; callers call showLoading first. While mPresenter3 is null nothing is sent, though
-     * the range is still stored. Example: choosing 周 mid-week sends that week's first and last
-     * days as yyyy-MM-dd strings.
+     * token, start, end, the selected level as groupid and the selected card as cardType. It does
+     * not show the loading dialog itself; callers call showLoading first. While mPresenter3 is
+     * null nothing is sent, though the range is still stored. Example: choosing 周 mid-week sends
+     * that week's first and last days as yyyy-MM-dd strings.
      */
     public void getTimeData(String time1, String time2) {
         this.time1 = time1;
@@ -237,6 +237,7 @@ public class PhoneMemberStatisticsActivity  extends BaseActivity<PhoneMemberStat
             map.put("end", time2);
             // An empty string when no level tag is selected or after reset.
             map.put("groupid", level);
+            map.put("cardType", card);
             mPresenter3.MobileSalesStatement(map);
         }
     }
@@ -604,7 +605,7 @@ public class PhoneMemberStatisticsActivity  extends BaseActivity<PhoneMemberStat
         });
     }
     /**
-     * The cartId value of the selected card tag, or empty.
+     * The cartId value of the selected card tag, or empty; sent as cardType.
      */
     private String card="";
     /**
@@ -662,7 +663,7 @@ public class PhoneMemberStatisticsActivity  extends BaseActivity<PhoneMemberStat
             case R.id.tv_confirm_end:
                 Log.e("print", card + "onViewClicked: "+level );
                 // Reads back the dates shown in the two fields, so the request uses the current
-                // range with the level just chosen in the drawer.
+                // range with the level and card just chosen in the drawer.
                 String xz_time = tvSelectDate.getText().toString();
                 String xz_time2 = tvSelectDate2.getText().toString();
                 showLoading();
@@ -729,6 +730,7 @@ public class PhoneMemberStatisticsActivity  extends BaseActivity<PhoneMemberStat
             map.put("start", time1);
             map.put("end", time2);
             map.put("groupid", level);
+            map.put("cardType", card);
             mPresenter3.MobileSalesStatement(map);
         }
     }
