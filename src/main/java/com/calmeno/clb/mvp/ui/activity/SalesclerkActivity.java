@@ -273,7 +273,7 @@ public class SalesclerkActivity extends BaseActivity<SalesclerkPresenter> implem
                 bean.pro_csn = salesclerk.getPro_csn();
                 bean.ser_csn = salesclerk.getSer_csn();
                 bean.all_csn = salesclerk.getAll_csn();
-                bean.shopname = salesclerk.getPhone();
+                bean.shopname = salesclerk.getShopname();
                 bundle.putSerializable("bean", bean);
                 intent.putExtras(bundle);
                 startActivity(intent);
