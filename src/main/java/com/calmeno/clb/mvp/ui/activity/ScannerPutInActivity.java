@@ -12,6 +12,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.lifecycle.Lifecycle;
+
 import butterknife.BindView;
 import butterknife.OnClick;
 
@@ -183,10 +185,6 @@ public class ScannerPutInActivity extends BaseLoadActivity2<PutInStoragePresente
         mPresenter.getProductList("",true,
                 UserManage.getInstance().getUser().getToken(),
                 "","","","",result,0);
-        //重新扫描
-        barcodeScannerView.resume();
-        capture.cancel();
-        capture.start();
     }
 
     @OnClick({com.calmeno.tatavet.R.id.nav_back, R.id.btn_ok})
@@ -479,8 +477,17 @@ public class ScannerPutInActivity extends BaseLoadActivity2<PutInStoragePresente
 
     }
 
+    /**
+     * Runs when a request ends, with a reply or an error. For a scan that is its lookup, so the
+     * scanner paused by that scan starts again; a screen no longer in front starts it in onResume.
+     */
     @Override
     public void hideLoading() {
-
+        if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+            //重新扫描
+            barcodeScannerView.resume();
+            capture.cancel();
+            capture.start();
+        }
     }
 }

@@ -11,6 +11,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.lifecycle.Lifecycle;
+
 import butterknife.BindView;
 import butterknife.OnClick;
 
@@ -154,9 +156,17 @@ public class ScannerTransferActivity extends BaseLoadActivity2<TransfersPresente
 
     }
 
+    /**
+     * Runs when a request ends, with a reply or an error. For a scan that is its lookup, so the
+     * scanner paused by that scan starts again; a screen no longer in front starts it in onResume.
+     */
     @Override
     public void hideLoading() {
-
+        if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+            barcodeScannerView.resume();
+            capture.cancel();
+            capture.start();
+        }
     }
 
     @Override
@@ -236,8 +246,9 @@ public class ScannerTransferActivity extends BaseLoadActivity2<TransfersPresente
     }
 
     /**
-     * Turns a scan into a lookup using the SCAN_RESULT extra, then resumes the view and restarts
-     * capture so the next code can be read without leaving the screen.
+     * Turns a scan into a lookup using the SCAN_RESULT extra; hideLoading resumes the view and
+     * restarts capture once the lookup has ended, so the next code can be read without leaving the
+     * screen.
      */
     protected void returnResult(BarcodeResult rawResult) {
         Intent sourceIntent = CaptureManager.resultIntent(rawResult, capture.getBarcodeImagePath(rawResult));
@@ -245,9 +256,6 @@ public class ScannerTransferActivity extends BaseLoadActivity2<TransfersPresente
         LogUtils.d("result=" + result);
         mPresenter.transfersAddLists("", true, UserManage.getInstance().getUser().getToken(),
                 "", "", "", "", result, 0);
-        barcodeScannerView.resume();
-        capture.cancel();
-        capture.start();
     }
 
     protected void initCashier() {
