@@ -132,9 +132,6 @@ public class ScheduleEditNumberActivity extends BaseLoadActivity<ScheduleEditNum
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        // Registered before the adapter exists, so a sticky event delivered here finds mAdapter
-        // null; it must be created before registering.
-        EventBus.getDefault().register(this);
         Eyes.setStatusBarLightMode(this, getResources().getColor(R.color.newnav_white));
         // No extra, or an empty one, makes the bean null, and the screen runs in add mode.
         scheduleNumberBean = (new Gson()).fromJson(getIntent().getStringExtra("scheduleNumberBean"), ScheduleNumberBean.class);
@@ -147,6 +144,8 @@ public class ScheduleEditNumberActivity extends BaseLoadActivity<ScheduleEditNum
         // initDefault.
         initRecyclerView(new ArrayList<>());
         initDefault();
+        // Registered once the adapter exists, as a sticky event is delivered here at once.
+        EventBus.getDefault().register(this);
     }
 
     public void initDefault() {
