@@ -50,6 +50,10 @@ public class CountCardTest extends AppTestBase {
         click(add, R.id.tv_pid);
         clickText(add, "确认");
         ShopProManageMultiSelectActivity pick = openNextStarted(ShopProManageMultiSelectActivity.class);
+        // 常用 on its row marks 浴液 frequent and leaves it in the shop
+        row(pick, "【皇家】浴液").findViewById(R.id.tv_changyong).performClick();
+        settle();
+        assertEquals(wash, server.store().find(shop + "/reshopproduct", (String) wash.get("id")));
         clickRow(pick, "【皇家】浴液");
         click(pick, R.id.tv_submit);
         returnResult(add, pick);

@@ -103,6 +103,27 @@ public class ShopProManageMultiSelectPresenter extends BasePresenter<ShopProMana
                 });
     }
 
+    public void switchProductFrequent(HashMap params) {
+        mRootView.showLoading();
+        mModel.switchProductFrequent(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<Boolean>(mErrorHandler) {
+                    @Override
+                    public void onNext(Boolean result) {
+                        mRootView.hideLoading();
+                        mRootView.showProductFrequentState(result);
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        mRootView.hideLoading();
+                        super.onError(t);
+                    }
+                });
+    }
+
     @Override
     public void onDestroy() {
         super.onDestroy();

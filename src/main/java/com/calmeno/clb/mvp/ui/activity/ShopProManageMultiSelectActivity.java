@@ -509,10 +509,13 @@ public class ShopProManageMultiSelectActivity extends BaseActivity<ShopProManage
                     startActivityForResult(intent1, CODE_EDIT);
                     break;
                 case R.id.tv_changyong:
+                    // Flips the row's frequent flag: an is_frequent of "1" sends type "2", and
+                    // anything else sends type "1".
                     HashMap<String, String> hashMap = new HashMap<>();
-                    hashMap.put("act", "delete_product");
-                    hashMap.put("id", item.getId());
-                    mPresenter.deleteProduct(AppUtils.getHashMapData(hashMap));
+                    hashMap.put("act", "switch_product_frequent");
+                    hashMap.put("type", "1".equals(item.getIs_frequent()) ? "2" : "1");
+                    hashMap.put("proids", item.getId());
+                    mPresenter.switchProductFrequent(AppUtils.getHashMapData(hashMap));
                     break;
             }
 
@@ -745,7 +748,9 @@ public class ShopProManageMultiSelectActivity extends BaseActivity<ShopProManage
 
     @Override
     public void showProductFrequentState(Boolean state) {
-
+        if (state) {
+            getData(1);
+        }
     }
 
 
