@@ -316,9 +316,13 @@ public class StoreActivity extends BaseLoadActivity<StorePresenter> implements S
                 this, AlertView.Style.Alert, new OnItemClickListener() {
             @Override
             public void onItemClick(Object o, int pos) {
-                // Choosing a province sets provinceId but does not clear cityId or the city label,
-                // so a city from the previous province can be submitted.
+                // Choosing another province clears cityId and the city label, so no city of the
+                // previous province is submitted.
                 if (pos < tagName.length) {
+                    if (!TextUtils.equals(provinceId, list.get(pos).id)) {
+                        cityId = "";
+                        tvCity.setText("");
+                    }
                     provinceId = list.get(pos).id;
                     tvProvince.setText(tagName[pos]);
                 }
