@@ -17,6 +17,7 @@ import com.calmeno.clb.mvp.ui.activity.MeituanRefundDisposeActivity;
 import com.calmeno.clb.mvp.ui.activity.MeituanSelectGoodsActivity;
 import com.calmeno.clb.mvp.ui.activity.MeituanSynGoodMangerActivity;
 import com.calmeno.clb.mvp.ui.activity.MeituanfenleiActivity;
+import com.calmeno.clb.mvp.ui.activity.NewPadMainActivity;
 import com.calmeno.clb.mvp.ui.activity.NewPhoneMainActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -240,6 +241,13 @@ public class MeituanTest extends AppTestBase {
         MeituanOrderManageActivity orders = openNextStarted(MeituanOrderManageActivity.class);
         tapText(orders, "催单");
         waitFor(() -> texts(orders).stream().anyMatch(t -> t.endsWith("顾客第1次催单")));
+
+        // and on the pad's 新零售 tab
+        NewPadMainActivity pad = open(NewPadMainActivity.class);
+        click(pad, R.id.rb_new_retail);
+        settle();
+        tapText(pad, "催单");
+        waitFor(() -> texts(pad).stream().anyMatch(t -> t.endsWith("顾客第1次催单")));
     }
 
     /** The add button (the footer) of the picture list with this id. */

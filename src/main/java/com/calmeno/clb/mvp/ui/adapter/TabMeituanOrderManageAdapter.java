@@ -58,9 +58,9 @@ public class TabMeituanOrderManageAdapter extends BaseQuickAdapter<MeituanOrderL
         // recycled row.
         helper.setText(R.id.tv_ctime,"");
         if (mType.equals("3")) {
-            // In the reminder tab estimate_arrival_time must be numeric; unlike the status-4
-            // branch below, it is not checked for emptiness.
-            helper.setText(R.id.tv_ctime, "预计送达：" + DateUtils.timeStamp2Date(Long.parseLong(item.getEstimate_arrival_time())) + " 送达");
+            // As in the status-4 branch below, an order without estimate_arrival_time shows no time.
+            if (!StringUtils.isEmpty(item.getEstimate_arrival_time()))
+                helper.setText(R.id.tv_ctime, "预计送达：" + DateUtils.timeStamp2Date(Long.parseLong(item.getEstimate_arrival_time())) + " 送达");
             if (item.getState().equals("0")) {
                 helper.setText(R.id.tv_state, "待处理");
                 ll_cuidan.setVisibility(View.VISIBLE);
