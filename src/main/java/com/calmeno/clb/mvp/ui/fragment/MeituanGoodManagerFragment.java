@@ -126,13 +126,13 @@ public class MeituanGoodManagerFragment extends BaseLoadFragment<MeituanGoodMana
     @Override
     public void initData(Bundle savedInstanceState) {
 
-        // Registered before the arguments are read, so a sticky MeituanGoodManagerEvent can be
-        // delivered straight away; onDestroy unregisters it.
-        EventBus.getDefault().register(this);//订阅事件
-
         if (getArguments() != null) {
             mParam1 = getArguments().getString(ARG_PARAM1);
         }
+
+        // Registered after the arguments are read, since a sticky MeituanGoodManagerEvent is
+        // delivered straight away and reads mParam1; onDestroy unregisters it.
+        EventBus.getDefault().register(this);//订阅事件
 
         // Throws NullPointerException when the fragment was built with the no-argument
         // newInstance, since mParam1 stays null. Only tab "0" loads at once; other tabs wait for a

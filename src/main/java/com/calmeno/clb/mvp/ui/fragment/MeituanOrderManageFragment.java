@@ -170,13 +170,14 @@ public class MeituanOrderManageFragment extends BaseLoadFragment<MeituanOrderMan
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        // Registered before the tab check so that every tab still receives the sticky event that
-        // activates it later; unregistered in onDestroy.
-        EventBus.getDefault().register(this);
-
         if (getArguments() != null) {
             mParam1 = getArguments().getString("arg_param");
         }
+
+        // Registered after the tab is read, since a sticky event is delivered straight away and
+        // compares it, but before the tab check so that every tab still receives the sticky event
+        // that activates it later; unregistered in onDestroy.
+        EventBus.getDefault().register(this);
         // Only tab "1" loads at once; other tabs build the list and load when a
         // MeituanOrderManagerEvent names their page.
         if (mParam1.equals("1")) {
