@@ -227,9 +227,8 @@ public class MemberVaccineRecordFragment extends BaseFragment<MemberVaccineRecor
                 this.jhtjBeanArrayList = jhtjBeanArrayList;
                 mAdapter.setNewData(this.jhtjBeanArrayList);
                 index++;
-                if (jhtjBeanArrayList.size() != pageNumber) {
-                    mAdapter.loadMoreEnd();
-                }
+                // The request sends no page, so this reply already holds all of the member's pets.
+                mAdapter.loadMoreEnd();
             } else {
                 mAdapter.loadMoreEnd();
             }
