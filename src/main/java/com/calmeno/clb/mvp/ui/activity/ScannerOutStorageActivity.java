@@ -12,6 +12,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.lifecycle.Lifecycle;
+
 import butterknife.BindView;
 import butterknife.OnClick;
 
@@ -73,7 +75,7 @@ public class ScannerOutStorageActivity extends BaseLoadActivity2<OutStoragePrese
 
     /**
      * Pausing the scanner before handling stops continuous decoding from reporting the same code
-     * again while it is being handled. returnResult resumes the scanner afterwards.
+     * again while it is being handled. hideLoading resumes the scanner once its lookup has ended.
      */
     private BarcodeCallback callback = new BarcodeCallback() {
         @Override
@@ -221,9 +223,18 @@ public class ScannerOutStorageActivity extends BaseLoadActivity2<OutStoragePrese
 
     }
 
+    /**
+     * Runs when a request ends, with a reply or an error. For a scan that is its lookup, so the
+     * scanner paused by that scan starts again; a screen no longer in front starts it in onResume.
+     */
     @Override
     public void hideLoading() {
-
+        if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+            //reset....
+            barcodeScannerView.resume();
+            capture.cancel();
+            capture.start();
+        }
     }
 
 
@@ -308,12 +319,6 @@ public class ScannerOutStorageActivity extends BaseLoadActivity2<OutStoragePrese
                 true, UserManage.getInstance().getUser().getToken(),
                 "", "",
                 "", "", result, 0);
-
-        //reset....
-        barcodeScannerView.resume();
-        capture.cancel();
-        capture.start();
-
     }
 
     //初始化收银
