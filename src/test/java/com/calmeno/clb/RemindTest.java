@@ -48,6 +48,7 @@ public class RemindTest extends AppTestBase {
         NewMenbersListActivity members = openNextStarted(NewMenbersListActivity.class);
         MembersTest.addMember(members, "V3001", "周女士", "13911113001");
         Map<String, Object> service = ServicesTest.addService(home, user.shopid);
+        Map<String, Object> food = ShopDay.addProduct(user.shopid, "狗粮", "40", "10");
 
         clickRow(home, "自动提醒");
         NewRemindActivity reminders = openNextStarted(NewRemindActivity.class);
@@ -67,6 +68,11 @@ public class RemindTest extends AppTestBase {
         click(add, R.id.tv_project);
         pickInWheel(add, 0);
         NewPhoneProductManageCiCardActivity goods = openNextStarted(NewPhoneProductManageCiCardActivity.class);
+        // 常用 on a product's row marks it frequent and leaves it in the shop
+        waitFor(() -> texts(goods).contains("【皇家】狗粮"));
+        row(goods, "【皇家】狗粮").findViewById(R.id.tv_changyong).performClick();
+        settle();
+        assertEquals(food, server.store().find(user.shopid + "/reshopproduct", (String) food.get("id")));
         goods.finish();
         returnResult(add, goods);
         click(add, R.id.tv_time);

@@ -490,12 +490,13 @@ public class NewPhoneProductManageCiCardActivity extends BaseActivity<NewPhonePr
             switch (view.getId()) {
 
                 case R.id.tv_changyong:
-                    // This entry sends the delete action at once with the item id under "id". It
-                    // does not set positon.
+                    // Flips the row's frequent flag: an is_frequent of "1" sends type "2", and
+                    // anything else sends type "1".
                     HashMap<String, String> hashMap = new HashMap<>();
-                    hashMap.put("act", "delete_product");
-                    hashMap.put("id", item.getId());
-                    mPresenter.deleteProduct(AppUtils.getHashMapData(hashMap));
+                    hashMap.put("act", "switch_product_frequent");
+                    hashMap.put("type", "1".equals(item.getIs_frequent()) ? "2" : "1");
+                    hashMap.put("proids", item.getId());
+                    mPresenter.switchProductFrequent(AppUtils.getHashMapData(hashMap));
                     break;
                 case R.id.tv_edit:
                     Intent intent = new Intent(this, NewPhoneAddProductActivity.class);
@@ -793,7 +794,9 @@ public class NewPhoneProductManageCiCardActivity extends BaseActivity<NewPhonePr
 
     @Override
     public void showProductFrequentState(Boolean data) {
-
+        if (data) {
+            getData(1);
+        }
     }
 
 
