@@ -53,7 +53,8 @@ public class PersonalCenterTest extends AppTestBase {
         click(screen, R.id.tv_verify_phone);
         type(screen, R.id.clear_verify_phone, smsCode("13800000009"));
         click(screen, R.id.tv_ok);
-        waitFor(() -> server.store().findBy("user", "phone", "13800000009") == null);
+        waitFor(() -> UserManage.getInstance().getUser().token.isEmpty());
+        assertNull(server.store().findBy("user", "phone", "13800000009"));
         openNextStarted(LoginActivity.class);
     }
 }
