@@ -10,6 +10,7 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import com.calmeno.clb.mvp.contract.ChshierTabCUserContract;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
@@ -25,6 +26,7 @@ public class ChshierTabCUserPresenter extends BasePresenter<ChshierTabCUserContr
     private Application mApplication;
     private ImageLoader mImageLoader;
     private AppManager mAppManager;
+    private Disposable mLoading;
 
     @Inject
     public ChshierTabCUserPresenter(ChshierTabCUserContract.Model model, ChshierTabCUserContract.View rootView, RxErrorHandler handler, Application application, ImageLoader imageLoader, AppManager appManager) {
@@ -36,11 +38,17 @@ public class ChshierTabCUserPresenter extends BasePresenter<ChshierTabCUserContr
     }
 
     public void getFrequentList(HashMap params) {
+        // The view takes each answer as the page it asked for last, so an earlier request still
+        // running is dropped.
+        if (mLoading != null) {
+            mLoading.dispose();
+        }
         mRootView.showLoading();
         mModel.getFrequentList(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doOnSubscribe(disposable -> mLoading = (Disposable) disposable)
                 .subscribe(new ErrorHandleSubscriber<String>(mErrorHandler) {
                     @Override
                     public void onNext(String result) {

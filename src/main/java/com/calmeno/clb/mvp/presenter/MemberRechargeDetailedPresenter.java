@@ -11,6 +11,7 @@ import com.calmeno.clb.mvp.contract.MemberRechargeDetailedContract;
 import com.calmeno.clb.mvp.model.entity.MemberRecharge;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
@@ -27,6 +28,7 @@ public class MemberRechargeDetailedPresenter extends BasePresenter<MemberRecharg
     private Application mApplication;
     private ImageLoader mImageLoader;
     private AppManager mAppManager;
+    private Disposable mLoading;
 
     @Inject
     public MemberRechargeDetailedPresenter(MemberRechargeDetailedContract.Model model, MemberRechargeDetailedContract.View rootView
@@ -46,13 +48,17 @@ public class MemberRechargeDetailedPresenter extends BasePresenter<MemberRecharg
                         String   cardNo,String   memberId,String   storeId,String   rechargeType,
                         String   sourceType, int pageNum, int pageSize) {
         // All filter values are passed through as given, with no checks, so empty or null strings
-        // reach the model unchanged.
+        // reach the model unchanged. The view takes each answer as the page it asked for last, so
+        // an earlier request still running is dropped.
+        if (mLoading != null) {
+            mLoading.dispose();
+        }
         mModel.getData(   startDate,endDate, memberName, cardType, cardNo,  memberId,    storeId,   rechargeType,  sourceType,   pageNum,     pageSize)
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-
+                .doOnSubscribe(disposable -> mLoading = disposable)
                 .subscribe(new ErrorHandleSubscriber<MemberRecharge>(mErrorHandler) {
 
                     @Override

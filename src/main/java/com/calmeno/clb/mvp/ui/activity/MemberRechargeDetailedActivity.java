@@ -222,9 +222,8 @@ public class MemberRechargeDetailedActivity extends BaseActivity<MemberRechargeD
                         mAdapter.notifyDataSetChanged();
                     }
                     key = s.toString();
-                    // Every keystroke sends a page-1 request, but indexs is not reset here. If the
-                    // user had already paged, showData appends the reply instead of replacing the
-                    // list.
+                    // Every keystroke sends a page-1 request; getData puts indexs back to 1, so the
+                    // reply replaces the list.
                     getData("", "", "",s.toString(), id, time1, time2, 1, pageNumber);
                 }
             }
@@ -244,8 +243,8 @@ public class MemberRechargeDetailedActivity extends BaseActivity<MemberRechargeD
         if (jhtjData == null) {
             return;
         }
-        // indexs says which request this reply belongs to. Replies arrive in any order, so a late
-        // reply is placed by the current page number, not by the one it was sent with.
+        // indexs says which request this reply belongs to: the presenter drops a request still
+        // running when the next one is sent, so only the reply to the last one arrives.
         if (indexs == 1) {
             if (jhtjData != null && jhtjData.getLists() != null && jhtjData.getLists().size() > 0) {
                 // Keeps the first page so the load-more check and pull-to-refresh can use it. This

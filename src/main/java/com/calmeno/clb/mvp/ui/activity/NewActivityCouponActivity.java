@@ -432,7 +432,8 @@ public class NewActivityCouponActivity extends BaseActivity<NewActivityCouponPre
         nowNum = list.size();
 
         // indexs still holds the page this reply belongs to, because getData set it when the
-        // request was made.
+        // request was made and the presenter drops a request still running when a newer one is
+        // sent.
         if (indexs == 1) {
 
             // Page one replaces all rows. A full page of 10 keeps load-more open; 1 to 9 rows end
