@@ -69,11 +69,10 @@ public class CommerceCollegeOrderFragment extends BaseFragment<CommerceCollegeOr
      */
     private int pageNumber = 10;
     /**
-     * This field is static, so the current page is shared by every instance of this fragment. It
-     * is reset to 1 on refresh, on the empty-view tap, after payment, after a detail result, and
-     * in onDestroy.
+     * The current page of this instance's list. It is reset to 1 when the list first loads, on
+     * refresh, on the empty-view tap, after payment, after a detail result, and in onDestroy.
      */
-    private static int indexs = 1;
+    private int indexs = 1;
     private ArrayList<CommerceCollegeOrder> jhtjBeanArrayList = new ArrayList<>();
     private CommerceCollegeOrderAdapter mAdapter;
     String type = "";
@@ -154,6 +153,8 @@ public class CommerceCollegeOrderFragment extends BaseFragment<CommerceCollegeOr
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        // A page shown again after the pager dropped its view starts over from page 1 too.
+        indexs = 1;
         getData(indexs);
         mAdapter.setOnLoadMoreListener(() -> {
             // Compares against the whole held list. That list is only replaced on a non-empty
@@ -335,7 +336,7 @@ public class CommerceCollegeOrderFragment extends BaseFragment<CommerceCollegeOr
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Resets the shared page counter so the next instance starts at page 1.
+        // Puts the page counter back to page 1.
         indexs = 1;
         if (loadingDialog != null) {
             if (loadingDialog.isShowing()) {
