@@ -204,8 +204,7 @@ public class SystemSetFragment extends BaseFragment<SettingPresenter> {
                     break;
                 }
                 case 12: { //短信服务
-                    // This case is checked against code "17", the same code as the inventory tile.
-                    if (!Permission.checkAccess(getActivity(), UserManage.getInstance().getAuthList(), "17")) {
+                    if (!Permission.checkAccess(getActivity(), UserManage.getInstance().getAuthList(), "89")) {
                         return;
                     }
                     startActivity(new Intent(getActivity(), MessageServiceActivity.class));
