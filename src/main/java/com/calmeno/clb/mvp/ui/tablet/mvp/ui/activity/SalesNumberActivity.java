@@ -262,15 +262,15 @@ public class SalesNumberActivity extends BaseActivity<SalesNumberPresenter> impl
             for (int i = 0; i < priceslist.size(); i++) {
                 float count = 0;
                 for (int j = 0; j < priceslist.get(i).size(); j++) {
-                    count += Float.parseFloat(priceslist.get(i).get(j).getProduct_cost()) +
-                            Float.parseFloat(priceslist.get(i).get(j).getServer_cost()) +
-                            Float.parseFloat(priceslist.get(i).get(j).getLiving_cost()) +
-                            Float.parseFloat(priceslist.get(i).get(j).getFoster_cost());
+                    count += Float.parseFloat(priceslist.get(i).get(j).getProduct_numbers()) +
+                            Float.parseFloat(priceslist.get(i).get(j).getService_numbers()) +
+                            Float.parseFloat(priceslist.get(i).get(j).getLiving_numbers()) +
+                            Float.parseFloat(priceslist.get(i).get(j).getFoster_numbers());
                 }
                 totalCount.add(count);
             }
-            yValues = alllist;
-            yValues2 = alllist;
+            yValues.add(totalCount);
+            yValues2.add(totalCount);
             var += 1;
         }
         // Each checked box appends one name, one color and the alllist row at a fixed index from 0
