@@ -683,12 +683,12 @@ public class SalesNumberActivity extends BaseActivity<SalesNumberPresenter> impl
             data6.add(serv_cost6);
             data8.add(case6);
         }
-        // Row order is fixed: 0 is product, 1 is service, 2 is living and 3 is foster.
+        // Row order is fixed: 0 is product, 1 is service, 2 is foster and 3 is living.
         // refreshData1 picks rows by these indexes.
         list1.add(data5);
         list1.add(data6);
-        list1.add(data8);
         list1.add(data7);
+        list1.add(data8);
 
         return list1;
     }
