@@ -3,15 +3,23 @@ package com.calmeno.clb;
 import android.app.Dialog;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.calmeno.clb.mvp.model.entity.LoginUser;
+import com.calmeno.clb.mvp.ui.activity.NewPadMainActivity;
 import com.calmeno.clb.mvp.ui.activity.NewPhoneMainActivity;
 import com.calmeno.clb.mvp.ui.activity.NewPointSettingActivity;
 import com.calmeno.clb.mvp.ui.activity.NewTabAddManagerActivity;
 import com.calmeno.clb.mvp.ui.activity.NewTabGroupManagerActivity;
 import com.calmeno.clb.mvp.ui.activity.NewTabManagerActivity;
+import com.calmeno.clb.mvp.ui.fragment.NewManagerCenterTabFragment;
+import com.calmeno.clb.mvp.ui.fragment.NewTabManagerFragment;
 import com.calmeno.tatavet.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
@@ -41,6 +49,37 @@ public class StaffTest extends AppTestBase {
         click(list, R.id.nav_right);
         NewTabGroupManagerActivity again = openNextStarted(NewTabGroupManagerActivity.class);
         waitFor(() -> texts(again).contains("1人"));
+    }
+
+    /** On the pad's 管理 > 店员管理, pulling the list down shows a clerk added since it was first listed. */
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+    public void onThePadPullingTheStaffListDownShowsAClerkAddedMeanwhile() {
+        LoginUser user = login();
+        NewPadMainActivity main = open(NewPadMainActivity.class);
+        click(main, R.id.rb_center);
+        settle();
+        tapText(main, "店员管理");
+        settle();
+        SmartRefreshLayout refresh = null;
+        for (Fragment center : main.getSupportFragmentManager().getFragments()) {
+            if (center instanceof NewManagerCenterTabFragment) {
+                for (Fragment f : center.getChildFragmentManager().getFragments()) {
+                    if (f instanceof NewTabManagerFragment) {
+                        refresh = f.getView().findViewById(R.id.refreshLayout);
+                    }
+                }
+            }
+        }
+        SmartRefreshLayout list = refresh;
+        waitFor(() -> {
+            passTime(100);
+            return list.getState() == RefreshState.None;
+        });
+        // a clerk added meanwhile on another device
+        server.store().add(user.shopid + "/remanager", Map.of("truename", "小李", "phone", "13900000003", "is_lock", "0"));
+        list.autoRefresh();
+        waitFor(() -> texts(main).contains("小李"));
     }
 
     /**

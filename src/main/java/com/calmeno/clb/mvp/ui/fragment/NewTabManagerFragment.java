@@ -142,14 +142,11 @@ public class NewTabManagerFragment extends BaseFragment<NewTabManagerPresenter> 
     public void init() {
         if (isPrepared && isVisibleToUser) {
             if (isFirstEnter) {
-                // Clearing the flag here means the refresh setup below never runs, as its check
-                // reads false by then.
-                isFirstEnter = false;
+                // The flag is cleared by the refresh setup below, which runs on this first pass.
             } else {
                 return;
             }
-            // Loads the list directly, since the refresh listener and its auto refresh are not
-            // installed on this path.
+            // Loads the list directly; the auto refresh below loads it once more.
             getData();
             tvadd.setOnClickListener(v -> {
                 Intent intent = new Intent(getContext(), NewTabAddManagerActivity.class);
