@@ -162,7 +162,7 @@ public class NewCashierSearchCUseFragment extends BaseFragment<NewCashierSearchC
             @Override
             public void afterTextChanged(Editable s) {
                 // Every keystroke reloads page 1 with the current keyword; there is no debounce,
-                // so several requests can be in flight at once.
+                // but the presenter drops the request still in flight.
                 getData(1);
             }
         });
