@@ -11,6 +11,7 @@ import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
@@ -31,6 +32,7 @@ public class NewOutStoragePresenter extends BasePresenter<NewOutStorageContract.
     private Application mApplication;
     private ImageLoader mImageLoader;
     private AppManager mAppManager;
+    private Disposable mLoading;
 
     @Inject
     public NewOutStoragePresenter(NewOutStorageContract.Model model, NewOutStorageContract.View rootView, RxErrorHandler handler, Application application, ImageLoader imageLoader, AppManager appManager) {
@@ -42,11 +44,17 @@ public class NewOutStoragePresenter extends BasePresenter<NewOutStorageContract.
     }
 
     public void getStockOutList(HashMap paramsMap) {
+        // The view takes each answer as the page it asked for last, so an earlier request still
+        // running is dropped.
+        if (mLoading != null) {
+            mLoading.dispose();
+        }
         mRootView.showLoading();
         mModel.getStockOutList(paramsMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doOnSubscribe(disposable -> mLoading = (Disposable) disposable)
                 .subscribe(new ErrorHandleSubscriber<ReceiveData.BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(ReceiveData.BaseResponse data) {
