@@ -1,6 +1,9 @@
 package com.calmeno.clb;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,14 +15,17 @@ import com.calmeno.clb.wechat.mall.wechat.WechatActivity;
 import com.calmeno.clb.wechat.mall.wechat.WechatBase;
 import com.calmeno.clb.wechat.mall.wechat.WechatMenuAddActivity;
 import com.calmeno.tatavet.R;
+import com.luck.picture.lib.PictureSelectorActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -27,6 +33,7 @@ import java.util.function.Supplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -64,6 +71,31 @@ public class MallWechatTest extends AppTestBase {
         screen.pause().stop().destroy();
         List<Throwable> crashes = settleCatchingCrashes();
         assertTrue(crashes.toString(), crashes.isEmpty());
+    }
+
+    /** 卡包管理: the logo taken from the album while storage is not yet granted asks for it, and once granted the album opens. */
+    @Test
+    public void theCardLogoFromTheAlbumAsksForStorageThenOpensTheAlbum() {
+        login();
+        mallPlan("3");
+        NewPhoneMainActivity main = open(NewPhoneMainActivity.class);
+        clickRow(main.findViewById(R.id.recyclerview_Wmall), "公众号");
+        WechatActivity wechat = openNextStarted(WechatActivity.class);
+        tapText(wechat, "卡包管理");
+        click(wechat, R.id.logo_url);
+        waitFor(() -> texts(popup(wechat)).contains("从手机相册选择"));
+        clickRow(popup(wechat), "从手机相册选择");
+        ShadowActivity.PermissionsRequest asked = shadowOf(wechat).getLastRequestedPermission();
+        assertNotNull(asked);
+        assertTrue(Arrays.asList(asked.requestedPermissions).contains(Manifest.permission.READ_EXTERNAL_STORAGE));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        int[] granted = new int[asked.requestedPermissions.length];
+        Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+        wechat.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+        settle();
+        Intent album = shadowOf(wechat).getNextStartedActivity();
+        assertEquals(PictureSelectorActivity.class.getName(), album.getComponent().getClassName());
     }
 
     @Test

@@ -1,11 +1,13 @@
 package com.calmeno.clb.wechat.mall.base.utils
 
 import android.content.pm.PackageManager
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.suspendCancellableCoroutine
+import java.util.UUID
 import kotlin.coroutines.resume
 
 val mPermissionsStorage =
@@ -38,13 +40,17 @@ fun FragmentActivity.checkPermissionAndRequestIfNeed(
     if (needRequestPermissions.isEmpty()) {
         callback(true, emptyList())
     } else {
-        // The launcher is registered at call time, not during creation; this registration is not
-        // retained, and only permissions still missing are requested, so results never include
-        // already granted ones.
-        this.registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { results ->
+        // The launcher is registered at call time under its own key in the activity's registry,
+        // which (unlike registerForActivityResult) is allowed after the activity has started; it is
+        // unregistered once the result arrives. Only permissions still missing are requested, so
+        // results never include already granted ones.
+        lateinit var launcher: ActivityResultLauncher<Array<String>>
+        launcher = this.activityResultRegistry.register(UUID.randomUUID().toString(), ActivityResultContracts.RequestMultiplePermissions()) { results ->
+            launcher.unregister()
             val deniedPermissions = results.filterValues { !it }.keys.toList()
             callback(deniedPermissions.isEmpty(), deniedPermissions)
-        }.launch(needRequestPermissions.toTypedArray())
+        }
+        launcher.launch(needRequestPermissions.toTypedArray())
     }
 }
 
@@ -64,10 +70,13 @@ fun Fragment.checkPermissionAndRequestIfNeed(
     } else {
         // Registration uses the host activity, so the result arrives there even if this fragment
         // has since been removed.
-        activity.registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { results ->
+        lateinit var launcher: ActivityResultLauncher<Array<String>>
+        launcher = activity.activityResultRegistry.register(UUID.randomUUID().toString(), ActivityResultContracts.RequestMultiplePermissions()) { results ->
+            launcher.unregister()
             val deniedPermissions = results.filterValues { !it }.keys.toList()
             callback(deniedPermissions.isEmpty(), deniedPermissions)
-        }.launch(needRequestPermissions.toTypedArray())
+        }
+        launcher.launch(needRequestPermissions.toTypedArray())
     }
 }
 
@@ -82,11 +91,14 @@ suspend fun FragmentActivity.checkPermissionAndRequestIfNeed(
     if (needRequestPermissions.isEmpty()) {
         continuation.resume(Pair(true, emptyList()))
     } else {
-        this.registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { results ->
+        lateinit var launcher: ActivityResultLauncher<Array<String>>
+        launcher = this.activityResultRegistry.register(UUID.randomUUID().toString(), ActivityResultContracts.RequestMultiplePermissions()) { results ->
+            launcher.unregister()
             val deniedPermissions = results.filterValues { !it }.keys.toList()
             // Resuming after the coroutine was cancelled is ignored by
             // suspendCancellableCoroutine; no cancellation handler unregisters the launcher.
             continuation.resume(Pair(deniedPermissions.isEmpty(), deniedPermissions))
-        }.launch(needRequestPermissions.toTypedArray())
+        }
+        launcher.launch(needRequestPermissions.toTypedArray())
     }
 }
