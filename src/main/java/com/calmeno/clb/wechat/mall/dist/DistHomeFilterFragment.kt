@@ -177,8 +177,8 @@ class DistHomeFilterFragment : BaseFilterFragment() {
     private fun tryRollback() {
         mViewModel.optionalVoLiveData.value?.let {
 
-            // Only resyncs when the view model's applied filter differs from the local fields, so
-            // closing the drawer after a search or reset does nothing.
+            // Only resyncs the local fields when the view model's applied filter differs from them,
+            // so closing the drawer after a search or reset keeps them.
             if (it.start_time != mBeginDate || it.end_time != mEndDate || it.type?.toIntOrNull() != mCurrentCheckedStatusType) {
                 // The view model stores the status as a string, so it is parsed back to the tag
                 // index; a non-numeric value becomes null, meaning no status.
@@ -187,9 +187,12 @@ class DistHomeFilterFragment : BaseFilterFragment() {
                 mEndDate = it.end_time
 
 
-                // Redraws the tags after the local fields have been reset to the applied filter.
-                requireView().findViewById<TagFlowLayout>(R.id.tagFlowLayout).adapter.notifyDataChanged()
             }
+            // Redraws the tags and dates from the local fields, which now hold the applied filter;
+            // dates picked without a search live only in the text views, so they are reset too.
+            requireView().findViewById<TagFlowLayout>(R.id.tagFlowLayout).adapter.setSelectedList(setOfNotNull(mCurrentCheckedStatusType))
+            requireView().findViewById<TextView>(R.id.tvSearchTimeStart).text = mBeginDate
+            requireView().findViewById<TextView>(R.id.tvSearchTimeEnd).text = mEndDate
 
         }
     }
