@@ -3,10 +3,14 @@ package com.calmeno.clb;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.calmeno.clb.mvp.ui.activity.NewPadMainActivity;
 import com.calmeno.clb.mvp.ui.activity.NewPhoneMainActivity;
 import com.calmeno.clb.wechat.mall.shop.ShopActivity;
 import com.calmeno.clb.wechat.mall.shop.freight.FreightAddActivity;
+import com.calmeno.clb.wechat.mall.shop.freight.dialog.p.AreaOfProvinceDialog;
+import com.calmeno.clb.wechat.mall.shop.freight.dialog.p.CustomerVewModel;
 import com.calmeno.tatavet.R;
 
 import org.junit.Test;
@@ -95,5 +99,31 @@ public class MallShopConfigTest extends AppTestBase {
         tapText(main, "同城配送"); // opened again, the template shows its area
         FreightAddActivity edit = openNextStarted(FreightAddActivity.class);
         waitFor(() -> texts(edit).contains("上海市"));
+    }
+
+    /** A province's area dialog, opened from the new template's area row and closed with 确定, stops following the screen's area pages. */
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+    public void aClosedProvinceDialogNoLongerFollowsTheAreaPages() {
+        login();
+        NewPadMainActivity main = open(NewPadMainActivity.class);
+        click(main, R.id.rb_wechat);
+        settle();
+        tapText(main, "商城配置");
+        waitFor(() -> texts(main).contains("运费"));
+        tapText(main, "运费");
+        tapText(main, "新增运费模板");
+        FreightAddActivity add = openNextStarted(FreightAddActivity.class);
+        click(add, R.id.tvSpecAdd);
+        waitFor(() -> texts(popup(add)).contains("上海市"));
+        clickRow(popup(add), "上海市");
+        clickText(popup(add), "确定");
+        waitFor(() -> texts(add).contains("上海市"));
+
+        tapText(add, "上海市");
+        waitFor(() -> popup(add) instanceof AreaOfProvinceDialog);
+        clickText(popup(add), "确定");
+        assertFalse(popup(add) instanceof AreaOfProvinceDialog);
+        assertFalse(new ViewModelProvider(add).get(CustomerVewModel.class).getPageLiveData().hasObservers());
     }
 }

@@ -57,8 +57,8 @@ class AreaOfProvinceDialog(context: Context) : BottomPopupView(context) {
             findViewById<TextView>(R.id.tvProvince).clickWithTrigger {
                 viewModel.toProvincePage()
             }
-            // Observers use the activity as owner, so they stay registered after the dialog
-            // closes.
+            // Observers use the activity as owner, so they are removed when the dialog leaves the
+            // window (onDetachedFromWindow).
             viewModel.cityLiveData.observe(activity) {
                 findViewById<TextView>(R.id.tvCity).text = it.second.name
             }
@@ -98,10 +98,12 @@ class AreaOfProvinceDialog(context: Context) : BottomPopupView(context) {
 
     /**
      * Closing the dialog any other way resumes the caller with null, so the suspended show call
-     * never stays pending.
+     * never stays pending. The dialog's observers of the shared view model go with it.
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        viewModel.cityLiveData.removeObservers(activity)
+        viewModel.pageLiveData.removeObservers(activity)
         tryCallback(null)
     }
 
