@@ -5,6 +5,7 @@ import android.widget.EditText;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.calmeno.clb.mvp.model.entity.LoginUser;
 import com.calmeno.clb.mvp.ui.activity.NewPadMainActivity;
 import com.calmeno.clb.mvp.ui.activity.NewPhoneMainActivity;
 import com.calmeno.clb.wechat.mall.shop.ShopActivity;
@@ -125,5 +126,26 @@ public class MallShopConfigTest extends AppTestBase {
         clickText(popup(add), "确定");
         assertFalse(popup(add) instanceof AreaOfProvinceDialog);
         assertFalse(new ViewModelProvider(add).get(CustomerVewModel.class).getPageLiveData().hasObservers());
+    }
+
+    /** On the pad, 商城配置 whose config request failed (the session had expired on the server) builds its tabs when the user, logged in again, comes back to it. */
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+    public void theSettingsTabsAreBuiltOnTheNextVisitAfterAFailedLoad() {
+        LoginUser user = login();
+        NewPadMainActivity main = open(NewPadMainActivity.class);
+        click(main, R.id.rb_wechat);
+        settle();
+        synchronized (server.store()) {
+            server.store().records("token").removeIf(t -> user.token.equals(t.get("token")));
+        }
+        tapText(main, "商城配置");
+        settle();
+        assertFalse(texts(main).contains("运费")); // no tabs
+
+        login();
+        tapText(main, "一件代发");
+        tapText(main, "商城配置");
+        waitFor(() -> texts(main).contains("运费")); // the free mall's tabs
     }
 }

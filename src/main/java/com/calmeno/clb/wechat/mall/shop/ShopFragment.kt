@@ -47,7 +47,7 @@ class ShopFragment : BaseFragment() {
 
     /**
      * Cleared before the config request starts, so the tabs are built at most once per fragment
-     * instance, even if the request fails.
+     * instance; set again when the request or the tab setup fails, so a later visit tries again.
      */
     private var isFirstEnter = true
 
@@ -86,8 +86,8 @@ class ShopFragment : BaseFragment() {
             if (fragment != null) {
                 if (isPrepared && isVisibleToUser && isFirstEnter && fragment.isResume) {
                     isFirstEnter = false
-                    // A null config or any exception leaves the screen with no tabs, and
-                    // isFirstEnter is already false, so the load is not retried.
+                    // A null config or any exception leaves the screen with no tabs, so
+                    // isFirstEnter is set again and the next visit retries the load.
                     lifecycleScope.launchWhenCreated {
                         try {
                             val vo = IShopBaseService.getconfig()
@@ -96,7 +96,9 @@ class ShopFragment : BaseFragment() {
                                 // four-tab personal version.
                                 if (it.competence == "3") init() else initPersonalVersion()
                             }
+                            if (vo == null) isFirstEnter = true
                         } catch (e: Exception) {
+                            isFirstEnter = true
                         }
                     }
                 }
@@ -109,7 +111,9 @@ class ShopFragment : BaseFragment() {
                             vo?.let {
                                 if (it.competence == "3") init() else initPersonalVersion()
                             }
+                            if (vo == null) isFirstEnter = true
                         } catch (e: Exception) {
+                            isFirstEnter = true
                         }
                     }
                 }
