@@ -3,7 +3,8 @@
 // "sys_config") overlaid with what was saved in "<shop>/reconfig.sysconfig"; login answers the same.
 // Receipt templates (get_tickets_info / tickets_info_edit, base_tickets_..., appointment_tickets_...):
 // each template shows every part ("is_..." = "1") until its own saved choices say otherwise.
-// RePrinter cashier_printer: an order's receipt (CashierPriter) by ordernum, laid out by the cashier template.
+// RePrinter cashier_printer: an order's receipt (CashierPriter) by ordernum, laid out by the cashier template;
+// foster_protocol_printer: a stay's agreement (NewFosterProtocolInfo) by fosterid, laid out by the agreement template.
 package server;
 
 import java.util.LinkedHashMap;
@@ -38,10 +39,12 @@ final class Settings {
     private static final String[] PARTS = {"is_logo", "is_ordernum", "is_date", "is_saler", "is_user_name",
             "is_user_phone", "is_cardnum", "is_pet", "is_integral", "is_pname", "is_price", "is_ratio", "is_quantity",
             "is_sub_total", "is_total_number", "is_amount", "is_discount", "is_need_pay", "is_paytype", "is_qrcode",
-            "is_order_note"};
+            "is_order_note", "is_shop_name", "is_shop_phone", "is_shop_address", "is_breed", "is_sex", "is_deposit",
+            "is_begin", "is_end", "is_note"};
 
     Reply handle(String ctrl, String act, Map<String, String> params, String shop) {
         if (ctrl.equals("reprinter") && act.equals("cashier_printer")) return cashierReceipt(params, shop);
+        if (ctrl.equals("reprinter") && act.equals("foster_protocol_printer")) return fosterProtocol(params, shop);
         if (!ctrl.equals("reconfig")) return null;
         if (act.equals("sys_config_info")) return Reply.ok(config(shop));
         if (!act.contains("tickets")) return null;
@@ -66,6 +69,20 @@ final class Settings {
         t.put("shopid", shop);
         if (!saved.isEmpty()) t.putAll(saved.get(0));
         return t;
+    }
+
+    /** The stay's agreement: the shop and the agreement template (its copies, protocol_num, as print_num) and the stay. */
+    private Reply fosterProtocol(Map<String, String> params, String shop) {
+        Map<String, Object> stay = store.find(shop + "/refoster", Acts.str(params.get("fosterid")));
+        if (stay == null) return Reply.fail("1", "寄养记录不存在");
+        Map<String, Object> s = store.find("shop", shop);
+        Map<String, Object> printer = template(shop, "foster_protocol_tickets");
+        printer.put("print_num", Acts.str(printer.get("protocol_num")));
+        for (String k : new String[]{"shop_name", "telephone", "address", "logo"}) {
+            printer.put(k, s == null ? "" : Acts.str(s.get(k.equals("shop_name") ? "shopname" : k)));
+        }
+        printer.put("qrcode", "");
+        return Reply.ok(Acts.map("printer_info", printer, "foster_info", stay));
     }
 
     private Reply cashierReceipt(Map<String, String> params, String shop) {

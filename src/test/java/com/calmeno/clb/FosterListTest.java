@@ -85,6 +85,11 @@ public class FosterListTest extends AppTestBase {
 
     /** Checks 豆豆 in from today for three days at 60 a day through the boarding list's add form. */
     static void checkIn(NewFosterManageActivity manage) {
+        checkIn(manage, false);
+    }
+
+    /** The same check-in, its agreement printed (打印 ticked) when asked. */
+    static void checkIn(NewFosterManageActivity manage, boolean printAgreement) {
         NewFosterListFragment boarding = StockInOutTest.fragment(manage, NewFosterListFragment.class);
         boarding.getView().findViewById(R.id.tv_add).performClick();
         NewAddFosterActivity form = openNextStarted(NewAddFosterActivity.class);
@@ -98,6 +103,9 @@ public class FosterListTest extends AppTestBase {
         type(form, R.id.clear_deposit, "200");
         pickFirst(form, R.id.tv_payment);
         pickFirst(form, R.id.tv_salesman);
+        if (printAgreement) {
+            ((android.widget.CompoundButton) form.findViewById(R.id.cb_print_agreement)).setChecked(true);
+        }
         click(form, R.id.tv_print);
         waitFor(form::isFinishing);
         returnResult(manage, form);

@@ -11,9 +11,11 @@ import android.widget.TextView;
 import com.calmeno.clb.mvp.model.entity.LoginUser;
 import com.calmeno.clb.mvp.ui.activity.BasePrintSettingActivity;
 import com.calmeno.clb.mvp.ui.activity.BluetoothDeviceList;
+import com.calmeno.clb.mvp.ui.activity.NewFosterManageActivity;
 import com.calmeno.clb.mvp.ui.activity.NewOrderListDetailActivity;
 import com.calmeno.clb.mvp.ui.activity.NewPhoneMainActivity;
 import com.calmeno.clb.mvp.ui.activity.NewPrintCeshierActivity;
+import com.calmeno.clb.mvp.ui.activity.NewPrintFosterProtocolActivity;
 import com.calmeno.clb.mvp.ui.activity.NewPrintSettingActivity;
 import com.calmeno.clb.mvp.ui.activity.NewTabCashierSeleteConsumeActivity;
 import com.calmeno.clb.mvp.ui.activity.NewTabOrderActivity;
@@ -80,6 +82,23 @@ public class PrinterTest extends AppTestBase {
         waitFor(() -> dialogTexts().contains("打印机未准备就绪"));
         ShadowDialog.getLatestDialog().dismiss();
 
+        connectPrinter(main);
+
+        click(detail, R.id.tv_print_piao);
+        DeviceConnFactoryManager.Port port = DeviceConnFactoryManager.getDeviceConnFactoryManagers()[0].mPort;
+        waitFor(() -> port.getSentBytes().length > 0);
+        settle();
+        String receipt = new String(port.getSentBytes(), Charset.forName("GBK"));
+        assertTrue(receipt, receipt.contains("汪汪小店"));
+        assertTrue(receipt, receipt.contains("猫砂"));
+        assertTrue(receipt, receipt.contains("30.00"));
+        assertTrue(receipt, receipt.contains("欢迎再来"));
+        assertTrue(receipt, receipt.contains("现金30\n") && !receipt.contains("null"));
+        assertEquals(receipt, receipt.indexOf("汪汪小店"), receipt.lastIndexOf("汪汪小店"));
+    }
+
+    /** 管理 > 连接管理 connects the paired Bluetooth receipt printer GP-58. */
+    static void connectPrinter(NewPhoneMainActivity main) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
@@ -96,18 +115,33 @@ public class PrinterTest extends AppTestBase {
         list.performItemClick(list.getChildAt(0), 0, 0);
         returnResult(connect, devices);
         waitFor(() -> "已连接外置打印设备".contentEquals(((TextView) connect.findViewById(R.id.tv_state)).getText()));
+    }
 
-        click(detail, R.id.tv_print_piao);
+    /** 管理 > 小票设置 > 寄养协议 asks for two copies; a pet checked in with 打印 ticked gets its agreement printed twice. */
+    @Test
+    public void fosterAgreementPrintsTheCopiesItsTemplateAsksFor() throws Exception {
+        login();
+        FosterListTest.nameClerk();
+        FosterListTest.listMode();
+        unregisterLocalReceivers(); // the main screens opened on the way no longer listen: one main screen from here on
+        NewPhoneMainActivity main = open(NewPhoneMainActivity.class);
+        clickRow(ProductTest.manageTab(main), "小票设置");
+        NewPrintSettingActivity settings = openNextStarted(NewPrintSettingActivity.class);
+        click(settings, R.id.rl_foster_protocol);
+        NewPrintFosterProtocolActivity template = openNextStarted(NewPrintFosterProtocolActivity.class);
+        type(template, R.id.clear_protocol, "寄养期间按时喂食");
+        type(template, R.id.clear_pages, "2");
+        click(template, R.id.tv_save);
+        settle();
+        connectPrinter(main);
+
+        clickRow(ProductTest.manageTab(main), "列表寄养");
+        FosterListTest.checkIn(openNextStarted(NewFosterManageActivity.class), true);
         DeviceConnFactoryManager.Port port = DeviceConnFactoryManager.getDeviceConnFactoryManagers()[0].mPort;
         waitFor(() -> port.getSentBytes().length > 0);
         settle();
-        String receipt = new String(port.getSentBytes(), Charset.forName("GBK"));
-        assertTrue(receipt, receipt.contains("汪汪小店"));
-        assertTrue(receipt, receipt.contains("猫砂"));
-        assertTrue(receipt, receipt.contains("30.00"));
-        assertTrue(receipt, receipt.contains("欢迎再来"));
-        assertTrue(receipt, receipt.contains("现金30\n") && !receipt.contains("null"));
-        assertEquals(receipt, receipt.indexOf("汪汪小店"), receipt.lastIndexOf("汪汪小店"));
+        String agreement = new String(port.getSentBytes(), Charset.forName("GBK"));
+        assertEquals(agreement, 2, agreement.split("寄养期间按时喂食", -1).length - 1);
     }
 
     /** The picker's own submit button (the 套餐 page inside its pager has one with the same id). */

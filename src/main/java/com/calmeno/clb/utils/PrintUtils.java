@@ -2964,12 +2964,12 @@ public class PrintUtils {
 
             esc.addPrintAndFeedLines((byte) 3);
 
-            /*print outs*/
-            esc.addUserCommand(new byte[]{});
-            Vector<Byte> datas = esc.getCommand(); // 发送数据
-            DeviceConnFactoryManager.getDeviceConnFactoryManagers()[0].sendDataImmediately(datas);
-
         }
+
+        /*print outs*/
+        esc.addUserCommand(new byte[]{});
+        Vector<Byte> datas = esc.getCommand(); // 发送数据
+        DeviceConnFactoryManager.getDeviceConnFactoryManagers()[0].sendDataImmediately(datas);
 
     }
 
