@@ -9,10 +9,14 @@ import com.calmeno.clb.mvp.ui.activity.ShopServiceManageActivity;
 import com.calmeno.tatavet.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * 管理 > 服务管理 adds a service of a service type, the type made on its picker under a label of the
@@ -63,5 +67,27 @@ public class ServicesTest extends AppTestBase {
         clickRow(ProductTest.manageTab(main), "服务管理");
         ShopServiceManageActivity list = openNextStarted(ShopServiceManageActivity.class);
         waitFor(() -> texts(list).contains("小型犬洗澡"));
+    }
+
+    /** The add form listens for the printer's state only while shown: once after coming back, and not at all once closed. */
+    @Test
+    public void addFormListensForThePrinterOnlyWhileShown() {
+        login();
+        NewPhoneMainActivity main = open(NewPhoneMainActivity.class);
+        clickRow(ProductTest.manageTab(main), "服务管理");
+        ShopServiceManageActivity list = openNextStarted(ShopServiceManageActivity.class);
+        click(list, R.id.tv_add);
+        ActivityController<AddShopServiceActivity> add = Robolectric.buildActivity(AddShopServiceActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        settle();
+        add.pause().stop().restart().resume();
+        assertEquals(1, listeners());
+        add.pause().stop().destroy();
+        assertEquals(0, listeners());
+    }
+
+    private static long listeners() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+                .filter(r -> r.broadcastReceiver.getClass().getEnclosingClass() == AddShopServiceActivity.class).count();
     }
 }

@@ -824,13 +824,19 @@ public class AddShopServiceActivity extends BaseActivity<AddShopServicePresenter
     @Override
     public void onStart() {
         super.onStart();
-        // The receiver is registered on every onStart, and this class never unregisters it.
+        // The receiver is registered on every onStart and unregistered in onStop.
         IntentFilter usbFilter = new IntentFilter();
         usbFilter.addAction(UsbManager.ACTION_USB_DEVICE_DETACHED);
         usbFilter.addAction("action_query_printer_state");
         usbFilter.addAction("action_connect_state");
         usbFilter.addAction(UsbManager.ACTION_USB_DEVICE_ATTACHED);
         registerReceiver(receiver, usbFilter);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unregisterReceiver(receiver);
     }
 
     @Override
