@@ -69,9 +69,8 @@ public class FosterSetModel extends BaseModel implements FosterSetContract.Model
                             return mGson.fromJson(decode, new TypeToken<FosterPrint>() {
                             }.getType());
                         }
-                        // Emitting null from an RxJava 2 map fails the stream with a
-                        // NullPointerException, so subscribers see an error, not an empty value.
-                        return null;
+                        // No settings yet, or a failed reply: an empty record, as RxJava 2 emits no null.
+                        return new FosterPrint();
                     }
                 });
     }
