@@ -98,9 +98,9 @@ public class AddPetModelPresenter extends BasePresenter<AddPetModelContract.Mode
                     LogUtils.d(key + ":" + thisProgress);
                 }
             });
-            // The map key becomes the part's header text and holds the file name twice. Two files
-            // with the same name give the same key, so the later one replaces the earlier.
-            String headerValue = "file=" + '"' + file.getName() + "; filename=" + '"' + file.getName();
+            // The map key becomes the part's header text: the field name file and the file name. Two
+            // files with the same name give the same key, so the later one replaces the earlier.
+            String headerValue = "file\"; filename=\"" + file.getName();
             map.put(headerValue,fileRequestBody);
             position++;
         }

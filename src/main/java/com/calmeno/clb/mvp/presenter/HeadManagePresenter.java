@@ -180,7 +180,7 @@ public class HeadManagePresenter extends BasePresenter<HeadManageContract.Model,
                     LogUtils.d(key + ":" + currentIndex);
                 }
             });
-            uploadMap.put("file=\"" + realFile.getName() + "; filename=\"" + realFile.getName(), rfb);
+            uploadMap.put("file\"; filename=\"" + realFile.getName(), rfb);
         }
         return reviewModel.uploadFile(uploadMap);
     }

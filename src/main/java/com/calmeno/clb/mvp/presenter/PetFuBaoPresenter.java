@@ -94,10 +94,10 @@ public class PetFuBaoPresenter extends BasePresenter<PetFuBaoContract.Model, Pet
                     LogUtils.d(key + ":" + allProgress);
                 }
             });
-            // The key packs the file name and the map key around embedded quotes, so it is written
-            // into the part's Content-Disposition header as-is. Changing the quoting changes what
-            // the server parses.
-            body.put("file=\"" + file.getName() + "; filename=\"" + key, uploadFileRequestBody);
+            // The key packs the field name file and the map key, as the file name, around embedded
+            // quotes, so it is written into the part's Content-Disposition header as-is. Changing
+            // the quoting changes what the server parses.
+            body.put("file\"; filename=\"" + key, uploadFileRequestBody);
             i++;
         }
 

@@ -144,7 +144,7 @@ public class PrintPresenter extends BasePresenter<PrintContract.Model, PrintCont
             });
             // Each part is keyed by the file name, so two files with the same name would share one
             // part.
-            paramsMap.put("file=\"" + file.getName() + "; filename=\"" + file.getName(), uploadFileRequestBody);
+            paramsMap.put("file\"; filename=\"" + file.getName(), uploadFileRequestBody);
             i++;
         }
 

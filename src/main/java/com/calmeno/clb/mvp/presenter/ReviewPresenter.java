@@ -218,7 +218,7 @@ public class ReviewPresenter extends BasePresenter<ReviewContract.Model, ReviewC
             });
             // The map key carries both the part name and the file name, so two files with the same
             // name share a key and only the last one is sent.
-            maps.put("file=\"" + file.getName() + "; filename=\"" + file.getName(), uploadFileRequestBody);
+            maps.put("file\"; filename=\"" + file.getName(), uploadFileRequestBody);
             i++;
         }
 

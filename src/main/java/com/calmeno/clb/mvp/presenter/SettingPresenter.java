@@ -288,7 +288,7 @@ public class SettingPresenter extends BasePresenter<SettingContract.Model, Setti
                     mRootView.uploadProgress((int) (done * 100d / (count * 100d)));
                 }
             });
-            parts.put("file=\"" + file.getName() + "; filename=\"" + file.getName(), body);
+            parts.put("file\"; filename=\"" + file.getName(), body);
             index++;
         }
         mRootView.showLoading();
