@@ -3,10 +3,11 @@ package com.calmeno.clb;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.FragmentPagerAdapter;
-import androidx.viewpager.widget.ViewPager;
+import androidx.fragment.app.FragmentActivity;
 
 import com.calmeno.clb.mvp.model.entity.LoginUser;
 import com.calmeno.clb.mvp.ui.activity.NewAddRemindActivity;
@@ -18,13 +19,16 @@ import com.calmeno.clb.mvp.ui.activity.ShopServiceManageCiCardActivity;
 import com.calmeno.tatavet.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,8 +39,22 @@ public class RemindTest extends AppTestBase {
 
     /** The list of a tab of the reminder screen (0 当前提醒, 1 等待提醒, 2 提醒记录, 3 等待处理). */
     private static View tab(NewRemindActivity reminders, int tab) {
-        ViewPager pager = reminders.findViewById(R.id.view_pager);
-        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(tab).getView();
+        // the fragment the pager shows: after a restore it is the one the system re-created
+        return reminders.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":" + tab).getView();
+    }
+
+    /**
+     * Opens the next screen started, then brings it back as the system does after ending the app in the
+     * background: its state saved, a new instance made from it.
+     */
+    static <T extends FragmentActivity> T openNextStartedRestored(Class<T> screen) {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        Bundle saved = new Bundle();
+        Robolectric.buildActivity(screen, next).setup().pause().stop().saveInstanceState(saved).destroy();
+        T restored = Robolectric.buildActivity(screen, next).setup(saved).get();
+        settle();
+        return restored;
     }
 
     @Test
@@ -108,5 +126,30 @@ public class RemindTest extends AppTestBase {
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         waitFor(detail::isFinishing);
         assertNull(server.store().findBy(user.shopid + "/reremind", "pet_name", "球球"));
+    }
+
+    /** The system ends the app in the background and brings the reminder screen back: 提醒记录 still lists only the sent reminders. */
+    @Test
+    public void eachTabKeepsItsRemindersWhenTheScreenIsRestored() {
+        setShopLevel("3");
+        LoginUser user = login();
+        String now = String.valueOf(System.currentTimeMillis() / 1000);
+        for (String who : new String[]{"周女士", "陈先生"}) {
+            Map<String, Object> r = new LinkedHashMap<>();
+            r.put("remindman", who);
+            r.put("phone", who.equals("周女士") ? "13911113001" : "13911113002");
+            r.put("name", "小型犬洗澡");
+            r.put("remind_time", now);
+            r.put("is_sms", who.equals("周女士") ? "0" : "1");
+            r.put("is_wechat", "0");
+            server.store().add(user.shopid + "/reremind", r);
+        }
+        NewPhoneMainActivity home = openManagePage();
+        clickRow(home, "自动提醒");
+        NewRemindActivity reminders = openNextStartedRestored(NewRemindActivity.class);
+        clickText(reminders, "提醒记录");
+        View sent = tab(reminders, 2);
+        waitFor(() -> texts(sent).contains("陈先生(13911113002)"));
+        assertFalse(texts(sent).contains("周女士(13911113001)"));
     }
 }

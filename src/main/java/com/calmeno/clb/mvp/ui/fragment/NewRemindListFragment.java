@@ -64,7 +64,8 @@ public class NewRemindListFragment extends BaseFragment<NewRemindListPresenter> 
 
     NewRemindListAdapter mAdapter;
     /**
-     * Sent as "remind_type" on every request; the no-arg constructor leaves it as an empty string.
+     * Sent as "remind_type" on every request; newInstance() gives no arguments, so it stays an
+     * empty string.
      */
     String state = "";//提醒类型
     boolean isShowBtn = false;
@@ -72,10 +73,13 @@ public class NewRemindListFragment extends BaseFragment<NewRemindListPresenter> 
 
 
     /**
-     * Non-default constructor; state is kept only in a field, not in arguments.
+     * Keeps state in the arguments too, so a fragment the system re-creates lists the same type.
      */
     public NewRemindListFragment(String state) {
         this.state = state;
+        Bundle args = new Bundle();
+        args.putString("state", state);
+        setArguments(args);
     }
 
     public NewRemindListFragment() {
@@ -152,6 +156,9 @@ public class NewRemindListFragment extends BaseFragment<NewRemindListPresenter> 
     public void initData(Bundle savedInstanceState) {
         // initData must run after attach; a different host activity fails here.
         mActivity = (NewRemindActivity) getActivity();
+        if (getArguments() != null) {
+            state = getArguments().getString("state");
+        }
         initRecyclerView();
     }
 
