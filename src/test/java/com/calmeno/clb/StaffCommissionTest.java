@@ -39,5 +39,11 @@ public class StaffCommissionTest extends AppTestBase {
         NewCommissionDetailActivity commission = openNextStarted(NewCommissionDetailActivity.class);
         waitFor(() -> texts(commission).contains(ShopDay.PRODUCT));
         assertTrue(texts(commission).toString(), texts(commission).contains("提成金额合计： 3 元"));
+
+        // the system ends the app in the background and brings the details back with their lines
+        commission.finish();
+        clerk.findViewById(R.id.tv_detail).performClick();
+        NewCommissionDetailActivity restored = RemindTest.openNextStartedRestored(NewCommissionDetailActivity.class);
+        waitFor(() -> texts(restored).contains(ShopDay.PRODUCT));
     }
 }

@@ -69,7 +69,8 @@ public class NewCommissionProductFragment extends BaseFragment<NewCommissionProd
 
     /**
      * Maps the tab type to the "act" request value: "1" products, "2" services, "3" foster, "4"
-     * living. Any other value leaves actString empty, and a null type throws.
+     * living. Any other value leaves actString empty, and a null type throws. The value is kept in
+     * the arguments, so a fragment the system re-creates sends the same act.
      */
     public NewCommissionProductFragment(String type) {
         actString = "";
@@ -82,6 +83,12 @@ public class NewCommissionProductFragment extends BaseFragment<NewCommissionProd
         } else if (type.equals("4")) {
             actString = "living_list";
         }
+        Bundle args = new Bundle();
+        args.putString("act", actString);
+        setArguments(args);
+    }
+
+    public NewCommissionProductFragment() {
     }
 
     @Override
@@ -104,6 +111,7 @@ public class NewCommissionProductFragment extends BaseFragment<NewCommissionProd
         // The cast throws if this fragment is hosted by any other activity; getData reads
         // managerid from it.
         mActivity = (NewCommissionDetailActivity) getActivity();
+        actString = getArguments().getString("act");
 
         initRecyclerView();
     }
