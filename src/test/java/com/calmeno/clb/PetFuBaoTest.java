@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.widget.CheckBox;
 import android.widget.ListView;
 
+import com.calmeno.clb.mvp.ui.activity.NewPetFuBaoActivity;
 import com.calmeno.clb.mvp.ui.activity.NewPetFuBaoApplyFirstActivity;
 import com.calmeno.clb.mvp.ui.activity.NewPetFuBaoApplySecondActivity;
 import com.calmeno.clb.mvp.ui.activity.NewPetFuBaoApplyStateActivity;
@@ -23,7 +24,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * 管理 > 宠付宝 starts the application of a shop that never applied; its three steps (the merchant,
- * seven photos, the bank account) submit it, and the tile then shows that it waits for review.
+ * seven photos, the bank account) submit it, and the tile then shows that it waits for review; once
+ * approved it opens the shop's bills.
  */
 public class PetFuBaoTest extends AppTestBase {
 
@@ -79,6 +81,14 @@ public class PetFuBaoTest extends AppTestBase {
         settle();
         NewPetFuBaoApplyStateActivity state = openNextStarted(NewPetFuBaoApplyStateActivity.class);
         assertTrue(texts(state).contains("当前状态：未审核；可联系运营商查看进度"));
+
+        // the operator approves it: the tile opens the shop's bills, also as the system brings them back
+        // after ending the app in the background
+        applied.get(0).put("state", "1");
+        clickRow(main, "宠付宝");
+        settle();
+        NewPetFuBaoActivity bills = RemindTest.openNextStartedRestored(NewPetFuBaoActivity.class);
+        waitFor(() -> texts(bills).contains("暂无数据"));
     }
 
     /** Picks these regions, one a step, in the address picker the screen shows last. */

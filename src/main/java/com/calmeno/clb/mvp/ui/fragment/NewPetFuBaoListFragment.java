@@ -70,6 +70,12 @@ public class NewPetFuBaoListFragment extends BaseFragment<NewPetFuBaoListPresent
 
     public NewPetFuBaoListFragment(String state) {
         this.state = state;
+        Bundle args = new Bundle();
+        args.putString("state", state);
+        setArguments(args);
+    }
+
+    public NewPetFuBaoListFragment() {
     }
 
     @Override
@@ -87,6 +93,7 @@ public class NewPetFuBaoListFragment extends BaseFragment<NewPetFuBaoListPresent
 
     @Override
     public void initData(Bundle bundle) {
+        state = getArguments().getString("state");
         initRecyclerView();
     }
 
