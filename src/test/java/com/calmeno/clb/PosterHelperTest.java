@@ -1,10 +1,13 @@
 package com.calmeno.clb;
 
+import android.view.ViewGroup;
+
 import com.calmeno.clb.mvp.ui.activity.NewPhoneMainActivity;
 import com.calmeno.clb.mvp.ui.activity.PosterHomeActivity;
 import com.calmeno.clb.mvp.ui.activity.PosterQRCodeActivity;
 import com.calmeno.clb.mvp.ui.activity.PosterQRCodeUpdataActivity;
 import com.calmeno.tatavet.R;
+import com.lxj.xpopup.impl.LoadingPopupView;
 
 import org.junit.Test;
 
@@ -40,6 +43,24 @@ public class PosterHelperTest extends AppTestBase {
         waitFor(upload::isFinishing);
         returnResult(codes, upload);
         waitFor(() -> texts(codes).contains("店铺微信"));
+    }
+
+    /** Typing in the search box asks for the posters at each keystroke; once all are answered no loading popup is left. */
+    @Test
+    public void searchingLeavesNoLoadingOnScreen() {
+        login();
+        NewPhoneMainActivity main = open(NewPhoneMainActivity.class);
+        clickRow(main, "海报助手");
+        PosterHomeActivity home = openNextStarted(PosterHomeActivity.class);
+        type(home, R.id.edit_day, "春");
+        type(home, R.id.edit_day, "春节");
+        ViewGroup decor = (ViewGroup) home.getWindow().getDecorView();
+        waitFor(() -> {
+            for (int i = 0; i < decor.getChildCount(); i++) {
+                if (decor.getChildAt(i) instanceof LoadingPopupView) return false;
+            }
+            return true;
+        });
     }
 
     /** Where the screen keeps the uploaded picture's address (set when the server answers the upload). */

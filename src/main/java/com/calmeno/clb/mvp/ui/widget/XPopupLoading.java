@@ -28,11 +28,12 @@ public class XPopupLoading {
     }
 
     /**
-     * Builds a new popup on every call and drops the reference to any earlier one, so a hide
-     * afterwards only reaches the newest popup.
+     * Builds a new popup on every call, first dismissing any earlier one still shown, so a hide
+     * afterwards leaves no popup on screen.
      */
     public void xPopupShowLoading(Context context) {
         this.context = context;
+        xPopupHideLoading();
         loadingPopup = new XPopup.Builder(context).dismissOnTouchOutside(false).asLoading("正在加载...");
         // Shows it only if it is not already on screen; it cannot be dismissed by touching
         // outside.
