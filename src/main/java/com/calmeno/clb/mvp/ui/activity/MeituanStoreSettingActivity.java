@@ -125,8 +125,8 @@ public class MeituanStoreSettingActivity extends BaseLoadActivity<MeituanStoreSe
     List<StoreDetaiBean> storeDetaiBeans;
     /**
      * Starts as an empty bean so saving never sees null. The first detail record replaces it, and
-     * save edits it in place, so fields not on the form (name, address, coordinates) are sent back
-     * as loaded.
+     * save edits it in place, so fields not on the form (name, address, coordinates, delivery fee)
+     * are sent back as loaded.
      */
     StoreDetaiBean storeDetaiBean = new StoreDetaiBean();
     /**
@@ -524,8 +524,6 @@ public class MeituanStoreSettingActivity extends BaseLoadActivity<MeituanStoreSe
         storeDetaiBean.setShipping_time(getshippingtime(tvStartTime.getText().toString(), tvEndTime.getText().toString()));
         storeDetaiBean.setPhone(etPhont.getText().toString());
         storeDetaiBean.setPic_url(this.headurl);
-        // 配送费用固定为0.01
-        storeDetaiBean.setShipping_fee(0.01);
         HashMap<String, String> stringHashMap = new HashMap<String, String>();
         stringHashMap.put("act", "save");
         stringHashMap.put("token", UserManage.getInstance().getUser().getToken());

@@ -426,8 +426,6 @@ public class TabMeituanStoreSettingFragment extends BaseFragment<TabMeituanStore
         storeDetaiBean.setShipping_time(getshippingtime(tvStartTime.getText().toString(), tvEndTime.getText().toString()));
         storeDetaiBean.setPhone(etPhont.getText().toString());
         storeDetaiBean.setPic_url(headurl);
-        // The shipping fee is always sent as 0.01 yuan, whatever the loaded detail held.
-        storeDetaiBean.setShipping_fee(0.01D);
         HashMap<String, String> params = new HashMap<>();
         params.put("act", "save");
         params.put("token", UserManage.getInstance().getUser().getToken());
