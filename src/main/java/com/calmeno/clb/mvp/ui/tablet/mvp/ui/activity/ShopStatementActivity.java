@@ -582,7 +582,7 @@ public class ShopStatementActivity extends BaseActivity<ShopStatementPresenter> 
         }
         // A total3 of zero or below is written as "0.00" instead of being formatted.
         if (total3 > 0) {
-            m1.setTotal3(formatStr(total3));
+            m1.setTotal3(formatStr1(total3));
         } else {
             m1.setTotal3("0.00");
         }
