@@ -10,6 +10,7 @@ import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
@@ -29,6 +30,7 @@ public class NewFosterRoomListPresenter extends BasePresenter<NewFosterRoomListC
     private Application mApplication;
     private ImageLoader mImageLoader;
     private AppManager mAppManager;
+    private Disposable mLoading;
 
     @Inject
     public NewFosterRoomListPresenter(NewFosterRoomListContract.Model model, NewFosterRoomListContract.View rootView, RxErrorHandler handler,
@@ -41,11 +43,17 @@ public class NewFosterRoomListPresenter extends BasePresenter<NewFosterRoomListC
     }
 
     public void getRoomList(HashMap map) {
+        // The view takes each answer as the page it asked for last, so an earlier request still
+        // running is dropped.
+        if (mLoading != null) {
+            mLoading.dispose();
+        }
         mRootView.showLoading();
         mModel.getRoomList(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doOnSubscribe(disposable -> mLoading = (Disposable) disposable)
                 .subscribe(new ErrorHandleSubscriber<String>(mErrorHandler) {
                     @Override
                     public void onNext(String result) {

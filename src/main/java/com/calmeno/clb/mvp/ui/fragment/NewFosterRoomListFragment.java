@@ -229,8 +229,8 @@ public class NewFosterRoomListFragment extends BaseFragment<NewFosterRoomListPre
 
     /**
      * This sets indexs before the request goes out. showRoomList reads indexs to choose between
-     * replacing the list and appending to it. A reply that arrives after indexs has changed is
-     * applied to the wrong case.
+     * replacing the list and appending to it. The presenter drops a request still running when
+     * the next one is sent, so the reply read is always the one for the current indexs.
      */
     private void getData(int paegnumber) {
         indexs = paegnumber;
