@@ -84,6 +84,10 @@ class DistHomeFilterFragment : BaseFilterFragment() {
             mBeginDate = null
             mEndDate = null
             mCurrentCheckedStatusType = null
+            // Picked dates live only in the text views, so they and the tags are cleared too.
+            requireView().findViewById<TagFlowLayout>(R.id.tagFlowLayout).adapter.setSelectedList(setOfNotNull(mCurrentCheckedStatusType))
+            requireView().findViewById<TextView>(R.id.tvSearchTimeStart).text = mBeginDate
+            requireView().findViewById<TextView>(R.id.tvSearchTimeEnd).text = mEndDate
             // The view model clears the applied filter too, so a later drawer close does not
             // restore the old values.
             mViewModel.reset()
