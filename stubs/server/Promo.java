@@ -146,6 +146,22 @@ final class Promo {
                     rows.add(row);
                 }
                 return Acts.page(rows, params);
+            case "pintuan_product_list":
+                // a group buy's goods: the goods whose id is its "detail_id"
+                for (Map<String, Object> g : goods(agent, "pintuan")) {
+                    if (!str(g.get("id")).equals(str(params.get("detail_id")))) continue;
+                    rows.add(map("id", str(g.get("id")), "name", str(g.get("name")), "thumb", str(g.get("thumb")),
+                            "sellprice", str(g.get("price")), "marketprice", str(g.get("marketprice"))));
+                }
+                return Acts.page(rows, params);
+            case "pintuan_product_detail": {
+                // the goods with its specs ("property") and its group buy's terms
+                Map<String, Object> g = store.find("agent.goods", str(params.get("id")));
+                if (g == null || !(g.get("pintuan") instanceof Map)) return Reply.fail("1", "商品不存在");
+                return Reply.ok(map("activity", g.get("pintuan"), "product", map("id", str(g.get("id")), "name", str(g.get("name")),
+                        "thumb", str(g.get("thumb")), "sellprice", str(g.get("price")), "marketprice", str(g.get("marketprice")),
+                        "content", "", "property", g.get("property") instanceof List ? g.get("property") : new ArrayList<>())));
+            }
             case "pro_list": {
                 if (!"2".equals(str(params.get("source")))) return null; // the mall's own search
                 String key = str(params.get("key"));

@@ -1,11 +1,14 @@
 package com.calmeno.clb;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.calmeno.clb.mvp.ui.activity.CostStoreActivity;
+import com.calmeno.clb.mvp.ui.activity.GroupAreaProductDetailActivity;
 import com.calmeno.clb.mvp.ui.activity.GroupBookAreaActivity;
+import com.calmeno.clb.mvp.ui.activity.GroupDetailActivity;
 import com.calmeno.clb.mvp.ui.activity.JDFastAreaActivity;
 import com.calmeno.clb.mvp.ui.activity.NewPhoneMainActivity;
 import com.calmeno.clb.mvp.ui.activity.NewcomerAreaActivity;
@@ -17,12 +20,16 @@ import com.calmeno.clb.mvp.ui.activity.StoreSpecialSaleActivity;
 import com.calmeno.clb.mvp.ui.activity.StoreSeckillActivity;
 import com.calmeno.tatavet.R;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
@@ -136,6 +143,43 @@ public class SeckillAreaTest extends AppTestBase {
         tapText(newMall, "一件代发");
         OneKeyBehalfActivity behalf = openNextStarted(OneKeyBehalfActivity.class);
         waitFor(() -> texts(behalf).contains("代发猫抓板"));
+    }
+
+    /** A group-buy goods' spec sheet shows the group price (85%) of the size the founder picks, not its full price. */
+    @Test
+    public void groupBuySpecShowsGroupPriceOfPickedSize() {
+        login();
+        long start = System.currentTimeMillis() / 1000 + 86400;
+        if (server.store().find("agent", "36") == null) { // unless the agents of the case above are there
+            server.store().add("agent", StockPurchaseTest.rec("id", "36", "agentname", "京仓宠物直供", "contact_number", "02100000036", "sendprice", "0"));
+            server.store().add("agent", Map.of("agentname", "华东宠物供应链", "contact_number", "02100000000", "sendprice", "0"));
+            server.store().add("agent.ad", Map.of("agentid", "36", "position", "rec_region", "type", "15", "name", "集采拼团", "thumb", ""));
+        }
+        server.store().add("agent.goods", StockPurchaseTest.rec("agentid", "36", "name", "鸡肉湿粮罐头", "thumb", "", "price", "10", "type", "1",
+                "property", new ArrayList<Object>(Arrays.asList(StockPurchaseTest.rec("id", "81", "property_name", "鸡肉味", "spec", "鸡肉味",
+                        "price", "10", "img", "", "child", new ArrayList<Object>(Arrays.asList(
+                                StockPurchaseTest.rec("id", "811", "spec", "小罐", "price", "10", "img", ""),
+                                StockPurchaseTest.rec("id", "812", "spec", "大罐", "price", "20", "img", "")))))),
+                "pintuan", StockPurchaseTest.rec("state", "0", "starttime", String.valueOf(start), "endtime", String.valueOf(start + 86400),
+                        "limitpercent", "85", "singleamount", "20", "placepercent", "30", "status", "0")));
+        CostStoreActivity mall = mallOf("京仓宠物直供");
+        tapText(mall, "集采拼团");
+        GroupBookAreaActivity area = openNextStarted(GroupBookAreaActivity.class);
+        RecyclerView regions = area.findViewById(R.id.recyclerview);
+        waitFor(() -> texts(area).contains("查看精品"));
+        regions.scrollToPosition(regions.getAdapter().getItemCount() - 1); // the goods added last
+        settle();
+        clickRow(area, "鸡肉湿粮罐头", R.id.main);
+        GroupDetailActivity group = openNextStarted(GroupDetailActivity.class);
+        waitFor(() -> texts(group.findViewById(R.id.recyclerview)).contains("鸡肉湿粮罐头"));
+        clickRow(group, "鸡肉湿粮罐头", R.id.main);
+        GroupAreaProductDetailActivity detail = openNextStarted(GroupAreaProductDetailActivity.class);
+        waitFor(() -> texts(detail).contains("鸡肉湿粮罐头"));
+        click(detail, R.id.tl_guige);
+        settle();
+        View sheet = popup(detail);
+        tapText(sheet, "大罐");
+        assertEquals("¥ 17.00", ((TextView) sheet.findViewById(R.id.tv_window_price)).getText().toString());
     }
 
     /** The 进货 tab, now with two agents: the founder picks this one in the agent list, which opens its mall. */

@@ -976,7 +976,6 @@ public class GroupAreaProductDetailActivity extends BaseActivity<GroupAreaProduc
                     propertyID = childBean.getId();
 
                     setPropertyLimitpercentPrice(GroupAreaProductDetailActivity.this, childBean.getPrice(), tvWindowPrice);
-                    AppUtils.setPriceText(GroupAreaProductDetailActivity.this, childBean.getPrice(), tvWindowPrice);
                     ImageUrl.setImageURL2(GroupAreaProductDetailActivity.this, ivWindow, propertyBeans.get(index).getChild().get(i).getImg(), 0);
                     tvGuige.setText("已选 " + propertyBeans.get(index).getProperty_name() + "/" + childBean.getSpec());
                     setPricePifajia(GroupAreaProductDetailActivity.this, propertyBeans.get(index).getChild().get(i).getPrice(), tvPricePifajia);
