@@ -305,13 +305,13 @@ public class NewcomerAreaConfirmActivity extends BaseActivity<NewcomerAreaConfir
 
         // The click handler captures the subtotal computed above, so the amount sent is always
         // quantity times price, formatted. Coupons and discounts applied later are not included.
-        // The pay type is fixed at "1".
+        // The pay type is "3" when the offline label is chosen in tvFU and "1" otherwise.
         tvGotoPay.setOnClickListener(view -> {
             HashMap<String, String> map = new HashMap<>();
             map.put("act", "commit_unconsume_region");
             map.put("id", getIntent().getStringExtra("ID"));
             map.put("numbers", getIntent().getStringExtra("NUMBER"));
-            map.put("paytype", "1");
+            map.put("paytype", "线下支付".equals(tvFU.getText().toString()) ? "3" : "1");
             map.put("amount", AppUtils.formatDouble(total));
             map.put("token", UserManage.getInstance().getUser().token);
             map.put("note", clearEditTextBeizhu.getText().toString());
