@@ -10,7 +10,7 @@
 // Orders are made unpaid (ispay "0"); the payment acts stay unanswered as paid (Acts.PAYMENTS). Only the agent
 // marks an order paid and shipped (ispay "1", status "1", its carriers' tracks in "logistics"); then
 // confirm_receipt (status "5"), getlogistics/orderTrack, mall_stock_list and commit_mall_stock (a purchase
-// stock-in through Stock, flag "2").
+// stock-in through Stock, flag "2"). cancelOrder drops an unpaid order.
 package server;
 
 import java.text.SimpleDateFormat;
@@ -271,6 +271,14 @@ final class Purchase {
                 if (!"1".equals(o.get("ispay")) || !"1".equals(o.get("status"))) return Reply.fail("1", "该订单不能确认收货");
                 o.put("status", "5");
                 o.put("flag", "0");
+                return Reply.ok("");
+            }
+            case "cancelOrder": {
+                // an unpaid order is cancelled: it leaves the shop's orders
+                Map<String, Object> o = store.find(shop + "/newmall.order", str(params.get("id")));
+                if (o == null) return Reply.fail("1", "订单不存在");
+                if (!"0".equals(o.get("ispay"))) return Reply.fail("1", "该订单不能取消");
+                store.records(shop + "/newmall.order").remove(o);
                 return Reply.ok("");
             }
             case "getlogistics": {

@@ -85,6 +85,7 @@ public class MyOrder2UseAdapter extends BaseQuickAdapter<MyOrder, BaseViewHolder
             tv_fukuan.setVisibility(View.VISIBLE);
             tv_state.setText("待付款");
             tv_cancel.setVisibility(View.VISIBLE);
+            tv_cancel.setText("取消订单");
         } else {
             tv_cancel.setVisibility(View.GONE);
         }
