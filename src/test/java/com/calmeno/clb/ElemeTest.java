@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.calmeno.clb.mvp.ui.activity.ElemeClassifyActivity;
+import com.calmeno.clb.mvp.ui.activity.ElemeClassifyChildrenActivity;
 import com.calmeno.clb.mvp.ui.activity.ElemeEditGoodBindActivity;
 import com.calmeno.clb.mvp.ui.activity.ElemeGoodManageActivity;
 import com.calmeno.clb.mvp.ui.activity.ElemeLogisticsDistributionActivity;
@@ -88,6 +89,43 @@ public class ElemeTest extends AppTestBase {
         click(goods, R.id.ll_tongbu);
         ElemeSynGoodManageActivity sync = openNextStarted(ElemeSynGoodManageActivity.class);
         waitFor(() -> texts(sync).contains("豆腐猫砂"));
+    }
+
+    /** A sub-category is renamed, and the user taps 删除 on it before the list has reloaded: the one chosen is deleted, not the row that takes its place. */
+    @Test
+    public void aSubCategoryDeletedWhileTheListReloadsIsTheOneChosen() {
+        String shop = String.valueOf(server.addAccount("13900000067", PASSWORD, "分类店").get("shopid"));
+        login("13900000067", PASSWORD);
+        server.store().add(shop + "/reeleme.shop", Collections.singletonMap("elm_id", "500123"));
+        // the shop's categories as made on Eleme's side: 猫砂 with 甲 and 乙 under it
+        String coll = shop + "/reeleme.category";
+        String[][] cats = {{"1", "猫砂", "0", "1"}, {"2", "甲", "1", "1000"}, {"3", "乙", "1", "2000"}};
+        for (String[] c : cats) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("category_id", c[0]);
+            m.put("name", c[1]);
+            m.put("parent_category_id", c[2]);
+            m.put("rank", c[3]);
+            server.store().add(coll, m);
+        }
+        NewPhoneMainActivity main = open(NewPhoneMainActivity.class);
+        clickRow(main.findViewById(R.id.recyclerview_elm), "商品管理");
+        click(openNextStarted(ElemeGoodManageActivity.class), R.id.nav_right);
+        ElemeClassifyActivity screen = openNextStarted(ElemeClassifyActivity.class);
+        waitFor(() -> texts(screen).contains("猫砂"));
+        clickRow(screen, "猫砂");
+        ElemeClassifyChildrenActivity children = openNextStarted(ElemeClassifyChildrenActivity.class);
+        waitFor(() -> texts(children).contains("乙"));
+        clickRow(children, "乙", R.id.tv_edit);
+        Dialog edit = ShadowDialog.getLatestDialog();
+        ((EditText) edit.findViewById(R.id.clear_edit)).setText("丙");
+        edit.findViewById(R.id.tv_confirm).performClick();
+        clickRow(children, "乙", R.id.tv_delete); // before the reload, in which 丙 moves up
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        waitFor(() -> texts(children).contains("丙") && texts(children).indexOf("丙") < texts(children).indexOf("甲"));
+        tapText(confirm.getWindow().getDecorView(), "确定");
+        waitFor(() -> records(coll).size() == 2);
+        assertEquals("甲", records(coll).get(1).get("name"));
     }
 
     @Test

@@ -120,6 +120,7 @@ public class ElemeClassifyChildrenActivity extends BaseActivity<ElemeClassifyChi
                         showAddEditFenleiPop(true, mAdapter.getData().get(position));
                         break;
                     case com.calmeno.clb.R.id.tv_delete:
+                        ElemeGoodsTypeBean.CategorysBean.ChildrenBean bean = mAdapter.getData().get(position);
                         dialogDelet = DialogUtil.showNewCommonConfirm(ElemeClassifyChildrenActivity.this, "提示",
                                 "确认删除该分类吗？",
                                 new View.OnClickListener() {
@@ -127,10 +128,9 @@ public class ElemeClassifyChildrenActivity extends BaseActivity<ElemeClassifyChi
                                     public void onClick(View v) {
                                         Log.e("print", "onClick:删除" + position);
                                         dialogDelet.dismiss();
-                                        // The row is looked up again only when the user confirms;
-                                        // if the list was refreshed while the dialog was open,
-                                        // this index may point at a different row.
-                                        requestDeleteData(mAdapter.getData().get(position));
+                                        // The row chosen when the dialog opened is deleted, even
+                                        // if the list reloads while the dialog is open.
+                                        requestDeleteData(bean);
                                     }
                                 },"确定","取消");
                         break;

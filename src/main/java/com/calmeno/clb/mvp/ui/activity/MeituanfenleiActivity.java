@@ -247,9 +247,9 @@ public class MeituanfenleiActivity extends BaseLoadActivity<MeituanfenleiPresent
                     }
                     break;
                 case com.calmeno.clb.R.id.tv_delete:
-                    // The row index is captured when the delete button is tapped and read again on
-                    // confirm. The adapter must not change between the two, or the wrong row would
-                    // be deleted.
+                    // The row is taken when the delete button is tapped, so a reload while the
+                    // dialog is open does not change which category is deleted.
+                    GoodsTypeBean bean = mAdapter.getData().get(position);
                     dialogDelet = DialogUtil.showNewCommonConfirm(this, "提示", "\u786e\u8ba4\u5220\u9664\u8be5\u5206\u7c7b\u5417\uff1f",
                             new View.OnClickListener() {
                                 @Override
@@ -257,7 +257,7 @@ public class MeituanfenleiActivity extends BaseLoadActivity<MeituanfenleiPresent
                                     Log.e("print", "onClick:\u5220\u9664" + position);
                                     dialogDelet.dismiss();
 
-                                    requestDeleteData(mAdapter.getData().get(position));
+                                    requestDeleteData(bean);
                                 }
                             }, "确定", "取消");
                     break;
