@@ -143,9 +143,9 @@ public class NewRetailElmModel extends BaseModel implements NewRetailElmContract
                                 return listData;
                             }
                         }
-                        // Reached on a non-"0" result, on empty data, or when parsing gives null;
-                        // under RxJava 2 this becomes a stream error.
-                        return null;
+                        // Reached on a non-"0" result, on empty data, or when parsing gives null:
+                        // an empty record, as RxJava 2 emits no null.
+                        return new ElemeGoodsTypeBean();
                     }
                 });
     }
