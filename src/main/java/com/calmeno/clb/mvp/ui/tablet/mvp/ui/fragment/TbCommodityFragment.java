@@ -681,6 +681,10 @@ public class TbCommodityFragment extends BaseFragment<TbCommodityPresenter> impl
                     products.remove(delRow);
                 }
             }
+            // The server's list has moved up by the deleted product, so the pages load again from
+            // page 1; the next page as it was would skip the product that moved onto this one.
+            indexs = 1;
+            getData(indexs);
 
         } else {
             UiUtils.alertShowError(getContext(), errMsg);
