@@ -442,7 +442,11 @@ public abstract class AppTestBase {
      * by dragging it slowly, as a finger would, then taps the popup's confirm button.
      */
     protected static void pickInWheel(Activity activity, int row) {
-        View root = popup(activity);
+        pickInWheel(popup(activity), row, com.calmeno.tatavet.R.id.tv_confirm);
+    }
+
+    /** Turns the wheel picker in this view to this row (0 = first) the same way, then taps its button with this id. */
+    protected static void pickInWheel(View root, int row, int confirm) {
         com.calmeno.clb.mvp.ui.wheelview.WheelView wheel = root.findViewById(com.calmeno.tatavet.R.id.wheel_view_wv);
         int h = wheel.getHeight() - wheel.getPaddingTop() - wheel.getPaddingBottom();
         float rowHeight = h > 0 ? h / 5 : (int) (android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_SP, 16,
@@ -458,7 +462,7 @@ public abstract class AppTestBase {
         if (wheel.getSelectedPosition() != row) {
             fail("the wheel stopped at " + wheel.getSelectedPosition() + ", not " + row);
         }
-        root.findViewById(com.calmeno.tatavet.R.id.tv_confirm).performClick();
+        root.findViewById(confirm).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

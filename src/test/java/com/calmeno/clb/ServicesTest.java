@@ -1,17 +1,30 @@
 package com.calmeno.clb;
 
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.hardware.usb.IUsbSerialReader;
+import android.hardware.usb.UsbConfiguration;
+import android.hardware.usb.UsbDevice;
+import android.hardware.usb.UsbManager;
+import android.widget.ListView;
+import android.widget.TextView;
+
 import com.calmeno.clb.mvp.model.entity.LoginUser;
 import com.calmeno.clb.mvp.ui.activity.AddShopServiceActivity;
 import com.calmeno.clb.mvp.ui.activity.NewAddPhoneServerCategoryActivity;
+import com.calmeno.clb.mvp.ui.activity.NewPadMainActivity;
 import com.calmeno.clb.mvp.ui.activity.NewPhoneMainActivity;
 import com.calmeno.clb.mvp.ui.activity.ServiceTypeListActivity;
 import com.calmeno.clb.mvp.ui.activity.ShopServiceManageActivity;
+import com.calmeno.clb.mvp.ui.activity.UsbDeviceList;
 import com.calmeno.tatavet.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
@@ -84,6 +97,35 @@ public class ServicesTest extends AppTestBase {
         assertEquals(1, listeners());
         add.pause().stop().destroy();
         assertEquals(0, listeners());
+    }
+
+    /** On the pad a service's 打印条形码 with a USB printer not yet allowed connects it once the user allows it in the system's dialog. */
+    @Test
+    public void aUsbPrinterAllowedInTheSystemDialogIsConnected() {
+        server.store().find("shop", String.valueOf(server.addAccount("13900000045", PASSWORD, "服务二店").get("shopid"))).put("shop_level", "3");
+        LoginUser user = login("13900000045", PASSWORD);
+        addService(open(NewPhoneMainActivity.class), user.shopid);
+        NewPadMainActivity pad = open(NewPadMainActivity.class);
+        click(pad, R.id.rb_pro);
+        tapText(pad, "服务管理");
+        waitFor(() -> texts(pad).contains("小型犬洗澡"));
+        clickRow(pad, "小型犬洗澡", R.id.tv_detail);
+        AddShopServiceActivity detail = openNextStarted(AddShopServiceActivity.class);
+        UsbDevice printer = new UsbDevice.Builder("/dev/bus/usb/001/002", 0x0471, 0x0055, 7, 1, 2, "Gprinter", "GP-58", "1.0",
+                new UsbConfiguration[0], "1", false, false, false, false, false).build(new IUsbSerialReader.Default());
+        shadowOf((UsbManager) detail.getSystemService(Context.USB_SERVICE)).addOrUpdateUsbDevice(printer, false);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        click(detail, R.id.tv_print);
+        pickInWheel(ShadowDialog.getLatestDialog().getWindow().getDecorView(), 1, R.id.btn_ok);
+        UsbDeviceList devices = openNextStarted(UsbDeviceList.class);
+        ListView list = devices.findViewById(R.id.lv_devices);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        returnResult(detail, devices);
+        // the user allows the app to use the printer in the system's dialog
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(AddShopServiceActivity.ACTION_USB_PERMISSION)
+                .putExtra(UsbManager.EXTRA_DEVICE, printer).putExtra(UsbManager.EXTRA_PERMISSION_GRANTED, true));
+        settle();
+        assertEquals("开始打印", ((TextView) detail.findViewById(R.id.tv_print)).getText().toString());
     }
 
     private static long listeners() {

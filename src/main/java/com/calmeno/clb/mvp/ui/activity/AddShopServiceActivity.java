@@ -767,8 +767,6 @@ public class AddShopServiceActivity extends BaseActivity<AddShopServicePresenter
             // The broadcast actions are first mapped to a tag and then handled by tag. Actions not
             // listed, such as device attached, map to -1 and are ignored.
             switch (action) {
-                // ACTION_USB_PERMISSION is not added to the filter in onStart, so this case can
-                // run only if that broadcast reaches the receiver some other way.
                 case ACTION_USB_PERMISSION:
                     tag = 0;
                     break;
@@ -826,6 +824,7 @@ public class AddShopServiceActivity extends BaseActivity<AddShopServicePresenter
         super.onStart();
         // The receiver is registered on every onStart and unregistered in onStop.
         IntentFilter usbFilter = new IntentFilter();
+        usbFilter.addAction(ACTION_USB_PERMISSION);
         usbFilter.addAction(UsbManager.ACTION_USB_DEVICE_DETACHED);
         usbFilter.addAction("action_query_printer_state");
         usbFilter.addAction("action_connect_state");
