@@ -10,9 +10,13 @@ import com.calmeno.clb.mvp.ui.activity.NewPhoneMainActivity;
 import com.calmeno.tatavet.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Staff commission (店员提成): each clerk's sales at the cashier and the commission on them at the rate
@@ -45,5 +49,24 @@ public class StaffCommissionTest extends AppTestBase {
         clerk.findViewById(R.id.tv_detail).performClick();
         NewCommissionDetailActivity restored = RemindTest.openNextStartedRestored(NewCommissionDetailActivity.class);
         waitFor(() -> texts(restored).contains(ShopDay.PRODUCT));
+    }
+
+    /** Turning the phone on a clerk's commission details lists the lines again. */
+    @Test
+    public void turnedDetailsListTheLinesAgain() {
+        server.store().find("shop", String.valueOf(server.addAccount("13900000044", PASSWORD, "提成二店").get("shopid"))).put("shop_level", "3");
+        LoginUser user = login("13900000044", PASSWORD);
+        ShopDay.run(user.shopid);
+        NewPhoneMainActivity main = open(NewPhoneMainActivity.class);
+        clickRow(main, "店员提成");
+        NewCommissionListActivity list = openNextStarted(NewCommissionListActivity.class);
+        waitFor(() -> texts(list).contains(ShopDay.CLERK));
+        rowOf(list, ShopDay.CLERK).findViewById(R.id.tv_detail).performClick();
+        ActivityController<NewCommissionDetailActivity> commission = Robolectric.buildActivity(NewCommissionDetailActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        waitFor(() -> texts(commission.get()).contains(ShopDay.PRODUCT));
+        RuntimeEnvironment.setQualifiers("+land");
+        commission.configurationChange().visible();
+        waitFor(() -> texts(commission.get()).contains(ShopDay.PRODUCT));
     }
 }

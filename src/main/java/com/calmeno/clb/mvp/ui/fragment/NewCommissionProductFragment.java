@@ -120,8 +120,8 @@ public class NewCommissionProductFragment extends BaseFragment<NewCommissionProd
      * 初始化信息
      */
     private void initRecyclerView() {
-        // The refresh listener and the first autoRefresh are set up only once per instance, even
-        // if initData runs again.
+        // The refresh listener and the first autoRefresh are set up once per view; onDestroyView
+        // lets the next view get its own.
         if (isFirstEnter) {
             isFirstEnter = false;
             refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
@@ -173,6 +173,12 @@ public class NewCommissionProductFragment extends BaseFragment<NewCommissionProd
                 recyclerview.postDelayed(() -> getData(indexs), 0);
             }
         }, recyclerview);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        isFirstEnter = true;
     }
 
     /**
