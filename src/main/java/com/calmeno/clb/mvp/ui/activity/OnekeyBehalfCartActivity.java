@@ -421,7 +421,8 @@ public class OnekeyBehalfCartActivity extends BaseActivity<OneKeyBehalfCartPrese
             }
             loadingDialog = null;
         }
-
+        // Pairs with registerReceiver in initData.
+        unregisterReceiver(myBroadcastReceiver);
     }
 
     @Override
