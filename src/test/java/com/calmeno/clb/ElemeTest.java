@@ -91,6 +91,27 @@ public class ElemeTest extends AppTestBase {
         waitFor(() -> texts(sync).contains("豆腐猫砂"));
     }
 
+    /** 新增分类 on a category's own screen adds the sub-category under that category. */
+    @Test
+    public void aSubCategoryIsAddedUnderItsCategory() {
+        String shop = String.valueOf(server.addAccount("13900000068", PASSWORD, "子分类店").get("shopid"));
+        login("13900000068", PASSWORD);
+        server.store().add(shop + "/reeleme.shop", Collections.singletonMap("elm_id", "500124"));
+        server.store().add(shop + "/reeleme.category", new LinkedHashMap<>(Map.of("category_id", "1", "name", "猫砂", "parent_category_id", "0", "rank", "1")));
+        NewPhoneMainActivity main = open(NewPhoneMainActivity.class);
+        clickRow(main.findViewById(R.id.recyclerview_elm), "商品管理");
+        click(openNextStarted(ElemeGoodManageActivity.class), R.id.nav_right);
+        ElemeClassifyActivity screen = openNextStarted(ElemeClassifyActivity.class);
+        waitFor(() -> texts(screen).contains("猫砂"));
+        clickRow(screen, "猫砂");
+        ElemeClassifyChildrenActivity children = openNextStarted(ElemeClassifyChildrenActivity.class);
+        click(children, R.id.ll_add);
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((EditText) d.findViewById(R.id.clear_edit)).setText("豆腐砂");
+        d.findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> texts(children).contains("豆腐砂"));
+    }
+
     /** A sub-category is renamed, and the user taps 删除 on it before the list has reloaded: the one chosen is deleted, not the row that takes its place. */
     @Test
     public void aSubCategoryDeletedWhileTheListReloadsIsTheOneChosen() {

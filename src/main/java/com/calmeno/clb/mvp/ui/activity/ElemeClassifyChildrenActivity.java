@@ -66,10 +66,10 @@ public class ElemeClassifyChildrenActivity extends BaseActivity<ElemeClassifyChi
     int position = 0;
     int pageNum = 1;
     /**
-     * Sent as parent_category_id when adding a child; defaults to 0 if the launching intent omits
-     * "category_id".
+     * Sent as parent_category_id when adding a child: the parent's category_id, which the
+     * launching intent carries as a string.
      */
-    long categoryId;//当前页 父分类ID （当前二级分类的父级ID）
+    String categoryId;//当前页 父分类ID （当前二级分类的父级ID）
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerElemeClassifyChildrenComponent
@@ -91,7 +91,7 @@ public class ElemeClassifyChildrenActivity extends BaseActivity<ElemeClassifyChi
         // choose which children to show.
         position = getIntent().getIntExtra("position",0);
         String categoryName = getIntent().getStringExtra("CategoryName");
-        categoryId = getIntent().getLongExtra("category_id", 0);
+        categoryId = getIntent().getStringExtra("category_id");
         navTitle.setText(categoryName);
 
         // This asks for page 1 straight away, and initRecyclerView then calls autoRefresh, so the
