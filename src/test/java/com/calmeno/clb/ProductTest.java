@@ -8,12 +8,18 @@ import com.calmeno.clb.mvp.ui.activity.NewPhoneBrandManageActivity;
 import com.calmeno.clb.mvp.ui.activity.NewPhoneMainActivity;
 import com.calmeno.clb.mvp.ui.activity.NewPhoneProductManageActivity;
 import com.calmeno.clb.mvp.ui.activity.NewPhoneSupplierActivity;
+import com.calmeno.clb.mvp.ui.tablet.TabMainActivity;
+import com.calmeno.clb.mvp.ui.tablet.mvp.ui.fragment.TbCommodityFragment;
 import com.calmeno.tatavet.R;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -91,6 +97,42 @@ public class ProductTest extends AppTestBase {
         returnResult(list, add);
         assertTrue(texts(list).containsAll(List.of("【皇家】成犬粮10kg", "¥ 199.00")));
         assertTrue(texts(list).stream().anyMatch(t -> t.contains("库存数量：9"))); // the stock entered
+    }
+
+    /** On the pad's 商品 list, a product deleted from a full first page leaves the other ten all listed on scrolling on. */
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+    public void onThePadAProductDeletedFromAFullFirstPageLeavesTheRestListed() {
+        String shop = String.valueOf(server.addAccount("13900000020", PASSWORD, "商品二店").get("shopid"));
+        login("13900000020", PASSWORD);
+        for (int i = 1; i <= 11; i++) {
+            ShopDay.addProduct(shop, "狗粮" + (100 + i), "10", "5");
+        }
+        TabMainActivity pad = open(TabMainActivity.class);
+        click(pad, R.id.rb_menu_product);
+        waitFor(() -> texts(pad).contains("狗粮111"));
+        clickRow(pad, "狗粮111", R.id.tv_btnDelete);
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        settle();
+        // scroll the list to its end, row by row, which loads the next pages
+        androidx.recyclerview.widget.RecyclerView rows = null;
+        for (androidx.fragment.app.Fragment f : pad.getSupportFragmentManager().getFragments()) {
+            for (androidx.fragment.app.Fragment tab : f.getChildFragmentManager().getFragments()) {
+                if (tab instanceof TbCommodityFragment) {
+                    rows = tab.getView().findViewById(R.id.recyclerView);
+                }
+            }
+        }
+        Set<String> shown = new HashSet<>();
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            rows.scrollToPosition(i);
+            passTime(50);
+            settle();
+            shown.addAll(texts(rows));
+        }
+        for (int i = 1; i <= 10; i++) {
+            assertTrue("狗粮" + (100 + i), shown.contains("狗粮" + (100 + i)));
+        }
     }
 
     /** The 管理 page of the main screen (the 营销 page has a 商品管理 tile of the WeChat mall too). */
