@@ -150,10 +150,11 @@ public abstract class AppTestBase {
         return activity;
     }
 
-    /** The next activity the app started, opened in turn. */
+    /** The next activity the app started (waiting for one on a slow machine), opened in turn. */
     @SuppressWarnings("unchecked")
     protected static <T extends Activity> T openNextStarted(Class<T> expected) {
         List<Intent> started = new ArrayList<>();
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
             if (expected.getName().equals(next.getComponent().getClassName())) {
